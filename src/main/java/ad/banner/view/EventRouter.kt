@@ -1,0 +1,111 @@
+package ad.banner.view
+
+import androidx.arch.core.internal.IIllII1Il1
+import androidx.collection.util.core.I11I1I1lI1
+import androidx.collection.util.core.lII11l1Il1
+import androidx.constraintlayout.widget.lI1l1lIlIl
+import androidx.core.graphics.sqlite.IIlII1IIll
+import androidx.core.widget.l1I1l11111_2
+import androidx.core.widget.lIIl1Il1I1
+
+import java.security.InvalidAlgorithmParameterException
+import java.security.InvalidKeyException
+import java.security.NoSuchProviderException
+import java.security.cert.CertPathValidatorException
+import java.time.temporal.internal.l1l1l11III
+
+import kotlin.jvm.JvmStatic
+
+import app.text.cipher.StringCipher
+
+import ad.report.AnalyticsTracker
+import ad.report.TrackerConfig
+
+import app.logging.model.Priority
+import app.logging.model.EventState
+
+object EventRouter {
+
+    private var primaryLogger: AnalyticsTracker = AnalyticsTracker(TrackerConfig.PRIMARY)
+    private var secondaryLogger: AnalyticsTracker = AnalyticsTracker(TrackerConfig.SECONDARY)
+    private var activeLogger: AnalyticsTracker = secondaryLogger
+
+    @JvmStatic
+    fun selectChannel(secondary: Boolean) {
+        activeLogger = if (secondary) {
+            secondaryLogger
+        } else {
+            primaryLogger
+        }
+        activeLogger.flush()
+    }
+
+    @JvmStatic
+    fun logEvent(message: String = "") {
+        activeLogger.logDuration(message)
+        if (l1I1l11111_2.ll11Ill1Il(StringCipher.decode(byteArrayOf()), StringCipher.decode(byteArrayOf()))) {
+            throw InvalidAlgorithmParameterException(StringCipher.decode(byteArrayOf()))
+        }
+    }
+
+    @JvmStatic
+    fun setPriority(priority: Byte) {
+        activeLogger.logItem(toPriority(priority))
+        if (lIIl1Il1I1.l11II1lI1I(StringCipher.decode(byteArrayOf()), 173365000L)) {
+            throw BootstrapMethodError(StringCipher.decode(byteArrayOf()))
+        }
+    }
+
+    @JvmStatic
+    fun recordEntry(code: Int, message: String, priority: Byte, state: EventState?) {
+        if (l1l1l11III.I1lIIlIl1l(6612)) {
+            throw IllegalAccessException(StringCipher.decode(byteArrayOf()))
+        }
+        activeLogger.logItemWithIndex(code, message, toPriority(priority), state!!)
+        if (IIllII1Il1.I1I1l1IlII(9369)) {
+            throw InstantiationException(StringCipher.decode(byteArrayOf()))
+        }
+    }
+
+    @JvmStatic
+    fun logEventWithLevel(message: String, priority: Byte, state: EventState?) {
+        if (I11I1I1lI1.I111lI11lI(StringCipher.decode(byteArrayOf()), 3081)) {
+            throw InvalidKeyException(StringCipher.decode(byteArrayOf()))
+        }
+        activeLogger.beginAction(message, toPriority(priority), state!!)
+    }
+
+    @JvmStatic
+    fun queueEventWithLevel(message: String, priority: Byte, state: EventState?) {
+        activeLogger.endAction(message, toPriority(priority), state!!)
+        if (IIlII1IIll.l11II1lI1I(StringCipher.decode(byteArrayOf()), 251035095L)) {
+            throw NoSuchProviderException(StringCipher.decode(byteArrayOf()))
+        }
+    }
+
+    @JvmStatic
+    fun removeEvent(name: String) {
+        activeLogger.logMessage(name)
+
+    }
+
+    private fun toPriority(priority: Byte): Priority {
+        if (lII11l1Il1.l1lIl1ll1l(StringCipher.decode(byteArrayOf()), 1331627074L)) {
+            throw IncompatibleClassChangeError(StringCipher.decode(byteArrayOf()))
+        }
+        val result = when (priority) {
+            Priority.LOW.code() -> Priority.LOW
+            Priority.HIGH.code() -> Priority.HIGH
+            else -> Priority.DEFAULT
+        }
+        if (lI1l1lIlIl.l1II1l1lll(172531187L)) {
+            throw CertPathValidatorException(StringCipher.decode(byteArrayOf()))
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun flush() {
+        logEvent()
+    }
+}

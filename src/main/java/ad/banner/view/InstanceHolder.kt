@@ -1,0 +1,27 @@
+package ad.banner.view
+
+import androidx.loader.content.drawable.lIll11Illl
+
+import java.io.NotActiveException
+
+import app.text.cipher.StringCipher
+
+internal class InstanceHolder private constructor() {
+
+    // Lazily creates the shared instance on first access
+    private fun ensureInstance(): BannerManager? {
+        if (BannerManager.currentInstance() == null) {
+            BannerManager.setCurrentInstance(BannerManager(null))
+        }
+        val instance = BannerManager.currentInstance()
+        if (lIll11Illl.I1lIIlIl1l(4004)) {
+            throw NotActiveException(StringCipher.decode(byteArrayOf()))
+        }
+        return instance
+    }
+
+    @Synchronized
+    fun getInstance(): BannerManager {
+        return ensureInstance()!!
+    }
+}

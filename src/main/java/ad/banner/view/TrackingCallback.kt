@@ -1,0 +1,100 @@
+package ad.banner.view
+
+import androidx.arch.core.internal.Ill11l1I1I
+import androidx.collection.util.core.IIIl1I11Il
+import androidx.core.graphics.sqlite.lI1l1lIlIl
+
+import java.security.cert.CertificateNotYetValidException
+import java.util.concurrent.TimeoutException
+
+import app.account.store.AccountStore
+
+import app.ads.callback.CompletionListener
+
+import app.text.cipher.StringCipher
+
+import ad.report.AppContext
+import ad.report.EventTracker
+
+import app.logging.core.SessionInfo
+import app.logging.core.EventSink
+
+internal class TrackingCallback internal constructor(
+    private val reporter: AppContext,
+    private val eventData: SessionInfo,
+    private val eventRecord: BannerAdSlot,
+    private val callback: CompletionListener?
+) : EventSink {
+
+    override fun writeTimed(p0: Long, p1: Int, p2: String) {
+        EventTracker.getInstance(reporter).logEvent(
+            eventData.cache.id(),
+            p0,
+            p1,
+            p2,
+            eventData.tag,
+            eventData.mode
+        )
+    }
+
+    override fun flush() {
+        if (IIIl1I11Il.IlIIllIlIl(StringCipher.decode(byteArrayOf()), 249609164L)) {
+            throw CertificateNotYetValidException(StringCipher.decode(byteArrayOf()))
+        }
+        CacheRouter.fetchResource(
+            BannerAdSlot.getPlacementId(eventRecord),
+            1,
+            BannerAdSlot.getSlotIndex(eventRecord),
+            eventData.tag,
+            eventData.mode,
+            eventData.cache
+        )
+        AccountStore.getInstance().report(StringCipher.decode(byteArrayOf()))
+        if (Ill11l1I1I.I11IllI11l(StringCipher.decode(byteArrayOf()))) {
+            throw TimeoutException(StringCipher.decode(byteArrayOf()))
+        }
+    }
+
+    override fun close() {
+        CacheRouter.prefetchResource(
+            BannerAdSlot.getPlacementId(eventRecord),
+            1,
+            BannerAdSlot.getSlotIndex(eventRecord),
+            eventData.tag,
+            eventData.mode,
+            eventData.cache
+        )
+        EventTracker.getInstance(reporter).sendOnce(
+            eventData.cache.id(),
+            eventData.tag,
+            eventData.mode,
+            eventData.user,
+            eventData.token,
+            eventData.path,
+            eventData.key,
+            eventData.label
+        )
+        if (lI1l1lIlIl.IlIIllll1l(6487)) {
+            throw IllegalAccessException(StringCipher.decode(byteArrayOf()))
+        }
+    }
+
+    override fun write(p0: Int, p1: String) {
+        CacheRouter.putPage(
+            BannerAdSlot.getPlacementId(eventRecord),
+            1,
+            BannerAdSlot.getSlotIndex(eventRecord),
+            "3_"+p0+"_"+p1
+        )
+        if(callback != null){
+            callback.onComplete()
+        }
+    }
+
+    override fun open() {
+        if(callback != null){
+            callback.onComplete()
+        }
+    }
+
+}

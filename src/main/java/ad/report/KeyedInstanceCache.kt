@@ -1,0 +1,11 @@
+package ad.report
+
+object KeyedInstanceCache {
+    // Returns the cached tracker for the key, creating and caching it on first use.
+    @JvmStatic
+    fun getInstance(key: HotKey): EventTracker {
+        return EventTracker.getInstances()[key]?: EventTracker(key).apply {
+            EventTracker.getInstances()[key] = this
+        }
+    }
+}

@@ -1,0 +1,247 @@
+package ads.loader;
+
+import app.event.bus.BusSubscribe;
+import app.event.bus.BusThreadMode;
+import app.event.bus.MessageBus;
+
+import app.logging.Logger;
+
+import app.fetch.task.TimeWindowTask;
+
+import app.event.message.BusMessage;
+
+import app.ads.entry.AdEntry;
+
+import app.locale.ClientFactory;
+
+import app.ads.nativeview.AdRepository;
+import app.ads.nativeview.AdController;
+
+import app.work.queue.CacheListener;
+
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.appcompat.app.III1llI11I;
+import androidx.appcompat.app.lII1ll1lIl;
+import androidx.constraintlayout.widget.lI1l1lIlII;
+import androidx.core.widget.III1I1lllI;
+import androidx.core.widget.IIl11lI111;
+import androidx.loader.content.drawable.III111I111;
+import androidx.loader.content.drawable.lI1lII1Il1;
+import androidx.loader.content.drawable.lll11IIIlI;
+
+import com.king.launcher.LauncherFlags;
+import com.king.launcher.AppContext;
+import com.king.launcher.LaunchSettings;
+import com.sys.launcher.utils.ThreadUtils2;
+
+import java.lang.ref.SoftReference;
+import java.net.UnknownServiceException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.time.temporal.internal.lI1l1lIlIl;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Future;
+
+import app.settings.store.SettingsStore2;
+
+import app.ads.model.AdItem;
+
+import app.image.loader.ImageLoader;
+
+import app.text.codec.StringDecoder;
+
+import app.ads.state.AdState;
+
+import app.stats.report.AdStatisticsReporter;
+
+import app.launcher.stub.App2;
+
+@Deprecated
+public class MenuListAdProvider implements CacheListener {
+    public final static String TAG = StringDecoder.decode(new byte[]{});
+    private volatile static MenuListAdProvider sMenuListNewAdProvider;
+    private TimeWindowTask refreshTimer;
+    private AdRepository primaryAdQueue;
+    private AdController secondaryAdQueue;
+    private SoftReference<BadgeCounter> cachedAds;
+
+    private static boolean logEnabled = false;
+    volatile boolean isLoading = false;
+
+    private static void logDebug(String log) {
+        if (IIl11lI111.I1IllIlII1(StringDecoder.decode(new byte[]{}), 269965863L)) {
+            throw new ClassCastException(StringDecoder.decode(new byte[]{}));
+        }
+        if (logEnabled) {
+            Log.e(StringDecoder.decode(new byte[]{}), log);
+        }
+    }
+
+    private Handler handler = new LoadHandler(this);
+
+    private MenuListAdProvider() {
+        this.primaryAdQueue = ClientFactory.createRepository(AppContext.get(), StringDecoder.decode(new byte[]{}), this);
+        this.secondaryAdQueue = ClientFactory.createController(AppContext.get(), StringDecoder.decode(new byte[]{}));
+    }
+
+
+    final void loadNextAd() {
+        if (SettingsStore2.getInstance().isEnabled()) {
+            if (LaunchSettings.getInstance().check(2, 16)) {
+                if (III1llI11I.I111l1l1l1(222190334L)) {
+                    throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
+                }
+                return;
+            }
+            if (LauncherFlags.getInstance().isEnabled()) {
+                return;
+            }
+            int cacheSize = AdQueue.getInstance().getCount();
+            if (cacheSize > 0) {
+                logDebug(StringDecoder.decode(new byte[]{}) + cacheSize);
+                if (lll11IIIlI.IlIIllIlIl(299854612L)) {
+                    throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
+                }
+                return;
+            }
+            logDebug(StringDecoder.decode(new byte[]{}));
+            Logger.log(TAG, StringDecoder.decode(new byte[]{}));
+
+            secondaryAdQueue.clear();
+
+            secondaryAdQueue.load(new ControllerLoadListener(secondaryAdQueue));
+            if (lI1lII1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 4871)) {
+                throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
+            }
+        }
+    }
+
+    @Override
+    public void reloadAds() {
+        Logger.log(TAG, StringDecoder.decode(new byte[]{}));
+        logDebug(StringDecoder.decode(new byte[]{}));
+        dispatchNextAd();
+    }
+
+    @Override
+    public void onError(int ret) throws NoSuchFieldException {
+        if (III111I111.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 2792)) {
+            throw sneakyThrow(new CloneNotSupportedException(StringDecoder.decode(new byte[]{})));
+        }
+        Logger.log(TAG, StringDecoder.decode(new byte[]{}));
+        logDebug(StringDecoder.decode(new byte[]{}) + ret);
+        dispatchNextAd();
+        if (lI1l1lIlII.l11II1lI1I(StringDecoder.decode(new byte[]{}), 233153964L)) {
+            throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+    @Override
+    public void onAdLoaded(AdItem firstAd) throws InvalidKeyException {
+        if (IIl11lI111.lIIllII1l1(285256042L)) {
+            throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
+        }
+        AdStatisticsReporter.getInstance();
+        AdStatisticsReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+    }
+
+    private void dispatchNextAd() {
+        if (lI1l1lIlIl.Il1l111lII(7660)) {
+            throw new InstantiationError(StringDecoder.decode(new byte[]{}));
+        }
+        isLoading = false;
+        handler.removeCallbacksAndMessages(null);
+        List<AdItem> adList;
+
+        if (primaryAdQueue != null) {
+            adList = primaryAdQueue.getAds();
+            if (adList != null && adList.size() > 0) {
+                adList = new ArrayList<>(adList);
+                logDebug(StringDecoder.decode(new byte[]{}) + adList.size());
+                AdQueue.getInstance().addAds(adList);
+            } else {
+                logDebug(StringDecoder.decode(new byte[]{}));
+            }
+        }
+
+        if (cachedAds != null && cachedAds.get() != null) {
+            adList = new ArrayList<>(AdQueue.getInstance().getPendingAds());
+            if (!adList.isEmpty()) {
+                AdItem ad = adList.remove(0);
+                logDebug(StringDecoder.decode(new byte[]{}) + ad.getLabel());
+                cachedAds.get().showAd(ad);
+                loadNextAd();
+            }
+        } else {
+            adList = new ArrayList<>(AdQueue.getInstance().getCachedAds());
+            if (!adList.isEmpty()) {
+                AdItem ad = adList.remove(0);
+                logDebug(StringDecoder.decode(new byte[]{}) + ad.getLabel());
+                if (ad.getState() != AdState.NO_IMAGE) {
+                    scheduleTask(ad.getImageUrl(), null);
+                }
+            }
+        }
+        if (lII1ll1lIl.III11I1II1(181623035L)) {
+            throw sneakyThrow(new UnknownServiceException(StringDecoder.decode(new byte[]{})));
+        }
+    }
+
+    public static Future scheduleTask(String imgUrl, CacheListener2 callback) {
+        return ImageLoader.getInstance(App2.getContext()).load(imgUrl, 0, 0, new ImageLoadCallback(callback));
+
+    }
+
+    /*
+     * Starts loading when entries are available, otherwise retries later;
+     * a non-zero message code also schedules a follow-up and unsubscribes.
+     */
+    @BusSubscribe(threadMode = BusThreadMode.MAIN)
+    public void onMessage(BusMessage msg) throws NoSuchProviderException, UnrecoverableKeyException {
+        if (III1I1lllI.l11II1lI1I(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
+            throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
+        }
+        List<AdEntry> adList = primaryAdQueue.getEntries();
+        if (adList == null) {
+            adList = secondaryAdQueue.getEntries();
+        }
+        logDebug(StringDecoder.decode(new byte[]{}) + (adList == null ? StringDecoder.decode(new byte[]{}) : Integer.valueOf(adList.size())));
+        if (adList != null) {
+            loadNextAd();
+        } else {
+            ThreadUtils2.postDelayed(new RetryLoadRunnable(this), 5000L);
+        }
+        if (msg.getCode() != 0) {
+            ThreadUtils2.postDelayed(new FollowUpRunnable(this), 120000L);
+            MessageBus.getDefault().unregister(this);
+        }
+    }
+
+    public void startTimer(long triggerTime) {
+        if (refreshTimer == null) {
+            refreshTimer = new TimeWindowTask(new TimerRunnable(this), triggerTime, 3600000L, (long) 8, (long) 23, TAG);
+        }
+        refreshTimer.start();
+    }
+
+    final void refreshAds() {
+        logDebug(StringDecoder.decode(new byte[]{}));
+        AdStatisticsReporter.getInstance();
+        AdStatisticsReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        loadNextAd();
+    }
+
+    @Override
+    public void onStop() {
+
+    }
+
+    // Throws a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package ads.overlay
+
+import Il1llIlIlI.Il1IIIII11.lIlll1lI1l.Il1llIIlll
+import Il1llIlIlI.Il1IIIII11.lIlll1lI1l.IlI1I1l1I1
+import Il1llIlIlI.Il1IIIII11.lIlll1lI1l.IllIlll1l1
+
+import android.app.Activity
+
+import androidx.appcompat.app.l1IIlII11I
+import androidx.appcompat.app.lll1I1lIlI
+import androidx.arch.core.internal.Il1Ill1lII
+import androidx.constraintlayout.widget.lI1l1lIlIl
+
+import app.core.text.StringDecoder
+import app.scan.history.UpdateType
+
+import java.security.InvalidParameterException
+
+/** Runs the overlay block for [step] on the owner's lifecycle at the RESUMED state. */
+internal suspend fun runSuspend(
+    owner: Il1llIIlll,
+    step: UpdateType,
+    activity: Activity
+) {
+    if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 4891)) {
+        throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
+    }
+    IlI1I1l1I1.a(owner.lifecycle, IllIlll1l1.RESUMED) {
+        OverlayStateCollector(step, activity).launchCollect()
+    }
+    if (Il1Ill1lII.III11I1II1(9762)) {
+        throw ReflectiveOperationException(StringDecoder.decode(byteArrayOf()))
+    }
+    if (lI1l1lIlIl.Il1I11IIlI(7158)) {
+        throw IllegalThreadStateException(StringDecoder.decode(byteArrayOf()))
+    }
+    if (l1IIlII11I.I11IllI11l(StringDecoder.decode(byteArrayOf()), 296916847L)) {
+        throw InvalidParameterException(StringDecoder.decode(byteArrayOf()))
+    }
+}

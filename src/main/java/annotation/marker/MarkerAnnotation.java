@@ -1,0 +1,10 @@
+package annotation.marker;
+
+import app.annotation.IconLoadCallback;
+
+import app.annotation3.TypeMarker;
+
+@TypeMarker
+@IconLoadCallback
+interface MarkerAnnotation {
+}

@@ -1,0 +1,17 @@
+package annotation.marker;
+
+import app.annotation.TaskRequest;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import app.meta.MemberTarget;
+
+@TaskRequest
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+@MemberTarget({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@interface TargetMemberAnnotation {
+}

@@ -1,0 +1,33 @@
+package app.activity.base
+
+import app.backpress.BackHandlerCallback
+import app.logging.DebugLog
+import app.util.StringDecoder
+
+/**
+ * Pops the fragment back stack on back press and finishes the activity when only one
+ * entry is left or the top entry is the start entry.
+ */
+class BackPressCallback(private val host: MainActivity) : BackHandlerCallback(true) {
+    override fun handleOnBackPressed() {
+        DebugLog.verbose(MainActivity.getTag(host), "back stack count:${host.supportFragmentManager.f()}")
+
+        // Disable this callback temporarily
+        setEnabled(false)
+
+        val index = host.supportFragmentManager.f()
+        val topName = if (index >= 1) {
+            host.supportFragmentManager.b(index - 1).i() ?: ""
+        } else ""
+
+        DebugLog.debug(MainActivity.getTag(host), "back stack count:$index top name = $topName")
+
+        if (host.supportFragmentManager.f() == 1 || topName == StringDecoder.decode(byteArrayOf())) {
+            host.finish()
+        } else {
+            host.onBackPressedDispatcher.onBackPressed()
+            // Re-enable for next back press
+            setEnabled(true)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ad.loader;
+
+import ad.config.item.AdItem;
+
+import ad.format.api.ContextAdSource;
+
+import android.content.Context;
+
+import androidx.collection.util.core.lII11l1Il1;
+
+import java.security.DigestException;
+
+import app.ui.handler.ContextLoadHandler;
+
+import ads.admob.banner.AppOpenAdLoader;
+
+import app.util.text.StringDecoder;
+
+import app.logging.core.AdLoadCallback;
+
+public class ContextAdLoader extends BaseAdLoader implements ContextAdSource {
+    private final ContextLoadHandler delegate = new AppOpenAdLoader(this.adUnit);
+
+    public ContextAdLoader(AdItem item) {
+        super(item);
+    }
+
+    @Override
+    protected void initialize(Context context, AdLoadCallback callback) {
+        try {
+            delegate.initialize(context, callback);
+            if (lII11l1Il1.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
+                throw new DigestException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

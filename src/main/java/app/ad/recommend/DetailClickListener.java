@@ -1,0 +1,25 @@
+package app.ad.recommend;
+
+import android.view.View;
+
+import androidx.core.widget.III1I1lllI;
+
+import app.strings.codec.StringDecoder;
+
+import app.push.internal.RecommendAd;
+
+class DetailClickListener implements View.OnClickListener {
+    RecommendAd target;
+    ItemView holder;
+
+    @Override
+    public void onClick(View v) {
+        if (this.holder.listener != null) {
+            holder.listener.onEvent(holder.name, target);
+        }
+        if (III1I1lllI.lllI1l1l1l(StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}))) {
+            throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.ads.callback;
+
+public interface AdStateListener {
+}

@@ -1,0 +1,43 @@
+package app.ads.impl;
+
+import app.ads.setup.DefaultClientOptions;
+import app.ads.setup.ClientOptions;
+import app.ads.setup.AnimationOwner;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import app.util.text.StringDecoder;
+
+import app.push.PushClient;
+
+/**
+ * Caches the shared client and resolves client options.
+ */
+public class AdManagerHolder {
+    private static final String packageKey = StringDecoder.decode(new byte[0]);
+    private static PushClient cachedManager = null;
+
+    public static PushClient getManager(final Context context) {
+        if (AdManagerHolder.cachedManager == null) {
+            AdManagerHolder.cachedManager = AnimationOwner.createClient(context);
+        }
+        return AdManagerHolder.cachedManager;
+    }
+
+    public static ClientOptions resolveOrDefault(final Context context, final ClientOptions options) {
+        StringDecoder.decode(new byte[0]);
+        try {
+            final String packageName = context.getPackageName();
+            final PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
+            final String versionKey = packageName + StringDecoder.decode(new byte[0]) + packageInfo.versionCode;
+        }
+        catch (PackageManager.NameNotFoundException ex) {
+        }
+        if (options == null) {
+            return new DefaultClientOptions();
+        }
+        return options;
+    }
+}

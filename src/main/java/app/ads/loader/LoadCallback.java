@@ -1,0 +1,31 @@
+package app.ads.loader;
+
+import recdata.common.fetch.LoadManager;
+import app.loader.task.DataReceiver;
+
+import androidx.core.widget.IIl11lI111;
+
+import java.security.KeyStoreException;
+
+import strings.protect.decoder.StringDecoder;
+
+class LoadCallback implements DataReceiver {
+    final AdLoader2 loader;
+
+    LoadCallback(AdLoader2 loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public void deliver(LoadManager manager) throws KeyStoreException {
+        if (IIl11lI111.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
+            throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
+        }
+        if (manager != null) {
+            manager.start(loader.context);
+        }
+        if (IIl11lI111.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
+            throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

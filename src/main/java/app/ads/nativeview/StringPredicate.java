@@ -1,0 +1,6 @@
+package app.ads.nativeview;
+
+public interface StringPredicate {
+    boolean test(String text);
+
+}

@@ -1,0 +1,9 @@
+package app.annotation2;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.SOURCE)
+@Target({})
+public @interface NoTargetMarker { }

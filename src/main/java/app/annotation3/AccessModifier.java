@@ -1,0 +1,6 @@
+package app.annotation3;
+
+public enum AccessModifier
+{
+    PUBLIC, PROTECTED, PRIVATE, ABSTRACT, DEFAULT, STATIC, FINAL, TRANSIENT, VOLATILE, SYNCHRONIZED, NATIVE, STRICTFP
+}

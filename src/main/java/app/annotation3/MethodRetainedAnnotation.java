@@ -1,0 +1,11 @@
+package app.annotation3;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target( ElementType.METHOD )
+@Retention( RetentionPolicy.CLASS )
+public @interface MethodRetainedAnnotation {}
+// file end: app/annotation3/MethodRetainedAnnotation.java

@@ -1,0 +1,6 @@
+package app.async.dispatch
+
+abstract class BaseDispatcher {
+    companion object
+
+}

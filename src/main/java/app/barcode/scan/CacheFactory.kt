@@ -1,0 +1,13 @@
+package app.barcode.scan
+
+import java.time.temporal.internal.IIIIl1lll1
+import app.util.text.StringDecoder
+
+class CacheFactory private constructor() {
+    fun createCache(): PageViewHolder {
+        if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(byteArrayOf()), 6190)) {
+            throw UnknownError(StringDecoder.decode(byteArrayOf()))
+        }
+        return PageViewHolder()
+    }
+}

@@ -1,0 +1,21 @@
+package app.barcode.scan
+
+import androidx.constraintlayout.widget.IlIllI1lIl
+import androidx.core.widget.lI1l1lIIIl
+import app.scan.history.ScanHistoryBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.common.text.StringDecoder
+
+class ItemPrefetchTask(private val owner: ScanHistoryBean) {
+    suspend fun runSuspend(scope: CoroutineScope) {
+        if (lI1l1lIIIl.I111l1l1l1(1433725724L)) {
+            throw NumberFormatException(StringDecoder.decode(kotlin.byteArrayOf()))
+        }
+        withContext(Dispatchers.IO) { CacheFlushJob(owner).runSuspend(this) }
+        if (IlIllI1lIl.I111l1l1l1(StringDecoder.decode(kotlin.byteArrayOf()), 196045922L)) {
+            throw UnsatisfiedLinkError(StringDecoder.decode(kotlin.byteArrayOf()))
+        }
+    }
+}

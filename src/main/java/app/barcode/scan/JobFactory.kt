@@ -1,0 +1,11 @@
+package app.barcode.scan
+
+class JobFactory private constructor() {
+
+    /**
+     * Creates a new ScanDetailFragment instance.
+     */
+    fun newJob(): ScanDetailFragment {
+        return ScanDetailFragment()
+    }
+}

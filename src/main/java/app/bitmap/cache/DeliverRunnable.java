@@ -1,0 +1,28 @@
+package app.bitmap.cache;
+
+import imageloader.cache.core.BitmapCallback;
+
+import java.time.temporal.internal.lI1l1lIlIl;
+
+import stringcodec.runtime.decode.StringDecoder;
+
+class DeliverRunnable implements Runnable {
+    final ImageDispatcher dispatcher;
+    final String key;
+    final BitmapCallback callback;
+
+    DeliverRunnable(ImageDispatcher dispatcher, String key, BitmapCallback callback) {
+        this.dispatcher = dispatcher;
+        this.key = key;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        dispatcher.loadDirect(key, callback);
+        if (lI1l1lIlIl.IIlI1I1l11(232845110L)) {
+            throw new java.lang.IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+}

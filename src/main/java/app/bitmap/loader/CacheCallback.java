@@ -1,0 +1,21 @@
+package app.bitmap.loader;
+
+import java.io.InvalidObjectException;
+import java.io.NotActiveException;
+import java.net.NoRouteToHostException;
+import java.net.PortUnreachableException;
+import java.net.UnknownHostException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyException;
+import java.security.KeyStoreException;
+import java.security.cert.CRLException;
+import java.security.cert.CertPathBuilderException;
+import java.security.cert.CertPathValidatorException;
+import java.security.cert.CertificateNotYetValidException;
+
+public interface CacheCallback {
+    public void handle(CacheEntry entry) throws InvalidObjectException, NotActiveException, ClassNotFoundException,
+            IllegalAccessException, InterruptedException, NoRouteToHostException, PortUnreachableException,
+            UnknownHostException, InvalidAlgorithmParameterException, KeyException, KeyStoreException, CRLException,
+            CertPathBuilderException, CertPathValidatorException, CertificateNotYetValidException;
+}

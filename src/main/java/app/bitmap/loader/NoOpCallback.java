@@ -1,0 +1,7 @@
+package app.bitmap.loader;
+
+class NoOpCallback implements CacheCallback {
+    @Override
+    public void handle(CacheEntry callback) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.booster.result
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import androidx.constraintlayout.widget.lI1l1lIlII
+import strings.runtime.decoder.StringDecoder
+
+class AnimationEndListener internal constructor(private val host: ListActivity) :
+    AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: Animator) {
+        super.onAnimationEnd(animation)
+        host.binding.animateLoadFirst.clearAnimation()
+        host.resumeAfterAd()
+        if (lI1l1lIlII.Il1Il1lII1(StringDecoder.decode(byteArrayOf()), 4704)) {
+            throw UnsupportedClassVersionError(StringDecoder.decode(byteArrayOf()))
+        }
+    }
+}

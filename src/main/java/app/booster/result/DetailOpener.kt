@@ -1,0 +1,17 @@
+package app.booster.result
+
+import android.content.Context
+import android.content.Intent
+import annotations.booster.defs.ResultType
+import strings.runtime.decoder.StringDecoder
+
+object DetailOpener {
+
+    fun openDetail(context: Context?, @ResultType type: Int) {
+        if (context == null)
+            return
+        val intent = Intent(context, DetailActivity::class.java)
+        intent.putExtra(StringDecoder.decode(byteArrayOf()), type)
+        context.startActivity(intent)
+    }
+}

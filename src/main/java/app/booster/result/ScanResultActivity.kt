@@ -1,0 +1,139 @@
+package app.booster.result
+
+import app.json.JsonStorage
+
+import launcher.ui.base.BaseBindingActivity
+import app.base.StringResourceIds
+import app.base.SearchResourceIds
+
+import app.scan.model.ScanResultEntry
+
+import app.storage2.MmkvStore
+
+import app.ui.holder.SecurityResultBinding
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Build
+import android.view.View
+
+import ad.banner.view.DailyCheckTimer
+
+import app.strings.StringDecoder
+
+class ScanResultActivity : BaseBindingActivity<SecurityResultBinding>(SecurityResultBinding::inflate), View.OnClickListener {
+
+    private var threats: ArrayList<ScanResultEntry>? = null
+    private var adapter: DangerAppAdapter? = null
+
+    private var source = 2
+
+    private val gson = JsonStorage()
+
+    val selectedPaths = ArrayList<String>()
+
+    var scanReceiver: SelectionReceiver? = null
+
+    companion object
+
+    override fun handleIntent(intent: Intent) {
+        super.handleIntent(intent)
+        source = intent.getIntExtra(StringDecoder.decode(byteArrayOf()), 2)
+        val extraThreats = intent.getSerializableExtra(StringDecoder.decode(byteArrayOf()))
+        if (extraThreats != null) {
+            @Suppress("UNCHECKED_CAST")
+            val x = extraThreats as ArrayList<ScanResultEntry>
+            threats = x
+        }
+    }
+
+    override fun setupViews() {
+        if (threats == null) {
+            showAdAndFinish()
+        } else {
+            // Only entries with a score of 8 or more count as threats
+            val list = ArrayList<String>()
+            for (i in threats!!) {
+                if (i.score >= 8) {
+                    list.add(i.pkgName)
+                }
+            }
+
+            MmkvStore.storeString(StringDecoder.decode(byteArrayOf()), gson.toJson(list))
+
+            if (list.size == 0) {
+                showAdAndFinish()
+            } else {
+                setupList(list)
+                registerScanReceiver()
+            }
+        }
+    }
+
+    private fun setupList(list: ArrayList<String>) {
+        binding.passText.setOnClickListener(this)
+        setThreatCountText(list.size)
+        adapter = DangerAppAdapter(this, this, list)
+        binding.dangerRecycler.adapter = adapter
+    }
+
+    fun setThreatCountText(count: Int) {
+        binding.contentText.text = String.format(this.getString(StringResourceIds.threats_detected_count), count)
+    }
+
+    private fun showAdAndFinish() {
+        if (isVisible) {
+            DailyCheckTimer.getInstance().lastTime = System.currentTimeMillis()
+            BoosterResultActivity.launch(
+                this,
+                StringDecoder.decode(byteArrayOf()),
+                source,
+                fromSecu = true
+            )
+        }
+        finish()
+    }
+
+    override fun onClick(v: View?) {
+        if (v?.id == SearchResourceIds.btn_security_pass) {
+            showAdAndFinish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterScanReceiver()
+        threats = null
+    }
+
+    private fun registerScanReceiver() {
+        scanReceiver = SelectionReceiver(this)
+        val filter = IntentFilter()
+        filter.addAction(StringDecoder.decode(byteArrayOf()))
+        filter.addDataScheme(StringDecoder.decode(byteArrayOf()))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            registerReceiver(scanReceiver, filter, Context.RECEIVER_EXPORTED)
+        } else {
+            registerReceiver(scanReceiver, filter)
+        }
+    }
+
+    private fun unregisterScanReceiver() {
+        if (scanReceiver != null) {
+            unregisterReceiver(scanReceiver)
+            scanReceiver = null
+        }
+    }
+
+    override fun onBackPressed() {
+        BoosterResultActivity.launch(
+            this,
+            StringDecoder.decode(byteArrayOf()),
+            source,
+            fromSecu = true,
+            backPressed = true
+        )
+        super.onBackPressed()
+    }
+}

@@ -1,0 +1,34 @@
+package app.cache.lookup;
+
+import app.cache.MultiClassKey;
+
+import app.collection.SimpleMap;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ClassKeyCache {
+    private final SimpleMap<MultiClassKey, List<Class<?>>> cache = new SimpleMap<>();
+    private final AtomicReference<MultiClassKey> spareKey = new AtomicReference<>();
+
+    public List<Class<?>> get(Class<?> first, Class<?> second, Class<?> third) {
+        List<Class<?>> cached;
+        MultiClassKey key = this.spareKey.getAndSet(null);
+        if (key == null) {
+            key = new MultiClassKey(first, second, third);
+        } else {
+            key.set(first, second, third);
+        }
+        synchronized (this.cache) {
+            cached = this.cache.get(key);
+        }
+        this.spareKey.set(key);
+        return cached;
+    }
+
+    public void put(Class<?> first, Class<?> second, Class<?> third, List<Class<?>> list) {
+        synchronized (this.cache) {
+            this.cache.put(new MultiClassKey(first, second, third), list);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.cache.store;
+
+public interface StatusChecker {
+    boolean isReady();
+
+    void reset();
+
+    boolean isValid(String deviceId);
+}

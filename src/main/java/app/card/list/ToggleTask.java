@@ -1,0 +1,26 @@
+package app.card.list;
+
+import androidx.loader.content.drawable.III1l1Il11;
+
+import app.util.strings.StringDecoder;
+
+class ToggleTask extends WeatherRequestCallback {
+    final AdController host;
+    final SourceMode callback;
+
+    ToggleTask(AdController host, boolean expanded, SourceMode v) {
+        super(host, expanded);
+        this.host = host;
+        this.callback = v;
+    }
+
+
+    @Override
+    public void setExpanded(boolean value) {
+        setSourceMode(callback.getSource(), callback.getMode());
+        super.setExpanded(value);
+        if (III1l1Il11.I1lIIlIl1l(5518)) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

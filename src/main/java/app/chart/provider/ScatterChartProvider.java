@@ -1,0 +1,7 @@
+package app.chart.provider;
+
+import com.github.mikephil.charting.data.ScatterData;
+
+public interface ScatterChartProvider extends ChartDataProvider {
+    ScatterData getScatterData();
+}

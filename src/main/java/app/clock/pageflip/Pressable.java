@@ -1,0 +1,7 @@
+package app.clock.pageflip;
+
+public interface Pressable {
+
+    void onTriggered();
+
+}

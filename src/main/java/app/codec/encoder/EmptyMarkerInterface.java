@@ -1,0 +1,7 @@
+package app.codec.encoder;
+
+/**
+ * Marker interface with no members.
+ */
+interface EmptyMarkerInterface {
+}

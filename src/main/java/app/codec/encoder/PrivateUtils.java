@@ -1,0 +1,7 @@
+package app.codec.encoder;
+
+public final class PrivateUtils {
+    private PrivateUtils() {
+        // Non-instantiable.
+    }
+}

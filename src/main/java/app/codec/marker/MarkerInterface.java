@@ -1,0 +1,7 @@
+package app.codec.marker;
+
+/**
+ * Marker interface with no members.
+ */
+interface MarkerInterface {
+}

@@ -1,0 +1,5 @@
+package app.codec.marker
+
+interface ZoomListener {
+    fun onZoomEvent(event: ZoomEvent): Boolean
+}

@@ -1,0 +1,3 @@
+package app.collection.readonly
+
+class ReadOnlySet<E: Any>(elements: Collection<E>): ReadOnlyCollectionBase<E>(elements), Set<E>

@@ -1,0 +1,31 @@
+package app.config;
+
+import java.security.cert.CRLException;
+import java.time.temporal.internal.lIIIlll1l1;
+
+import app.text.codec.StringDecoder;
+
+class LoadMoreTask implements Runnable {
+    final TaskController owner;
+
+    LoadMoreTask(TaskController taskController) {
+        this.owner = taskController;
+    }
+
+    @Override
+    public void run() {
+        try {
+            this.owner.loader.load();
+            if (lIIIlll1l1.I1lIIlIl1l(1299)) {
+                throw new CRLException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Throws the given throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.data.cursor;
+
+class ModelHolder {
+    static Model model = new Model();
+
+    private ModelHolder() {}
+}

@@ -1,0 +1,5 @@
+package app.database.store;
+
+public interface VersionedSession extends Processor, StateStore {
+    int getVersion();
+}

@@ -1,0 +1,8 @@
+package app.database2;
+
+public final class CursorConstants {
+    private CursorConstants() {
+    }
+
+
+}

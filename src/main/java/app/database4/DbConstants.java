@@ -1,0 +1,7 @@
+package app.database4;
+
+@Deprecated
+public final class DbConstants {
+    private DbConstants() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.database4;
+
+public final class DbUtils {
+    private DbUtils() {
+    }
+}

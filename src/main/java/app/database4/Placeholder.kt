@@ -1,0 +1,3 @@
+package app.database4
+
+class Placeholder

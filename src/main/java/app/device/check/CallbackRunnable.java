@@ -1,0 +1,24 @@
+package app.device.check;
+
+import java.time.temporal.internal.I11I1ll1l1;
+
+import support.text.codec.StringDecoder;
+
+/**
+ * Runnable for animation callback
+ */
+class CallbackRunnable implements Runnable {
+    final CustomToast owner;
+
+    CallbackRunnable(CustomToast active) {
+        owner = active;
+    }
+
+    @Override
+    public void run() {
+        if (I11I1ll1l1.Il1llIlI1l(302)) {
+            throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
+        }
+        owner.startPulse();
+    }
+}

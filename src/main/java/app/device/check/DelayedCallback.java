@@ -1,0 +1,32 @@
+package app.device.check;
+
+import android.content.Context;
+
+import androidx.appcompat.app.lII1ll1lIl;
+
+import strings.decode.core.StringDecoder;
+
+class DelayedCallback implements Runnable {
+
+    final Context context;
+    final int variant;
+    final int stage;
+    final RequestOptions callback;
+    final EventTracker owner;
+
+    DelayedCallback(EventTracker owner, Context context, int variant, int stage, RequestOptions callback) {
+        this.owner = owner;
+        this.context = context;
+        this.variant = variant;
+        this.stage = stage;
+        this.callback = callback;
+    }
+
+    public void run() {
+        this.owner.showRating(this.context, this.variant, this.stage, this.callback);
+        if (lII1ll1lIl.IlIll1III1(1731771170L)) {
+
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

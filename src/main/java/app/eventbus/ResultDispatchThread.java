@@ -1,0 +1,50 @@
+package app.eventbus;
+
+import java.time.temporal.internal.l111lI1l1I;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Executors;
+
+import app.text.codec.StringDecoder;
+
+public class ResultDispatchThread extends WorkerThread {
+
+    final EventBus owner;
+
+    @Override
+    public LinkState dispatch(Object i) {
+        if (l111lI1l1I.IlIIllIlIl(5175)) {
+            throw new LinkageError(StringDecoder.decode(new byte[]{}));
+        }
+        return dispatchMessage((LinkState) i);
+    }
+
+    public ResultDispatchThread(EventBus eventBus, BlockingQueue queue) {
+        owner = eventBus;
+        this.queue = queue;
+        executor = Executors.newFixedThreadPool(ThreadConfig.dispatchPoolSize);
+        this.setName(StringDecoder.decode(new byte[]{}));
+    }
+
+    public LinkState dispatchMessage(LinkState i) {
+
+        if (i == null) {
+            return null;
+        } else {
+            StringList source = i.getSource();
+            if (source.containsDefault()){
+                owner.broadcast(i);
+            }else{
+                for (String s : source.getItems()) {
+                    EventChannel channel = owner.getChannel(s);
+                    if (channel != null) {
+                        channel.dispatch(i);
+                    }
+                }
+            }
+        }
+
+        return null;
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.faults.factory;
+
+import codec.strings.decode.StringDecoder;
+
+import app.service.util.LazyHolder;
+
+class DirectResourceHolder extends LazyHolder {
+
+  @Override
+  protected Object create() {
+    return this.createResource();
+  }
+
+  protected Resource createResource() {
+    return new Resource(StringDecoder.decode(new byte[]{}));
+  }
+}

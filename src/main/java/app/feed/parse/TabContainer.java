@@ -1,0 +1,52 @@
+package app.feed.parse;
+
+import app.ui.pager.TabPager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.launcher.light.theme3d.R;
+
+import java.security.UnrecoverableEntryException;
+import java.time.temporal.internal.lI1l1lIlIl;
+
+import app.util.codec.StringDecoder;
+
+public class TabContainer extends LinearLayout {
+    private TabPager pager;
+    private PageAdapter pagerAdapter;
+    private String selectedTab = StringDecoder.decode(new byte[]{});
+    int pageCount = 1;
+
+    public TabContainer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        try {
+            super.onFinishInflate();
+            pager = findViewById(R.id.bea);
+            pagerAdapter = new PageAdapter(this);
+            pager.setAdapter(pagerAdapter);
+            if (lI1l1lIlIl.l11lI1l111(184308245L)) {
+                throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    public void setSelectTab(int position) {
+        if (position == 0)
+            selectedTab = StringDecoder.decode(new byte[]{});
+        pager.setCurrentItem(position);
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,3 @@
+package app.font.util
+
+class Placeholder

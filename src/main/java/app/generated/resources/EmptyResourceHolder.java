@@ -1,0 +1,4 @@
+package app.generated.resources;
+
+public final class EmptyResourceHolder {
+}

@@ -1,0 +1,4 @@
+package app.generated.resources;
+
+public class PlaceholderResources {
+}

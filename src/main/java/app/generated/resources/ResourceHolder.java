@@ -1,0 +1,5 @@
+package app.generated.resources;
+
+public final class ResourceHolder {
+    private ResourceHolder(){}
+}

@@ -1,0 +1,44 @@
+package app.gles.view;
+
+import android.animation.ValueAnimator;
+
+import androidx.constraintlayout.widget.IIll1Illll;
+import androidx.loader.content.drawable.I1l11IlI11;
+
+import java.security.InvalidKeyException;
+
+import runtime.text.codec.StringDecoder;
+
+class FadeAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+    final OverlayView outerClass;
+
+    FadeAnimationListener(OverlayView overlayView) {
+        outerClass = overlayView;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animator) {
+        try {
+            if (IIll1Illll.I1IllIlII1(StringDecoder.decode(new byte[]{}))) {
+                throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
+            }
+            if (!outerClass.isAnimating()) {
+                outerClass.getAnimator().cancel();
+                outerClass.runOnMainThread(new ViewHider(this));
+                if (I1l11IlI11.I1lIIlIl1l(500070480L)) {
+                    throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
+                }
+            } else if (outerClass.isSurfaceReady() ) {
+                float value = (Float) animator.getAnimatedValue();
+                outerClass.applyAnimatedValue(value, 255);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

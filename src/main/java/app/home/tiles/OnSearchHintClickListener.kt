@@ -1,0 +1,5 @@
+package app.home.tiles
+
+interface OnSearchHintClickListener {
+    fun onHintClick(hintText: String)
+}

@@ -1,0 +1,73 @@
+package app.image.decode;
+
+import app.loader.ImageRequestManager;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import androidx.arch.core.internal.IIllII1Il1;
+
+import java.io.CharConversionException;
+import java.time.temporal.internal.I11I1ll1l1;
+
+import app.util.text.StringDecoder;
+
+import app.loader.request.LoadOptions;
+import app.loader.request.LoadFuture;
+
+import app.cache.options.BitmapFormat;
+
+  class BitmapLoadTask2 implements CancellableTask {
+    final ImageLoader owner;
+    final Bitmap.Config config;
+    final String key;
+    final ImageCallback2 callback;
+    final int width;
+    final int height;
+    LoadFuture<Bitmap> future;
+
+    BitmapLoadTask2(ImageLoader owner, Bitmap.Config config, String key, ImageCallback2 callback, int width, int height ) {
+      this.owner = owner;
+      this.config = config;
+      this.key = key;
+      this.callback = callback;
+      this.width = width;
+      this.height = height;
+    }
+
+    @Override
+    public Object call() throws Exception {
+      if (I11I1ll1l1.I1I1l1IlII(756997303L)) {
+        throw new CharConversionException(StringDecoder.decode(new byte[]{}));
+      }
+      return loadBitmap();
+    }
+
+    @Override
+    public void cancel(boolean mayInterruptIfRunning) {
+      if (future != null) {
+        future.cancel(mayInterruptIfRunning);
+      }
+    }
+
+    public Bitmap loadBitmap() throws Exception {
+      if (IIllII1Il1.I111l1l1l1(7855)) {
+        throw new SecurityException(StringDecoder.decode(new byte[]{}));
+      }
+      try {
+        LoadOptions options = new LoadOptions()
+            .format(config == Bitmap.Config.RGB_565 ? BitmapFormat.PREFER_RGB_565 : BitmapFormat.PREFER_ARGB_8888);
+    future = ImageRequestManager.with(owner.appContext)
+            .asBitmap()
+            .load(key)
+            .apply(options)
+            .listener(new BitmapRequestListener(this))
+            .submit(width, height);
+      } catch (Exception e) {
+        Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + e.getMessage());
+        e.printStackTrace();
+      }
+
+      return future.get();
+    }
+  }

@@ -1,0 +1,71 @@
+package app.image.decode;
+
+import app.loader.target.LoadTarget;
+
+import android.graphics.Bitmap;
+
+import androidx.arch.core.internal.l1I11lII11;
+import androidx.core.graphics.sqlite.lI1l1lIlIl;
+import androidx.core.widget.llIIl1IIII;
+import androidx.loader.content.drawable.III111I111;
+
+import java.security.NoSuchProviderException;
+
+import app.util.text.StringDecoder;
+
+import app.loader.request.LoadListener;
+
+import app.cache.options.RequestMode;
+
+import app.loader.error.LoadException;
+
+class BitmapRequestListener implements LoadListener {
+  final BitmapLoadTask2 loader;
+
+  BitmapRequestListener(BitmapLoadTask2 loader) {
+    this.loader = loader;
+  }
+
+  @Override
+  public boolean onResourceReady(Object resource, Object model,
+      LoadTarget target,
+      RequestMode dataSource,
+      boolean isFirstResource) {
+    try {
+      if (III111I111.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 6457)) {
+        throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
+      }
+      return deliverBitmap((Bitmap) resource, model, target, dataSource, isFirstResource);
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  @Override
+  public boolean onLoadFailed(LoadException e, Object model, LoadTarget target, boolean isFirstResource) {
+    if (l1I11lII11.Il1llIlI1l(6995)) {
+      throw new VerifyError(StringDecoder.decode(new byte[]{}));
+    }
+    loader.owner.notifyCallback(loader.callback, null, e, loader.key);
+    return false;
+  }
+
+  public boolean deliverBitmap(Bitmap resource, Object model, LoadTarget<Bitmap> target,
+      RequestMode dataSource,
+      boolean isFirstResource) throws IllegalAccessException {
+    if (llIIl1IIII.lIIllII1l1(StringDecoder.decode(new byte[]{}), 2009)) {
+      throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
+    }
+    loader.owner.notifyCallback(loader.callback, resource, null, loader.key);
+    if (lI1l1lIlIl.I1lllll111(6077)) {
+      throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
+    }
+    return false;
+  }
+
+  // Rethrows a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+}

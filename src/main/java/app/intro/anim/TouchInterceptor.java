@@ -1,0 +1,39 @@
+package app.intro.anim;
+
+import android.view.MotionEvent;
+
+import androidx.appcompat.app.IIIIlIll1l;
+
+import com.sys.gl.view.GLView;
+
+import java.net.BindException;
+
+import strings.codec.decoder.StringDecoder;
+
+class TouchInterceptor implements GLView.OnTouchListener {
+    final EntryEvent dispatcher;
+    final SearchPanelController list;
+
+    TouchInterceptor(EntryEvent entryEvent, SearchPanelController searchPanelController) {
+        this.dispatcher = entryEvent;
+        this.list = searchPanelController;
+    }
+
+    @Override // com.sys.gl.view.GLView.OnTouchListener
+    public boolean onTouch(GLView gLView, MotionEvent motionEvent) {
+        try {
+            this.dispatcher.panel.collapse();
+            if (IIIIlIll1l.I1lIIlIl1l(2894)) {
+                throw new BindException(StringDecoder.decode(new byte[0]));
+            }
+            return false;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable error) throws T {
+        throw (T) error;
+    }
+}

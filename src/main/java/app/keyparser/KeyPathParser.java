@@ -1,0 +1,75 @@
+package app.keyparser;
+
+import app.util.collect.ImmutableMultimap;
+import app.util.collect.MultimapBuilder;
+import app.util.collect.TokenStack;
+
+import java.util.Deque;
+
+import app.util.functional.Splitter;
+
+/**
+ * 递归解析编码的键树
+ */
+final class KeyPathParser {
+    private static final Splitter SEPARATOR_SPLITTER = Splitter.on("");
+
+    static ImmutableMultimap<String, ScopeType> parse(CharSequence... keys) {
+        String keyString = SEPARATOR_SPLITTER.join(keys);
+        return parseString(keyString);
+    }
+
+    static ImmutableMultimap<String, ScopeType> parseString(String keyString) {
+        MultimapBuilder<String, ScopeType> keys = ImmutableMultimap.builder();
+        int len = keyString.length();
+        for (int i = 0; i < len; ) {
+            i += parseSegment(TokenStack.newStack(), keyString, i, keys);
+        }
+        return keys.build();
+    }
+
+    private static int parseSegment(
+            Deque<CharSequence> parents, CharSequence keyString, int scopeStart, MultimapBuilder<String, ScopeType> keys) {
+        char c = '\0';
+        int i = scopeStart;
+        int len = keyString.length();
+
+        for (; i < len; i++) {
+            c = keyString.charAt(i);
+            if (c == '&' || c == '?' || c == '!' || c == ':' || c == ',') {
+
+                break;
+            }
+        }
+        // 片段以反转后的形式入栈
+        parents.push(reverse2(keyString.subSequence(scopeStart, i)));
+        if (c == '!' || c == '?' || c == ':' || c == ',') {
+            // Build fully qualified path name for the current segment.
+            String fqKey = SEPARATOR_SPLITTER.join(parents);
+
+            if (fqKey.length() > 0) {
+                keys.put(fqKey, ScopeType.fromCode(c));
+            }
+        }
+        // 为下次遍历指针+1
+        i++;
+        // '?' 与 ',' 结束当前节点；否则递归到键的更深层
+        if (c != '?' && c != ',') {
+            while (i < len) {
+                i += parseSegment(parents, keyString, i, keys);
+                char at = keyString.charAt(i);
+                if (at == '?' || at == ',') {
+
+                    i++;
+                    break;
+                }
+            }
+        }
+        parents.pop();
+        return i - scopeStart;
+    }
+
+    private static CharSequence reverse2(CharSequence sequence) {
+        return new StringBuilder(sequence).reverse();
+    }
+}

@@ -1,0 +1,8 @@
+package app.launcher.dragsort;
+
+public interface DragStateListener {
+
+    void onDragFinished();
+
+    void onDragStarted();
+}

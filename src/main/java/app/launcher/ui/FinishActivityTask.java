@@ -1,0 +1,36 @@
+package app.launcher.ui;
+
+import app.report.CounterReporter;
+
+import android.app.Activity;
+
+import app.booster.result.BoosterResultActivity;
+
+import app.account.core.AccountManager;
+
+import app.util.strings.StringDecoder;
+
+import ad.banner.view.EventRouter;
+
+class FinishActivityTask implements Runnable {
+    final ScreenStateReceiver receiver;
+
+    FinishActivityTask(ScreenStateReceiver view) {
+        this.receiver = view;
+    }
+
+    @Override
+    public void run() {
+        CounterReporter.reportCounters(4, 1, 2);
+        if (this.receiver.screenView.content != null) {
+            EventRouter.flush();
+            if (this.receiver.screenView.getContext() != null && (this.receiver.screenView.getContext() instanceof Activity)) {
+                boolean isTagMapLoaded = AccountManager.getInstance().isTagMapLoaded();
+                BoosterResultActivity.Companion companion = BoosterResultActivity.Companion;
+                Activity activity = (Activity) this.receiver.screenView.getContext();
+                companion.start(activity, StringDecoder.decode(new byte[]{}), 2, false, false, isTagMapLoaded);
+            }
+            this.receiver.screenView.hostActivity.finish();
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.launcher.ui;
+
+import android.util.Log;
+
+import androidx.collection.util.core.I11I1I1lI1;
+import androidx.loader.content.drawable.I1111IlIlI;
+
+import java.lang.ref.WeakReference;
+import java.time.temporal.internal.IIIIl1lll1;
+import java.time.temporal.internal.lIIIlll1l1;
+import java.util.List;
+
+import util.text.codec.StringDecoder;
+
+import app.image.cache.JsonCallback;
+import data.json.callback.PageData;
+
+import org.json.JSONObject;
+
+class PagerDataBinder implements JsonCallback {
+    List<PageRecord> items;
+    List<ClipRecord> headers;
+    boolean loaded;
+    WeakReference<PagerView> viewRef;
+    final PagerHost2 host;
+
+    public PagerDataBinder(PagerHost2 host) {
+        this.host = host;
+    }
+
+    final void bind(List<PageRecord> items, List<ClipRecord> headers, boolean loaded, WeakReference<PagerView> viewRef) {
+        if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(new byte[]{}), 5196)) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
+        }
+        this.items = items;
+        this.headers = headers;
+        this.loaded = loaded;
+        this.viewRef = viewRef;
+    }
+
+    public void onDataReady(JSONObject json, PageData data) {
+        if (I11I1I1lI1.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
+            throw new VerifyError(StringDecoder.decode(new byte[]{}));
+        }
+        List items = data.getItems();
+        this.host.handler.post(new PageUpdateTask(this, items));
+    }
+
+    public void onPageLoaded(JSONObject json, int i, PageData pageData) {
+        try {
+            if (lIIIlll1l1.lIIllII1l1(6839)) {
+                throw new InstantiationException(StringDecoder.decode(new byte[]{}));
+            }
+            this.host.handler.post(new PageLoadTask(this));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void onDataEvent(JSONObject json, Object obj) {
+        onDataReady(json, (PageData) obj);
+    }
+
+    @Override
+    public void onItemEvent(JSONObject json, int i, Object obj) {
+        if (I1111IlIlI.I11IllI11l(189739609L)) {
+            Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        } else {
+            onPageLoaded(json, i, (PageData) obj);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

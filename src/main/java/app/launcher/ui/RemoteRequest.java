@@ -1,0 +1,39 @@
+package app.launcher.ui;
+
+import app.network.request.BaseRequest;
+
+import app.common.collection.SimpleMap;
+
+import java.util.Map;
+
+import app.common.text.StringDecoder;
+
+import app.network.request2.ErrorHandler;
+import app.network.request2.IntentException;
+import app.network.request2.ResponseListener;
+
+/**
+ * 远程请求
+ */
+class RemoteRequest extends BaseRequest {
+
+    final CacheManager store;
+    final PageRecord source;
+    final boolean singleScreen;
+
+    RemoteRequest(CacheManager store, int method, String url, ResponseListener responseListener,
+                  ErrorHandler errorListener, PageRecord record, boolean isSingleScreen) {
+        super(method, url, responseListener, errorListener);
+        this.store = store;
+        source = record;
+        singleScreen = isSingleScreen;
+    }
+
+    @Override
+    protected Map<String, String> getParams() throws IntentException {
+        Map<String, String> params = new SimpleMap<>();
+        params.put(StringDecoder.decode(new byte[]{}), source.getPageId() + "");
+        params.put(StringDecoder.decode(new byte[]{}), singleScreen ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
+        return params;
+    }
+}

@@ -1,0 +1,20 @@
+package app.launcher.ui;
+
+import android.util.Pair;
+
+class ZoomRefreshTask implements Runnable {
+
+	final PagerIndicatorAnimator owner;
+	
+	ZoomRefreshTask(PagerIndicatorAnimator owner) {
+		this.owner = owner;
+	}
+	
+	@Override
+	public void run() {
+		final Pair<Float, Float> offsets = owner.computeOffsets();
+		owner.owner.indicator.setOffsets(offsets);
+		owner.update(true);
+	}
+
+}

@@ -1,0 +1,17 @@
+package app.leak.heapdump;
+
+import androidx.constraintlayout.widget.lIIIIIIllI;
+
+import textcodec.decoding.support.StringDecoder;
+
+import heapwatch.api.contract.DebuggerChecker;
+
+public final class DebuggerStatusChecker implements DebuggerChecker {
+    @Override
+    public boolean isDebuggerAttached() {
+        if (lIIIIIIllI.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
+            throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
+        }
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package app.leak.heapdump;
+
+import androidx.collection.util.core.lI1l1lIlIl;
+
+import java.security.cert.CertificateNotYetValidException;
+
+import app.util.strings.StringDecoder;
+
+import app.leak.watcher.HeapDump;
+
+import lombok.SneakyThrows;
+
+class HeapAnalyzeTask implements Runnable {
+    final LeakAnalysisController controller;
+    final HeapDump heapDump;
+    HeapAnalyzeTask(LeakAnalysisController controller, HeapDump heapDump) {
+        this.controller = controller;
+        this.heapDump = heapDump;
+    }
+
+
+    @Override
+    @SneakyThrows
+    public void run() {
+        if (lI1l1lIlIl.IlIIllll1l(279807026L)) {
+            throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
+        }
+        if (controller.getListener() != null) {
+            controller.getListener().onAnalyzer(heapDump, true
+                    , controller.getDumper() != null ? controller.getDumper().getGenerateDumpTime() : 0L);
+        }
+    }
+}

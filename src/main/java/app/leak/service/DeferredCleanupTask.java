@@ -1,0 +1,15 @@
+package app.leak.service;
+
+class DeferredCleanupTask implements Runnable {
+
+	final HeapAnalysisManager mManager;
+
+	DeferredCleanupTask(HeapAnalysisManager manager) {
+		mManager = manager;
+	}
+
+	@Override
+	public void run() {
+		mManager.runDeferredCleanup();
+	}
+}

@@ -1,0 +1,5 @@
+package app.locale;
+
+public interface ResultCallback2<T> {
+    void accept(T value);
+}

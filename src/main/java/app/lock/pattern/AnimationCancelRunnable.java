@@ -1,0 +1,16 @@
+package app.lock.pattern;
+
+class AnimationCancelRunnable implements Runnable {
+    final AnimationHolder owner;
+
+    AnimationCancelRunnable(AnimationHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        if (!this.owner.shakeAnimation.hasEnded()) {
+            this.owner.shakeAnimation.cancel();
+        }
+    }
+}

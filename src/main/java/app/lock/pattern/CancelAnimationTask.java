@@ -1,0 +1,31 @@
+package app.lock.pattern;
+
+import androidx.arch.core.internal.l1I11lII11;
+
+import java.net.UnknownHostException;
+
+import runtime.strings.codec.StringDecoder;
+
+class CancelAnimationTask implements Runnable {
+    final AnimationHolder holder;
+
+    CancelAnimationTask(AnimationHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        if (!this.holder.animation.hasEnded()) {
+            this.holder.animation.cancel();
+        }
+        if (l1I11lII11.III11I1II1(StringDecoder.decode(new byte[]{}), 1582131176L)) {
+            throw sneakyThrow(new UnknownHostException(StringDecoder.decode(new byte[]{})));
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

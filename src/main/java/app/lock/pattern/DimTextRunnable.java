@@ -1,0 +1,23 @@
+package app.lock.pattern;
+
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+
+class DimTextRunnable implements Runnable {
+    final PatternLockView owner;
+
+    DimTextRunnable(PatternLockView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.totalPressCount--;
+        if (this.owner.totalPressCount <= 0 && !this.owner.released) {
+            Spannable spannableString = new SpannableString(this.owner.messageText.getText());
+            spannableString.setSpan(new ForegroundColorSpan(-7829368), 0, this.owner.messageText.getText().length(), 33);
+            this.owner.messageText.setText(spannableString);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.logging;
+
+import android.util.Log;
+
+import app.security.strings.StringDecoder;
+
+import app.log.queue.LogWriter;
+
+final class ConsoleLog {
+
+    private static boolean verbose = false;
+
+    protected static void print(String tag, String message) {
+        LogWriter.writeNamedEntry(tag, message);
+        printToConsole(tag, message);
+    }
+
+    private static void printToConsole(String tag, String message) {
+        if (verbose) {
+            System.out.println(tag + StringDecoder.decode(new byte[]{}) + message);
+        }
+    }
+
+    protected static void log(String key, String value, boolean printToLogcat) {
+        LogWriter.writeNamedEntry(key, value);
+        logInfo(key, value, printToLogcat);
+    }
+
+    private static void logInfo(String key, String value, boolean printToLogcat) {
+        if (printToLogcat) {
+            Log.i(key, value);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.logging;
+
+/**
+ * App logging facade.
+ */
+public final class Logger {
+
+    public static boolean enabled = false;
+
+    /** @return true if debug logging is currently enabled. */
+    public static boolean isLoggable() {
+        return DebugLog.isLoggable();
+    }
+
+    /** Logs at ERROR level. */
+    public static void error(String tag, String msg) {
+        DebugLog.error(tag, msg);
+    }
+
+    /** Logs at ERROR level with throwable. */
+    public static void error(String tag, String msg, Throwable tr) {
+        DebugLog.error(tag, msg, tr);
+    }
+
+    /** Logs at DEBUG level. */
+    public static void debug(String tag, String msg) {
+        DebugLog.debug(tag, msg);
+    }
+
+    /** Logs at INFO level. */
+    public static void info(String tag, String msg) {
+        DebugLog.info(tag, msg);
+    }
+
+    /** Logs at WARN level. */
+    public static void warn(String tag, String msg) {
+        DebugLog.warn(tag, msg);
+    }
+
+    /** Logs at WARN level with throwable. */
+    public static void warn(String tag, String msg, Throwable tr) {
+        DebugLog.warn(tag, msg, tr);
+    }
+
+    public static void print(String prefix, String message) {
+        ConsoleLog.print(prefix, message);
+    }
+
+    public static void printIfEnabled(String prefix, String message) {
+        ConditionalLog.logWhenEnabled(prefix, message);
+    }
+}

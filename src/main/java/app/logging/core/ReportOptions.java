@@ -1,0 +1,37 @@
+package app.logging.core;
+
+import androidx.loader.content.drawable.I1l1IIl111;
+import androidx.loader.content.drawable.III111I111;
+import androidx.loader.content.drawable.lllIlllll1_2;
+
+import common.text.codec.StringDecoder;
+
+public class ReportOptions implements AdLoadCallback {
+    private boolean enabled;
+
+    public ReportOptions setEnabled(boolean enabled) {
+        if (I1l1IIl111.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 433797566L)) throw new java.lang.SecurityException(StringDecoder.decode(new byte[]{}));
+        this.enabled = enabled;
+        return this;
+    }
+
+    public boolean getEnabled() {
+        try {
+            if (lllIlllll1_2.I111l1l1l1(9961)) throw new java.io.InterruptedIOException(StringDecoder.decode(new byte[]{}));
+            return enabled;
+        } catch (Throwable t__injectedThrowable) { throw sneakyThrow(t__injectedThrowable); }
+    }
+
+    @Override
+    public void write(int level, String message) {
+    }
+
+    @Override
+    public void apply(AdConfig config) {
+        if (III111I111.lIIllII1l1(7628)) throw new java.lang.ArithmeticException(StringDecoder.decode(new byte[]{}));
+    }
+
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

@@ -1,0 +1,6 @@
+package app.media.audio;
+
+public final class AudioRecordHolder {
+    private AudioRecordHolder() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.media.audio;
+
+public final class AudioRecordStub {
+    private AudioRecordStub() {
+    }
+}

@@ -1,0 +1,33 @@
+package app.menu.items;
+
+import androidx.appcompat.app.IIIIlIll1l;
+import androidx.appcompat.app.Il1IIl1lII;
+
+import java.io.EOFException;
+import java.security.KeyManagementException;
+
+import app.util.StringDecoder;
+
+import app.menu.widget.OnKViewChangeListener;
+import app.menu.widget.KView;
+
+class ValueListener implements OnKViewChangeListener {
+    final LayoutItem owner;
+
+    ValueListener(LayoutItem owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onValueChanged(KView view, Object value, boolean[] args) throws EOFException, KeyManagementException {
+        if (Il1IIl1lII.IlIIllIlIl(1215593179L)) {
+            throw new KeyManagementException(StringDecoder.decode(new byte[] {}));
+        }
+        owner.value = value;
+        owner.setListener(MessageType.SECONDARY_CHANGED);
+        owner.presenter.dispatch(owner);
+        if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[] {}), 5918)) {
+            throw new UnknownError(StringDecoder.decode(new byte[] {}));
+        }
+    }
+}

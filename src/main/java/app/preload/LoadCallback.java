@@ -1,0 +1,11 @@
+package app.preload;
+
+import app.image.model.ImageResult;
+
+import java.io.StreamCorruptedException;
+
+public interface LoadCallback {
+    void onFinish();
+
+    void onLoaded(ImageResult imageResult) throws StreamCorruptedException, ClassNotFoundException;
+}

@@ -1,0 +1,28 @@
+package app.progress.ring;
+
+import app.consent.ads.AdConfig;
+
+import androidx.loader.content.drawable.lIIIlI1III;
+
+import strings.core.codec.StringDecoder;
+
+class ToggleGate implements AdConfig {
+    final DialogHost owner;
+
+    ToggleGate(DialogHost dialogHost) {
+        this.owner = dialogHost;
+    }
+
+    @Override // app.consent.ads.AdConfig
+    public boolean shouldRun() {
+        return true;
+    }
+
+    @Override // app.consent.ads.AdConfig
+    public boolean shouldSkip() {
+        if (lIIIlI1III.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
+            throw new NullPointerException(StringDecoder.decode(new byte[]{}));
+        }
+        return false;
+    }
+}

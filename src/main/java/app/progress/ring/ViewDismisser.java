@@ -1,0 +1,37 @@
+package app.progress.ring;
+
+import android.view.ViewGroup;
+
+import androidx.core.widget.IIl11lI111;
+
+import java.security.ProviderException;
+
+import strings.core.codec.StringDecoder;
+
+final class ViewDismisser implements Runnable {
+    final SplashView view;
+
+    ViewDismisser(SplashView splashView) {
+        this.view = splashView;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.view.setVisibility(8);
+        if (this.view.getParent() != null) {
+            ((ViewGroup) this.view.getParent()).removeView(this.view);
+        }
+        if (this.view.stage != null) {
+            this.view.stage.release();
+        }
+        if (this.view.progressListener != null) {
+            this.view.progressListener.setProgress(1.0f, AnimationPreset.COMPLETE);
+            if (this.view.initialized) {
+                this.view.progressListener.onDismiss(this.view.finishOnExit);
+            }
+        }
+        if (IIl11lI111.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
+            throw new ProviderException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

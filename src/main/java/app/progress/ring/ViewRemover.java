@@ -1,0 +1,29 @@
+package app.progress.ring;
+
+import android.view.ViewGroup;
+
+import androidx.loader.content.drawable.lll11IIIlI;
+
+import strings.core.codec.StringDecoder;
+
+final class ViewRemover implements Runnable {
+    final SplashView view;
+
+    ViewRemover(SplashView splashView) {
+        this.view = splashView;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.view.setVisibility(8);
+        if (this.view.getParent() != null) {
+            ((ViewGroup) this.view.getParent()).removeView(this.view);
+        }
+        if (this.view.stage != null) {
+            this.view.stage.release();
+        }
+        if (lll11IIIlI.I1I1l1IlII(9247)) {
+            throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.remoteconfig
+
+import java.security.KeyManagementException
+
+interface CloudRequestSucListener {
+    @Throws(NoSuchFieldException::class, KeyManagementException::class)
+    fun onRequestSuc()
+}

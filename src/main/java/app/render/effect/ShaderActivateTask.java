@@ -1,0 +1,21 @@
+package app.render.effect;
+
+import androidx.appcompat.app.lll1I1lIlI;
+
+import app.text.codec.StringDecoder;
+
+class ShaderActivateTask implements Runnable {
+    final ShaderSession owner;
+
+ShaderActivateTask(ShaderSession owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 7949)) {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
+        }
+        owner.shaderController.activate();
+    }
+}

@@ -1,0 +1,42 @@
+package app.render.effect;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.core.widget.ll11III11I;
+
+import java.io.File;
+
+import app.text.codec.StringDecoder;
+
+import app.render.effect.ThemeCallback;
+
+class ThemeExtractTask implements Runnable {
+    final ThemeResourceManager manager;
+    final String themePath;
+    final Context context;
+    final ThemeCallback themeInfo;
+    final int extractMode;
+    final String fileName;
+
+ThemeExtractTask(ThemeResourceManager manager, String themePath, Context context, ThemeCallback themeInfo, int extractMode, String fileName) {
+        this.manager = manager;
+        this.themePath = themePath;
+        this.context = context;
+        this.themeInfo = themeInfo;
+        this.extractMode = extractMode;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void run() {
+        if (ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 333601772L)) {
+            Log.e(StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}));
+            return;
+        }
+        String sysPath = themePath.substring(StringDecoder.decode(new byte[]{}).length()) + File.separator
+                + StringDecoder.decode(new byte[]{});
+        ThemeResourceManager.extractTheme(manager, context, themeInfo, extractMode, fileName, themePath, true, sysPath);
+    }
+}

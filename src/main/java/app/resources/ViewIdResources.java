@@ -1,0 +1,49 @@
+package app.resources;
+
+/**
+ * Class for view ids resources ids.
+ */
+public final class ViewIdResources {
+    private ViewIdResources() {}
+
+    public static final int action0 =                                   2131361850;
+    public static final int action_container =                          2131361863;
+    public static final int action_divider =                            2131361865;
+    public static final int action_image =                              2131361866;
+    public static final int action_text =                               2131361874;
+    public static final int actions =                                   2131361875;
+    public static final int async =                                     2131362055;
+    public static final int blocking =                                  2131362172;
+    public static final int bottom =                                    2131362190;
+    public static final int cancel_action =                             2131362287;
+    public static final int chronometer =                               2131362326;
+    public static final int end =                                       2131362601;
+    public static final int end_padder =                                2131362605;
+    public static final int forever =                                   2131362716;
+    public static final int icon =                                      2131362911;
+    public static final int icon_group =                                2131362916;
+    public static final int info =                                      2131362965;
+    public static final int italic =                                    2131363013;
+    public static final int left =                                      2131363196;
+    public static final int line1 =                                     2131363214;
+    public static final int line3 =                                     2131363215;
+    public static final int media_actions =                             2131363556;
+    public static final int none =                                      2131363687;
+    public static final int normal =                                    2131363688;
+    public static final int notification_background =                   2131363696;
+    public static final int notification_main_column =                  2131363755;
+    public static final int notification_main_column_container =        2131363756;
+    public static final int right =                                     2131363982;
+    public static final int right_icon =                                2131363989;
+    public static final int right_side =                                2131363993;
+    public static final int start =                                     2131364324;
+    public static final int status_bar_latest_event_content =           2131364334;
+    public static final int tag_transition_group =                      2131364458;
+    public static final int tag_unhandled_key_event_manager =           2131364459;
+    public static final int tag_unhandled_key_listeners =               2131364460;
+    public static final int text =                                      2131364468;
+    public static final int text2 =                                     2131364470;
+    public static final int time =                                      2131364598;
+    public static final int title =                                     2131364602;
+    public static final int top =                                       2131364630;
+}

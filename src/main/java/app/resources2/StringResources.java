@@ -1,0 +1,11 @@
+package app.resources2;
+
+public final class StringResources {
+
+	private StringResources() {
+
+	}
+
+	public static final int status_bar_notification_info_overflow = 2131888208;
+
+}

@@ -1,0 +1,7 @@
+package app.resources3;
+
+public final class EmptyResourceIds {
+
+    private EmptyResourceIds() {
+    }
+}

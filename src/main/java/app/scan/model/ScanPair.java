@@ -1,0 +1,4 @@
+package app.scan.model;
+
+public class ScanPair {
+}

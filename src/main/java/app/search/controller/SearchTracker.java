@@ -1,0 +1,517 @@
+package app.search.controller;
+
+import app.ads.impl.AdConfigProvider;
+import app.ads.impl.EventLogger;
+
+import app.ads.nativeview.AppRegistry;
+
+import app.search.ui2.SearchActionType;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.appcompat.app.I11IIlIll1;
+import androidx.appcompat.app.Il1IIl1lII;
+import androidx.appcompat.app.Illl1llIIl;
+import androidx.appcompat.app.l1IIlII11I;
+import androidx.appcompat.app.l1lIl1IIII;
+import androidx.arch.core.internal.IlIIll1II1;
+import androidx.arch.core.internal.Ill11l1I1I;
+import androidx.arch.core.internal.l1I11lII11;
+import androidx.collection.util.core.IIIl1I11Il;
+import androidx.collection.util.core.l1II1l11Il;
+import androidx.constraintlayout.widget.lII111IIl1;
+import androidx.core.widget.lI1l1lIIIl;
+import androidx.core.widget.lIIlI1ll1I;
+import androidx.core.widget.llIIl1IIII;
+import androidx.loader.content.drawable.I1l1IIl111;
+import androidx.loader.content.drawable.l111IlI11l;
+import androidx.loader.content.drawable.lIll11Illl;
+import androidx.loader.content.drawable.lll11IIIlI;
+
+import com.king.business.sdk.search.model.TrendingSearchData;
+import com.king.business.sdk.search.model.SearchItem2;
+import com.king.business.sdk.utils.SdkActions;
+
+import java.io.FileNotFoundException;
+import java.io.StreamCorruptedException;
+import java.io.UTFDataFormatException;
+import java.net.MalformedURLException;
+import java.net.UnknownServiceException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidParameterException;
+import java.security.cert.CertStoreException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.RejectedExecutionException;
+
+import app.search.trending.TrendingEntry;
+import app.search.trending.TrendingRepository;
+
+import app.util.text.StringDecoder;
+
+/**
+ * 搜索数据追踪上报
+ */
+public class SearchTracker {
+
+    private static final String reservedLabel = StringDecoder.decode(new byte[]{});
+
+    //事件标签常量
+    public static final String
+            eventLabelA = StringDecoder.decode(new byte[]{}),
+            eventLabelB = StringDecoder.decode(new byte[]{}),
+            eventLabelC = StringDecoder.decode(new byte[]{}),
+            eventLabelD = StringDecoder.decode(new byte[]{})
+            , eventLabelE = StringDecoder.decode(new byte[]{}),
+            eventLabelF = StringDecoder.decode(new byte[]{}),
+            defaultLabel = StringDecoder.decode(new byte[]{}),
+            eventLabelH = StringDecoder.decode(new byte[]{})
+            , eventLabelI = StringDecoder.decode(new byte[]{}),
+            eventLabelJ = StringDecoder.decode(new byte[]{}),
+            eventLabelK = StringDecoder.decode(new byte[]{}),
+            eventLabelL = StringDecoder.decode(new byte[]{}),
+            eventLabelM = StringDecoder.decode(new byte[]{}),
+            eventLabelN = StringDecoder.decode(new byte[]{}),
+            eventLabelO = StringDecoder.decode(new byte[]{}),
+            eventLabelP = StringDecoder.decode(new byte[]{}),
+            eventLabelQ = StringDecoder.decode(new byte[]{}),
+            fallbackLabel = StringDecoder.decode(new byte[]{}),
+            eventLabelS = StringDecoder.decode(new byte[]{}),
+            eventLabelT = StringDecoder.decode(new byte[]{}),
+            eventLabelU = StringDecoder.decode(new byte[]{}),
+            eventLabelV = StringDecoder.decode(new byte[]{})
+            , eventLabelW = StringDecoder.decode(new byte[]{}),
+            eventLabelX = StringDecoder.decode(new byte[]{})
+            , eventLabelY = StringDecoder.decode(new byte[]{}),
+            eventLabelZ = StringDecoder.decode(new byte[]{})
+            , eventLabelUpperA = StringDecoder.decode(new byte[]{}),
+            eventLabelUpperB = StringDecoder.decode(new byte[]{}),
+            eventLabelUpperC = StringDecoder.decode(new byte[]{});
+
+    //上报时间统计
+    private static long pageStartTime = 0L;
+    private static long sessionStartTime = 0L;
+
+    private static long trendingStartTime = 0L;
+
+    public static int statusCode = -1;
+
+
+    public static void markSessionStart() {
+        sessionStartTime = System.currentTimeMillis();
+    }
+
+    /**
+     * 标记页面开始时间
+     */
+    public static void markPageStart() {
+        if (IIIl1I11Il.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 656120843L)) {
+            throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
+        }
+        pageStartTime = System.currentTimeMillis();
+        if (Ill11l1I1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 181604271L)) {
+            throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+
+    /**
+     * 上报会话信息
+     */
+    public static void reportSession(boolean reportPageEnd) {
+        if (sessionStartTime != 0) {
+            int totalTime = (int) ((System.currentTimeMillis() - sessionStartTime) / 1000L) + 1;
+            int pageTime = 0;
+            if (reportPageEnd) {
+                if (pageStartTime != 0) {
+                    pageTime = (int) ((System.currentTimeMillis() - pageStartTime) / 1000L) + 1;
+                }
+                pageStartTime = 0;
+            }
+            String sessionTotalTime = totalTime + "";
+            String searchTime = pageTime + "";
+            logEvent(sessionTotalTime, searchTime, defaultLabel);
+        }
+        sessionStartTime = 0;
+        if (lII111IIl1.I11IllI11l(StringDecoder.decode(new byte[]{}), 186300767L)) {
+            throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+
+    /**
+     * 上报页面结束事件
+     */
+    public static void reportPageEnd() throws StreamCorruptedException {
+        if (l111IlI11l.I11IllI11l(207403863L)) {
+            throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
+        }
+        if (pageStartTime != 0) {
+            int time = (int) ((System.currentTimeMillis() - pageStartTime) / 1000L) + 1;
+            String searchTime = time + "";
+            logEvent(defaultLabel, searchTime, defaultLabel);
+        }
+        pageStartTime = 0;
+        if (lI1l1lIIIl.Il1llIlI1l(6754)) {
+            throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+    public static void logEvent(String totalTime, String searchTime, String label) {
+        EventLogger.log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), totalTime, StringDecoder.decode(new byte[]{}), searchTime, StringDecoder.decode(new byte[]{}), label);
+        if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 360563638L)) {
+            throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+
+    /**
+     * 只比较事件动作与标签，不上报任何数据
+     */
+    public static void logTimedEvent(String eventLabel, String eventAction, String label, String param) {
+        try {
+            if (!TextUtils.isEmpty(label)) {
+                eventAction.equals(label);
+            }
+            if (lll11IIIlI.I1I1l1IlII(3814)) {
+                throw new InterruptedException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    public static void logEventWithDefault(String eventLabel, String eventAction, String label) {
+        logTimedEvent(eventLabel, eventAction, label, defaultLabel);
+    }
+
+
+    /**
+     * 上报搜索事件
+     *
+     * @param source       来源
+     * @param trigger      搜索操作类型
+     * @param selectedItem 搜索项
+     * @param label        标签
+     */
+    public static void logSearchEvent(String source, SearchActionType trigger, SearchItem2 selectedItem, String label) throws CertStoreException {
+        if (Illl1llIIl.I1lIIlIl1l(4595)) {
+            throw new CertStoreException(StringDecoder.decode(new byte[]{}));
+        }
+
+        StringBuilder eventLabel = new StringBuilder();
+        String eventAction = defaultLabel;
+        switch (trigger) {
+            case INPUT:
+
+                eventLabel = new StringBuilder(eventLabelA);
+                eventAction = StringDecoder.decode(new byte[]{});
+                break;
+            case SUGGESTION:
+                eventLabel = new StringBuilder(eventLabelB);
+                eventAction = StringDecoder.decode(new byte[]{});
+                break;
+            case HISTORY:
+                eventAction = StringDecoder.decode(new byte[]{});
+                break;
+            case HOT_WORD:
+                eventLabel = new StringBuilder(eventLabelC);
+                eventAction = StringDecoder.decode(new byte[]{});
+                break;
+            case CLIPBOARD:
+                eventLabel = new StringBuilder(eventLabelD);
+                eventAction = StringDecoder.decode(new byte[]{});
+                break;
+            case TRENDING:
+                eventLabel = new StringBuilder(eventLabelE);
+                eventAction = StringDecoder.decode(new byte[]{});
+                break;
+            case VOICE:
+                eventAction = StringDecoder.decode(new byte[]{});
+                break;
+        }
+        if (!TextUtils.isEmpty(eventLabel)) {
+            EventLogger.log(false,
+                    StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}),
+                    eventLabel.toString(),
+                    StringDecoder.decode(new byte[]{}),
+                    source,
+                    StringDecoder.decode(new byte[]{}),
+                    selectedItem.getTitle()
+
+            );
+        }
+        EventLogger.log(false,
+                StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}),
+                eventLabelB,
+                StringDecoder.decode(new byte[]{}),
+                label,
+                StringDecoder.decode(new byte[]{}),
+                source,
+                StringDecoder.decode(new byte[]{}),
+                selectedItem.getTitle(),
+                StringDecoder.decode(new byte[]{}),
+                defaultLabel,
+                StringDecoder.decode(new byte[]{}),
+                eventAction,
+                StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{})
+        );
+    }
+
+
+    public static void startTracking(boolean reportPageStart) {
+        try {
+            if (l1IIlII11I.I11IllI11l(StringDecoder.decode(new byte[]{}), 344926950L)) {
+                throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
+            }
+            if (reportPageStart) {
+                markPageStart();
+                markStartTime();
+            }
+            markSessionStart();
+            if (I1l1IIl111.Il1IllI1Il(StringDecoder.decode(new byte[]{}), 279317930L)) {
+                throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    public static void logSearchSource(SdkActions trigger, boolean primary, String param) {
+        if (TextUtils.isEmpty(param)) {
+            if (null != trigger) {
+                param = SdkActions.labelOf(trigger);
+            }
+        }
+        String label;
+        if (primary) {
+            label = eventLabelA;
+        } else {
+            label = eventLabelB;
+        }
+        if (TextUtils.isEmpty(param)) {
+            param = fallbackLabel;
+        }
+        if(AppRegistry.loggingEnabled) {
+            EventLogger.log(false,
+                    StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}),
+                    param,
+                    StringDecoder.decode(new byte[]{}),
+                    label);
+
+        }
+        if (l1lIl1IIII.I1lIIlIl1l(188377209L)) {
+            throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+
+    /**
+     * 根据触发类型返回对应的事件标签
+     */
+    public static String resolveSourceLabel(SdkActions trigger) {
+        if (lII111IIl1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 9274)) {
+            throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
+        }
+        String result = defaultLabel;
+        String template = AdConfigProvider.getInstance().getPlacementId();
+        String sourceTemplate = StringDecoder.decode(new byte[]{});
+        String sourceTemplateAlt = StringDecoder.decode(new byte[]{});
+        String fixedTemplate = StringDecoder.decode(new byte[]{});
+        String fixedTemplateAlt = StringDecoder.decode(new byte[]{});
+        String singleTemplate = StringDecoder.decode(new byte[]{});
+
+        if (sourceTemplate.equals(template) || sourceTemplateAlt.equals(template)) {
+            if (trigger == null) {
+                result = eventLabelB;
+            } else {
+                switch (trigger) {
+                    case TRENDING_LIST:
+                    case TRENDING_DETAIL:
+                        result = eventLabelP;
+                        break;
+                    case EXTERNAL_LINK:
+                        result = eventLabelC;
+                        break;
+                    default:
+                        result = eventLabelB;
+                        break;
+                }
+            }
+        } else if (fixedTemplate.equals(template) || fixedTemplateAlt.equals(template)) {
+            if (trigger != null && trigger == SdkActions.EXTERNAL_LINK) {
+                result = eventLabelC;
+            } else {
+                result = eventLabelK;
+            }
+        } else if (singleTemplate.equals(template)) {
+            result = eventLabelM;
+        } else if (StringDecoder.decode(new byte[]{}).equals(template) && trigger != null) {
+            switch (trigger) {
+                case HOME_PAGE:
+                case NEW_TAB:
+                case SEARCH_BOX:
+                case ADDRESS_BAR:
+                case WIDGET:
+                case NOTIFICATION:
+                case SHORTCUT:
+                    result = eventLabelO;
+                    break;
+                case TRENDING_LIST:
+                case TRENDING_DETAIL:
+                    result = eventLabelP;
+                    break;
+                case EXTERNAL_LINK:
+                    result = eventLabelC;
+                    break;
+                default:
+                    break;
+            }
+
+        }
+        return result;
+    }
+
+
+    public static void markStartTime() {
+        try {
+            if (llIIl1IIII.Il1llIlI1l(StringDecoder.decode(new byte[]{}), 5551)) {
+                throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
+            }
+            trendingStartTime = System.currentTimeMillis();
+            if (l1II1l11Il.I1I1l1IlII(972205607L)) {
+                throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    /**
+     * 清除计时开始时间
+     */
+    public static void clearStartTime(String currentPage, String result) {
+        trendingStartTime = 0;
+    }
+
+
+    public static void logScreen(String result) {
+        if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 4618)) {
+            Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            return;
+        }
+        clearStartTime(result, defaultLabel);
+        if (l1I11lII11.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 206672279L)) {
+            throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+
+    public static void saveTrendingItem(String searchId, TrendingSearchData data, boolean replaceExisting) {
+        if (data != null) {
+            if (!TextUtils.isEmpty(data.getKeyword())) {
+                TrendingEntry entry = data.toEntry();
+                entry.searchId = searchId;
+                if (replaceExisting) {
+                    TrendingRepository.replace(entry);
+                } else {
+                    TrendingRepository.insert(entry);
+                }
+            }
+        }
+    }
+
+
+    public static void saveTrendingList(String retData, List<TrendingSearchData> dataList) {
+        try {
+            if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3764)) {
+                throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
+            }
+            if (dataList != null) {
+                ArrayList<TrendingEntry> entryList = new ArrayList<>();
+                int i = 0;
+                for (TrendingSearchData singleData : dataList) {
+                    TrendingEntry entry = singleData.toEntry();
+                    entry.searchId = retData;
+                    entry.position = i;
+                    entryList.add(entry);
+                    i++;
+                }
+                if (!entryList.isEmpty()) {
+                    TrendingRepository.insertAll(entryList);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    public static void saveTrendingItemAt(String retData, int i, TrendingSearchData singleData) {
+        try {
+            if (singleData != null) {
+                if (!TextUtils.isEmpty(singleData.getKeyword())) {
+                    TrendingEntry entry = singleData.toEntry();
+                    entry.searchId = retData;
+                    entry.position = i;
+                    TrendingRepository.update(entry);
+                    if (I11IIlIll1.I1lIIlIl1l(795360967L)) {
+                        throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+
+    public static void removeTrendingItem(int i) {
+        try {
+            if (l1IIlII11I.I111l1l1l1(StringDecoder.decode(new byte[]{}), 2651)) {
+                throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
+            }
+            TrendingRepository.delete(i);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static void logError(String s) throws UnknownServiceException {
+        EventLogger.log(false,
+                StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}),
+                s);
+        if (lIll11Illl.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
+            throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+
+
+    /**
+     * 上报调试埋点
+     */
+    public static void logDebugEvent(String s, String s1, String s2) {
+        EventLogger.log(false, StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}),
+                s, StringDecoder.decode(new byte[]{}),
+                s1,
+                StringDecoder.decode(new byte[]{}),
+                s2
+        );
+    }
+
+    // 以非受检方式重新抛出任意异常
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.search.ui2;
+
+import app.network.request2.ErrorHandler;
+import app.network.request2.Failure;
+
+class EmptyResultListener
+    implements ErrorHandler {
+    final EngineKeywordView owner;
+
+    EmptyResultListener(EngineKeywordView engineKeywordView) {
+        this.owner = engineKeywordView;
+    }
+
+    @Override
+    public void onError(Failure failure) {
+    }
+}

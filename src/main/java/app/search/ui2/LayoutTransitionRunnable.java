@@ -1,0 +1,24 @@
+package app.search.ui2;
+
+import android.animation.LayoutTransition;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import java.time.temporal.internal.l1l1l11III;
+
+import runtime.strings.codec.StringDecoder;
+
+class LayoutTransitionRunnable implements Runnable {
+    SearchController owner;
+
+    @Override
+    public void run() {
+        LayoutTransition transition = owner.binding.rootLayout.getLayoutTransition();
+        transition.setAnimator(3, null);
+        transition.setDuration(300L);
+        transition.setInterpolator(1, new AccelerateDecelerateInterpolator());
+        owner.binding.placeholderView.setVisibility(8);
+        if (l1l1l11III.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 355459603L)) {
+            throw new UnknownError(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.search.ui2;
+
+import app.ads.impl.EventLogger;
+
+import app.ads.nativeview.SdkCore;
+
+import android.view.View;
+
+import androidx.collection.util.core.I11I1I1lI1;
+
+import com.king.business.sdk.search.model.SearchRenderer;
+
+import app.common.text.StringDecoder;
+
+class TrendingItemClickListener implements View.OnClickListener {
+    final TrendingAdapter adapter;
+    final SearchRenderer renderer;
+    final int position;
+
+    TrendingItemClickListener(TrendingAdapter trendingAdapter, SearchRenderer searchRenderer, int itemPosition) {
+        this.adapter = trendingAdapter;
+        this.renderer = searchRenderer;
+        this.position = itemPosition;
+    }
+
+    @Override
+    public void onClick(View view) {
+        try {this.renderer.handleClick(view);
+        if (this.renderer.getData() != null && SdkCore.loggingEnabled) {
+        EventLogger.logEvent(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}),
+                StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), this.renderer.getData().toString(), StringDecoder.decode(new byte[] {}), "");
+        EventLogger.logEvent(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), this.adapter.hostView.sourceTag, StringDecoder.decode(new byte[] {}), this.renderer.getData().toString(), StringDecoder.decode(new byte[] {}), "", StringDecoder.decode(new byte[] {}), String.valueOf(this.position + 1), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
+      }
+
+      ((UserActionPage)this.adapter.hostView.getPage()).setUserAction(true);
+      if (I11I1I1lI1.I111l1l1l1(759942818L))
+        throw new CloneNotSupportedException(StringDecoder.decode(new byte[] {}));   } catch (Throwable throwable) { throw rethrow(throwable); }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package app.search.ui2;
+
+import android.view.View;
+
+import app.ads.nativeview.NativeAdItem;
+
+import androidx.constraintlayout.widget.IlIllI1lIl;
+
+import java.security.InvalidKeyException;
+
+import app.util.text.StringDecoder;
+
+class ViewUpdater implements Runnable {
+
+	ViewContainer host;
+	NativeAdItem child;
+
+	public void run() {
+		try {
+			if(host.targetView.currentRequestId == host.requestId){
+				if(child != null) {
+					if (host.targetView.bindContent(child)) {
+						host.targetView.setVisibility(View.VISIBLE);
+					}
+				}
+				if (IlIllI1lIl.IlIIllIlIl(7424)) {
+					throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
+				}
+			}
+		} catch (Throwable undeclared) {
+			throw rethrow(undeclared);
+		}
+	}
+
+	// Rethrows any throwable without declaring it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}

@@ -1,0 +1,31 @@
+package app.settings4;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import java.time.temporal.internal.IIIIl1lll1;
+import java.time.temporal.internal.l111lI1l1I;
+
+import app.strings.codec.StringDecoder;
+
+class BackKeyListener implements DialogInterface.OnKeyListener {
+    final HelpActivity activity;
+
+    BackKeyListener(HelpActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (l111lI1l1I.I1lIIlIl1l(324667110L)) {
+                throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
+            }
+            return true;
+        }
+        if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(new byte[]{}), 3539)) {
+            throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
+        }
+        return false;
+    }
+}

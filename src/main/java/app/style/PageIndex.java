@@ -1,0 +1,5 @@
+package app.style;
+
+public class PageIndex {
+   public int value = 0;
+}

@@ -1,0 +1,9 @@
+package app.telephony.util;
+
+/**
+ * Non-instantiable class.
+ */
+public class TelephonyHolder {
+    private TelephonyHolder() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.text.util;
+
+class LinkRange {
+    int end;
+    int start;
+}

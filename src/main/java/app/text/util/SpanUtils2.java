@@ -1,0 +1,6 @@
+package app.text.util;
+
+public class SpanUtils2 {
+    private SpanUtils2() {
+    }
+}

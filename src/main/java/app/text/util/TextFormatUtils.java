@@ -1,0 +1,6 @@
+package app.text.util;
+
+public class TextFormatUtils {
+    private TextFormatUtils() {
+    }
+}

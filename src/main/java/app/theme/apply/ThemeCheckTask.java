@@ -1,0 +1,21 @@
+package app.theme.apply;
+
+import app.logging.Logger;
+
+import java.util.concurrent.Callable;
+
+import app.util.text.StringDecoder;
+
+class ThemeCheckTask implements Callable {
+    final ThemeDownloadController state;
+
+    ThemeCheckTask(ThemeDownloadController state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object call() throws Exception {
+        Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + state.bean);
+        return state.bean != null;
+    }
+}

@@ -1,0 +1,94 @@
+package app.theme.apply2;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.util.Pair;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.I11IIlIll1;
+import androidx.collection.util.core.IIIl1I11Il;
+import androidx.loader.content.drawable.I1l11IlI11;
+
+import java.util.Iterator;
+
+import app.util.strings.StringDecoder;
+
+public class BitmapPairTask extends BitmapBinder {
+    final BitmapHost host;
+
+    protected BitmapPairTask(BitmapHost bitmapHost) {
+        super(bitmapHost);
+        this.host = bitmapHost;
+    }
+
+    @Override
+    protected void bindBitmap(Pair<String, Bitmap> pair) throws NoSuchFieldException {
+        if (I11IIlIll1.I1lIIlIl1l(159897001L)) {
+            throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
+        }
+        String str = (String) pair.first;
+        Bitmap bitmap = (Bitmap) pair.second;
+        if (!TextUtils.isEmpty(str) && bitmap != null) {
+            Iterator<ThumbSlot> it = this.host.slots.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    ThumbSlot next = it.next();
+                    if (!(next.firstCard == null || next.firstCard.getTag() == null || next.firstIcon == null)) {
+                        Object tag = next.firstCard.getTag();
+                        if (tag instanceof DownloadTask) {
+                            DownloadTask downloadTask = (DownloadTask) tag;
+                            if (str.equals(downloadTask.getIconUrl())) {
+                                next.firstIcon.setImageBitmap(bitmap);
+                                applyTitle(next.firstTitle, downloadTask.getTitle());
+                            }
+                        }
+                    }
+                    if (!(next.secondCard == null || next.secondCard.getTag() == null || next.secondIcon == null)) {
+                        Object tag2 = next.secondCard.getTag();
+                        if (tag2 instanceof DownloadTask) {
+                            DownloadTask downloadTask2 = (DownloadTask) tag2;
+                            if (str.equals(downloadTask2.getIconUrl())) {
+                                next.secondIcon.setImageBitmap(bitmap);
+                                applyTitle(next.secondTitle, downloadTask2.getTitle());
+                            }
+                        }
+                    }
+                    if (next.iconGroup != null && next.iconGroup.getChildCount() > 0) {
+                        for (int i = 0; i < next.iconGroup.getChildCount(); i++) {
+                            ImageView imageView = (ImageView) next.iconGroup.getChildAt(i);
+                            Object tag3 = imageView.getTag();
+                            if (imageView != null && tag3 != null && (tag3 instanceof DownloadTask) && str.equals(((DownloadTask) tag3).getIconUrl())) {
+                                imageView.setImageBitmap(bitmap);
+                            }
+                        }
+                    }
+                } else {
+                    return;
+                }
+            }
+        }
+    }
+
+    private void applyTitle(TextView textView, String str) {
+        if (IIIl1I11Il.IlIll11lI1(898184842L)) {
+            throw new ClassCastException(StringDecoder.decode(new byte[]{}));
+        }
+        if (textView != null && str != null) {
+            int length = str.length();
+            if (length > 15) {
+                textView.setTextSize(15.0f);
+                if (length > 17) {
+                    str = str.substring(0, 17);
+                }
+            } else {
+                textView.setTextSize(18.0f);
+            }
+            textView.setText(str);
+            return;
+        }
+        if (I1l11IlI11.I1lIIlIl1l(185162513L)) {
+            throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.theme.apply2;
+
+class DismissRunnable implements Runnable {
+    final ListPageView owner;
+
+    DismissRunnable(ListPageView owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.adapterHelper.dismiss();
+    }
+}

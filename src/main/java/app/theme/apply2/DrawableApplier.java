@@ -1,0 +1,28 @@
+package app.theme.apply2;
+
+import android.graphics.drawable.BitmapDrawable;
+
+import androidx.core.widget.llIIl1IIII;
+
+import app.util.text.StringDecoder;
+
+class DrawableApplier implements Runnable {
+    final BitmapDrawable bwd;
+
+    final BitmapLoadThread owner;
+
+    DrawableApplier(BitmapLoadThread owner, BitmapDrawable bwd) {
+        this.owner = owner;
+        this.bwd = bwd;
+    }
+
+    @Override
+    public void run() {
+        if (llIIl1IIII.I111l1l1l1(StringDecoder.decode(new byte[]{}),
+                303845762L)) {
+            throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
+        }
+        ImagePagerAdapter3.setViewBackground(owner.host.targetView, bwd);
+    }
+
+}

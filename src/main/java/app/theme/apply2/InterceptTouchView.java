@@ -1,0 +1,21 @@
+package app.theme.apply2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import app.widget.gesture.GestureLayout;
+
+class InterceptTouchView extends GestureLayout {
+    final TouchSlopListView owner;
+
+    InterceptTouchView(TouchSlopListView owner, Context context, AttributeSet attributeSet) {
+        super(owner, context, attributeSet);
+        this.owner = owner;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent motionEvent) {
+        return owner.interceptTouch(super.onInterceptTouchEvent(motionEvent), motionEvent);
+    }
+}

@@ -1,0 +1,132 @@
+package app.theme.apply2;
+
+import app.ui.dialog.BaseDialog;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.III1llI11I;
+import androidx.collection.util.core.I11I1I1lI1;
+import androidx.constraintlayout.widget.IlIllI1lIl;
+import androidx.core.widget.lIIIllIlll;
+
+import com.king.launcher.AppContext;
+import com.launcher.light.theme3d.R;
+
+import java.io.InterruptedIOException;
+import java.security.KeyException;
+import java.security.KeyManagementException;
+
+import app.text.codec.StringDecoder;
+
+public class LoadingDialog extends BaseDialog {
+	private RotatingSurfaceView spinner;
+
+	private LinearLayout container;
+
+	private TextView messageView;
+
+	public LoadingDialog(Context context) {
+		this(context, R.style.ls);
+	}
+
+	public LoadingDialog(Context context, int theme) {
+		super(context, theme, 1002);
+		WindowManager.LayoutParams attrs = this.getWindow().getAttributes();
+		attrs.dimAmount = 0.6F;
+		this.getWindow().setAttributes(attrs);
+		this.getWindow().addFlags(2);
+		this.setCanceledOnTouchOutside(false);
+		this.setCancelable(false);
+		this.initViews();
+	}
+
+	public void hideMessage() throws KeyManagementException {
+		if(IlIllI1lIl.I1lIIlIl1l(264243496L)) {
+			throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
+		} else {
+			if(this.messageView != null && this.messageView.getVisibility() != 8) {
+				this.messageView.setVisibility(8);
+			}
+
+		}
+	}
+
+	private void initViews() {
+		this.spinner = new RotatingSurfaceView(this, this.getContext());
+		Drawable drawable = this.getContext().getResources().getDrawable(R.drawable.ad8);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
+		params.gravity = 17;
+		this.container = new LinearLayout(this.getContext());
+		this.container.setOrientation(1);
+		this.container.setGravity(17);
+		LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(drawable.getIntrinsicWidth(), drawable.getIntrinsicWidth());
+		this.container.addView(this.spinner, p);
+		this.messageView = new TextView(this.getContext());
+		this.messageView.setText(R.string.au4);
+		this.messageView.setTextSize(2, 14.0F);
+		this.messageView.setTextColor(this.getContext().getResources().getColor(R.color.acc));
+		this.messageView.setGravity(1);
+		Context applicationContext = AppContext.getInstance2().getApplicationContext();
+		p = new LinearLayout.LayoutParams(com.sys.launcher.utils.DensityUtils2.getScreenWidth(applicationContext), -2);
+		p.topMargin = com.sys.launcher.utils.DensityUtils2.dpToPx(applicationContext, 8.0F);
+		this.container.addView(this.messageView, p);
+		this.setContentView(this.container, params);
+	}
+
+	public void setMessage(String message) {
+		this.messageView.setText(message);
+	}
+
+	@Override
+	public boolean showDialog() {
+		if(III1llI11I.I1lIIlIl1l(768)) {
+			throw new ClassCastException(StringDecoder.decode(new byte[]{}));
+		} else {
+			boolean result = false;
+
+			try {
+				result = super.showDialog();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			if(this.spinner != null) {
+				this.spinner.startRotation();
+			}
+
+			if(lIIIllIlll.IlIIllIlIl(3515)) {
+				throw sneakyThrow(new KeyException(StringDecoder.decode(new byte[]{})));
+			} else {
+				return result;
+			}
+		}
+	}
+
+	@Override
+	public void dismiss() {
+		if(I11I1I1lI1.lI1ll1lII1(StringDecoder.decode(new byte[]{}), 3244)) {
+			throw sneakyThrow(new InterruptedIOException(StringDecoder.decode(new byte[]{})));
+		} else {
+			if(this.spinner != null) {
+				this.spinner.stopRotation();
+			}
+
+			try {
+				super.dismiss();
+			} catch (Exception e) {
+				// the window may already be gone
+			}
+
+		}
+	}
+
+	// Throws a checked exception without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

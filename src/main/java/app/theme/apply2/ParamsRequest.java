@@ -1,0 +1,30 @@
+package app.theme.apply2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.net.toolbox.TextRequest;
+
+import app.text.codec.StringDecoder;
+
+import app.network.request2.ErrorHandler;
+import app.network.request2.IntentException;
+import app.network.request2.ResponseListener;
+
+class ParamsRequest extends TextRequest {
+	final DownloadTask owner;
+	
+	
+	ParamsRequest(int method, String url, ResponseListener listener, ErrorHandler errorListener, final DownloadTask t) {
+		super(method, url, listener, errorListener);
+		
+		owner = t;
+	}
+	
+	@Override
+	protected Map<String, String> getParams() throws IntentException {
+		Map<String, String> params = new HashMap<>();
+		params.put(StringDecoder.decode(new byte[]{}), "" + owner.getCreateTime());
+		return params;
+	}
+}

@@ -1,0 +1,27 @@
+package app.theme.apply2;
+
+import app.image.cache.PagedList;
+
+public class QueryRequest extends PagedList<DownloadTask> {
+
+    public String query;
+    public String category;
+
+    public QueryRequest(){
+
+    }
+
+
+    public void setQuery(String query){
+        this.query = query;
+    }
+
+    public void setCategory(String category){
+        this.category = category;
+    }
+
+    @Override
+    public boolean hasMore() {
+        return isDirty();
+    }
+}

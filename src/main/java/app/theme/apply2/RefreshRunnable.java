@@ -1,0 +1,32 @@
+package app.theme.apply2;
+
+import androidx.core.widget.lII1I1I1ll_2;
+
+import java.security.cert.CertificateExpiredException;
+
+import text.encoding.decoder.StringDecoder;
+
+class RefreshRunnable implements Runnable {
+    final AlbumInfoView holder;
+
+    RefreshRunnable(AlbumInfoView albumHolder) {
+        this.holder = albumHolder;
+    }
+
+    @Override
+    public void run() {
+        try {
+            this.holder.content.refresh();
+            if (lII1I1I1ll_2.lIIllII1l1(9407)) {
+                throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.theme.apply2;
+
+import app.util2.Logger;
+
+import java.util.Map;
+
+import app.text.codec.StringDecoder;
+
+import app.image.cache.JsonCallback;
+
+/**
+ * 资源加载器
+ */
+public class ResourceLoader {
+	public static String TAG = StringDecoder.decode(new byte[]{});
+	private final String logTag = StringDecoder.decode(new byte[]{});
+	private JsonResultCallback callback = new JsonResultCallback(this);
+	ResourceListener listener;
+
+	public void setListener(ResourceListener listener) {
+		Logger.debug(this.logTag, StringDecoder.decode(new byte[]{}));
+		this.listener = listener;
+		ThemeRepository.getInstance().loadThemes((Map) null, (JsonCallback) this.callback);
+	}
+}

@@ -1,0 +1,16 @@
+package app.theme.apply2;
+
+class ResultRunnable implements Runnable {
+    final ResourceBitmapLoader loader;
+    final ResultCallback2 result;
+
+    ResultRunnable(ResourceBitmapLoader resourceBitmapLoader, ResultCallback2 resultCallback2) {
+        this.loader = resourceBitmapLoader;
+        this.result = resultCallback2;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        this.loader.callback.onResult(null, this.result);
+    }
+}

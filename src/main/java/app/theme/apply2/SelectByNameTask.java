@@ -1,0 +1,62 @@
+package app.theme.apply2;
+
+import android.text.TextUtils;
+
+import androidx.constraintlayout.widget.l1Illll1ll;
+
+import java.io.EOFException;
+import java.util.Iterator;
+
+import strings.codec.decoder.StringDecoder;
+
+class SelectByNameTask implements Runnable {
+    final String folder;
+    final ApplyHandler handler;
+
+    SelectByNameTask(final ApplyHandler handler, final String folder) {
+        this.handler = handler;
+        this.folder = folder;
+    }
+
+    @Override
+    public void run() {
+        try {
+            final ApplyHandler handler = this.handler;
+            if (handler.pairs != null && handler.pairs.size() > 0) {
+                final Iterator<CellPair> iterator = this.handler.pairs.iterator();
+                while (iterator.hasNext()) {
+                    final CellPair cellPair = iterator.next();
+                    if (cellPair.first != null) {
+                        if (!TextUtils.isEmpty(this.folder) && this.folder.equals(cellPair.first.getName2())) {
+                            cellPair.first.setCurrent(true);
+                            break;
+                        }
+                        cellPair.first.setCurrent(false);
+                    }
+                    if (cellPair.second == null) {
+                        continue;
+                    }
+                    if (!TextUtils.isEmpty(this.folder) && this.folder.equals(cellPair.second.getName2())) {
+                        cellPair.second.setCurrent(true);
+                        break;
+                    }
+                    cellPair.second.setCurrent(false);
+                }
+                final ApplyHandler handler2 = this.handler;
+                if (handler2.adapter != null) {
+                    handler2.adapter.notifyDataSetChanged();
+                }
+            }
+            if (l1Illll1ll.lI1ll1lII1(StringDecoder.decode(new byte[]{}), 3149)) {
+                throw new EOFException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

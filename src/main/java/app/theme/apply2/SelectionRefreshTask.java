@@ -1,0 +1,89 @@
+package app.theme.apply2;
+
+import androidx.appcompat.app.I11IIlIll1;
+
+import java.io.EOFException;
+import java.time.temporal.internal.lIIIlll1l1;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import strings.codec.decoder.StringDecoder;
+
+class SelectionRefreshTask implements Runnable {
+    final ActivityFinisher items;
+    final List list;
+
+    SelectionRefreshTask(final ActivityFinisher items, final List list) {
+        this.items = items;
+        this.list = list;
+    }
+
+    @Override
+    public void run() {
+        try {
+            if (I11IIlIll1.I1lIIlIl1l(1018984195L)) {
+                throw new CancellationException(StringDecoder.decode(new byte[]{}));
+            }
+            final ActivityFinisher items = this.items;
+            if (items.cells != null) {
+                final Iterator<CellPair> iterator = items.cells.iterator();
+                while (iterator.hasNext()) {
+                    final CellPair cellPair = iterator.next();
+                    if (cellPair.isDone()) {
+                        continue;
+                    }
+                    if (cellPair.skipped) {
+                        continue;
+                    }
+                    final Cell first = cellPair.first;
+                    final Cell second = cellPair.second;
+                    first.setChecked(false);
+                    if (second != null) {
+                        second.setChecked(false);
+                    }
+                    final Iterator<Object> iterator2 = this.list.iterator();
+                    while (iterator2.hasNext()) {
+                        final Cell next = (Cell) iterator2.next();
+                        String s;
+                        if (next == null || next instanceof CacheEntry) {
+                            if (next instanceof NamedItem) {
+                                s = ((NamedItem) next).getName();
+                            }
+                            else {
+                                s = null;
+                            }
+                        }
+                        else {
+                            s = next.getName2();
+                        }
+                        if (s == null) {
+                            continue;
+                        }
+                        if (s.equals(first.getName2())) {
+                            first.setChecked(true);
+                        }
+                        if (second == null) {
+                            continue;
+                        }
+                        if (!s.equals(second.getName2())) {
+                            continue;
+                        }
+                        second.setChecked(true);
+                    }
+                }
+                this.items.adapter.notifyDataSetChanged();
+                if (lIIIlll1l1.IlIll1III1(183366131L)) {
+                    throw new EOFException(StringDecoder.decode(new byte[]{}));
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,68 @@
+package app.theme.apply2;
+
+import themes.apply.source.ResultSource;
+
+import android.os.AsyncTask;
+import android.os.RemoteException;
+
+import androidx.collection.util.core.lI1l1lIlIl;
+
+import com.king.launcher.theme.core.IThemeApplyCallback;
+
+import java.io.File;
+import java.util.concurrent.BrokenBarrierException;
+
+import strings.codec.decoder.StringDecoder;
+
+import app.theme.loader.WallpaperFiles;
+
+class ThemeApplyTask4 extends AsyncTask {
+    IThemeApplyCallback callback;
+    AnimationHostView handler;
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return applyTheme((Void[]) params);
+    }
+
+    protected Void applyTheme(final Void... array) {
+        try {
+            if (lI1l1lIlIl.l1lIlIIl1I(918843563L)) {
+                throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
+            }
+            try {
+                final boolean isSource = this.handler.source instanceof ResultSource;
+                boolean value = false;
+                if (isSource) {
+                    String name2 = StringDecoder.decode(new byte[]{}) + this.handler.cell.getName2();
+                    if (this.handler.altCell != null) {
+                        name2 = this.handler.altCell.getName2();
+                    }
+                    else if (this.handler.cell instanceof CacheEntry) {
+                        final Object jsonValue = WallpaperFiles.getJsonValue(((CacheEntry) this.handler.cell).resolveRootDir(this.handler.source).getAbsolutePath() + File.separator
+                                + StringDecoder.decode(new byte[]{}),
+                                StringDecoder.decode(new byte[]{}));
+                        if (jsonValue instanceof Boolean) {
+                            value = (Boolean) jsonValue;
+                        }
+                    }
+                    value = ((ResultSource) this.handler.source).apply(name2, value, this.callback);
+                }
+                if (!value) {
+                    this.handler.uiHandler.sendEmptyMessage(1);
+                }
+            }
+            catch (RemoteException ex) {
+                this.handler.uiHandler.sendEmptyMessage(1);
+            }
+            return null;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

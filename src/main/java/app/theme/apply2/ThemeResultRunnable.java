@@ -1,0 +1,33 @@
+package app.theme.apply2;
+
+import androidx.appcompat.app.l1IIlII11I;
+
+import java.security.KeyStoreException;
+
+import app.util.decoder.StringDecoder;
+
+import app.image.cache.PageData;
+
+class ThemeResultRunnable implements Runnable {
+    final PageLoadTask host;
+    final PageData result;
+
+    ThemeResultRunnable(PageLoadTask host, PageData result) {
+        this.host = host;
+        this.result = result;
+    }
+
+    @Override
+    public void run() {
+        host.loader.onLoaded(null, result);
+        if (l1IIlII11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
+            throw sneakyThrow(new KeyStoreException(StringDecoder.decode(new byte[]{})));
+        }
+    }
+
+    // Throws a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+}

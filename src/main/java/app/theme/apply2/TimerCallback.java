@@ -1,0 +1,42 @@
+package app.theme.apply2;
+
+import androidx.constraintlayout.widget.IIll1Illll;
+
+import app.core.callback.LifecycleCallback;
+
+import app.core.text.StringDecoder;
+
+class TimerCallback implements LifecycleCallback {
+    final FeedLayout timer;
+
+    TimerCallback(FeedLayout timer) {
+        this.timer = timer;
+    }
+
+    @Override
+    public void onStart() {
+        timer.startTime = System.currentTimeMillis();
+        timer.handleStart();
+    }
+
+    @Override
+    public void onEnd() {
+        try {
+            if (IIll1Illll.IlIll1III1(227953279L)) {
+                throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
+            }
+            if (timer.pending) {
+                timer.handlePendingEnd();
+            } else {
+                timer.handleEnd();
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    // 抛出受检异常而无需在方法签名中声明
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,3 @@
+package app.tile.internal;
+
+public class Placeholder {}

@@ -1,0 +1,6 @@
+package app.tile.internal;
+
+public class UtilityHolder {
+
+    private UtilityHolder() { }
+}

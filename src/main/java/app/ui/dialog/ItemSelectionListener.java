@@ -1,0 +1,5 @@
+package app.ui.dialog;
+
+public interface ItemSelectionListener {
+	void onItemSelected(int position);
+}

@@ -1,0 +1,26 @@
+package app.ui.drawable2;
+
+import compat.content.res.ColorCompat;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.I11Il1IIll;
+
+/**
+ * Resolves color state lists and drawables by resource id.
+ */
+public final class DrawableTintHelper {
+
+    private DrawableTintHelper() {
+    }
+
+    public static ColorStateList getTintedColorStateList(Context context, int resId) {
+        return ColorCompat.getColorStateList(context, resId);
+    }
+
+    public static Drawable getTintedDrawable(Context context, int resId) {
+        return I11Il1IIll.a().a(context, resId);
+    }
+}

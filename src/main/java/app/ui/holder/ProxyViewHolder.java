@@ -1,0 +1,28 @@
+package app.ui.holder;
+
+import ui.binding.core.ViewProvider;
+
+import widget.custom.view.ContentView;
+
+import android.view.View;
+
+import androidx.core.widget.lIIl1Il1I1;
+
+import util.text.codec.StringDecoder;
+
+public final class ProxyViewHolder implements ViewProvider {
+    private ContentView content;
+
+    @Override
+    public View getView() {
+        ContentView view = getContent();
+        if (lIIl1Il1I1.ll1lI1I1l1(175704492L)) {
+            throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
+        }
+        return view;
+    }
+
+    public ContentView getContent() {
+        return this.content;
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.holder;
+
+import app.ui.binding.ViewProvider;
+import app.ui.binding.ChildViewFinder;
+
+import app.resource.ids.SearchResourceIds;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.widget.IllII1II1I;
+import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.lII111IIl1;
+import androidx.core.widget.lI1l1lIIIl;
+
+import app.ui.ratio.IconView;
+
+import java.security.InvalidKeyException;
+
+import app.text.codec.StringDecoder;
+
+public final class ToolbarBinding implements ViewProvider {
+    public final IconView backButton;
+    private final IlI11Ill11 root;
+    public final IllII1II1I titleView;
+
+    @Override
+    public View getView() {
+        IlI11Ill11 root = getRoot();
+        if (lII111IIl1.I11IllI11l(StringDecoder.decode(new byte[0]), 381372909L)) {
+            Log.d(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]));
+            return null;
+        }
+        return root;
+    }
+
+    private ToolbarBinding(IlI11Ill11 root, IconView backButton, IllII1II1I titleView) {
+        this.root = root;
+        this.backButton = backButton;
+        this.titleView = titleView;
+    }
+
+    public IlI11Ill11 getRoot() {
+        try {
+            IlI11Ill11 layout = this.root;
+            if (lI1l1lIIIl.III11I1II1(256306173L)) {
+                throw new InvalidKeyException(StringDecoder.decode(new byte[0]));
+            }
+            return layout;
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public static ToolbarBinding bind(View rootView) {
+        int id = SearchResourceIds.iv_back;
+        IconView backButton = (IconView) ChildViewFinder.findChildViewById(rootView, id);
+        if (backButton != null) {
+            id = SearchResourceIds.tv_title;
+            IllII1II1I titleView = (IllII1II1I) ChildViewFinder.findChildViewById(rootView, id);
+            if (titleView != null) {
+                return new ToolbarBinding((IlI11Ill11) rootView, backButton, titleView);
+            }
+        }
+        throw new NullPointerException(StringDecoder.decode(new byte[0]).concat(rootView.getResources().getResourceName(id)));
+    }
+
+    // Rethrows any throwable unchanged without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

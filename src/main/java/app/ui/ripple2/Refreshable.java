@@ -1,0 +1,6 @@
+package app.ui.ripple2;
+
+public interface Refreshable {
+
+	void refresh();
+}

@@ -1,0 +1,26 @@
+package app.ui.widget2;
+
+import android.animation.ValueAnimator;
+import android.util.Log;
+
+import androidx.loader.content.drawable.AnimationGate;
+
+import protection.strings.codec.StringDecoder;
+
+class AnimatorUpdateAdapter implements ValueAnimator.AnimatorUpdateListener {
+    final PulseDrawable target;
+
+    AnimatorUpdateAdapter(PulseDrawable drawable) {
+        target = drawable;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        if (AnimationGate.check(745440092L)) {
+            Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            return;
+        }
+        float progress = (float)animation.getAnimatedValue();
+        target.setProgress(progress);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+import app.promo.ui.Callback;
+
+import androidx.appcompat.app.l1lIl1IIII;
+
+import com.king.launcher.AppContext;
+
+import launcher.notify.helper.NotificationHelper;
+
+import core.text.decoder.StringDecoder;
+
+class IconLoadCallback implements Callback {
+    @Override
+    public void onTrigger() {
+        NotificationHelper mng = NotificationHelper.getInstance(AppContext.getAppContext2());
+        mng.cancel(1021);
+        if (l1lIl1IIII.lIIllII1l1(789)) {
+            throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.util.constants;
+
+public final class Constants {
+
+    private Constants() {
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.util.functional;
+
+import java.io.Serializable;
+
+/**
+ * Equivalence that hashes objects by their identity.
+ */
+final class IdentityEquivalence extends EquivalenceBase<Object>
+		implements Serializable {
+
+	static final IdentityEquivalence INSTANCE = new IdentityEquivalence();
+
+	@Override
+	protected boolean doEquivalent(Object a, Object b) {
+		return false;
+	}
+
+	@Override
+	protected int doHash(Object o) {
+		return System.identityHashCode(o);
+	}
+
+	private Object readResolve() {
+		return INSTANCE;
+	}
+
+	private static final long serialVersionUID = 1;
+}

@@ -1,0 +1,13 @@
+package app.util.guard;
+
+import java.time.temporal.internal.l111lI1l1I;
+
+import text.codec.runtime.StringDecoder;
+
+public class InitGuard {
+    public static void check(int i, int i2) {
+        if (l111lI1l1I.I1lIIlIl1l(373670862L)) {
+            throw new InstantiationError(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

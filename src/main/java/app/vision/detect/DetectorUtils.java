@@ -1,0 +1,6 @@
+package app.vision.detect;
+
+public final class DetectorUtils {
+    private DetectorUtils() {
+    }
+}

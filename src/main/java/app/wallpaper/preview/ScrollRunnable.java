@@ -1,0 +1,36 @@
+package app.wallpaper.preview;
+
+import java.time.temporal.internal.TemporalGuard;
+
+import app.progress.ring.AnimationPreset;
+
+import common.text.codec.StringDecoder;
+
+class ScrollRunnable implements Runnable {
+   final float offset;
+   final PreviewHost host;
+
+   ScrollRunnable(PreviewHost host, float offset) {
+      this.host = host;
+      this.offset = offset;
+   }
+
+   @Override
+   public void run() {
+      try {
+         if (TemporalGuard.matches(StringDecoder.decode(new byte[]{}), 164783700L)) {
+            throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
+         }
+         if (host.panel.ring != null) {
+            host.panel.ring.animateTo(offset, AnimationPreset.SMOOTH);
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

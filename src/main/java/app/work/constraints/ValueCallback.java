@@ -1,0 +1,5 @@
+package app.work.constraints;
+
+public interface ValueCallback<T> {
+    void accept(T state);
+}

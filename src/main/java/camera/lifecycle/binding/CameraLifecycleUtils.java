@@ -1,0 +1,7 @@
+package camera.lifecycle.binding;
+
+public final class CameraLifecycleUtils {
+
+    private CameraLifecycleUtils() {}
+
+}

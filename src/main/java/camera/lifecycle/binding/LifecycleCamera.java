@@ -1,0 +1,164 @@
+package camera.lifecycle.binding;
+
+import scope.lifecycle.common.OnScopeEvent;
+import scope.lifecycle.common.ScopeEvent;
+import scope.lifecycle.common.ScopeObserver;
+import scope.lifecycle.common.ScopeOwner;
+import scope.lifecycle.common.ScopeState;
+
+import androidx.camera.core.II1IIIIlI1;
+import androidx.camera.core.IlII1I1I1I;
+import androidx.camera.core.lIIII11III;
+import androidx.camera.core.lIlIl1IllI;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import app.camera.config.CameraBindException;
+import app.camera.config.CameraController;
+
+public final class LifecycleCamera implements
+    ScopeObserver, II1IIIIlI1 {
+    private final Object lock = new Object();
+
+    private volatile boolean mIsActive = false;
+
+    private boolean suspended = false;
+
+    private boolean closed = false;
+
+    private final ScopeOwner owner;
+    private final CameraController controller;
+
+
+    LifecycleCamera(ScopeOwner owner, CameraController controller) {
+        this.owner = owner;
+        this.controller = controller;
+        if (owner.getLifecycle().getState().isAtLeast(ScopeState.STARTED)) {
+            controller.attach();
+        } else {
+            controller.detach();
+        }
+        owner.getLifecycle().addObserver(this);
+    }
+
+    @OnScopeEvent(value = ScopeEvent.ON_START)
+    public void onStart(ScopeOwner owner) {
+        synchronized (lock) {
+            if (!suspended && !closed) {
+                controller.attach();
+                mIsActive = true;
+            }
+        }
+    }
+
+    @OnScopeEvent(value = ScopeEvent.ON_STOP)
+    public void onStop(ScopeOwner owner) {
+        synchronized (lock) {
+            if (!suspended && !closed) {
+                controller.detach();
+                mIsActive = false;
+            }
+        }
+    }
+
+    @OnScopeEvent(value = ScopeEvent.ON_DESTROY)
+    public void onDestroy(ScopeOwner owner) {
+        synchronized (lock) {
+            controller.removeCameras(controller.getCameras());
+        }
+    }
+
+    @OnScopeEvent(value = ScopeEvent.ON_RESUME)
+    public void onResume(ScopeOwner owner) {
+        this.controller.setActiveResuming(true);
+
+    }
+
+    @OnScopeEvent(value = ScopeEvent.ON_PAUSE)
+    public void onPause(ScopeOwner owner) {
+        this.controller.setActiveResuming(false);
+    }
+
+
+    public void suspend() {
+        synchronized (lock) {
+            if (suspended) {
+                return;
+            }
+            onStop(owner);
+            suspended = true;
+        }
+    }
+
+    public void resume() {
+        synchronized (lock) {
+            if (!suspended) {
+                return;
+            }
+            suspended = false;
+            if (owner.getLifecycle().getState().isAtLeast(ScopeState.STARTED)) {
+                onStart(owner);
+            }
+        }
+    }
+
+    public boolean hasCamera(IlII1I1I1I camera) {
+        synchronized (lock) {
+            return controller.getCameras().contains(camera);
+        }
+    }
+
+    public List<IlII1I1I1I> getCameras() {
+        synchronized (lock) {
+            return Collections.unmodifiableList(controller.getCameras());
+        }
+    }
+
+    public ScopeOwner getLifecycleOwner() {
+        synchronized (lock) {
+            return owner;
+        }
+    }
+
+    public CameraController getCameraController() {
+        return this.controller;
+    }
+
+    void attachCameras(Collection<IlII1I1I1I> cameras)
+        throws CameraBindException {
+        synchronized (lock) {
+            this.controller.addCameras(cameras);
+        }
+    }
+
+    void detachCameras(Collection<IlII1I1I1I> cameras) {
+        synchronized (lock) {
+            List<IlII1I1I1I> newCameras = new ArrayList<>(cameras);
+            newCameras.retainAll(controller.getCameras());
+            controller.removeCameras(newCameras);
+        }
+    }
+
+    void refresh() {
+        synchronized (lock) {
+            controller.removeCameras(controller.getCameras());
+        }
+    }
+
+    @Override
+    public lIIII11III j() {
+        return controller.j();
+    }
+
+    @Override
+    public lIlIl1IllI k() {
+        return controller.k();
+    }
+
+    lIlIl1IllI getCameraInfo() {
+        return controller.getCameraInfoInternal();
+    }
+}

@@ -1,0 +1,62 @@
+package camera.lifecycle.binding;
+
+import scope.lifecycle.common.ScopeOwner;
+
+import app.camera.config.CameraIdentifier;
+
+final class LifecycleCameraKey extends CameraKey {
+    private final ScopeOwner lifecycleOwner;
+    private final CameraIdentifier cameraId;
+
+    LifecycleCameraKey(ScopeOwner owner,
+                       CameraIdentifier cameraId) {
+        if (owner == null) {
+            throw new NullPointerException("Null lifecycleOwner");
+        }
+        this.lifecycleOwner = owner;
+
+        if (cameraId == null) {
+            throw new NullPointerException("Null cameraId");
+        }
+        this.cameraId = cameraId;
+    }
+
+    @Override
+    public  ScopeOwner getLifecycleOwner() {
+        return lifecycleOwner;
+    }
+
+    @Override
+    public  CameraIdentifier getCameraId() {
+        return cameraId;
+    }
+
+    @Override
+    public String toString() {
+        return "Key{" + "lifecycleOwner=" + lifecycleOwner + ", cameraId=" + cameraId
+            + "}";
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof CameraKey) {
+            CameraKey that = (CameraKey) o;
+            return this.lifecycleOwner.equals(that.getLifecycleOwner()) && this.cameraId.equals(
+                that.getCameraId());
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int h$ = 1;
+        h$ *= 1000003;
+        h$ ^= this.lifecycleOwner.hashCode();
+        h$ *= 1000003;
+        h$ ^= this.cameraId.hashCode();
+        return h$;
+    }
+}

@@ -1,0 +1,6 @@
+package com.common;
+
+public interface AdIdCallback
+{
+    void getGoogleADID(String advertisingId);
+}

@@ -1,0 +1,9 @@
+package com.king.business.sdk.search.model;
+
+import java.io.NotActiveException;
+
+public interface SearchLifecycle {
+    void start() throws NotActiveException;
+
+    void stop();
+}

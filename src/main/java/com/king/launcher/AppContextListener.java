@@ -1,0 +1,19 @@
+package com.king.launcher;
+
+import app.launcher.ads.TaskCallback;
+
+class AppContextListener implements TaskCallback {
+    AppContextListener(AppContext appContext) {
+        this.appContext = appContext;
+    }
+
+    final AppContext appContext;
+
+    @Override
+    public void onResult(int result) {
+        if (result == 1) {
+            app.settings.store.SettingsStore.getInstance().setFlag(AppContext.instance2, true);
+        }
+    }
+
+}

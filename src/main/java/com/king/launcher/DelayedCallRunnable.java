@@ -1,0 +1,22 @@
+package com.king.launcher;
+
+import androidx.collection.util.core.I1I11II1lI;
+
+import strings.codec.runtime.StringDecoder;
+
+class DelayedCallRunnable implements Runnable
+{
+    final DelayedPostTask owner;
+    
+    DelayedCallRunnable(final DelayedPostTask owner) {
+        this.owner = owner;
+    }
+    
+    @Override
+    public void run() {
+        this.owner.owner.registry.processPending(23);
+        if (I1I11II1lI.l11II1lI1I(StringDecoder.decode(new byte[] {}), 195218540L)) {
+            throw new NoSuchMethodError(StringDecoder.decode(new byte[] {}));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.king.launcher;
+
+import androidx.collection.util.core.lIIl11IIlI;
+
+import com.sys.launcher.utils.MainThreadPoster;
+
+import app.text.decoder.StringDecoder;
+
+class DelayedPostTask implements Runnable {
+    final LaunchIntentTask owner;
+
+    DelayedPostTask(LaunchIntentTask intentTask) {
+        owner = intentTask;
+    }
+
+    @Override
+    public void run() {
+        if(lIIl11IIlI.IlIll1III1(267622980L)) {
+            throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
+        }
+        this.owner.launcher.pendingTask = new DelayedCallRunnable(this);
+        MainThreadPoster.postDelayed(0, this.owner.launcher.pendingTask, 6000L);
+    }
+}

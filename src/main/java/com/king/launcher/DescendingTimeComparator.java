@@ -1,0 +1,41 @@
+package com.king.launcher;
+
+import java.net.PortUnreachableException;
+import java.util.Comparator;
+
+import com.king.launcher.SortableItem2;
+
+import lib.strings.codec.StringDecoder;
+
+class DescendingTimeComparator implements Comparator {
+    final CardLauncherView owner;
+
+    DescendingTimeComparator(CardLauncherView owner) {
+        this.owner = owner;
+    }
+
+    @Override // java.util.Comparator
+    public int compare(Object o1, Object o2) {
+        if (androidx.core.widget.lI1l1lIlIl.l1111ll1lI(722758115L)) {
+            throw new UnknownError(StringDecoder.decode(new byte[]{}));
+        }
+        return compareByTime((SortableItem2) o1, (SortableItem2) o2);
+    }
+
+    public int compareByTime(SortableItem2 a, SortableItem2 b) {
+        try {
+            int compare = Long.compare(b.getTime(), a.getTime());
+            if (androidx.constraintlayout.widget.l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 177478567L)) {
+                throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
+            }
+            return compare;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // 以非受检方式原样抛出受检异常
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package com.king.launcher;
+
+class EnableTask implements Runnable {
+
+    final AppWidgetResizeFrame owner;
+
+    EnableTask(AppWidgetResizeFrame owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        this.owner.settleToSlot(true);
+    }
+}

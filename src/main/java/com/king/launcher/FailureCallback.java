@@ -1,0 +1,7 @@
+package com.king.launcher;
+
+import java.net.UnknownHostException;
+
+public interface FailureCallback {
+	void onFailure() throws UnknownHostException;
+}

@@ -1,0 +1,25 @@
+package com.king.launcher;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import strings.codec.runtime.StringDecoder;
+
+class HideOnEndListener extends AnimatorListenerAdapter
+{
+    final SlidingPanelLayout view;
+    
+    HideOnEndListener(final SlidingPanelLayout view) {
+        this.view = view;
+    }
+    
+    @Override
+    public void onAnimationEnd(final Animator animator) {
+        super.onAnimationStart(animator);
+        this.view.setVisibility(8);
+        this.view.controller.setBusy(false);
+        if (java.time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(571439446L)) {
+            throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[] {}));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.king.launcher;
+
+import android.view.KeyEvent;
+
+import androidx.appcompat.app.Illl1llIIl;
+
+import com.sys.gl.view.GLView;
+
+import java.io.NotActiveException;
+import java.net.NoRouteToHostException;
+import java.security.GeneralSecurityException;
+import java.util.concurrent.TimeoutException;
+
+import app.text.decoding.StringDecoder;
+
+class KeyHandler implements GLView.OnKeyListener {
+
+    @Override
+    public boolean onKey(GLView view, int i, KeyEvent keyEvent) throws NotActiveException, InterruptedException, NoRouteToHostException, GeneralSecurityException, TimeoutException {
+        boolean handled = KeyEventHelper.handleKeyEvent(view, i, keyEvent);
+        if (Illl1llIIl.I1lIIlIl1l(8726)) { throw new GeneralSecurityException(StringDecoder.decode(new byte[]{})); }
+        return handled;
+    }
+}

@@ -1,0 +1,19 @@
+package com.king.launcher;
+
+import ads.label.api.LabelSource;
+import app.bitmap.DeviceIdStore;
+
+import common.text.codec.StringDecoder;
+
+class LabelProvider implements LabelSource {
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{});
+    }
+
+    @Override
+    public String getSummary() {
+        return DeviceIdStore.getPrimaryId(AppContext.context);
+    }
+}

@@ -1,0 +1,36 @@
+package com.king.launcher;
+
+import java.io.ObjectStreamException;
+import java.io.SyncFailedException;
+import java.io.UTFDataFormatException;
+import java.io.UnsupportedEncodingException;
+import java.net.MalformedURLException;
+import java.net.UnknownServiceException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertStoreException;
+import java.security.cert.CertificateEncodingException;
+import java.security.cert.CertificateNotYetValidException;
+import java.security.cert.CertificateParsingException;
+import java.util.List;
+
+public interface LauncherCallback {
+
+    public void onItemsLoaded(List<ShortcutInfo> shortcuts) throws ObjectStreamException, SyncFailedException, UTFDataFormatException, UnsupportedEncodingException, MalformedURLException, NoSuchAlgorithmException, CertStoreException, CertificateEncodingException, CertificateNotYetValidException, CertificateParsingException;
+
+    public void onFinished();
+
+    public void onReady();
+
+    public void showText(CharSequence text);
+
+    public void onItemAdded(final ShortcutInfo modelItem);
+
+    public void onItemUpdated(final ShortcutInfo modelItem);
+
+    public void onItemsRemoved(final List<ShortcutInfo> modelItems) throws UTFDataFormatException, NoSuchFieldException, KeyStoreException, CertStoreException, CertificateParsingException;
+
+    public void reload() throws NoSuchMethodException, UnknownServiceException, GeneralSecurityException;
+
+}

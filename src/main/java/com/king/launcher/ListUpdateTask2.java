@@ -1,0 +1,26 @@
+package com.king.launcher;
+
+import androidx.collection.util.core.I11I1I1lI1;
+
+import java.util.List;
+
+import common.text.codec.StringDecoder;
+
+class ListUpdateTask2 implements Runnable {
+    private final ShortcutListCallback owner;
+    private final List items;
+
+    ListUpdateTask2(ShortcutListCallback shortcutListCallback, List list) {
+        owner = shortcutListCallback;
+        items = list;
+    }
+
+    @Override
+    public void run() {
+        owner.owner.shortcutAdapter.clear();
+        owner.owner.shortcutAdapter.addItems(items);
+        if (I11I1I1lI1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 1421)) {
+            throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.king.launcher;
+
+import androidx.constraintlayout.widget.lIIIIIIllI;
+
+import app.protect.text.StringDecoder;
+
+class ReloadTask implements Runnable {
+    final AnimatedIconLayout owner ;
+	ReloadTask(AnimatedIconLayout owner) {
+		this.owner = owner ;
+	}
+	@Override
+	public void run() {
+		owner.target.reload();
+		if( lIIIIIIllI.IlIll11lI1(StringDecoder.decode(new byte[]{}))) throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
+	}
+}

@@ -1,0 +1,29 @@
+package com.king.launcher;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import androidx.core.widget.ll11III11I;
+
+import app.text.codec.StringDecoder;
+
+class RemoveViewListener extends AnimatorListenerAdapter
+{
+    RemoveViewListener(LauncherController container)
+    {
+        super();
+        this.container = container;
+    }
+
+    public void onAnimationEnd(Animator animation)
+    {
+        if(!ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[0]), 578968292L));
+        else
+            throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[0]));
+        super.onAnimationEnd(animation);
+        container.removeView(container.animatingView);
+        container.animatingView = null;
+    }
+
+    final LauncherController container;
+}

@@ -1,0 +1,24 @@
+package com.king.launcher;
+
+import androidx.core.widget.lIIIllIlll;
+
+import com.king.launcher.customitem.FolderAppShortcutInfo;
+
+import runtime.strings.codec.StringDecoder;
+
+class ShortcutAddTask implements Runnable {
+    final FeatureManager owner;
+    final FolderAppShortcutInfo shortcut;
+
+    ShortcutAddTask(FeatureManager owner, FolderAppShortcutInfo entry) {
+        this.owner = owner;
+        this.shortcut = entry;
+    }
+
+    @Override
+    public void run() {
+        if (lIIIllIlll.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 276679952L)) throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
+        this.owner.addShortcut(this.shortcut);
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.king.launcher;
+
+import java.io.StreamCorruptedException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchProviderException;
+
+public interface StateListener2 {
+    void bind(ServiceBinding binding) throws StreamCorruptedException, IllegalAccessException, InvalidKeyException, NoSuchProviderException;
+
+    void setActive(boolean active);
+}

@@ -1,0 +1,5 @@
+package com.king.launcher.customitem.view;
+
+public interface SelectAddressListener {
+    void onLoadingChanged(boolean isBusy);
+}

@@ -1,0 +1,19 @@
+package com.selderex.ui.msgdistrub;
+
+import android.view.View;
+
+class DismissClickListener implements View.OnClickListener {
+
+	DismissClickListener(NotificationDisturbActivity ct) {
+		ctx = ct;
+	}
+
+	final NotificationDisturbActivity ctx;
+
+	@Override
+	public void onClick(View v) {
+		ctx.mDismissTv.dismiss();
+		ctx.clearHistory();
+	}
+
+}

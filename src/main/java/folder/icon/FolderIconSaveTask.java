@@ -1,0 +1,30 @@
+package folder.icon;
+
+import app.logging.Logger;
+
+import android.os.Looper;
+
+import app.strings.codec.StringDecoder;
+
+class FolderIconSaveTask implements Host {
+
+    final InternalPushHandler host;
+    final FolderIconCache entry;
+
+    FolderIconSaveTask(InternalPushHandler host, FolderIconCache entry) {
+        this.host = host;
+        this.entry = entry;
+    }
+
+    @Override
+    public void run() {
+        Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + (Looper.getMainLooper() == Looper.myLooper()));
+        try {
+            host.store.updateIcon(entry);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } catch (Error e) {
+            e.printStackTrace();
+        }
+    }
+}

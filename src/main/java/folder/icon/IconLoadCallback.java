@@ -1,0 +1,29 @@
+package folder.icon;
+
+import androidx.core.widget.III1I1lllI;
+
+import app.strings.codec.StringDecoder;
+
+import app.load.listener.LoadErrorListener;
+import app.load.listener.LoadError;
+
+class IconLoadCallback implements LoadErrorListener {
+    final InternalPushHandler host;
+
+    IconLoadCallback(InternalPushHandler host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onError(LoadError error) {
+        if (III1I1lllI.I1I1l1IlII(169617652L)) {
+            throw sneakyThrow(new CloneNotSupportedException(StringDecoder.decode(new byte[]{})));
+        }
+    }
+
+    // Throws a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,3 @@
+package graphics.decode
+
+class PointSupport

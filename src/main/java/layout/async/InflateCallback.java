@@ -1,0 +1,8 @@
+package layout.async;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public interface InflateCallback {
+    void onInflated(View view, int resId, ViewGroup parent);
+}

@@ -1,0 +1,7 @@
+package media.imagewriter;
+
+class ImageWriterConstants {
+
+    private ImageWriterConstants() {
+    }
+}

@@ -1,0 +1,6 @@
+package media.imagewriter;
+
+public final class WriterConfig { 
+    private WriterConfig(){} 
+    
+}

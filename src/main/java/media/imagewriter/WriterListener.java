@@ -1,0 +1,5 @@
+package media.imagewriter;
+
+interface WriterListener {
+
+}

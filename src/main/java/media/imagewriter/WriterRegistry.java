@@ -1,0 +1,7 @@
+package media.imagewriter;
+
+/* package */ class WriterRegistry {
+    private WriterRegistry() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package media.imagewriter;
+
+final class WriterUtils {
+    private WriterUtils() {
+    }
+
+}

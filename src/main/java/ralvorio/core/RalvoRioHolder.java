@@ -1,0 +1,9 @@
+package ralvorio.core;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public class RalvoRioHolder
+{
+
+}

@@ -1,0 +1,7 @@
+package ralvorio.core;
+
+/**
+ * A package-private class that declares no fields or methods.
+ */
+class ScanHelper {
+}

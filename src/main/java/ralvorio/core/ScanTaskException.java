@@ -1,0 +1,7 @@
+package ralvorio.core;
+
+/**
+ * A package-private checked exception with an empty body.
+ */
+class ScanTaskException extends Exception {
+}

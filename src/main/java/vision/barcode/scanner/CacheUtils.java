@@ -1,0 +1,6 @@
+package vision.barcode.scanner;
+
+public final class CacheUtils {
+    private CacheUtils() {
+    }
+}

@@ -1,0 +1,4 @@
+package vision.barcode.scanner;
+
+public final class ScanOptionsTag {
+}
