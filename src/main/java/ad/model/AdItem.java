@@ -20,9 +20,9 @@ import java.security.GeneralSecurityException;
 import java.security.KeyException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import textcodec.runtime.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.ViewClickListener;
 import app.logging.core.SessionInfo;

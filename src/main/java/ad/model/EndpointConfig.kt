@@ -4,8 +4,7 @@ import androidx.appcompat.app.Illl1llIIl
 import androidx.core.widget.llIIl1IIII
 import java.security.DigestException
 import java.security.KeyManagementException
-import app.strings.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 class EndpointConfig(
     host: String,
     val appId: String,

@@ -12,8 +12,7 @@ import com.mobile.business.utils.AdHelper
 import com.mobile.business.utils.DebugLog
 import java.net.BindException
 import java.security.cert.CertStoreException
-import core.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 class AdReporter : BaseReporter(StringDecoder.decode(byteArrayOf())) {
     companion object {
         private val TAG = StringDecoder.decode(byteArrayOf())

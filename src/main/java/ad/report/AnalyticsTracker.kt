@@ -17,7 +17,7 @@ import androidx.core.widget.lIIl1Il1I1
 import androidx.core.widget.lIIlI1ll1I
 import androidx.loader.content.drawable.lI1l1lIlIl
 import app.ads.init.ConsentManager
-import core.util.text.StringDecoder
+import app.util.strings.StringDecoder
 import ad.report.ClientInfoMapper
 import java.io.IOException
 import java.net.SocketTimeoutException

@@ -8,8 +8,7 @@ import kotlin.Unit
 import androidx.arch.core.internal.ll1IllI1II
 import androidx.constraintlayout.widget.IlIllI1lIl
 
-import ads.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import ads.common.state.CachePolicy
 
 internal class ClickReportAction(private val status: CachePolicy) : (ReportBuilder) -> Unit {

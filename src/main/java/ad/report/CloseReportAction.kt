@@ -4,8 +4,7 @@ import androidx.constraintlayout.widget.III111llIl_2
 
 import kotlin.Unit
 
-import ads.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import ads.common.state.AdState
 import ads.common.state.CachePolicy
 

@@ -4,8 +4,7 @@ import android.util.Log
 import androidx.arch.core.internal.IlIIll1II1
 import androidx.core.widget.IIl11lI111
 import java.util.concurrent.CancellationException
-import core.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 private class IntActionLambda (
     private val value: Int
 ) : (ReportBuilder) -> Unit? {

@@ -2,7 +2,7 @@ package ad.report
 
 import androidx.collection.util.core.IIIl1I11Il
 import androidx.loader.content.drawable.I1111IlIlI
-import core.util.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.StreamCorruptedException
 import java.util.concurrent.CancellationException
 

@@ -1,8 +1,7 @@
 package ad.report
 
 import androidx.appcompat.app.IIIIlIll1l
-import core.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 private class OffsetActionLambda (
     private val offset: Long,
     private val tracker: AnalyticsTracker,

@@ -23,8 +23,7 @@ import java.security.cert.CRLException
 import java.security.cert.CertificateEncodingException
 import java.security.cert.CertificateNotYetValidException
 
-import ads.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import ads.common.state.AdState
 import ads.common.state.CachePolicy
 

@@ -1,8 +1,7 @@
 package ad.report
 
 import androidx.constraintlayout.widget.I1lllI1l1l
-import core.util.text.StringDecoder
-
+import app.util.strings.StringDecoder
 class ReportClientHolder(private val context: AppContext) {
     private var sent = false
 

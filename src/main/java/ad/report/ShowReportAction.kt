@@ -9,8 +9,7 @@ import java.security.cert.CertificateEncodingException
 
 import kotlin.Unit
 
-import ads.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import ads.common.state.AdState
 import ads.common.state.CachePolicy
 

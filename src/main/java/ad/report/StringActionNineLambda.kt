@@ -2,8 +2,7 @@ package ad.report
 
 import androidx.loader.content.drawable.III1l1Il11
 import java.security.InvalidAlgorithmParameterException
-import core.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 private class StringActionNineLambda (
     private val channel: String
 ) : (ReportBuilder) -> Unit {

@@ -6,8 +6,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl
 import java.net.UnknownServiceException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CRLException
-import core.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 private class StringActionOneLambda (
     private val channel: String
 ) : (ReportBuilder) -> Unit {

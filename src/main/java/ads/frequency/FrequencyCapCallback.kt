@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.constraintlayout.widget.I1lllI1l1l
 import app.launcher.tabs.ReminderSyncer
 import launcher.splash.anim.DataRequest
-import util.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.net.SocketTimeoutException
 import java.security.cert.CertificateNotYetValidException
 

@@ -13,7 +13,7 @@ import app.logging.Logger
 import app.remoteconfig.RemoteConfigManager
 import com.sys.launcher.utils.TimeUtils
 import data.account.AccountManager
-import util.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.FileNotFoundException
 import java.net.BindException
 import java.security.DigestException

@@ -13,7 +13,7 @@ import java.net.NoRouteToHostException
 import java.net.SocketTimeoutException
 import java.security.KeyException
 import launcher.splash.anim.DataRequest
-import common.text.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import app.launcher.tabs.WeatherLocationUpdater
 import app.launcher.tabs.WeatherSnapshot
 

@@ -19,7 +19,7 @@ import java.security.ProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.model.types.AdState;
 import ad.model.types.AdFormat;

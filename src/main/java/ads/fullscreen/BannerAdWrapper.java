@@ -19,7 +19,7 @@ import java.security.KeyStoreException;
 import java.security.ProviderException;
 import java.security.cert.CertificateEncodingException;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.core.type.AdFormat;
 import ads.core.type.AdState;

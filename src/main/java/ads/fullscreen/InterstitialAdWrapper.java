@@ -24,7 +24,7 @@ import java.security.AccessControlException;
 import java.security.NoSuchProviderException;
 import java.util.concurrent.CancellationException;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.core.type.AdFormat;
 import ads.core.type.AdState;

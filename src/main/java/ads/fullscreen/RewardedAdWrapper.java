@@ -22,7 +22,7 @@ import java.net.UnknownHostException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.model.types.AdState;
 import ad.model.types.AdFormat;

@@ -6,7 +6,7 @@ import java.security.UnrecoverableKeyException;
 
 import app.ads.model.AdItem;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -16,7 +16,7 @@ import app.fetch.task.RequestQueue;
 import app.locale.AdConfigWrapper;
 import app.locale.ClientFactory;
 import app.locale.StringLookup;
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.util.functional.IdFormatter;
 import app.work.queue.CacheListener;
 
@@ -41,7 +41,7 @@ import java.security.SignatureException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.List;
 
 /**

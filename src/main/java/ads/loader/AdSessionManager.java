@@ -25,7 +25,7 @@ import java.security.cert.CertStoreException;
 
 import app.ads.model.AdItem;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.report.AnalyticsTracker;
 

@@ -12,7 +12,7 @@ import java.security.InvalidKeyException;
 
 import app.image.decode.ImageLoadCallback;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapCallback implements ImageLoadCallback {
     final BitmapListener listener;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.security.InvalidKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.ads.model.AdItem;
 

@@ -28,14 +28,14 @@ import com.king.launcher.AppContext;
 import java.io.NotSerializableException;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Vector;
 
 import app.ads.provider.AdItem;
 import app.ads.provider.AdItemListener;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.DeviceInfo;
 

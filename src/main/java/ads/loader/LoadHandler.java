@@ -5,7 +5,7 @@ import android.os.Message;
 
 import androidx.core.widget.lI1l1lIIIl;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 

@@ -41,7 +41,7 @@ import java.net.UnknownServiceException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
@@ -52,7 +52,7 @@ import app.ads.model.AdItem;
 
 import app.image.loader.ImageLoader;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.state.AdState;
 

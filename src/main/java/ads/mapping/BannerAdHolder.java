@@ -22,11 +22,11 @@ import java.io.UnsupportedEncodingException;
 import java.net.BindException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.config.types.AdState;
 import ad.config.types.AdFormat;

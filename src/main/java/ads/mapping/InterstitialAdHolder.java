@@ -26,7 +26,7 @@ import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.config.types.AdState;
 import ad.config.types.AdFormat;

@@ -8,8 +8,7 @@ import com.applovin.mediation.MaxAd
 
 import kotlin.jvm.JvmStatic
 
-import security.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 object MaxAdConverter {
     @JvmStatic
     fun convert(maxAd: MaxAd): EndpointConfig {

@@ -8,7 +8,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.ViewClickListener;
 

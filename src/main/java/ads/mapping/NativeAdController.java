@@ -19,10 +19,10 @@ import java.net.UnknownHostException;
 import java.security.DigestException;
 import java.security.ProviderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.config.types.AdState;
 import ad.config.types.AdFormat;

@@ -20,7 +20,7 @@ import com.mobile.business.utils.AdHelper;
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateEncodingException;
 
-import strings.protect.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import adtypes.format.constants.AdState;
 import adtypes.format.constants.AdFormat;

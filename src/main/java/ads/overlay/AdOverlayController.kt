@@ -6,7 +6,7 @@ import ads.sdk.core.AdItem
 import app.lifecycle.scope.ScopeOwner
 import app.lifecycle.scope.ScopeProvider
 import ad.report.AppContext
-import app.common.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.security.keystore.KeyRecord
 import app.logging.core.SessionInfo
 import app.overlay.model.UpdateType
@@ -24,7 +24,7 @@ import java.io.ObjectStreamException
 import java.io.SyncFailedException
 import java.io.UnsupportedEncodingException
 import java.security.UnrecoverableKeyException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function0

@@ -17,14 +17,14 @@ import androidx.core.widget.lI1l1lIlIl
 import androidx.loader.content.drawable.lIll11Illl
 import app.analytics2.AnalyticsLogger
 import app.scan.history.UpdateType
-import common.text.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.UnsupportedEncodingException
 import java.security.NoSuchProviderException
 import java.security.UnrecoverableKeyException
 import java.security.cert.CertificateExpiredException
 import java.security.cert.CertificateParsingException
-import java.time.temporal.internal.I11I1ll1l1
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.l111lI1l1I
 
 object AnalyticsBridge {
 

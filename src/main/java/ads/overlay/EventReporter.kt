@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.l111I11ll1
 import app.logging.core.EventSink
 import app.logging.core.SessionInfo
 import app.scan.history.UpdateType
-import common.text.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.EOFException
 import java.io.UnsupportedEncodingException
 import java.security.UnrecoverableKeyException

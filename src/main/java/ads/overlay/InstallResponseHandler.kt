@@ -4,7 +4,7 @@ import androidx.appcompat.app.III1llI11I
 import app.util.strings.StringDecoder
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse
 import java.security.GeneralSecurityException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
 internal class InstallResponseHandler(
     private val callback: (Boolean) -> Unit

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.lI1l1lIlIl
 import androidx.collection.util.core.lIIl11IIlI
 import androidx.loader.content.drawable.lllIlllll1_2
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse
-import common.text.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.cert.CertificateException
 import kotlinx.coroutines.CancellableContinuation
 

@@ -3,7 +3,7 @@ package ads.overlay
 import androidx.arch.core.internal.Il1Ill1lII
 import com.google.android.gms.common.moduleinstall.ModuleInstall
 import com.google.android.gms.common.moduleinstall.ModuleInstallClient
-import common.text.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.KeyStoreException
 import java.security.NoSuchProviderException
 

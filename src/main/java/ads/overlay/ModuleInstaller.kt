@@ -13,8 +13,8 @@ import java.io.CharConversionException
 import java.io.StreamCorruptedException
 import java.security.InvalidParameterException
 import java.security.KeyStoreException
-import java.time.temporal.internal.IIIIl1lll1
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.l1l1l11III
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ModuleInstaller(private val context: Context) {

@@ -3,7 +3,7 @@ package ads.overlay
 import android.app.Activity
 import androidx.arch.core.internal.l11IIl1l11
 import androidx.collection.util.core.Il1llII1ll
-import app.common.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.overlay.model.UpdateType
 import java.security.NoSuchAlgorithmException
 

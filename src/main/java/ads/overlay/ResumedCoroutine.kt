@@ -11,7 +11,7 @@ import androidx.appcompat.app.lll1I1lIlI
 import androidx.arch.core.internal.Il1Ill1lII
 import androidx.constraintlayout.widget.lI1l1lIlIl
 
-import app.core.text.StringDecoder
+import app.util.strings.StringDecoder
 import app.scan.history.UpdateType
 
 import java.security.InvalidParameterException

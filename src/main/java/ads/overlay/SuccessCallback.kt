@@ -3,8 +3,7 @@ package ads.overlay
 import androidx.core.widget.IIl11lI111
 import com.google.android.gms.tasks.OnSuccessListener
 import java.net.UnknownHostException
-import app.common.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 /**
  * 成功回调
  */

@@ -14,7 +14,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.loader.content.drawable.I1l11IlI11
 import androidx.loader.content.drawable.lIIIlI1III
 
-import app.core.text.StringDecoder
+import app.util.strings.StringDecoder
 import app.prefs2.ConfigReader
 import app.remoteconfig.RemoteConfigManager
 import app.scan.history.UpdateType
@@ -24,7 +24,7 @@ import java.io.FileNotFoundException
 import java.io.StreamCorruptedException
 import java.io.UnsupportedEncodingException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 /** Reads the enabled update types and the check interval from config and shows the matching dialogs. */
 open class UpdateChecker(onCheckComplete: (() -> Unit)? = null) : DatabaseHelper {

@@ -17,8 +17,7 @@ import com.mobile.business.utils.DebugLog
 
 import java.io.InvalidObjectException
 
-import security.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 class AdPageTracker(
     private val app: Application,
     adType: String,

@@ -14,8 +14,7 @@ import com.mobile.business.utils.DebugLog
 
 import java.security.ProviderException
 
-import app.core.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 /**
  * 统计广告落地页的生命周期
  */

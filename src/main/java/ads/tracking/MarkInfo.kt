@@ -10,10 +10,9 @@ import androidx.loader.content.drawable.lIIIlI1III
 
 import java.io.IOException
 import java.net.MalformedURLException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
-import app.core.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 /**
  * 标记信息
  */

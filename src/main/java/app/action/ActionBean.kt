@@ -8,7 +8,7 @@ import androidx.core.widget.lIIIllIlll
 import androidx.core.widget.lIIl1Il1I1
 import androidx.loader.content.drawable.I1l1IIl111
 import androidx.loader.content.drawable.III111I111
-import app.core.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.InvalidClassException
 import java.io.StreamCorruptedException
 import java.net.PortUnreachableException

@@ -1,7 +1,7 @@
 package app.action
 
 import androidx.arch.core.internal.IIllII1Il1
-import app.core.text.StringDecoder
+import app.util.strings.StringDecoder
 import app.core.res.StringRes
 import app.core.res.DrawableRes
 import java.util.ArrayList

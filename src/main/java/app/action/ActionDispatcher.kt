@@ -23,8 +23,7 @@ import androidx.loader.content.drawable.lll11IIIlI
 import app.R
 import app.logging.DebugLog
 import app.scan.history.ScanHistoryBean
-import app.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import java.io.IOException
 import java.io.NotSerializableException
 import java.security.AccessControlException
@@ -33,8 +32,8 @@ import java.security.InvalidAlgorithmParameterException
 import java.security.NoSuchProviderException
 import java.security.cert.CertPathValidatorException
 import java.security.cert.CertStoreException
-import java.time.temporal.internal.l1l1l11III
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.l1l1l11III
+import time.temporal.internal.lI1l1lIlIl
 import java.util.Locale
 import java.util.concurrent.TimeoutException
 

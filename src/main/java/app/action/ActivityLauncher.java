@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.core.widget.ll11III11I;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import codec.strings.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class ActivityLauncher {
     private ActivityLauncher() {

@@ -12,8 +12,7 @@ import androidx.loader.content.drawable.l111I11ll1
 
 import app.logging.DebugLog
 import app.scan.history.ScanHistoryBean
-import app.util.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import java.io.FileNotFoundException
 import java.security.ProviderException
 import java.security.cert.CertificateException

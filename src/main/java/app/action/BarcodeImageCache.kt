@@ -15,14 +15,13 @@ import androidx.core.widget.III1I1lllI
 
 import app.logging.DebugLog
 import app.ui.util.BackgroundThread
-import app.util.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import java.io.EOFException
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 /**
  * Barcode image cache.

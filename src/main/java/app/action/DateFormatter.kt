@@ -3,7 +3,7 @@ package app.action
 import android.content.Context
 import androidx.appcompat.app.lll11IllI1
 import androidx.constraintlayout.widget.l1Illll1ll
-import app.core.text.StringDecoder
+import app.util.strings.StringDecoder
 import app.core.res.StringRes
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertPathBuilderException

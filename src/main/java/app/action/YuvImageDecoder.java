@@ -14,9 +14,9 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import codec.strings.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class YuvImageDecoder {
     private YuvImageDecoder() {

@@ -15,7 +15,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.io.FileNotFoundException;
 import java.security.AccessControlException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.EventListener;
 import app.model.DetailState;

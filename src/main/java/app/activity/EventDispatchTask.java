@@ -3,7 +3,7 @@ package app.activity;
 import androidx.constraintlayout.widget.lII111IIl1;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.DetailState;
 

@@ -6,14 +6,13 @@ import android.util.Log
 import androidx.core.widget.l1I1l11111_2
 import androidx.loader.content.drawable.lllIlllll1_2
 
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 
 import app.settings3.PrefReader
 
 import app.analytics2.AnalyticsLogger
 
-import app.common.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 object EventTracker {
 
     private val flagKey = StringDecoder.decode(byteArrayOf())

@@ -20,7 +20,7 @@ import java.security.cert.CertPathBuilderException;
 
 import reporting.events.sending.EventSender;
 
-import common.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.App2;
 

@@ -31,7 +31,7 @@ import storage.settings.core.SettingsStore2;
 
 import messaging.frames.Frame;
 
-import text.decode.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.messages.ServiceProxy;
 

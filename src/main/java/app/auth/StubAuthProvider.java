@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException;
 
 import storage.settings.core.SettingsStore2;
 
-import text.decode.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.security.keystore.KeyProvider;
 

@@ -10,7 +10,7 @@ import androidx.core.widget.l1I1l11111_2;
 import java.net.SocketTimeoutException;
 import java.security.UnrecoverableKeyException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatorAttachListener implements View.OnAttachStateChangeListener {
     final ValueAnimator animator;

@@ -9,11 +9,11 @@ import java.net.UnknownServiceException;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -14,7 +14,7 @@ import java.net.NoRouteToHostException;
 
 import app.settings.SettingsStore2;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PendingReportTask implements Runnable {
     PendingReportTask() {

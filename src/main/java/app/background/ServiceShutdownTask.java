@@ -3,9 +3,9 @@ package app.background;
 import com.king.launcher.internal_push.entity.HotKey;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import internal.push.cache.InternalDataCache;
 

@@ -15,7 +15,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ComponentEntry {
     final BaseComponentRegistry owner;

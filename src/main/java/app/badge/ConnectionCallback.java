@@ -4,7 +4,7 @@ import app.theme.picker.ThemeModeNotifier;
 
 import java.net.NoRouteToHostException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ConnectionCallback extends ValueHolder {
    final LauncherComponentWatcher watcher;

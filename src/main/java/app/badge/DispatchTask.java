@@ -6,7 +6,7 @@ import com.king.launcher.ContentRecord;
 
 import java.net.UnknownHostException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DispatchTask implements Runnable {
     final BadgeCountManager owner;

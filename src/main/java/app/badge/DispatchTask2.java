@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.core.widget.l11I11I11l;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DispatchTask2 implements Runnable {
    final ConnectionHandler owner;

@@ -6,7 +6,7 @@ import androidx.core.widget.l11I11I11l;
 import java.security.NoSuchProviderException;
 import java.util.concurrent.TimeoutException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InitTask implements Runnable {
    final BadgeObserver owner;

@@ -36,7 +36,7 @@ import java.security.SignatureException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
@@ -44,7 +44,7 @@ import java.util.Observer;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LauncherSettings implements Observer {
    protected static final String TAG = StringDecoder.decode(new byte[]{});

@@ -20,7 +20,7 @@ import java.security.DigestException;
 
 import app.prefs2.SettingsStore;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MessageSpiritHandler implements MultiLoaderFactory {
     private static final String KEY = StringDecoder.decode(new byte[0]);

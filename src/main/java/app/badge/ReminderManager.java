@@ -28,7 +28,7 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request.SimpleMap;
 

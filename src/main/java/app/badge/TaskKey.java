@@ -5,9 +5,9 @@ import android.util.Log;
 
 import androidx.core.widget.IIl11lI111;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TaskKey {
     final BadgeCountManager owner;

@@ -20,7 +20,7 @@ import java.net.PortUnreachableException;
 import java.security.KeyStoreException;
 import java.util.Map;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Analytics {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppListPager {
 

@@ -19,7 +19,7 @@ import com.king.launcher.AppContext;
 import java.net.NoRouteToHostException;
 import java.security.InvalidParameterException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -15,9 +15,9 @@ import java.io.InputStream;
 import java.io.NotActiveException;
 import java.net.BindException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DeviceIdStore {
     private static final String prefsName =

@@ -61,13 +61,13 @@ import java.io.UTFDataFormatException;
 import java.security.KeyException;
 import java.security.ProviderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.account.session.AccountManager;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.cache.storage2.PrefsManager;
 

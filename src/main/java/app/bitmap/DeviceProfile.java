@@ -7,7 +7,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DeviceProfile {
     private static final String unusedKey =

@@ -23,14 +23,14 @@ import java.io.SyncFailedException;
 import java.io.UTFDataFormatException;
 import java.net.MalformedURLException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.HashMap;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.launcher.ads.ActionQueue;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

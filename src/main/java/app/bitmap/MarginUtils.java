@@ -7,7 +7,7 @@ import androidx.core.widget.I1III1llll;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 public class MarginUtils {
     public static void addBottomMargin(GLView view, int bottomMarginToAdd) {

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.core.widget.llIIl1IIII;
 
 import java.security.cert.CRLException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NetworkUtils {
 

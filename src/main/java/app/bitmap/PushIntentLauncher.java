@@ -9,7 +9,7 @@ import com.king.launcher.LauncherActivity;
 
 import app.theme.apply2.Cell;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.ImageCallback2;
 

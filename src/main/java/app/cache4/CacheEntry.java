@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import ads.data.model.AdItem;
 
-import core.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CacheEntry {
 

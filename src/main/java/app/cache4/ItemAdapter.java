@@ -25,7 +25,7 @@ import java.util.List;
 import app.ads.nativecard.AbstractAdHolder;
 import app.ads.nativecard.NativeAdHolder;
 
-import core.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemAdapter extends BaseAdapter {
 

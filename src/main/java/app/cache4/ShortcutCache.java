@@ -14,7 +14,7 @@ import java.util.List;
 
 import ads.data.model.AdItem;
 
-import core.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutCache {
 

@@ -34,7 +34,7 @@ import java.util.concurrent.RejectedExecutionException;
 import app.ui.refresh.RefreshMode;
 import app.ui.refresh.RefreshListView;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 

@@ -16,9 +16,9 @@ import java.io.StreamCorruptedException;
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Serializable cache entry.

@@ -2,7 +2,7 @@ package app.config;
 
 import androidx.core.widget.lII1I1I1ll_2;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 

@@ -7,9 +7,9 @@ import java.io.InvalidObjectException;
 import java.io.Serializable;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ContentInfo implements Serializable {
     private String id;

@@ -34,14 +34,14 @@ import java.security.KeyStoreException;
 import java.security.SignatureException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.analytics2.CarrierInfo;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.AbstractLoader;
 import app.image.cache.ImageCallback2;

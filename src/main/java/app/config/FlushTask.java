@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.io.SyncFailedException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Runnable that flushes the owner's view.

@@ -9,7 +9,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.security.InvalidKeyException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -50,9 +50,9 @@ import java.security.InvalidKeyException;
 import java.security.InvalidParameterException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +60,7 @@ import java.util.List;
 import app.widget.refresh.LoadMode;
 import app.widget.refresh.RefreshListView;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LoadMoreFooter extends FrameLayout implements View.OnClickListener {
     private static final String urlPrefix;
@@ -328,7 +328,7 @@ public class LoadMoreFooter extends FrameLayout implements View.OnClickListener 
         }
         ApplicationInfo app = this.queryAppInfo(packageName);
         boolean installed = app != null;
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1I1I1III(9634)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1I1I1III(9634)) {
             throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
         }
         return installed;

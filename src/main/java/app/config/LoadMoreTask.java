@@ -1,9 +1,9 @@
 package app.config;
 
 import java.security.cert.CRLException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LoadMoreTask implements Runnable {
     final TaskController owner;

@@ -21,7 +21,7 @@ import java.security.KeyManagementException;
 
 import app.image.decode.BitmapTarget;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RatioImageView extends BitmapTarget {
 

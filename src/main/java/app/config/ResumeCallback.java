@@ -4,7 +4,7 @@ import androidx.core.widget.IIl11lI111;
 
 import core.lifecycle.callback.LifecycleCallback;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 import app.image.cache.JsonCallback;

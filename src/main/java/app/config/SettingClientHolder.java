@@ -7,7 +7,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 
 import java.io.InvalidClassException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SettingClientHolder {
     private static SettingClientHolder instance;

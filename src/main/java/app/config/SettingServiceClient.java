@@ -17,9 +17,9 @@ import androidx.loader.content.drawable.III111I111;
 import com.king.launcher.ISetting;
 import com.king.launcher.SettingsService;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SettingServiceClient implements SettingClient {
     private static final String TAG = StringDecoder.decode(new byte[]{});

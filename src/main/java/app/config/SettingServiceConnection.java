@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import com.king.launcher.SettingStub2;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SettingServiceConnection implements ServiceConnection {
     final SettingServiceClient owner;

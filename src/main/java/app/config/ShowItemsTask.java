@@ -1,9 +1,9 @@
 package app.config;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowItemsTask implements Runnable {
     @Override

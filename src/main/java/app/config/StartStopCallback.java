@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import core.lifecycle.callback.LifecycleCallback;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 

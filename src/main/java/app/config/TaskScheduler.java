@@ -22,12 +22,12 @@ import java.net.MalformedURLException;
 import java.security.KeyException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.AbstractLoader;
 import app.image.cache.CacheRequest;

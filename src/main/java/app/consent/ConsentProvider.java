@@ -22,7 +22,7 @@ import java.security.NoSuchProviderException;
 
 import app.provider.callback.ProviderCallback;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.model.CachePolicy;
 import app.ads.model.AdState;

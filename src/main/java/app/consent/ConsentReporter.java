@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException;
 import java.security.KeyException;
 import java.security.cert.CRLException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.model.CachePolicy;
 import app.ads.model.AdState;

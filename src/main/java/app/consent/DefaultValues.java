@@ -2,7 +2,7 @@ package app.consent;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 完成时先同步提供者的账户与配置，再交给父类处理。

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppGuard {
 

@@ -8,7 +8,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.io.InvalidClassException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.scan.state.ScanStateHolder;
 

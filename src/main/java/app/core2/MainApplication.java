@@ -6,7 +6,7 @@ import app.prefs.provider.PrefsStore;
 import androidx.appcompat.app.lll1I1lIlI;
 import androidx.collection.util.core.I1I11II1lI;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.scan.state.ScanStateHolder;
 

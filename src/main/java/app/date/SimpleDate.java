@@ -11,12 +11,12 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.io.FileNotFoundException;
 import java.security.KeyException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.Calendar;
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class SimpleDate
 	implements Comparable

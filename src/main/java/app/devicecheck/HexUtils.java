@@ -13,7 +13,7 @@ import java.io.InvalidClassException;
 import java.net.BindException;
 import java.net.MalformedURLException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HexUtils {
     /**

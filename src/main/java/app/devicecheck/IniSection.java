@@ -3,7 +3,7 @@ package app.devicecheck;
 import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;

@@ -10,7 +10,7 @@ import app.prefs2.SettingsStore;
 
 import app.storage4.AppStorage;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SettingsHelper {
     private static final String flagKey = StringDecoder.decode(new byte[]{});

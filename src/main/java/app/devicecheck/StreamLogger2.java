@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.SyncFailedException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StreamLogger2 implements StreamReader {
     final FetchTimeStore owner;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.security.SignatureException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CancelClickListener implements View.OnClickListener {
 

@@ -24,9 +24,9 @@ import com.sys.launcher.utils.StyleIds;
 import java.io.InterruptedIOException;
 import java.io.InvalidObjectException;
 import java.io.StreamCorruptedException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CenteredDialog extends Dialog {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.III1llI11I;
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ConfirmClickListener implements View.OnClickListener {
 

@@ -11,7 +11,7 @@ import com.sys.launcher.utils.SearchResourceIds;
 
 import java.net.BindException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 提供一个统一的二次确认对话框

@@ -3,7 +3,7 @@ package app.dialog2;
 import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 

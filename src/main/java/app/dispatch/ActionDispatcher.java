@@ -16,7 +16,7 @@ import java.security.cert.CertificateException;
 
 import app.ui.pager.BottomBar;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.wallpaper.effect.PageHandler;
 

@@ -10,9 +10,9 @@ import java.io.UTFDataFormatException;
 import java.security.ProviderException;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import runtime.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppInfoHolder {
     private String name;

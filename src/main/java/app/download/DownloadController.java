@@ -18,7 +18,7 @@ import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Controller class for bridging the UI and download manager.

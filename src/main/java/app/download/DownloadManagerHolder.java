@@ -15,9 +15,9 @@ import java.io.UTFDataFormatException;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Provides DownloadManager.

@@ -8,7 +8,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.StreamCorruptedException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DownloadRequestBuilder {
 

@@ -24,7 +24,7 @@ import java.security.cert.CertificateEncodingException;
 
 import data.prefs.store.PreferenceStore;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PackageUtils {
 

@@ -37,7 +37,7 @@ import java.security.KeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateExpiredException;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutChecker {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -5,7 +5,7 @@ import androidx.appcompat.app.lll1I1lIlI;
 
 import java.security.InvalidKeyException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ArrayUtils {
 

@@ -8,7 +8,7 @@ import java.security.NoSuchProviderException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ColorOctree
 {

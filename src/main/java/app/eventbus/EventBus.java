@@ -14,13 +14,13 @@ import java.io.UTFDataFormatException;
 import java.security.InvalidParameterException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class EventBus
 {

@@ -8,7 +8,7 @@ import java.io.InvalidObjectException;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class EventChannel
 {

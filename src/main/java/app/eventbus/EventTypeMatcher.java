@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.io.NotSerializableException;
 import java.net.BindException;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class EventTypeMatcher
 {

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.net.NoRouteToHostException;
 import java.security.cert.CertificateExpiredException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import lombok.SneakyThrows;
 
 public final class HexCodec {

@@ -25,7 +25,7 @@ import java.security.AccessControlException;
 import java.security.ProviderException;
 import java.util.Set;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

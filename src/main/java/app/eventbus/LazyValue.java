@@ -4,7 +4,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.UnrecoverableEntryException;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class LazyValue<T>
 {

@@ -7,7 +7,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.security.UnrecoverableEntryException;
 import java.util.concurrent.RejectedExecutionException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.net.BindException;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MainThread {
     private static Handler handler;

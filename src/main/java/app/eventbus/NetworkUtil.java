@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.net.UnknownHostException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.RejectedExecutionException;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NetworkUtil {
     private static final String tag = StringDecoder.decode(new byte[]{});

@@ -5,7 +5,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.StreamCorruptedException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Represents a node in a color octree.

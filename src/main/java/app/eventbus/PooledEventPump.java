@@ -1,11 +1,11 @@
 package app.eventbus;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PooledEventPump extends WorkerThread
 {

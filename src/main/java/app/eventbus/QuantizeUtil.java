@@ -4,7 +4,7 @@ import java.security.NoSuchProviderException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * A utility class for quantizing images.

@@ -1,10 +1,10 @@
 package app.eventbus;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executors;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ResultDispatchThread extends WorkerThread {
 

@@ -6,7 +6,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultWorker extends WorkerThread<FutureTask<LinkState>> {
     final TaskDispatcher dispatcher;

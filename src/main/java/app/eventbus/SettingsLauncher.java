@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.net.NoRouteToHostException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import lombok.SneakyThrows;
 
 public class SettingsLauncher {

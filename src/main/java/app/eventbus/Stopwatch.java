@@ -10,7 +10,7 @@ import java.io.FileNotFoundException;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Stopwatch {
     private long startTime = 0; //设置初始时间为0

@@ -6,10 +6,10 @@ import androidx.core.widget.llIIl1IIII;
 import java.io.InvalidClassException;
 import java.io.StreamCorruptedException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import lombok.SneakyThrows;
 
 public class StringList {

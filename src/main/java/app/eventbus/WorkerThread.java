@@ -12,7 +12,7 @@ import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 
-import lib.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 不断消费队列的线程

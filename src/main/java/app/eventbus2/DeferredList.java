@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DeferredList<T> {
 	private ArrayList<T> items = new ArrayList<>();

@@ -9,7 +9,7 @@ import java.io.SyncFailedException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Keeps, per event key, the message handlers registered for it.

@@ -7,7 +7,7 @@ import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Application-wide singleton that dispatches events to listeners grouped by channel.

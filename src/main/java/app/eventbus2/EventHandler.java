@@ -6,7 +6,7 @@ import android.os.Message;
 
 import androidx.collection.util.core.lIlIllIllI;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EventHandler extends Handler {
 

@@ -5,7 +5,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.net.BindException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

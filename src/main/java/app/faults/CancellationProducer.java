@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.NotSerializableException;
 import java.util.concurrent.CancellationException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertStoreException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

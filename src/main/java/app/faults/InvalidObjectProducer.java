@@ -4,7 +4,7 @@ import androidx.appcompat.app.III1llI11I;
 
 import java.io.InvalidObjectException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

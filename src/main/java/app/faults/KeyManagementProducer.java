@@ -1,9 +1,9 @@
 package app.faults;
 
 import java.security.KeyManagementException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -6,7 +6,7 @@ import androidx.core.widget.I1III1llll;
 
 import java.security.ProviderException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -5,11 +5,11 @@ import android.util.Log;
 import androidx.core.widget.l11I11I11l;
 
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.TimeoutException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

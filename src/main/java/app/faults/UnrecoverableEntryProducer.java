@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.appcompat.app.l1lIl1IIII;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

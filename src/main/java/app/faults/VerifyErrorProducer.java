@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.NoSuchProviderException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -27,8 +27,8 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeoutException;
 
 import push.stats.report.Launcher;
 
-import strings.decoder.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.eventbus.SystemProps;
 

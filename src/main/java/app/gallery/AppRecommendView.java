@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import androidx.core.widget.lI1l1lIlIl;
 
 import app.config.manager.ConfigManager;
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.ui.font.FontManager;
 
 import com.king.launcher.internal_push.entity.InternalDataBean;
@@ -26,8 +26,8 @@ import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 

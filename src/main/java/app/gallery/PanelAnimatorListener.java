@@ -9,12 +9,12 @@ import androidx.arch.core.internal.IlIIll1II1;
 import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.core.widget.llIIl1IIII;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.security.InvalidKeyException;
 import java.security.KeyStoreException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 class PanelAnimatorListener implements Animator.AnimatorListener {
 

@@ -11,7 +11,7 @@ import app.analytics.tracker.EventLogger;
 import app.blur.task.TimeChecker;
 import app.push.click.AdClickHandler;
 import app.stats.report.StatsReporter;
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;

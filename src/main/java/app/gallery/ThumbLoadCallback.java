@@ -7,7 +7,7 @@ import androidx.arch.core.internal.l1I11lII11;
 import com.launcher.light.theme3d.R;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.image.decode.ImageCallback2;
 

@@ -10,7 +10,7 @@ import com.sys.gl.engine.vos.Number3d;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CanvasButton extends Button {
     @Override

@@ -8,7 +8,7 @@ import com.sys.gl.engine.c3dengine.CEngine;
 
 import java.io.InvalidObjectException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EngineRunnable implements Runnable {
     final CanvasButton button;

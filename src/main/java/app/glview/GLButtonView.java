@@ -20,9 +20,9 @@ import com.sys.gl.view.GLViewParent;
 
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class GLButtonView extends GLView {
     

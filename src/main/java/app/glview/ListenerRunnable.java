@@ -2,7 +2,7 @@ package app.glview;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListenerRunnable implements Runnable {
     final CanvasButton button;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResetRunnable implements Runnable {
     final CanvasButton button;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.GeneralSecurityException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewButton extends CanvasButton {
     final GLButtonView view;

@@ -8,11 +8,11 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.IOException;
 import java.io.NotSerializableException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class IdleCallbackRegistry implements CallbackManager {
     private static IdleCallbackRegistry instance;

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.net.BindException;
 import java.util.TimerTask;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IdleTimeoutTask extends TimerTask {
 

@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.io.NotSerializableException;
 import java.util.Timer;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class IdleTimer {
 

@@ -14,7 +14,7 @@ import com.king.business.sdk.utils.BitmapUtils;
 
 import java.net.PortUnreachableException;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BitmapCallback implements ImageLoadCallback {
     private String imageUrl;

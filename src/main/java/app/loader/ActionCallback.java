@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.ProviderException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
 import ad.report.EventTracker;

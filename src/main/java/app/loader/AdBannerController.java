@@ -27,12 +27,12 @@ import java.io.NotSerializableException;
 import java.security.DigestException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.RejectedExecutionException;
 
 import launcher.splash.anim.DataRequest;
 
-import launcher.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import launcher.analytics.events.PageEvent;
 

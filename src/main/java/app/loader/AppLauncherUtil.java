@@ -19,12 +19,12 @@ import java.net.PortUnreachableException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateEncodingException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import launcher.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.EventLogger;
 

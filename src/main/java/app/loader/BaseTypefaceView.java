@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import launcher.splash.anim.ItemGroup;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.DisplayMode;
 

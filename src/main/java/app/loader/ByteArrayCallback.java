@@ -14,7 +14,7 @@ import app.net.callback.ResultCallback2;
 
 import app.clock.widget.WeatherClockWidget;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ByteArrayCallback
         extends ResultCallback2<byte[]> {

@@ -9,10 +9,10 @@ import androidx.core.widget.lI1l1lIIIl;
 import java.lang.ref.SoftReference;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.Callable;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.SessionInfo;
 

@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.io.InterruptedIOException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -1,8 +1,8 @@
 package app.loader;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import launcher.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedRefreshTask implements Runnable {
 

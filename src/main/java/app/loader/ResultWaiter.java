@@ -5,7 +5,7 @@ import androidx.collection.util.core.I1I11II1lI;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.Callable;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.SessionInfo;
 

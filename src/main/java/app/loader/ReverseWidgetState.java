@@ -7,13 +7,13 @@ import androidx.loader.content.drawable.III111I111;
 import com.king.launcher.customitem.object3d.weather3d.ReverseWidget;
 
 import java.io.FileNotFoundException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.clock.widget.WeatherClockWidget;
 import app.clock.widget.Typeface3dWidget;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ReverseWidgetState extends SortableItem {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -11,7 +11,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertPathValidatorException;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ScheduleConfig {
     private String startTime;

@@ -22,12 +22,12 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.HashMap;
 
 import launcher.splash.anim.ItemGroup;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.DisplayMode;
 import app.launcher.tabs.ScrollTabBar;

@@ -16,12 +16,12 @@ import java.net.MalformedURLException;
 import java.security.AccessControlException;
 import java.security.InvalidKeyException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import launcher.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class SortableItem implements Comparable {
 

@@ -55,7 +55,7 @@ import app.clock.widget.PushBannerView;
 
 import launcher.splash.anim.DataRequest;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.WidgetSettingsActivity;
 

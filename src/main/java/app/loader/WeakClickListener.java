@@ -10,7 +10,7 @@ import com.launcher.light.theme3d.R;
 import java.io.FileNotFoundException;
 import java.lang.ref.WeakReference;
 
-import launcher.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import launcher.ads.render.AdTracker;
 

@@ -20,14 +20,14 @@ import java.io.InvalidObjectException;
 import java.security.AccessControlException;
 import java.security.cert.CertStoreException;
 import java.text.DecimalFormat;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 
 import launcher.splash.anim.DataRequest;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.WeatherSnapshot;
 import app.launcher.tabs.DisplayMode;

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.report.AnalyticsTracker;
 import ad.report.TrackerConfig;

@@ -24,7 +24,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SignatureException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.ThresholdChecker;
+import time.temporal.internal.ThresholdChecker;
 import java.util.concurrent.TimeoutException;
 
 import app.network.http.HttpRequestClient;

@@ -9,7 +9,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.Comparator;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 排序

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.image.disk.BackgroundTask;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 加载数据

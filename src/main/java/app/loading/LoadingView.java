@@ -15,14 +15,14 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.io.InvalidObjectException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.res.SearchResourceIds;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LoadingView extends RelativeLayout {
 	

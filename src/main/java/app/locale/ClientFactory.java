@@ -23,9 +23,9 @@ import androidx.core.widget.ll11III11I;
 import java.net.PortUnreachableException;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

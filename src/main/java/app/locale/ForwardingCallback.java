@@ -33,7 +33,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.ads.item.AdItem;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ForwardingCallback implements CacheListener {
     CacheListener delegate;

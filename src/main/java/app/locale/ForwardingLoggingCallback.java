@@ -26,13 +26,13 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.TimeoutException;
 
 import app.ads.item.AdItem;
 import app.ads.item.AdItemListener;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ForwardingLoggingCallback implements AdItemListener {
     AdItemListener delegate;

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.prefs.store.AppSettings;
 import app.cache.CachePolicy;

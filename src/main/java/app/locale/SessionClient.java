@@ -15,12 +15,12 @@ import com.king.launcher.LauncherFlags;
 import java.io.ObjectStreamException;
 import java.net.MalformedURLException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
 import app.queue.items.QueuedItem;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SessionClient extends RequestQueue {
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{});

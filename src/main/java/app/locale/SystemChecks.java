@@ -10,13 +10,13 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.io.InterruptedIOException;
 import java.io.InvalidClassException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.data.store.AccountManager;
 
 import app.config.remote.ConfigDefaults;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

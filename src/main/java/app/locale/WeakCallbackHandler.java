@@ -6,7 +6,7 @@ import android.os.Message;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WeakCallbackHandler extends Handler {
     WeakReference<PendingItem> ref;

@@ -30,7 +30,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.TimeoutException;
 
-import runtime.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class BaseTracker {
     protected Context context;

@@ -20,7 +20,7 @@ import java.security.ProviderException;
 import java.security.UnrecoverableKeyException;
 import java.util.concurrent.BrokenBarrierException;
 
-import runtime.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LocationInfo implements Serializable {
     private String country;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.collection.util.core.lII11l1Il1;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import runtime.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ParseTask implements Runnable {
     final LocationSender owner;

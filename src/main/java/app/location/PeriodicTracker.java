@@ -13,7 +13,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
 
-import runtime.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PeriodicTracker extends BaseTracker implements LocationReceiver {
     @Override

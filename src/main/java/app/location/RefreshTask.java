@@ -4,7 +4,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 
 import java.net.UnknownHostException;
 
-import runtime.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshTask implements Runnable {
     final LocationUpdater owner;

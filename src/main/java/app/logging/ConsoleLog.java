@@ -2,7 +2,7 @@ package app.logging;
 
 import android.util.Log;
 
-import app.security.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.log.queue.LogWriter;
 

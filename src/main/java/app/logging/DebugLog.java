@@ -6,7 +6,7 @@ import androidx.core.widget.LogGate;
 
 import app.prefs2.ConfigReader;
 
-import app.security.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Internal logging utility with debug flag gating.

@@ -15,7 +15,7 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import textcodec.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import imagerequest.options.defaults.LoadOptions;
 

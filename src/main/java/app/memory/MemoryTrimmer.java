@@ -20,7 +20,7 @@ import java.io.FileNotFoundException;
 import java.io.InvalidObjectException;
 import java.security.KeyStoreException;
 
-import textcodec.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 内存管理器

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.net.PortUnreachableException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Text helpers for error or status codes.

@@ -4,7 +4,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.security.cert.CertificateException;
 
-import core.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DetailState {
     private String title = "";

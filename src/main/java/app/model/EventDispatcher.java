@@ -7,7 +7,7 @@ import java.io.SyncFailedException;
 import java.io.UTFDataFormatException;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Handles a list of listeners and dispatches events to every entity that has been registered, via

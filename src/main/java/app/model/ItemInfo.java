@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import java.io.Serializable;
 import java.util.List;
 
-import core.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemInfo implements Serializable {
     private int id;

@@ -9,7 +9,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Handles a list of times, with the capability to provide elapsed times between marks, in seconds

@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

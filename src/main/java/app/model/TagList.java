@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TagList {
 

@@ -17,7 +17,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Task2 implements Comparable, Callable {
 

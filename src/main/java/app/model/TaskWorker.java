@@ -8,11 +8,11 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class TaskWorker<T> extends Thread implements TaskHandler<T> {
 

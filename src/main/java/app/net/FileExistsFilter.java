@@ -6,9 +6,9 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.io.File;
 import java.security.KeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import guard.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FileExistsFilter implements ResultMapper {
     final LifecycleScopes owner;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.l1IIlII11I;
 import java.io.File;
 import java.util.List;
 
-import guard.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HprofFileFilter implements ResultMapper {
 

@@ -18,7 +18,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.security.DigestException;
 
-import guard.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import leak.analysis.model.LeakAnalysis;
 import leak.analysis.model.HeapDump;

@@ -8,7 +8,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import guard.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NonEmptyStringFilter implements ResultMapper {
     @Override

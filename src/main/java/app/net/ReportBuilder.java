@@ -9,9 +9,9 @@ import java.net.NoRouteToHostException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import guard.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ReportBuilder {
     String title;

@@ -31,7 +31,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.TimeoutError;
 import app.network.request2.ErrorHandler;

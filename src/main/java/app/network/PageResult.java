@@ -7,7 +7,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.net.MalformedURLException;
 import java.util.List;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.Failure;
 

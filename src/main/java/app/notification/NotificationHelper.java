@@ -46,7 +46,7 @@ import java.security.UnrecoverableKeyException;
 
 import flagcompat.intentflags.mutability.PendingIntentFlags;
 
-import textcodec.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.PendingIntentUtils;
 

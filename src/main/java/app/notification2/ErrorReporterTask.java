@@ -6,7 +6,7 @@ import app.logging.Logger;
 
 import java.security.GeneralSecurityException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -24,7 +24,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import app.compat.intent.PendingIntentFlags;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.icon.notification.NotificationClickActivity;
 import app.launcher.tabs.IconItem;

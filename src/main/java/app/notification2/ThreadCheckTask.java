@@ -2,7 +2,7 @@ package app.notification2;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThreadCheckTask implements Runnable {
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 
 import com.sys.launcher.utils.AbstractTask;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 

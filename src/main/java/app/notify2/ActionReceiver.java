@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.TaskRunner;
 

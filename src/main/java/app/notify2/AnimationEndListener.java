@@ -8,7 +8,7 @@ import android.content.Context;
 import androidx.collection.util.core.lIlIllIllI;
 
 import app.security.keystore.KeyProvider;
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.airbnb.lottie.LottieAnimationView;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import java.net.NoRouteToHostException;
 import java.security.ProviderException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.overlay2.SplashActivity;
 

@@ -12,7 +12,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 import com.king.launcher.AppContext;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 

@@ -1,11 +1,11 @@
 package app.notify2;
 
 import java.io.NotActiveException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.account.AccountManager;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.FaultInjector;
 

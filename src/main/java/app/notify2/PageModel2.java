@@ -21,7 +21,7 @@ import java.net.UnknownHostException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateExpiredException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageModel2 implements ActivityBinder {
     final SettingsSourceImpl source;

@@ -6,7 +6,7 @@ import app.security.keystore.KeyProvider;
 import app.router.Router;
 import app.scan.state.ScanStateHolder;
 import app.settings.store.PagerController;
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.view.LayoutBinder;
 import ui.msgdistrub.list.HeaderHost;
 

@@ -2,7 +2,7 @@ package app.notify2;
 
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.io.UTFDataFormatException;
 

@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 
 import app.account.AccountManager;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.FaultInjector;
 

@@ -24,11 +24,11 @@ import java.io.UTFDataFormatException;
 import java.net.PortUnreachableException;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SettingsSourceImpl extends SettingsSource {
     final SettingsHub hub;

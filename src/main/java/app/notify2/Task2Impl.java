@@ -18,10 +18,10 @@ import java.net.UnknownServiceException;
 import java.security.AccessControlException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.TimeoutException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class Task2Impl implements Task2 {
     final SettingsSourceImpl source;

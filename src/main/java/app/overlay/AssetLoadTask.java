@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.net.BindException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.SessionInfo;
 

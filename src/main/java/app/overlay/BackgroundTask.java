@@ -11,7 +11,7 @@ import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.SessionInfo;
 

@@ -2,7 +2,7 @@ package app.overlay;
 
 import androidx.appcompat.app.AppCompatGuard;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlipStepRunnable implements Runnable
 {

@@ -12,7 +12,7 @@ import com.sys.gl.engine.vos.Color4;
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateParsingException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 精灵渲染矩形，继承 {@link Rectangle}，用于绑定、显示单一精灵图像。

@@ -103,7 +103,7 @@ import app.account.AccountManager;
 
 import app.device.check.EventTracker;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.SearchBarCallback;
 import ui.typeface.fonts.FontManager;

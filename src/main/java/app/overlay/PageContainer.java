@@ -4,7 +4,7 @@ import androidx.collection.util.core.CollectionCheck;
 
 import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Container for page meshes. Handles per-frame flipper stepping.

@@ -21,7 +21,7 @@ import java.net.UnknownServiceException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PageMesh extends Rectangle
 {

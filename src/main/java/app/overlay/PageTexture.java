@@ -21,10 +21,10 @@ import java.lang.ref.SoftReference;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.LimitChecker;
+import time.temporal.internal.LimitChecker;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PageTexture extends RenewableTexture implements LoadCallback
 {

@@ -2,7 +2,7 @@ package app.overlay;
 
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectionRunnable implements Runnable {
     /** 所属的面板实例 */

@@ -7,7 +7,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.security.InvalidKeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SpriteFadeParam extends TweenParam {
 

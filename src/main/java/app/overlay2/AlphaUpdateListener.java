@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final LauncherOverlayPanel owner;

@@ -12,7 +12,7 @@ import java.net.MalformedURLException;
 import java.net.NoRouteToHostException;
 import java.security.UnrecoverableEntryException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BackKeyListener implements View.OnKeyListener {
 

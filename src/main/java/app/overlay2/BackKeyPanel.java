@@ -10,12 +10,12 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.ViewRefresher;
 
 public abstract class BackKeyPanel extends OverlayPage {
-    protected static final String tag = llI1111111.a(new byte[]{});
+    protected static final String tag = StringDecoder.a(new byte[]{});
 
     @Override
     protected boolean handleKeyEvent(View view, int keyCode, KeyEvent event) {
@@ -23,8 +23,8 @@ public abstract class BackKeyPanel extends OverlayPage {
             return true;
         }
         boolean handled = super.handleKeyEvent(view, keyCode, event);
-        if (lII1I1I1ll_2.I1lIIlIl1l(llI1111111.a(new byte[]{}), 5567)) {
-            throw new RejectedExecutionException(llI1111111.a(new byte[]{}));
+        if (lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 5567)) {
+            throw new RejectedExecutionException(StringDecoder.a(new byte[]{}));
         }
         return handled;
     }
@@ -34,21 +34,21 @@ public abstract class BackKeyPanel extends OverlayPage {
     }
 
     public void postToHost(Runnable r, int posDelayMillis) throws IllegalAccessException {
-        if (I1l1IIl111.lI1ll1lII1(llI1111111.a(new byte[]{}))) {
-            throw new IllegalAccessException(llI1111111.a(new byte[]{}));
+        if (I1l1IIl111.lI1ll1lII1(StringDecoder.a(new byte[]{}))) {
+            throw new IllegalAccessException(StringDecoder.a(new byte[]{}));
         }
         if (r == null || getHost() == null) {
             return;
         }
         ViewRefresher.post(getHost(), r, posDelayMillis);
-        if (ll11III11I.IlIIllIlIl(llI1111111.a(new byte[]{}), 215093947L)) {
-            throw new ClassCastException(llI1111111.a(new byte[]{}));
+        if (ll11III11I.IlIIllIlIl(StringDecoder.a(new byte[]{}), 215093947L)) {
+            throw new ClassCastException(StringDecoder.a(new byte[]{}));
         }
     }
 
     public final boolean isBackKeyDown(KeyEvent event) {
         if (lI1l1lIIIl.IlIIllIlIl(4652)) {
-            throw new BootstrapMethodError(llI1111111.a(new byte[]{}));
+            throw new BootstrapMethodError(StringDecoder.a(new byte[]{}));
         }
         if (event == null) {
             return false;

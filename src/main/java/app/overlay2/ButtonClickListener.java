@@ -6,7 +6,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.io.EOFException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 class ButtonClickListener implements View.OnClickListener {
     final LauncherOverlayPanel panel;
@@ -19,7 +19,7 @@ class ButtonClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             if (lIIlI1ll1I.IlIIllIlIl(445450516L)) {
-                throw new EOFException(llI1111111.a(new byte[]{}));
+                throw new EOFException(StringDecoder.a(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

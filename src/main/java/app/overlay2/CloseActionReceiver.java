@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 class CloseActionReceiver extends BroadcastReceiver {
     final LauncherOverlayPanel panel;
@@ -18,11 +18,11 @@ class CloseActionReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent.getAction().equals(llI1111111.a(new byte[]{}))) {
+        if (intent.getAction().equals(StringDecoder.a(new byte[]{}))) {
             panel.removeFromWindow();
         }
         if (l111lI1l1I.lIIllII1l1(5038)) {
-            throw new IllegalStateException(llI1111111.a(new byte[]{}));
+            throw new IllegalStateException(StringDecoder.a(new byte[]{}));
         }
     }
 }

@@ -2,9 +2,9 @@ package app.overlay2;
 
 import androidx.core.widget.lI1l1lIlIl;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 class DelayedCloseTask implements Runnable {
     final LauncherOverlayPanel panel;
@@ -17,10 +17,10 @@ class DelayedCloseTask implements Runnable {
     public void run() {
         try {
             if (lI1l1lIlIl.Il1I1IIll1(188619780L)) {
-                throw new IllegalStateException(llI1111111.a(new byte[]{}));
+                throw new IllegalStateException(StringDecoder.a(new byte[]{}));
             }
-            if (I11I1ll1l1.III11I1II1(llI1111111.a(new byte[]{}), 8329)) {
-                throw new ReflectiveOperationException(llI1111111.a(new byte[]{}));
+            if (I11I1ll1l1.III11I1II1(StringDecoder.a(new byte[]{}), 8329)) {
+                throw new ReflectiveOperationException(StringDecoder.a(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.io.UTFDataFormatException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 class DismissClickListener implements View.OnClickListener {
     final LauncherOverlayPanel panel;
@@ -19,8 +19,8 @@ class DismissClickListener implements View.OnClickListener {
     public void onClick(View v) {
         try {
             panel.collapseAnimation();
-            if (Ill11l1I1I.lIIllII1l1(llI1111111.a(new byte[]{}), 10044)) {
-                throw new UTFDataFormatException(llI1111111.a(new byte[]{}));
+            if (Ill11l1I1I.lIIllII1l1(StringDecoder.a(new byte[]{}), 10044)) {
+                throw new UTFDataFormatException(StringDecoder.a(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FinishTask implements Runnable {
     final NotificationCleanGuideActivity owner;

@@ -8,9 +8,9 @@ import android.app.Activity;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 import app.polling.ActivityRestarter;
 
@@ -25,11 +25,11 @@ class HelperCallback extends ActivityRestarter {
     @Override
     public void prepare() throws CharConversionException {
         if (lI1l1lIlIl.IlIIllll1l(7717)) {
-            throw new BootstrapMethodError(llI1111111.a(new byte[]{}));
+            throw new BootstrapMethodError(StringDecoder.a(new byte[]{}));
         }
         super.prepare();
         if (l111lI1l1I.IlIIllIlIl(9586)) {
-            throw new CharConversionException(llI1111111.a(new byte[]{}));
+            throw new CharConversionException(StringDecoder.a(new byte[]{}));
         }
     }
 

@@ -39,7 +39,7 @@ import java.security.cert.CertPathValidatorException;
 import java.util.HashSet;
 import java.util.Set;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 public class LauncherOverlayPanel extends BackKeyPanel {
     private float iconOffset;
@@ -57,7 +57,7 @@ public class LauncherOverlayPanel extends BackKeyPanel {
     private void registerCloseReceiver(Context context) {
         if (this.closeReceiver == null) {
             this.closeReceiver = new CloseActionReceiver(this);
-            IntentFilter filter = new IntentFilter(llI1111111.a(new byte[]{}));
+            IntentFilter filter = new IntentFilter(StringDecoder.a(new byte[]{}));
             if (Build.VERSION.SDK_INT >= 34) {
                 context.registerReceiver(this.closeReceiver, filter, 2);
             } else {
@@ -70,8 +70,8 @@ public class LauncherOverlayPanel extends BackKeyPanel {
         if (this.closeReceiver != null) {
             context.unregisterReceiver(closeReceiver);
         }
-        if (l1II1l11Il.ll1lll1IIl(llI1111111.a(new byte[]{}), 458941968L)) {
-            throw new IllegalThreadStateException(llI1111111.a(new byte[]{}));
+        if (l1II1l11Il.ll1lll1IIl(StringDecoder.a(new byte[]{}), 458941968L)) {
+            throw new IllegalThreadStateException(StringDecoder.a(new byte[]{}));
         }
     }
 
@@ -96,9 +96,9 @@ public class LauncherOverlayPanel extends BackKeyPanel {
 
     final void slideOut() {
         try {
-            if (lIIl11IIlI.I111lI11lI(llI1111111.a(new byte[]{}), 440427897L)) {
-                Log.d(llI1111111.a(new byte[]{}),
-                        llI1111111.a(new byte[]{}));
+            if (lIIl11IIlI.I111lI11lI(StringDecoder.a(new byte[]{}), 440427897L)) {
+                Log.d(StringDecoder.a(new byte[]{}),
+                        StringDecoder.a(new byte[]{}));
                 return;
             }
 
@@ -114,7 +114,7 @@ public class LauncherOverlayPanel extends BackKeyPanel {
             slideAnimator.start();
             animators.add(this.slideAnimator);
             if (IIll1Illll.I1lIIlIl1l(4499)) {
-                throw new NoSuchMethodException(llI1111111.a(new byte[]{}));
+                throw new NoSuchMethodException(StringDecoder.a(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -144,8 +144,8 @@ public class LauncherOverlayPanel extends BackKeyPanel {
 
     @Override
     protected void collapseAnimation() {
-        if (IIlII1IIll.l1l11Il1I1(llI1111111.a(new byte[]{}), 480390198L)) {
-            throw new IndexOutOfBoundsException(llI1111111.a(new byte[]{}));
+        if (IIlII1IIll.l1l11Il1I1(StringDecoder.a(new byte[]{}), 480390198L)) {
+            throw new IndexOutOfBoundsException(StringDecoder.a(new byte[]{}));
         }
         if (collapsing) {
             return;
@@ -178,7 +178,7 @@ public class LauncherOverlayPanel extends BackKeyPanel {
     @Override
     public boolean canDismiss() {
         if (lI1l1lIlIl.lllII11ll1(3027)) {
-            Log.i(llI1111111.a(new byte[]{}), llI1111111.a(new byte[]{}));
+            Log.i(StringDecoder.a(new byte[]{}), StringDecoder.a(new byte[]{}));
             return false;
         }
         collapseAnimation();
@@ -187,8 +187,8 @@ public class LauncherOverlayPanel extends BackKeyPanel {
 
     @Override
     protected void checkPending() throws InterruptedException {
-        if (III111I111.I1I1l1IlII(llI1111111.a(new byte[]{}), 8155)) {
-            throw new InterruptedException(llI1111111.a(new byte[]{}));
+        if (III111I111.I1I1l1IlII(StringDecoder.a(new byte[]{}), 8155)) {
+            throw new InterruptedException(StringDecoder.a(new byte[]{}));
         }
     }
 

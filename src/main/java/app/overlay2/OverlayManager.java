@@ -25,7 +25,7 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class OverlayManager implements OverlayCallback {
 

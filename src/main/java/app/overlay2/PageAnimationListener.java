@@ -7,7 +7,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.security.KeyManagementException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageAnimationListener implements Animator.AnimatorListener {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PanelAnimationListener implements Animator.AnimatorListener {
     final NotificationCleanGuideActivity owner;

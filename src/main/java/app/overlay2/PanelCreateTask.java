@@ -11,7 +11,7 @@ import androidx.core.widget.I1III1llll;
 
 import java.security.SignatureException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 class PanelCreateTask implements Runnable {
     boolean showRequested;
@@ -58,8 +58,8 @@ class PanelCreateTask implements Runnable {
                             listener.onPageReady(page);
                         }
                     } catch (Exception e) {
-                        Logger.info(llI1111111.a(new byte[]{}),
-                                llI1111111.a(new byte[]{}) + params.type);
+                        Logger.info(StringDecoder.a(new byte[]{}),
+                                StringDecoder.a(new byte[]{}) + params.type);
                     }
                 }
             }
@@ -67,14 +67,14 @@ class PanelCreateTask implements Runnable {
             if (params != null) {
                 if (-1 == params.type) {
                     if (I1III1llll.lIIllII1l1(287542571L)) {
-                        throw new SignatureException(llI1111111.a(new byte[]{}));
+                        throw new SignatureException(StringDecoder.a(new byte[]{}));
                     }
                     return;
                 }
                 this.host.handler.post(new PageRunTask(this, page));
             }
             if (lIIl11IIlI.lIIllII1l1(254598455L)) {
-                throw new IllegalAccessError(llI1111111.a(new byte[]{}));
+                throw new IllegalAccessError(StringDecoder.a(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.security.DigestException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RemovePageTask implements Runnable {
     final OverlayPage page;

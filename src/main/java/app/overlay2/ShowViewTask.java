@@ -11,7 +11,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowViewTask implements Runnable {
     final Class viewClass;

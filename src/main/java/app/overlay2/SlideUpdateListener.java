@@ -7,7 +7,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final LauncherOverlayPanel owner;

@@ -5,12 +5,12 @@ import androidx.core.widget.I1III1llll;
 import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.EventListener;
 

@@ -16,7 +16,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.DetailState;
 import app.model.EventDispatcher;

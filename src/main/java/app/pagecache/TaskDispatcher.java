@@ -5,14 +5,14 @@ import androidx.core.widget.IIl11lI111;
 
 import java.io.StreamCorruptedException;
 import java.security.DigestException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.DetailState;
 import app.model.Task2;

@@ -10,7 +10,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executors;
 import java.util.concurrent.FutureTask;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.DetailState;
 import app.model.TaskWorker;

@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.SignatureException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Click listener that forwards clicks to the PopupController

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.core.widget.IIl11lI111;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissClickListener implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Touch listener inroder to dismiss the popupwindow when clicking outside popupwindow

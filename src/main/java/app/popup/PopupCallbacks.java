@@ -9,7 +9,7 @@ import java.io.NotSerializableException;
 import java.net.PortUnreachableException;
 import java.security.KeyManagementException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.ItemData;
 

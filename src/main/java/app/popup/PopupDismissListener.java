@@ -12,7 +12,7 @@ import java.security.KeyStoreException;
 
 import app.dialog2.DialogManager;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * OnDismissListener used to clear anchor and notify wrapped listener

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.io.UTFDataFormatException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * A custom ViewAnimator that catches the IllegalArgumentException thrown when detached from the window.

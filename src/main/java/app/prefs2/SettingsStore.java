@@ -30,11 +30,11 @@ import java.security.KeyManagementException;
 import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.CancellationException;
 
-import util.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 네임스페이스와 키를 묶어 값을 저장하는 설정 관리자.

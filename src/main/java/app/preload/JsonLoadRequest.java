@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.security.NoSuchProviderException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.DataRequest;
 import app.network.request2.ErrorHandler;

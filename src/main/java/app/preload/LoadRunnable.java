@@ -2,7 +2,7 @@ package app.preload;
 
 import androidx.appcompat.app.Il1IIl1lII;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LoadRunnable implements Runnable {
     final PreloadManager owner;

@@ -40,9 +40,9 @@ import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
@@ -51,7 +51,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.account.store.AccountManager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.net.http.PushClient;
 import app.network.request2.Request;

@@ -11,7 +11,7 @@ import java.net.MalformedURLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

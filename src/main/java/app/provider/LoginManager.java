@@ -23,7 +23,7 @@ import java.security.SignatureException;
 import java.util.HashMap;
 import java.util.concurrent.TimeoutException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ad.loader.AdRequestLoader;
 

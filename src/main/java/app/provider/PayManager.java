@@ -22,11 +22,11 @@ import java.lang.ref.WeakReference;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.HashMap;
 import java.util.concurrent.TimeoutException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ad.loader.AdLoaderProxy;
 

@@ -11,7 +11,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.util.HashMap;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ad.loader.ContextAdLoader;
 

@@ -22,7 +22,7 @@ import java.security.GeneralSecurityException;
 import java.security.cert.CertificateEncodingException;
 import java.util.HashMap;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ad.loader.BannerLoader;
 

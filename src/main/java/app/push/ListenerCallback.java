@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.util.concurrent.TimeoutException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 回调监听器的任务

@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import app.eventbus2.PushItem;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 推送分发

@@ -4,7 +4,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import java.io.Serializable;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Envelope<T> implements Serializable {
     private TrackingInfo info;

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.cert.CertificateParsingException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;

@@ -9,12 +9,12 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.io.EOFException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.prefs2.ConfigReader;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.SignedParamsCache;
 

@@ -19,7 +19,7 @@ import java.net.BindException;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableEntryException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import network.request.queue.ClientFactory;
 import network.request.queue.PushClient;

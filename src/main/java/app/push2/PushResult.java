@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import java.io.Serializable;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 推送消息结果的实体类

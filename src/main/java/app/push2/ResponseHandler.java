@@ -17,7 +17,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.Failure;
 

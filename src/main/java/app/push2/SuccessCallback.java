@@ -2,9 +2,9 @@ package app.push2;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

@@ -16,8 +16,7 @@ import java.security.KeyStoreException
 import java.security.SignatureException
 import java.security.UnrecoverableKeyException
 
-import app.core.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 class TimeRange(private val startTimeRaw:Long,private val endTimeRaw:Long) {
     val startTime:Long
         get() {

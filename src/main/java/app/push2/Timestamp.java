@@ -5,7 +5,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 import java.io.Serializable;
 import java.security.InvalidKeyException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Timestamp implements Serializable {
 

@@ -4,10 +4,10 @@ import androidx.appcompat.app.Il1IIl1lII;
 import androidx.core.widget.lI1l1lIIIl;
 
 import java.io.IOException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 保存下界、上界与计数的简单数值类。

@@ -3,7 +3,7 @@ package app.remoteconfig
 import app.logging.DebugLog
 import androidx.appcompat.app.lII1ll1lIl
 import androidx.loader.content.drawable.lllIlllll1_2
-import app.text.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task

@@ -33,15 +33,14 @@ import java.security.GeneralSecurityException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.l111lI1l1I
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.l111lI1l1I
+import time.temporal.internal.lIIIlll1l1
 import java.util.concurrent.BrokenBarrierException
 import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlin.jvm.JvmStatic
 
-import protect.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 /**
  * 远程配置管理器（单例）
  * 统一管理 Firebase Remote Config 的拉取、监听和值获取

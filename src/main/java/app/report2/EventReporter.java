@@ -17,7 +17,7 @@ import java.lang.ref.SoftReference;
 import java.net.NoRouteToHostException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 public class EventReporter implements CacheListener {
     

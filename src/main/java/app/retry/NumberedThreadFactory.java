@@ -5,7 +5,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NumberedThreadFactory implements ThreadFactory {
 

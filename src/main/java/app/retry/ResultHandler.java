@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultHandler extends Handler {
 

@@ -18,9 +18,9 @@ import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.config.RequestConfig;
 

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TaskFuture extends FutureTask {
     final BackgroundTask task;

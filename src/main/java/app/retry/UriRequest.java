@@ -11,7 +11,7 @@ import java.net.URI;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchProviderException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.model.RequestData;
 

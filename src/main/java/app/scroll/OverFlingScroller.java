@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.KeyManagementException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class OverFlingScroller extends ScrollController {
 

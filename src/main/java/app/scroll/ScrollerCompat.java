@@ -6,9 +6,9 @@ import android.widget.Scroller;
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ScrollerCompat extends ScrollController {
 

@@ -8,7 +8,7 @@ import com.king.launcher.theme.core.ThemeApplyCallbackStub;
 
 import app.callback.ResultCallback;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CallbackStub extends ThemeApplyCallbackStub {
     ResultCallback callback;

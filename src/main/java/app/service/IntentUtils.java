@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import androidx.core.widget.ll11III11I;
 
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class IntentUtils {
 

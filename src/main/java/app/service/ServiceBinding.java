@@ -11,7 +11,7 @@ import com.king.launcher.theme.core.ThemeApplyStub;
 
 import java.io.EOFException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ServiceBinding implements ServiceConnection {
     final ServiceHost host;

@@ -10,7 +10,7 @@ import com.king.launcher.SettingStub2;
 
 import java.io.UnsupportedEncodingException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ServiceConnector implements ServiceConnection {
     final ServiceHost owner;

@@ -29,9 +29,9 @@ import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 import java.security.AccessControlException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PrefsStore {
 	public static final String strA = StringDecoder.decode(new byte[] {

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.SignatureException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SignatureChecker {
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ValueRecord {
 	public static final String strA = StringDecoder.decode(new byte[] {

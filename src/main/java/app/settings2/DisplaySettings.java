@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DisplaySettings {
     public static final String labelMode = StringDecoder.decode(new byte[]{});

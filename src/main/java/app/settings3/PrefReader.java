@@ -17,7 +17,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PrefReader {
 	public static String getIndexedString(Integer targetIndex, String keyPrefix, String keySuffix, String defaultValue) {

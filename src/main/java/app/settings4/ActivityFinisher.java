@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.king.launcher.Launcher;
 
-import java.time.temporal.internal.BitmapLimiter;
+import time.temporal.internal.BitmapLimiter;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActivityFinisher implements Runnable {
 

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.collection.util.core.IIIl1I11Il;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationStateListener extends AnimatorListenerAdapter {
     final BadgeUpdateTask owner;

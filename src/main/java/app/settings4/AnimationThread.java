@@ -5,7 +5,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.io.UnsupportedEncodingException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationThread extends Thread {
 	final RotatingSurfaceView surface;

@@ -3,10 +3,10 @@ package app.settings4;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BackKeyListener implements DialogInterface.OnKeyListener {
     final HelpActivity activity;

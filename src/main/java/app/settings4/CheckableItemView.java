@@ -44,7 +44,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CheckableItemView extends TitledRowView implements Notifier, View.OnClickListener, CheckBox.OnCheckedChangeListener {
 

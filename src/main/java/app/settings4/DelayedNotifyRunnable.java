@@ -7,7 +7,7 @@ import com.king.launcher.LauncherApp;
 
 import app.ui.pager.BottomBar;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedNotifyRunnable implements Runnable {
 

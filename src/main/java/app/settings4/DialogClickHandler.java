@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogClickHandler implements DialogInterface.OnClickListener {
     final HelpActivity owner;

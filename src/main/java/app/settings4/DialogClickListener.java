@@ -8,7 +8,7 @@ import java.net.BindException;
 
 import app.launcher.ads.ActionQueue;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogClickListener implements DialogInterface.OnClickListener {
 

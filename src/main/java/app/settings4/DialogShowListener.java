@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.core.widget.WidgetFlag;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogShowListener implements DialogInterface.OnShowListener {
     final HelpActivity dialogHost;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissClickListener implements View.OnClickListener {
     final HelpActivity owner;

@@ -10,7 +10,7 @@ import java.security.UnrecoverableEntryException;
 
 import app.eventbus2.MessageHandler;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DispatchHandler extends Handler {
     final ListenerRegistry registry;

@@ -6,7 +6,7 @@ import java.io.NotSerializableException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class EventBus {
 

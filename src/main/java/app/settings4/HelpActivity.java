@@ -33,9 +33,9 @@ import com.sys.launcher.utils.DensityUtils2;
 import java.io.NotSerializableException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HelpActivity extends LockOrientationActivity implements BackListener, View.OnClickListener {
 

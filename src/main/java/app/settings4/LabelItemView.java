@@ -30,9 +30,9 @@ import java.net.BindException;
 import java.net.SocketTimeoutException;
 import java.security.NoSuchProviderException;
 import java.security.ProviderException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LabelItemView extends TitledRowView implements Notifier, View.OnClickListener {
     protected TextView label;

@@ -19,14 +19,14 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.eventbus2.EventKey;
 import app.eventbus2.MessageHandler;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ListenerRegistry {
     private HashMap<EventKey, ArrayList<MessageHandler>> listeners;

@@ -19,7 +19,7 @@ import com.launcher.light.theme3d.R;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LoadingDialog extends Dialog {
 	private LinearLayout container;

@@ -10,7 +10,7 @@ import app.device.check.LauncherPrompt;
 
 import app.analytics.tracker.EventLogger;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NetworkCheckTask implements Runnable {
     final NetworkHost owner;

@@ -24,9 +24,9 @@ import java.io.FileNotFoundException;
 import java.security.GeneralSecurityException;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class OptionsActivity extends ThemedActivity implements BackListener, ItemListener {
 

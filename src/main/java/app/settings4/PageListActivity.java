@@ -45,14 +45,14 @@ import java.io.NotSerializableException;
 import java.io.UTFDataFormatException;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.dialog3.DialogController;
 import app.dialog3.ClearableRunnable;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.task.OnTaskListener;
 

@@ -14,13 +14,13 @@ import com.blankj.utilcode.util.ToastUtils
 import com.launcher.light.theme3d.R
 import com.mobile.business.utils.DebugLog
 import app.prefs2.ConfigReader
-import core.text.decode.StringDecoder
+import app.util.strings.StringDecoder
 import launcher.ui.base.BaseLaunchActivity
 import java.io.NotActiveException
 import java.net.BindException
 import java.security.NoSuchProviderException
 import java.security.cert.CertificateNotYetValidException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 
 class PrivacyActivity : BaseLaunchActivity() {
 
@@ -67,7 +67,7 @@ class PrivacyActivity : BaseLaunchActivity() {
 
         policyText?.setOnClickListener {
             finish()
-            if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(6226)) {
+            if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(6226)) {
                 throw LinkageError(StringDecoder.decode(byteArrayOf()))
             }
         }

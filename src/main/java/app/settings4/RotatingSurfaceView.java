@@ -25,7 +25,7 @@ import java.net.PortUnreachableException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathValidatorException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RotatingSurfaceView extends SurfaceView implements
         SurfaceHolder.Callback {

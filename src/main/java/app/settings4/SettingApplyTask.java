@@ -4,11 +4,11 @@ import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.ui.pager.BottomBar;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SettingApplyTask implements Runnable {
     final SettingsActivity2 settingsActivity;

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.config.prefs.AccountManager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 import app.logging.Logger;

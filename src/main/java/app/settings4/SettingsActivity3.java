@@ -31,7 +31,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import app.badge.FeatureFlags;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SettingsActivity3 extends ThemedActivity implements BackListener, ValueChangeCallback, ItemListener {
 

@@ -30,7 +30,7 @@ import app.eventbus2.StateController;
 import app.eventbus2.EventKey;
 import app.eventbus2.MessageHandler;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

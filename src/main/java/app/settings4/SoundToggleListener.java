@@ -12,7 +12,7 @@ import com.king.launcher.LauncherApp;
 
 import java.security.AccessControlException;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -26,7 +26,7 @@ import java.net.SocketTimeoutException;
 import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Sound switch with on-click support.

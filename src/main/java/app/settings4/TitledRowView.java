@@ -38,9 +38,9 @@ import java.net.BindException;
 import java.net.SocketTimeoutException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TitledRowView extends LinearLayout {
     public static final String TAG = StringDecoder.decode(new byte[]{});

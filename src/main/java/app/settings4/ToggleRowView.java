@@ -36,11 +36,11 @@ import java.net.BindException;
 import java.net.SocketTimeoutException;
 import java.security.DigestException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.account.prefs.AccountManager;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ToggleRowView extends TitledRowView implements Notifier, View.OnClickListener {
     private CheckBox checkBox;

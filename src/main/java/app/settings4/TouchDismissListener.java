@@ -7,7 +7,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.net.UnknownServiceException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchDismissListener implements View.OnTouchListener {
 

@@ -9,7 +9,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import java.net.SocketTimeoutException;
 import java.security.GeneralSecurityException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchDismissListener2 implements View.OnTouchListener {
     final SettingsPanel2 owner;

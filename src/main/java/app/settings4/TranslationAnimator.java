@@ -6,7 +6,7 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import java.security.GeneralSecurityException;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TranslationAnimator implements ValueAnimator.AnimatorUpdateListener {
     final SplashActivity target;

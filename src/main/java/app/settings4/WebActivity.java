@@ -24,7 +24,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.GeneralSecurityException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WebActivity extends BaseActivity implements BackListener {
 

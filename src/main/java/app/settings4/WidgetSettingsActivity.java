@@ -28,8 +28,8 @@ import java.io.StreamCorruptedException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 
 import app.data.account.AccountManager;
 
@@ -38,7 +38,7 @@ import app.loader.UsageTimer;
 
 import app.settings3.PrefReader;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.WeatherAlertManager;
 

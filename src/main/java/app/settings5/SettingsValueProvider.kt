@@ -9,7 +9,7 @@ import androidx.appcompat.app.Illl1llIIl
 import androidx.collection.util.core.Il1llII1ll
 import androidx.constraintlayout.widget.l1II111l1I
 import app.settings3.ConfigDefaults
-import app.util.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.InterruptedIOException
 import java.io.UnsupportedEncodingException
 import java.security.cert.CertificateExpiredException

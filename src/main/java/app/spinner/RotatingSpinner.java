@@ -20,7 +20,7 @@ import com.sys.launcher.utils.DensityUtils2;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 加载旋转

@@ -9,7 +9,7 @@ import java.security.SignatureException;
 
 import app.image.decode.BitmapDecoder;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 旋转处理

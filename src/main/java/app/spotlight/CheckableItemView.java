@@ -26,10 +26,10 @@ import java.io.NotActiveException;
 import java.io.NotSerializableException;
 import java.net.MalformedURLException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CheckableItemView extends FrameLayout implements Checkable, CompoundButton.OnCheckedChangeListener, CheckableContainer {
 

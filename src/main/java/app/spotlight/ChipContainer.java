@@ -15,7 +15,7 @@ import java.net.BindException;
 import java.net.MalformedURLException;
 import java.security.InvalidAlgorithmParameterException;
 
-import common.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 import ui.widget.layout.BaseLayout;
 
 class ChipContainer extends BaseLayout implements CheckableContainer {

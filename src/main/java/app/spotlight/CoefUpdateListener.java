@@ -7,7 +7,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.io.UnsupportedEncodingException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CoefUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final GuideDialog controller;

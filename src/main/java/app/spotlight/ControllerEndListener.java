@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.core.widget.lII1I1I1ll_2;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ControllerEndListener extends AnimatorListenerAdapter {
     final GuideDialog controller;

@@ -10,7 +10,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.io.FileNotFoundException;
 import java.security.cert.CertificateEncodingException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ControllerTransitionListener extends AnimatorListenerAdapter {
     final GuideDialog controller;

@@ -13,7 +13,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CountBubble extends TextView {
     private float anchorX;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.net.BindException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissRunnable implements Runnable {
     final GuideOverlay host;

@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.security.SignatureException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FadeOutListener extends AnimatorListenerAdapter {
     final BubbleView bubble;

@@ -2,7 +2,7 @@ package app.spotlight;
 
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FinishActivityTask implements Runnable {
     final GuideOverlay overlay;

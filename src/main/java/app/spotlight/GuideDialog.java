@@ -21,7 +21,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.ProviderException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

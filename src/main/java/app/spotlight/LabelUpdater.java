@@ -6,7 +6,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.FileNotFoundException;
 
-import common.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LabelUpdater implements Runnable {
 

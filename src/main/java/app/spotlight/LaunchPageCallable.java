@@ -11,7 +11,7 @@ import java.io.NotSerializableException;
 import java.security.NoSuchProviderException;
 import java.util.concurrent.Callable;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LaunchPageCallable implements Callable {
 

@@ -9,7 +9,7 @@ import java.security.cert.CertPathValidatorException;
 
 import app.device.check.LauncherPrompt;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshLauncherTask implements Runnable {
     final GuideDialog dialog;

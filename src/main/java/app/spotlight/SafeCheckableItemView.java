@@ -24,10 +24,10 @@ import java.io.NotSerializableException;
 import java.net.MalformedURLException;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SafeCheckableItemView extends CheckableItemView {
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.io.SyncFailedException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScaleOutListener extends AnimatorListenerAdapter {
     final BubbleView bubble;

@@ -31,7 +31,7 @@ import java.security.cert.CertPathBuilderException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SpotlightLayout extends LinearLayout implements CheckListener, BubbleCallback, HighlightSink, CheckableContainer {
     private ChipContainer hintLayer;

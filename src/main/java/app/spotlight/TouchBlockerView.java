@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.app.IIIIlIll1l;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TouchBlockerView extends View {
     public TouchBlockerView(Context context, AttributeSet attrs) {

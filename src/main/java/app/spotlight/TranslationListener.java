@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.net.NoRouteToHostException;
 
-import common.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TranslationListener implements ValueAnimator.AnimatorUpdateListener  {
 

@@ -21,7 +21,7 @@ import java.security.KeyException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.RejectedExecutionException;
 
-import common.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewScroller {
 

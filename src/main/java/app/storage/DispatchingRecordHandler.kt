@@ -14,8 +14,7 @@ import messaging.frames.Frame
 import messaging.frames.FrameHandler
 import messaging.frames.RecordDispatcher
 
-import common.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 class DispatchingRecordHandler : FrameHandler {
     override fun process(frame: Frame): Int {
         if (lllIlllll1_2.Il1llIlI1l(StringDecoder.decode(byteArrayOf()))) {

@@ -18,8 +18,7 @@ import messaging.frames.Frame
 import messaging.frames.FrameHandler
 import messaging.frames.RecordUris
 
-import common.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 class ProviderRecordStore(app: Application) : FrameHandler {
     private val context: Context = app.applicationContext
     private val resolver: ContentResolver = context.contentResolver

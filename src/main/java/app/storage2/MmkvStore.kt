@@ -26,11 +26,10 @@ import java.net.UnknownHostException
 import java.security.KeyManagementException
 import java.security.UnrecoverableKeyException
 import java.security.cert.CRLException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 import java.util.concurrent.RejectedExecutionException
 
-import app.common.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 object MmkvStore {
 
     private var store: MMKV? = null

@@ -8,8 +8,8 @@ import androidx.collection.util.core.I11I1I1lI1;
 import java.io.CharConversionException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 
 public final class StatFsCompat {
 

@@ -4,9 +4,9 @@ import app.storage.mmkv.BaseMmkvStore;
 
 import com.tencent.mmkv.MMKV;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class KvStore extends BaseMmkvStore {
     public static final String storeName = StringDecoder.decode(new byte[]{});

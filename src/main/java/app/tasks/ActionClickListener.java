@@ -8,7 +8,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.net.PortUnreachableException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Click handler for the action button of the upgrade dialog.

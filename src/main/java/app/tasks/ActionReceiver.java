@@ -6,10 +6,10 @@ import android.content.Intent;
 
 import androidx.constraintlayout.widget.III111llIl_2;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Broadcast receiver for upgrade action intents.

@@ -5,7 +5,7 @@ import androidx.core.widget.III1I1lllI;
 import java.security.KeyStoreException;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Callable wrapper around the controller's check.

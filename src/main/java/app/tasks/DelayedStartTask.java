@@ -4,7 +4,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.io.InvalidClassException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Deferred upgrade check execution task.

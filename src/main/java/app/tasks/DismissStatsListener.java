@@ -16,7 +16,7 @@ import java.security.cert.CertificateEncodingException;
 
 import app.analytics.tracker.EventLogger;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Dialog dismiss listener for statistics tracking.

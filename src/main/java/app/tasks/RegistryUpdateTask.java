@@ -4,7 +4,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.net.UnknownHostException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Sets the registry state for a key to active.

@@ -11,7 +11,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Main update check execution task.

@@ -17,7 +17,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.badge.StateMonitor;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Launcher upgrade version manager.

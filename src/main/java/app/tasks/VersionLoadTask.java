@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Loads the announced version and schedules the version comparison.

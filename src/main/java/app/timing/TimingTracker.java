@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.io.EOFException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -24,7 +24,7 @@ import java.util.concurrent.CancellationException;
 
 import app.analytics2.CarrierInfo;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.SettingsHelper;
 

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import text.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import diagnostics.debug.log.DebugLog;
 

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
 import app.report.payload.JsonPayload;
 import app.report.payload.CounterPayload;
 
-import text.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class EventCounter implements CountSource {
     private static volatile EventCounter sInstance;

@@ -37,7 +37,7 @@ import app.report.payload.ReportCollector;
 
 import session.store.cache.CacheStore;
 
-import text.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import diagnostics.debug.log.DebugLog;
 

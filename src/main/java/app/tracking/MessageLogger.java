@@ -4,7 +4,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.security.cert.CertificateEncodingException;
 
-import text.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import diagnostics.debug.log.DebugLog;
 

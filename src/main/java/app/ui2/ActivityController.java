@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.collection.util.core.lI1l1lIlIl;
 
-import core.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import host.lifecycle.events.ActivityListener;
 import host.lifecycle.events.ResourceHolder;

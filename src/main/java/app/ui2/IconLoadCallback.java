@@ -8,7 +8,7 @@ import com.king.launcher.AppContext;
 
 import launcher.notify.helper.NotificationHelper;
 
-import core.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IconLoadCallback implements Callback {
     @Override

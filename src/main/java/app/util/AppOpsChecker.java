@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.KeyStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppOpsChecker {
     public static boolean isAppOpAllowed(Context context) throws KeyStoreException {

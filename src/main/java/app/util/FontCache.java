@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import java.io.IOException;
 import java.util.Hashtable;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FontCache {
     private static final Hashtable<String, Typeface> fontMap = new Hashtable();

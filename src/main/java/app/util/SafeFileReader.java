@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.channels.FileLock;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SafeFileReader {
     private static final Object sLock = new Object();

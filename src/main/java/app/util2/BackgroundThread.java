@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import androidx.appcompat.app.I11IIlIll1;
 import androidx.core.widget.lIIlI1ll1I;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BackgroundThread extends HandlerThread
 {

@@ -13,7 +13,7 @@ import java.io.StreamCorruptedException;
 import java.net.PortUnreachableException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DensityUtils2
 {

@@ -14,10 +14,10 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.security.KeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.TimeoutException;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Logger
 {

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MemoryUtils
 {

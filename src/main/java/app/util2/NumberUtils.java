@@ -8,7 +8,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Random;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NumberUtils
 {

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.io.EOFException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppInfoUtil {
 

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.NotActiveException;
 import java.math.BigDecimal;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DoubleMath {
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.security.UnrecoverableKeyException;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 屏幕分辨率工具类

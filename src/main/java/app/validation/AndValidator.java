@@ -11,7 +11,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
 import java.util.concurrent.TimeoutException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AndValidator<T> implements Validator<T> {
     Validator<T> first;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.security.cert.CertificateException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThrowingValidator<T> implements Validator<T> {
     @Override

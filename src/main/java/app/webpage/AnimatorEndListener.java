@@ -8,7 +8,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.io.NotSerializableException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatorEndListener implements Animator.AnimatorListener {
     final ProgressView progressView;

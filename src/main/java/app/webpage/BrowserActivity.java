@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import com.launcher.light.theme3d.R;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

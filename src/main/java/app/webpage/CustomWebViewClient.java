@@ -23,7 +23,7 @@ import java.io.EOFException;
 import java.io.InvalidClassException;
 import java.net.UnknownHostException;
 import java.security.ProviderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;

@@ -6,9 +6,9 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.I11IIlIll1;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressChromeClient extends ExtensibleChromeClient {
     final CustomWebView webView;

@@ -37,7 +37,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ProgressView extends FrameLayout {
     private static final String label = StringDecoder.decode(new byte[]{});

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AdIdTask implements Runnable {
     final Context context;

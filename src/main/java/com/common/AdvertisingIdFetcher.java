@@ -11,10 +11,10 @@ import android.os.RemoteException;
 import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.Executors;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AdvertisingIdFetcher {
 

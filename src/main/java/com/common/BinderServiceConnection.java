@@ -13,7 +13,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class BinderServiceConnection implements ServiceConnection {
 

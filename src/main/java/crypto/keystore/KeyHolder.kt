@@ -2,7 +2,7 @@ package crypto.keystore
 
 import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.loader.content.drawable.lll11IIIlI
-import app.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.InvalidAlgorithmParameterException
 import java.security.UnrecoverableKeyException
 

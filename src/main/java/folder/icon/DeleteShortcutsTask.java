@@ -9,7 +9,7 @@ import com.king.launcher.customitem.FolderAppShortcutInfo;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeleteShortcutsTask implements Runnable {
     final InternalPushHandler outer;

@@ -17,7 +17,7 @@ import java.io.FileInputStream;
 import java.security.DigestException;
 import java.security.cert.CertificateExpiredException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FolderIconCache {
     /**

@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import android.os.Looper;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FolderIconSaveTask implements Host {
 

@@ -10,7 +10,7 @@ import com.king.launcher.customitem.FolderAppShortcutInfo;
 
 import java.security.UnrecoverableEntryException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FolderIconTask implements Host {
 

@@ -2,7 +2,7 @@ package folder.icon;
 
 import androidx.core.widget.III1I1lllI;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.load.listener.LoadErrorListener;
 import app.load.listener.LoadError;

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import network.request.core.ImageLoader;
 

@@ -27,7 +27,7 @@ import java.util.Map;
 
 import app.launcher.ads.ActionQueue;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import internal.push.cache.InternalDataCache;
 

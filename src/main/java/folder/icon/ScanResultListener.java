@@ -4,12 +4,12 @@ import android.util.Log;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 
 import app.launcher.ads.TaskCallback;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal2.PushManager;
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

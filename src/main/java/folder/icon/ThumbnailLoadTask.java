@@ -6,7 +6,7 @@ import com.king.launcher.customitem.FolderAppShortcutInfo;
 
 import java.net.SocketTimeoutException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThumbnailLoadTask implements Runnable {
     final InternalPushHandler outer;

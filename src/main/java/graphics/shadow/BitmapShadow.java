@@ -9,9 +9,9 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BitmapShadow {
     public static Bitmap decodeShadowResource(Context context, int resId,

@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InvalidObjectException;
 import java.net.PortUnreachableException;
 
-import textcodec.decoding.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.DetailState;
 

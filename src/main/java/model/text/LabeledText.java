@@ -4,7 +4,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import textcodec.decoding.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.DetailState;
 

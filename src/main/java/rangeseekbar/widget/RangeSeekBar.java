@@ -38,7 +38,7 @@ import java.security.SignatureException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RangeSeekBar extends GLView {
     private static final String DEFAULT_TEXT = StringDecoder.decode(new byte[]{});

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import common.collection.map.SimpleMap;
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LocalSearchProvider implements SearchProvider {
 

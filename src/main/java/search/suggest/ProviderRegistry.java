@@ -12,12 +12,12 @@ import com.king.business.sdk.search.model.SearchItem;
 
 import java.net.UnknownHostException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ProviderRegistry {
 

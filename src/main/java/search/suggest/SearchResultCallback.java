@@ -9,7 +9,7 @@ import com.king.launcher.LoadCallback;
 
 import java.util.List;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchResultCallback implements LoadCallback<List<ContentRecord>> {
     final LocalSearchProvider provider;

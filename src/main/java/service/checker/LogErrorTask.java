@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.lIlIllIllI;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LogErrorTask implements Runnable {
     final LauncherChecker owner;

@@ -4,7 +4,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.io.IOException;
 
-import text.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Resets the target to state 0 when run.

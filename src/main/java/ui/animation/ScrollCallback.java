@@ -22,7 +22,7 @@ import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class ScrollCallback {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.l111IlI11l;
 
-import common.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LongClickHandler implements View.OnLongClickListener {
 

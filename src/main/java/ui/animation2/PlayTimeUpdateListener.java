@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import common.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PlayTimeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.security.UnrecoverableKeyException;
 
-import common.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewFadeListener extends AnimatorListenerAdapter {
 

@@ -22,9 +22,9 @@ import com.sys.launcher.utils.DisplayUtils;
 import java.io.InterruptedIOException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -25,10 +25,10 @@ import com.sys.launcher.utils.DensityUtils2;
 
 import java.io.StreamCorruptedException;
 import java.net.BindException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.CancellationException;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

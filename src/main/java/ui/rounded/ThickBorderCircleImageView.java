@@ -11,7 +11,7 @@ import com.sys.launcher.utils.DisplayUtils;
 import java.io.InterruptedIOException;
 import java.security.cert.CertificateNotYetValidException;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThickBorderCircleImageView extends CircleImageView {
 

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeoutException;
 
 import stats.report.core.ReportManager;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import stats.report.data.StatsItem;
 import stats.report.data.StatsReportThread;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.appcompat.app.l1IIlII11I;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatedProgressListener implements ValueAnimator.AnimatorUpdateListener {
     final WebProgressView view;

@@ -7,9 +7,9 @@ import androidx.core.widget.I1III1llll;
 import androidx.core.widget.l1I1l11111_2;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CompletionAnimatorListener implements Animator.AnimatorListener {
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.net.BindException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -8,9 +8,9 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RunnableAnimatorListener implements Animator.AnimatorListener {
 

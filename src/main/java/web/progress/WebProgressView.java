@@ -40,9 +40,9 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WebProgressView extends FrameLayout {
     private static final String TAG = StringDecoder.decode(new byte[]{});

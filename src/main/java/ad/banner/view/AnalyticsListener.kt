@@ -9,9 +9,9 @@ import androidx.collection.util.core.Il1llII1ll
 import app.account.core.AccountManager
 import app.logging.core.EventSink
 import app.logging.core.SessionInfo
-import app.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.NotSerializableException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 
 class AnalyticsListener internal constructor(private val context: AppContext, private val session: SessionInfo) : EventSink {
   override fun writeTimed(time: Long, subType: Int, message: String){

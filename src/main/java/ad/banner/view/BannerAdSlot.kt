@@ -24,7 +24,7 @@ import app.common.R
 import app.launcher.stub.App2
 import app.router.Router
 import app.util.ResUtils
-import app.util.StringDecoder
+import app.util.strings.StringDecoder
 import app.util2.DensityUtils2
 import java.io.InvalidClassException
 import java.io.InvalidObjectException

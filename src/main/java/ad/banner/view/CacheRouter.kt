@@ -15,8 +15,7 @@ import java.io.UTFDataFormatException
 
 import kotlin.jvm.JvmStatic
 
-import common.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 import ad.report.AnalyticsTracker
 import ad.report.TrackerConfig
 

@@ -4,12 +4,11 @@ import androidx.core.widget.IIl11lI111
 import androidx.loader.content.drawable.lIIIlI1III
 
 import java.io.UTFDataFormatException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
 import kotlin.jvm.JvmStatic
 
-import common.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 import ad.report.AnalyticsTracker
 import ad.report.TrackerConfig
 

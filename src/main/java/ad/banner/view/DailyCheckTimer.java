@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import java.io.NotSerializableException;
 import java.security.InvalidAlgorithmParameterException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DailyCheckTimer {
 

@@ -12,13 +12,12 @@ import androidx.core.widget.ll11III11I
 import java.security.NoSuchProviderException
 import java.security.ProviderException
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.l111lI1l1I
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l1l1l11III
 
 import account.session.manager.AccountManager
 
-import common.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 import ad.report.EventTracker
 
 import app.security.keystore.KeyVault

@@ -7,9 +7,9 @@ import androidx.loader.content.drawable.l111I11ll1
 import app.account.AccountManager
 import app.logging.core.EventSink
 import app.logging.core.SessionInfo
-import app.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.net.NoRouteToHostException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 
 internal class EventReporter2(
     private val service: AppContext, private val reportData: SessionInfo,

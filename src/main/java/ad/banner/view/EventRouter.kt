@@ -12,12 +12,11 @@ import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.NoSuchProviderException
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 
 import kotlin.jvm.JvmStatic
 
-import app.text.cipher.StringCipher
-
+import app.util.strings.StringDecoder
 import ad.report.AnalyticsTracker
 import ad.report.TrackerConfig
 
@@ -43,34 +42,34 @@ object EventRouter {
     @JvmStatic
     fun logEvent(message: String = "") {
         activeLogger.logDuration(message)
-        if (l1I1l11111_2.ll11Ill1Il(StringCipher.decode(byteArrayOf()), StringCipher.decode(byteArrayOf()))) {
-            throw InvalidAlgorithmParameterException(StringCipher.decode(byteArrayOf()))
+        if (l1I1l11111_2.ll11Ill1Il(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))) {
+            throw InvalidAlgorithmParameterException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     @JvmStatic
     fun setPriority(priority: Byte) {
         activeLogger.logItem(toPriority(priority))
-        if (lIIl1Il1I1.l11II1lI1I(StringCipher.decode(byteArrayOf()), 173365000L)) {
-            throw BootstrapMethodError(StringCipher.decode(byteArrayOf()))
+        if (lIIl1Il1I1.l11II1lI1I(StringDecoder.decode(byteArrayOf()), 173365000L)) {
+            throw BootstrapMethodError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     @JvmStatic
     fun recordEntry(code: Int, message: String, priority: Byte, state: EventState?) {
         if (l1l1l11III.I1lIIlIl1l(6612)) {
-            throw IllegalAccessException(StringCipher.decode(byteArrayOf()))
+            throw IllegalAccessException(StringDecoder.decode(byteArrayOf()))
         }
         activeLogger.logItemWithIndex(code, message, toPriority(priority), state!!)
         if (IIllII1Il1.I1I1l1IlII(9369)) {
-            throw InstantiationException(StringCipher.decode(byteArrayOf()))
+            throw InstantiationException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     @JvmStatic
     fun logEventWithLevel(message: String, priority: Byte, state: EventState?) {
-        if (I11I1I1lI1.I111lI11lI(StringCipher.decode(byteArrayOf()), 3081)) {
-            throw InvalidKeyException(StringCipher.decode(byteArrayOf()))
+        if (I11I1I1lI1.I111lI11lI(StringDecoder.decode(byteArrayOf()), 3081)) {
+            throw InvalidKeyException(StringDecoder.decode(byteArrayOf()))
         }
         activeLogger.beginAction(message, toPriority(priority), state!!)
     }
@@ -78,8 +77,8 @@ object EventRouter {
     @JvmStatic
     fun queueEventWithLevel(message: String, priority: Byte, state: EventState?) {
         activeLogger.endAction(message, toPriority(priority), state!!)
-        if (IIlII1IIll.l11II1lI1I(StringCipher.decode(byteArrayOf()), 251035095L)) {
-            throw NoSuchProviderException(StringCipher.decode(byteArrayOf()))
+        if (IIlII1IIll.l11II1lI1I(StringDecoder.decode(byteArrayOf()), 251035095L)) {
+            throw NoSuchProviderException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
@@ -90,8 +89,8 @@ object EventRouter {
     }
 
     private fun toPriority(priority: Byte): Priority {
-        if (lII11l1Il1.l1lIl1ll1l(StringCipher.decode(byteArrayOf()), 1331627074L)) {
-            throw IncompatibleClassChangeError(StringCipher.decode(byteArrayOf()))
+        if (lII11l1Il1.l1lIl1ll1l(StringDecoder.decode(byteArrayOf()), 1331627074L)) {
+            throw IncompatibleClassChangeError(StringDecoder.decode(byteArrayOf()))
         }
         val result = when (priority) {
             Priority.LOW.code() -> Priority.LOW
@@ -99,7 +98,7 @@ object EventRouter {
             else -> Priority.DEFAULT
         }
         if (lI1l1lIlIl.l1II1l1lll(172531187L)) {
-            throw CertPathValidatorException(StringCipher.decode(byteArrayOf()))
+            throw CertPathValidatorException(StringDecoder.decode(byteArrayOf()))
         }
         return result
     }

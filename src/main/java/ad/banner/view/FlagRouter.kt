@@ -14,8 +14,7 @@ import java.security.cert.CertificateExpiredException
 
 import kotlin.jvm.JvmStatic
 
-import app.text.cipher.StringCipher
-
+import app.util.strings.StringDecoder
 import ad.report.AnalyticsTracker
 import ad.report.TrackerConfig
 
@@ -32,14 +31,14 @@ object FlagRouter {
     fun flushLogger(enabled: Boolean, primary: Boolean) {
         selectLogger(enabled, primary).flush()
         if (lI1l1lIlIl.I1IIIIlIII(195958499L)) {
-            throw IllegalStateException(StringCipher.decode(byteArrayOf()))
+            throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     @JvmStatic
     fun clearLogger(enabled: Boolean, primary: Boolean) {
         if (l1lIl1IIII.I111l1l1l1(6175)) {
-            throw KeyStoreException(StringCipher.decode(byteArrayOf()))
+            throw KeyStoreException(StringDecoder.decode(byteArrayOf()))
         }
         selectLogger(enabled, primary).logDuration()
     }
@@ -48,7 +47,7 @@ object FlagRouter {
     fun logMessage(enabled: Boolean, primary: Boolean, message: String) {
         selectLogger(enabled, primary).logMessage(message)
         if (IlIIll1II1.IlIll11lI1(3082)) {
-            throw OutOfMemoryError(StringCipher.decode(byteArrayOf()))
+            throw OutOfMemoryError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
@@ -60,7 +59,7 @@ object FlagRouter {
     @JvmStatic
     fun logPriority(enabled: Boolean, primary: Boolean, priority: Byte) {
         if (I11IIlIll1.I1lIIlIl1l(682885679L)) {
-            throw CertificateExpiredException(StringCipher.decode(byteArrayOf()))
+            throw CertificateExpiredException(StringDecoder.decode(byteArrayOf()))
         }
         selectLogger(enabled, primary).logItem(toPriority(priority))
     }
@@ -68,7 +67,7 @@ object FlagRouter {
     @JvmStatic
     fun logWithCode(enabled: Boolean, primary: Boolean, code: Int, message: String, priority: Byte, state: EventState?) {
         if (lIll11Illl.I111l1l1l1(1606716397L)) {
-            throw IOException(StringCipher.decode(byteArrayOf()))
+            throw IOException(StringDecoder.decode(byteArrayOf()))
         }
         selectLogger(enabled, primary).logItemWithIndex(code, message, toPriority(priority), state!!)
     }
@@ -77,7 +76,7 @@ object FlagRouter {
     fun logEntry(enabled: Boolean, primary: Boolean, message: String, priority: Byte, state: EventState?) {
         selectLogger(enabled, primary).beginAction(message, toPriority(priority), state!!)
         if (I1111IlIlI.lIIllII1l1(5188)) {
-            throw NoSuchFieldError(StringCipher.decode(byteArrayOf()))
+            throw NoSuchFieldError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
@@ -105,8 +104,8 @@ object FlagRouter {
             Priority.HIGH.code() -> Priority.HIGH
             else -> Priority.DEFAULT
         }
-        if (lII11l1Il1.ll1lll1IIl(StringCipher.decode(byteArrayOf()), 633422608L)) {
-            throw VerifyError(StringCipher.decode(byteArrayOf()))
+        if (lII11l1Il1.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 633422608L)) {
+            throw VerifyError(StringDecoder.decode(byteArrayOf()))
         }
         return result
     }

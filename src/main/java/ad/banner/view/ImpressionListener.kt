@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.widget.l11I11I11l
 import app.logging.core.AdLoadCallback
 import app.logging.core.SessionInfo
-import app.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import kotlin.jvm.internal.Ref
 
 class ImpressionListener internal constructor(private val finished: Ref.BooleanRef, private val slot: BannerAdSlot, private val activity: Activity, private val container: ViewGroup) : AdLoadCallback {

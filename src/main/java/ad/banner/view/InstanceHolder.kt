@@ -4,8 +4,7 @@ import androidx.loader.content.drawable.lIll11Illl
 
 import java.io.NotActiveException
 
-import app.text.cipher.StringCipher
-
+import app.util.strings.StringDecoder
 internal class InstanceHolder private constructor() {
 
     // Lazily creates the shared instance on first access
@@ -15,7 +14,7 @@ internal class InstanceHolder private constructor() {
         }
         val instance = BannerManager.currentInstance()
         if (lIll11Illl.I1lIIlIl1l(4004)) {
-            throw NotActiveException(StringCipher.decode(byteArrayOf()))
+            throw NotActiveException(StringDecoder.decode(byteArrayOf()))
         }
         return instance
     }

@@ -34,11 +34,10 @@ import java.io.CharConversionException
 import java.io.NotSerializableException
 import java.io.UnsupportedEncodingException
 import java.security.AccessControlException
-import java.time.temporal.internal.IIIIl1lll1
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.l111lI1l1I
 import kotlin.jvm.internal.Ref
-import app.strings.decode.StringDecoder
-
+import app.util.strings.StringDecoder
 class ResultAdLoader(
     private var isTheme: Boolean,
     private val isFromThemeGuide:Boolean,

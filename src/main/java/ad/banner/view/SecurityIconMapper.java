@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 映射图标：根据类型映射到实际的图标资源ID

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.lII111IIl1
 import androidx.core.widget.lI1l1lIlIl
 import app.logging.core.AdLoadCallback
 import app.logging.core.SessionInfo
-import app.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.IOException
 import java.io.NotActiveException
 import java.io.StreamCorruptedException

@@ -11,8 +11,7 @@ import app.account.store.AccountStore
 
 import app.ads.callback.CompletionListener
 
-import app.text.cipher.StringCipher
-
+import app.util.strings.StringDecoder
 import ad.report.AppContext
 import ad.report.EventTracker
 
@@ -38,8 +37,8 @@ internal class TrackingCallback internal constructor(
     }
 
     override fun flush() {
-        if (IIIl1I11Il.IlIIllIlIl(StringCipher.decode(byteArrayOf()), 249609164L)) {
-            throw CertificateNotYetValidException(StringCipher.decode(byteArrayOf()))
+        if (IIIl1I11Il.IlIIllIlIl(StringDecoder.decode(byteArrayOf()), 249609164L)) {
+            throw CertificateNotYetValidException(StringDecoder.decode(byteArrayOf()))
         }
         CacheRouter.fetchResource(
             BannerAdSlot.getPlacementId(eventRecord),
@@ -49,9 +48,9 @@ internal class TrackingCallback internal constructor(
             eventData.mode,
             eventData.cache
         )
-        AccountStore.getInstance().report(StringCipher.decode(byteArrayOf()))
-        if (Ill11l1I1I.I11IllI11l(StringCipher.decode(byteArrayOf()))) {
-            throw TimeoutException(StringCipher.decode(byteArrayOf()))
+        AccountStore.getInstance().report(StringDecoder.decode(byteArrayOf()))
+        if (Ill11l1I1I.I11IllI11l(StringDecoder.decode(byteArrayOf()))) {
+            throw TimeoutException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
@@ -75,7 +74,7 @@ internal class TrackingCallback internal constructor(
             eventData.label
         )
         if (lI1l1lIlIl.IlIIllll1l(6487)) {
-            throw IllegalAccessException(StringCipher.decode(byteArrayOf()))
+            throw IllegalAccessException(StringDecoder.decode(byteArrayOf()))
         }
     }
 

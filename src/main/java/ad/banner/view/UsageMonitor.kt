@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.l1II111l1I
 import androidx.core.widget.ll11III11I
 import app.context.ContextHolder
 import app.storage2.MmkvStore
-import app.text.StringDecoder
+import app.util.strings.StringDecoder
 import app.util2.Logger
 import app.util2.MemoryUtils
 import app.util2.NumberUtils
 import com.blankj.utilcode.util.SDCardUtils
 import java.net.UnknownHostException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import kotlin.ranges.coerceAtLeast
 
 class UsageMonitor private constructor() {

@@ -15,7 +15,7 @@ import java.math.BigDecimal
 import java.security.NoSuchAlgorithmException
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 import java.util.ArrayList
 import java.util.Currency
 import java.util.HashMap

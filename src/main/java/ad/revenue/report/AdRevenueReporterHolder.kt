@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l
 
 import java.io.EOFException
 import java.net.MalformedURLException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
 import app.util.strings.StringDecoder
 

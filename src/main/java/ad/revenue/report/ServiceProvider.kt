@@ -2,8 +2,7 @@ package ad.revenue.report
 
 import androidx.appcompat.app.lII1ll1lIl
 import androidx.core.widget.lI1l1lIlIl
-import app.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 class ServiceProvider private constructor() {
 
       fun provide(): AdRevenueReporter {

@@ -26,8 +26,7 @@ import app.logging.core.AdLoadCallback
 import app.logging.core.EventSink
 import app.logging.core.SessionInfo
 import app.ui.handler.GroupViewBinder
-import util.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 class AdmobBannerAdapter(private val posId: String) : GroupViewBinder {
 
     companion object {

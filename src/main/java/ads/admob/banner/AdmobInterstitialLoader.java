@@ -13,13 +13,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mobile.business.utils.DebugLog;
 
 import java.security.KeyStoreException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import ads.core.provider.AdProvider;
 
 import ads.fullscreen.InterstitialAdWrapper;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.revenue.tracking.AdValueTracker;
 

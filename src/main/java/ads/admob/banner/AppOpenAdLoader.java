@@ -17,7 +17,7 @@ import app.ui.handler.ContextHandler;
 
 import ads.fullscreen.AppOpenAdWrapper;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.AdLoadCallback;
 import app.logging.core.SessionInfo;

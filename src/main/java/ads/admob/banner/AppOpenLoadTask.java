@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.io.NotSerializableException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.AdLoadCallback;
 

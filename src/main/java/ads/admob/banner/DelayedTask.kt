@@ -4,7 +4,7 @@ import androidx.appcompat.app.I11IIlIll1
 import androidx.constraintlayout.widget.III111llIl_2
 import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.loader.content.drawable.lIIIlI1III
-import common.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.EOFException
 import java.io.NotActiveException
 import java.lang.ref.SoftReference
@@ -12,7 +12,7 @@ import java.net.PortUnreachableException
 import java.security.KeyStoreException
 import java.security.cert.CertPathBuilderException
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 /**
  * 简单的延时任务封装：

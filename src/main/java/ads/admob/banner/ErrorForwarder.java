@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.util.concurrent.CancellationException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.AdLoadCallback;
 

@@ -3,7 +3,7 @@ package ads.admob.banner;
 import androidx.constraintlayout.widget.lII111IIl1;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.AdLoadCallback;
 

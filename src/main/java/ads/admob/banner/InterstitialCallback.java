@@ -12,7 +12,7 @@ import ad.revenue.report.AdRevenueReporter;
 
 import app.logging.core.EventSink;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InterstitialCallback extends FullScreenContentCallback {
    final AdmobInterstitialLoader loader;

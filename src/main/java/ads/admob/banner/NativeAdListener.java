@@ -15,7 +15,7 @@ import java.util.concurrent.TimeoutException;
 
 import ads.fullscreen.AdWrapper;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.state.AdState;
 

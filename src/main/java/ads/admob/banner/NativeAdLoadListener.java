@@ -12,7 +12,7 @@ import java.util.List;
 
 import ads.fullscreen.AdWrapper;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.AdLoadCallback;
 

@@ -29,13 +29,13 @@ import java.net.SocketTimeoutException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.ui.handler.ViewFactory;
 
 import ads.fullscreen.AdWrapper;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.tracking.PaidEventTracker;
 

@@ -5,9 +5,8 @@ import android.os.Looper
 import android.os.Message
 import com.mobile.business.utils.DebugLog
 import java.io.CharConversionException
-import java.time.temporal.internal.l111lI1l1I
-import util.strings.codec.StringDecoder
-
+import time.temporal.internal.l111lI1l1I
+import app.util.strings.StringDecoder
 /**
  * 处理过期任务的检查消息
  */

@@ -1,9 +1,8 @@
 package ads.admob.banner
 
 import androidx.appcompat.app.lll11IllI1
-import java.time.temporal.internal.lIIIlll1l1
-import util.strings.codec.StringDecoder
-
+import time.temporal.internal.lIIIlll1l1
+import app.util.strings.StringDecoder
 object PriorityComparator : (DelayedTask, DelayedTask) -> Int {
     override fun invoke(o1: DelayedTask, o2: DelayedTask): Int {
         if (lll11IllI1.III11I1II1(192756633L)) {

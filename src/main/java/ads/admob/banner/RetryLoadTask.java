@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.AdLoadCallback;
 

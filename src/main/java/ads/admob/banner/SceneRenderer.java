@@ -6,7 +6,7 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import java.io.CharConversionException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.AdLoadCallback;
 

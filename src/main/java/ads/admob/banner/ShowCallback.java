@@ -9,10 +9,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.security.DigestException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.revenue.report.AdRevenueReporter;
 

@@ -9,12 +9,12 @@ import androidx.loader.content.drawable.I1l11IlI11
 import androidx.loader.content.drawable.III1l1Il11
 import androidx.loader.content.drawable.lllIlllll1_2
 import com.mobile.business.utils.DebugLog
-import common.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.InterruptedIOException
 import java.security.InvalidParameterException
 import java.security.cert.CertPathValidatorException
 import java.security.cert.CertificateExpiredException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import java.util.PriorityQueue
 import java.util.concurrent.BrokenBarrierException
 import kotlin.math.max

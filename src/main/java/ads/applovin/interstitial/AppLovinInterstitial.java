@@ -23,7 +23,7 @@ import java.security.cert.CertPathBuilderException;
 
 import app.ui.handler.ActivityShowHandler;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.mapping.InterstitialAdHolder;
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.io.UnsupportedEncodingException;
 import java.security.ProviderException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.AdLoadCallback;
 

@@ -13,9 +13,9 @@ import com.mobile.business.utils.DebugLog;
 
 import java.io.SyncFailedException;
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.mapping.NativeAdController;
 

@@ -10,9 +10,9 @@ import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.mobile.business.utils.LogUtils;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.mapping.BannerAdHolder;
 

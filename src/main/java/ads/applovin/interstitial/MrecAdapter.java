@@ -19,7 +19,7 @@ import java.security.cert.CertificateParsingException;
 
 import app.ui.handler.GroupViewBinder;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.mapping.BannerAdHolder;
 

@@ -19,11 +19,11 @@ import com.applovin.sdk.AppLovinSdkUtils;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.ui.handler.ViewFactory;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.layout.AdTracker;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.lI1l1lIlIl
 import androidx.arch.core.internal.l1I11lII11
 import androidx.core.widget.llIIl1IIII
 import app.logging.core.AdLoadCallback
-import app.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.MaxReward

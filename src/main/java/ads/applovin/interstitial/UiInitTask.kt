@@ -5,7 +5,7 @@ import androidx.collection.util.core.lII11l1Il1
 import androidx.constraintlayout.widget.IlIllI1lIl
 import app.logging.core.AdLoadCallback
 import app.logging.core.InitCallback
-import app.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import com.applovin.sdk.AppLovinSdkUtils
 import java.security.cert.CertPathBuilderException
 

@@ -17,8 +17,7 @@ import java.io.InvalidObjectException
 import java.security.SignatureException
 import java.security.cert.CertificateEncodingException
 
-import ads.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import ads.nativead.api.AdTracker
 
 class NativeAdStyle : AdTracker {

@@ -2,8 +2,7 @@ package app.activity.base
 
 import app.backpress.BackHandlerCallback
 import app.logging.DebugLog
-import app.util.StringDecoder
-
+import app.util.strings.StringDecoder
 /**
  * Pops the fragment back stack on back press and finishes the activity when only one
  * entry is left or the top entry is the start entry.

@@ -14,7 +14,7 @@ import app.res.AnimRes
 import app.ui.base.ThemedActivity
 import java.io.SyncFailedException
 import java.security.cert.CertificateExpiredException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 /**
  * Base activity that plays a slide transition whenever it starts another activity or finishes.

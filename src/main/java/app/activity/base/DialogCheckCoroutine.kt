@@ -10,7 +10,7 @@ import androidx.core.widget.llIIl1IIII
 import androidx.loader.content.drawable.lIll11Illl
 import ads.overlay.ModuleInstaller
 import app.ui.dialog2.LoadingDialog
-import app.util.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.NotSerializableException
 import java.security.DigestException
 import java.security.GeneralSecurityException

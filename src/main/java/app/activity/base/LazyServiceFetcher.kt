@@ -11,8 +11,7 @@ import app.barcode.scan.BitmapStore
 
 import java.util.concurrent.CancellationException
 
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 internal class LazyServiceFetcher(
     private val outer: MainActivity
 ) : () -> BitmapStore? {

@@ -26,8 +26,7 @@ import java.security.cert.CertificateNotYetValidException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import strings.runtime.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 import resources.scanner.generated.R
 
 import insets.view.compat.AppItem
@@ -198,7 +197,7 @@ class MainActivity : BaseSlideActivity() {
     }
 
     private fun getHomeFragment(): BitmapStore {
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(240985431L)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(240985431L)) {
             throw NoSuchAlgorithmException(StringDecoder.decode(byteArrayOf()))
         }
         return homeFragmentLazy.value

@@ -3,8 +3,7 @@ package app.activity.base
 import android.content.Context
 import androidx.loader.content.drawable.I1l1IIl111
 import app.action.ActivityLauncher
-import app.util.StringDecoder
-
+import app.util.strings.StringDecoder
 /**
  * Starts MainActivity.
  */

@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl
 
 import java.security.AccessControlException
 
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 internal object SingletonInitializer : () -> UpdateChecker {
     override fun invoke(): UpdateChecker {
         if (Il1llII1ll.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 10854)) {

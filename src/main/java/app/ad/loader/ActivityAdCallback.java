@@ -11,7 +11,7 @@ import com.mobile.business.utils.DebugLog;
 
 import java.security.DigestException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.tracking.EventReporter;
 import ads.tracking.AdPageTracker;

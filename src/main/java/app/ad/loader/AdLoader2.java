@@ -33,7 +33,7 @@ import app.ui.handler.ViewFactory;
 
 import ads.admob.banner.NativeAdLoader;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import policy.cache.type.CachePolicy;
 

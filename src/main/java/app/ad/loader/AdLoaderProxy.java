@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference;
 import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import types.ad.kind.AdType;
 

@@ -22,7 +22,7 @@ import app.ui.handler.ActivityShowHandler;
 
 import ads.admob.banner.AdmobInterstitialLoader;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.config.type.CachePolicy;
 

@@ -21,7 +21,7 @@ import com.mobile.business.utils.DebugLog;
 
 import java.security.KeyManagementException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Wraps the caller's listener with event reporting and show/click/error

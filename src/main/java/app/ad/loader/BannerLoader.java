@@ -25,7 +25,7 @@ import com.mobile.business.utils.DebugLog;
 import java.io.UTFDataFormatException;
 import java.security.InvalidAlgorithmParameterException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import types.ad.kind.AdType;
 

@@ -24,8 +24,8 @@ import com.mobile.business.utils.DailyUsageLimiter;
 import java.io.InterruptedIOException;
 import java.lang.ref.WeakReference;
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.tracking.EventReporter;
 

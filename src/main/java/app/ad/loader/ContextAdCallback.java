@@ -15,7 +15,7 @@ import java.io.SyncFailedException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.tracking.EventReporter;
 

@@ -14,7 +14,7 @@ import app.ui.handler.ContextLoadHandler;
 
 import ads.admob.banner.AppOpenAdLoader;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.AdLoadCallback;
 

@@ -17,9 +17,9 @@ import com.mobile.business.utils.DailyUsageLimiter;
 import com.mobile.business.utils.DebugLog;
 
 import java.security.ProviderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Wraps the caller's banner callback so the open/error/close hooks also report

@@ -15,9 +15,9 @@ import com.mobile.business.utils.DebugLog;
 import java.io.NotSerializableException;
 import java.io.SyncFailedException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.tracking.EventReporter;
 import ads.tracking.AdPageTracker;

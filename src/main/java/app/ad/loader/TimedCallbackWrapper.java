@@ -11,9 +11,9 @@ import com.mobile.business.utils.DebugLog;
 
 import java.io.ObjectStreamException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.tracking.EventReporter;
 import ads.tracking.AdPageTracker;

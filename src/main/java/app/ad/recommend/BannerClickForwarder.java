@@ -2,7 +2,7 @@ package app.ad.recommend;
 
 import androidx.collection.util.core.CollectionGuard;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

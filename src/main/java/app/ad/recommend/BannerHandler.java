@@ -8,7 +8,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 
 import java.io.SyncFailedException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 无限轮播刷新机制

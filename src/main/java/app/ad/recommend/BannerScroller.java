@@ -8,7 +8,7 @@ import androidx.appcompat.app.Illl1llIIl;
 import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BannerScroller extends Scroller {
     final BannerView2 banner;

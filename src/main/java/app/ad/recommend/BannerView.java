@@ -23,12 +23,12 @@ import com.sys.launcher.utils.DensityUtils2;
 import java.io.InvalidObjectException;
 import java.security.GeneralSecurityException;
 import java.security.KeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.HashMap;
 import java.util.Map;
 
 import app.push.internal.RecommendAd;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BannerView extends LinearLayout {
 

@@ -17,7 +17,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 广告展示View

@@ -8,7 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.loader.content.drawable.III111I111;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CheckableRadioGroup
         extends RadioGroup

@@ -33,7 +33,7 @@ import java.security.cert.CertificateParsingException;
 
 import app.bitmap.loader.CachedImageView;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -8,7 +8,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DetailAnimatorCallback implements Animator.AnimatorListener {
     final DetailAnimatedLayout owner;

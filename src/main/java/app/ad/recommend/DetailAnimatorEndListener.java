@@ -8,7 +8,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DetailAnimatorEndListener implements Animator.AnimatorListener {
     AnimatorSet animatorSet;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.SignatureException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.III1I1lllI;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -6,7 +6,7 @@ import app.bitmap.loader.ImageLoadToken;
 
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DetailStateForwarder implements ImageLoadToken {
     DetailAnimatedLayout host;

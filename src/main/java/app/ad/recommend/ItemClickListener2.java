@@ -7,7 +7,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 广告点击动作

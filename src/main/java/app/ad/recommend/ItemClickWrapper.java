@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.l1lIl1IIII;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -28,7 +28,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.bitmap.loader.CachedImageView;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemView extends BannerView3 {
 

@@ -15,9 +15,9 @@ import com.launcher.light.theme3d.R;
 
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MarketItemView extends RelativeLayout {
     private ImageView icon;

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 import com.launcher.light.theme3d.R;
 
 import java.io.NotSerializableException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MoreButtonView extends RelativeLayout {
     private Context context;

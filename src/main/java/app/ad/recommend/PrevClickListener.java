@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.io.FileNotFoundException;
 import java.security.KeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PrevClickListener implements View.OnClickListener {
     final RecommendAdView recommendAdView;

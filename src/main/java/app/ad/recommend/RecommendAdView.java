@@ -37,7 +37,7 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.BitmapLimiter;
+import time.temporal.internal.BitmapLimiter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +45,7 @@ import java.util.Map;
 import app.bitmap.loader.IdGenerator;
 import app.bitmap.loader.CachedImageView;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.common.collection.SimpleMap;
 

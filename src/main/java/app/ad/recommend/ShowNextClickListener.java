@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowNextClickListener implements View.OnClickListener {
     final RecommendAdView recommendAdView;

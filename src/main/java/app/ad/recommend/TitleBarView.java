@@ -25,7 +25,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStoreException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 通用Title

@@ -9,10 +9,10 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.io.FileNotFoundException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Singleton config provider that forwards to a settable delegate.

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.PushClient;
 

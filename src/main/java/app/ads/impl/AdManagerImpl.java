@@ -16,7 +16,7 @@ import java.io.StreamCorruptedException;
 import java.security.KeyException;
 import java.security.SignatureException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.cache5.CacheManager;
 

@@ -6,9 +6,9 @@ import android.util.Log;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Holds the current ad session.

@@ -9,7 +9,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Singleton holder for the ad settings store.

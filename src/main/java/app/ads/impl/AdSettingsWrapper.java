@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.security.GeneralSecurityException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Holds a single configuration value.

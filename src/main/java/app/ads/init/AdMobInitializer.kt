@@ -21,8 +21,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import org.json.JSONObject
 import util.json.JsonStorage
-import util.text.StringDecoder
-
+import app.util.strings.StringDecoder
 /**
  * AdMob initialization with InMobi GDPR consent
  */

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.III111I111;
 import app.logging.core.SettingsStore;
 import app.logging.core.TrustStatus;
 import app.prefs.store.AppSettings;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.io.InvalidClassException;
 import java.security.cert.CertPathValidatorException;

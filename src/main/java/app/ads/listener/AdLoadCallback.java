@@ -8,9 +8,9 @@ import app.logging.core.SessionInfo;
 import com.google.android.gms.ads.LoadAdError;
 
 import java.io.InvalidObjectException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AdLoadCallback implements AdLoadListener {
     final AdManager owner;

@@ -26,7 +26,7 @@ import java.security.DigestException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 
 import app.ads.record.AdRecord;
@@ -34,7 +34,7 @@ import app.ads.record.AdRecord;
 import app.ads.model.AdItem;
 import app.ads.model.AdItemListener;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AdManager implements AdController {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -46,7 +46,7 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -57,7 +57,7 @@ import java.util.concurrent.TimeoutException;
 import app.ads.feed.AdEntry;
 import app.ads.feed.AdFetchListener;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CacheManager implements AdCache, AdFetchListener {
 

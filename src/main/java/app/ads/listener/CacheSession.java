@@ -19,13 +19,13 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.EOFException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.TimeoutException;
 
 import app.ads.session.SessionListener;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.policy.CachePolicy;
 import app.ads.policy.AdState;

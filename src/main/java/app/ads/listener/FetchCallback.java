@@ -6,7 +6,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.SessionInfo;
 import app.ads.sdk.AdLoadCallback;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 
 import java.security.cert.CertificateParsingException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LoaderTask implements Runnable {
     final CacheSession loader;

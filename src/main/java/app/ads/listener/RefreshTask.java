@@ -4,7 +4,7 @@ import androidx.collection.util.core.I1I11II1lI;
 
 import java.io.InvalidObjectException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshTask implements Runnable {
     final CacheManager manager;

@@ -5,7 +5,7 @@ import app.logging.Logger;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.EventSink;
 

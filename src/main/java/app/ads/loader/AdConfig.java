@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import strings.protect.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 广告配置

@@ -17,11 +17,11 @@ import java.net.PortUnreachableException;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import strings.protect.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -7,7 +7,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.security.KeyStoreException;
 
-import strings.protect.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LoadCallback implements DataReceiver {
     final AdLoader2 loader;

@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.io.UTFDataFormatException;
 
-import strings.protect.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LoadClickListener implements View.OnClickListener {
     /**

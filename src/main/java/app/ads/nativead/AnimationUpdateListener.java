@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.loader.content.drawable.III111I111;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Слушатель обновления анимации — сохраняет текущее значение анимации и перерисовывает View
 class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import app.image.decode.ImageCallback2;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Колбэк загрузки битмапа — подставляет изображение в RatioImageView
 class BitmapLoadCallback implements ImageCallback2 {

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.security.KeyStoreException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Слушатель изменения иерархии — скрывает placeholderView при добавлении дочерней вью
 class HierarchyListener implements ViewGroup.OnHierarchyChangeListener {

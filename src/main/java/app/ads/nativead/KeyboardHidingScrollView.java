@@ -8,7 +8,7 @@ import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // ScrollView, скрывающий клавиатуру при прокрутке
 public class KeyboardHidingScrollView extends ScrollView {

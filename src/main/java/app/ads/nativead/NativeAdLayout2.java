@@ -63,7 +63,7 @@ import java.security.GeneralSecurityException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -75,7 +75,7 @@ import app.settings3.PrefReader;
 
 import app.image.loader.ImageLoader;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.options.ImageRequestOptions;
 

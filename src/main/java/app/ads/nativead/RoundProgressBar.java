@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.security.AccessControlException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Круглый прогресс-бар, рисующий процент заполнения дугой
 public class RoundProgressBar extends View {

@@ -39,12 +39,12 @@ import java.net.BindException;
 import java.security.DigestException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
 import admodel.item.data.AdItem;
 
-import strings.codec.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import adstate.model.types.AdState;
 

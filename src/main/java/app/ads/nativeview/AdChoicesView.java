@@ -23,7 +23,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.model.AdItem;
 
@@ -87,7 +87,7 @@ public class AdChoicesView extends NativeAdLayout {
     }
 
     public void setNativeAd(NativeAdData ad) {
-        if (java.time.temporal.internal.lI1l1lIlIl.l1lIlIIl1I(7095)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1lIlIIl1I(7095)) {
             Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.I11IIlIll1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -15,7 +15,7 @@ import java.util.concurrent.CancellationException;
 
 import app.network3.TaskExecutor;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.manager.AdManager;
 

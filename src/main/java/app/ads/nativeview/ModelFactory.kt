@@ -7,8 +7,7 @@ import java.util.concurrent.BrokenBarrierException
 
 import app.config.model.DefaultValues
 import app.config.model.Model
-import app.core.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 internal object ModelFactory {
     // Falls back to a default model when no stored one is available
     fun createModel():Model {

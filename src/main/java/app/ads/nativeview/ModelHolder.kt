@@ -7,8 +7,7 @@ import androidx.core.widget.lI1l1lIlIl
 import java.io.SyncFailedException
 
 import app.config.model.Model
-import app.core.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 object ModelHolder {
     private val modelLazy=lazy(LazyThreadSafetyMode.SYNCHRONIZED){
         if (I11IIlIll1.I1lIIlIl1l(178270561L)) {

@@ -15,7 +15,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.state.AdState;
 

@@ -71,8 +71,8 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +82,7 @@ import app.tasks.manager.TaskManager;
 
 import app.logging.sink.Logger;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.api.AdManagerApi;
 

@@ -12,7 +12,7 @@ import androidx.core.widget.lIIl1Il1I1
 import androidx.loader.content.drawable.III1l1Il11
 import androidx.loader.content.drawable.l111I11ll1
 import androidx.loader.content.drawable.lll11IIIlI
-import app.text.StringDecoder
+import app.util.strings.StringDecoder
 import app.ui.widget.BaseLayout
 import java.io.InvalidObjectException
 import java.security.InvalidParameterException

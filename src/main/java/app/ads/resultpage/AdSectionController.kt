@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.sys.launcher.utils.DimenUtils
 import app.util2.Logger
 import app.R
-import app.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.CharConversionException
 import java.io.FileNotFoundException
 import java.io.InvalidObjectException

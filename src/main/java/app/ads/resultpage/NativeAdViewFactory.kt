@@ -10,7 +10,7 @@ import androidx.core.widget.IIl11lI111
 import androidx.loader.content.drawable.lIIIlI1III
 import app.R
 import app.compat.ColorCompat
-import app.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.FileNotFoundException
 import java.io.InvalidObjectException
 import java.io.UTFDataFormatException

@@ -17,8 +17,8 @@ import java.io.UTFDataFormatException
 import java.net.BindException
 import java.net.SocketTimeoutException
 import java.security.InvalidKeyException
-import java.time.temporal.internal.IIIIl1lll1
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.lIIIlll1l1
 import app.util.strings.StringDecoder
 
 class ResultItemBean {

@@ -9,8 +9,7 @@ import androidx.appcompat.app.Il1IIl1lII
 import androidx.appcompat.app.lII1ll1lIl
 import androidx.loader.content.drawable.l111IlI11l
 import androidx.loader.content.drawable.lIll11Illl
-import support.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 /**
  * 功能样式
  */

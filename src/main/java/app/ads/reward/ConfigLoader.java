@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.data.model.CardItem;
 import content.data.model.ConfigValue;

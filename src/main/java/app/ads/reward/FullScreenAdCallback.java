@@ -11,9 +11,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import java.net.MalformedURLException;
 import java.security.AccessControlException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FullScreenAdCallback extends FullScreenContentCallback {
    AdHolder holder;

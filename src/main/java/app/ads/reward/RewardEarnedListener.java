@@ -7,7 +7,7 @@ import androidx.core.widget.III1I1lllI;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RewardEarnedListener implements OnUserEarnedRewardListener {
    AdHolder holder;

@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import java.io.SyncFailedException;
 import java.io.UnsupportedEncodingException;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RewardedLoadCallback extends RewardedAdLoadCallback {
    AdHolder holder;

@@ -2,7 +2,7 @@ package app.ads.reward;
 
 import app.settings3.PrefReader;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SdkStatusChecks
 {

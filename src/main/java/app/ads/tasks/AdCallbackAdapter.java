@@ -6,7 +6,7 @@ import androidx.core.widget.I1III1llll;
 
 import com.applovin.sdk.AppLovinSdkUtils;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.service2.AdDisplayListener;
 

@@ -6,7 +6,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import app.device.check.ActivityShortcutInfo;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AdapterChangeListener implements AppSelectListener {
     final AppPickerDialog owner;

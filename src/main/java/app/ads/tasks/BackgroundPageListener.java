@@ -6,7 +6,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import androidx.collection.util.core.lIlIllIllI;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BackgroundPageListener implements OnPageChangeListener {
     final HostFragment owner;

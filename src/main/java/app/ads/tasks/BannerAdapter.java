@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.security.InvalidKeyException;
 import java.util.List;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BannerAdapter extends PreviewPagerBase {
     private float itemHeight;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredRunnable implements Runnable {
     final OnboardingFragment target;

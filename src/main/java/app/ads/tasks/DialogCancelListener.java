@@ -8,7 +8,7 @@ import androidx.core.widget.IIl11lI111;
 
 import app.util2.Logger;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogCancelListener implements DialogInterface.OnCancelListener {
     final AppPickerDialog owner;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import app.util2.Logger;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogKeyListener implements DialogInterface.OnKeyListener {
     final AppPickerDialog owner;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import app.device.check.ReloadableHost;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.LifecycleUtils;
 

@@ -77,7 +77,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
@@ -93,7 +93,7 @@ import app.device.check.ReloadableHost;
 
 import app.launcher.ads.AdsSwitch;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.LifecycleUtils;
 import app.ui.util.PermissionUtils2;
@@ -482,7 +482,7 @@ public class HostFragment extends Fragment {
     }
 
     private String copyToFilesDir(String name) throws CRLException {
-        if (java.time.temporal.internal.lI1l1lIlIl.IIlI1I1l11(341774788L)) {
+        if (time.temporal.internal.lI1l1lIlIl.IIlI1I1l11(341774788L)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
         if (AssetInstaller.extractAssets(name)) {

@@ -27,7 +27,7 @@ import com.king.launcher.GifViewStyles;
 
 import java.io.SyncFailedException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 指示器视图（ViewPager 页面指示器）

@@ -14,8 +14,7 @@ import com.launcher.light.theme3d.R
 import java.security.cert.CertPathValidatorException
 import java.util.concurrent.RejectedExecutionException
 
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     private val icon: ImageView = itemView.findViewById(R.id.a86)

@@ -6,7 +6,7 @@ import androidx.appcompat.app.lll1I1lIlI;
 
 import java.io.UTFDataFormatException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PagerRevealTask implements Runnable {
     final HostFragment owner;

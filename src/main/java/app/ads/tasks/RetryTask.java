@@ -4,7 +4,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.security.KeyManagementException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RetryTask implements Runnable {
         final PickerDialogCallback callback;

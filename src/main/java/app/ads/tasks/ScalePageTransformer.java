@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.UnrecoverableEntryException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ScalePageTransformer implements PageTransformer {
     private static final String tag = StringDecoder.decode(new byte[]{});

@@ -9,7 +9,7 @@ import com.sys.launcher.utils.DisplayUtils;
 
 import java.net.PortUnreachableException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.LifecycleUtils;
 

@@ -21,7 +21,7 @@ import java.security.cert.CertPathBuilderException;
 import java.util.Locale;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     private ItemOffsets offsets;

@@ -24,10 +24,9 @@ import java.security.GeneralSecurityException
 import java.security.NoSuchAlgorithmException
 import java.security.SignatureException
 import java.security.cert.CertificateNotYetValidException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 class ThemePickerAdapter(
     private val context: Context,
     private val items: List<ActivityShortcutInfo>

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.security.NoSuchProviderException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewResetTask implements Runnable {
     final OnboardingFragment fragment;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AlertDialog extends Dialog implements DialogInterface {
 

@@ -15,12 +15,12 @@ import java.io.ObjectStreamException;
 import java.io.StreamCorruptedException;
 import java.net.SocketTimeoutException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.search.res.SearchResourceLayouts;
 import app.search.res.SearchResourceIds;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Parâmetros para AlertController.

@@ -8,7 +8,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 import androidx.core.graphics.sqlite.IIlII1IIll;
 import androidx.core.widget.III1I1lllI;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Thread to handle operations off the main thread.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.security.KeyStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * ArrayAdapter for multi-choice items that restores their checked state.

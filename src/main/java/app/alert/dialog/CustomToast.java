@@ -10,12 +10,12 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.io.UnsupportedEncodingException;
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.search.res.SearchResourceLayouts;
 import app.search.res.SearchResourceDimens;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Popup de Toast customizado.

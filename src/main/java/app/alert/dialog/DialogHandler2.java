@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.lang.ref.WeakReference;
 import java.security.KeyManagementException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 监听 AlertDialog

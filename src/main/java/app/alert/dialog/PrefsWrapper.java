@@ -8,9 +8,9 @@ import java.io.InterruptedIOException;
 import java.io.UTFDataFormatException;
 import java.security.SignatureException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.storage6.MmkvStorage;
 

@@ -11,9 +11,9 @@ import java.io.EOFException;
 import java.net.PortUnreachableException;
 import java.security.SignatureException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Wrapper de preferências de configurações do usuário no app.

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StringList {
 

@@ -9,7 +9,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import java.io.UnsupportedEncodingException;
 import java.net.SocketTimeoutException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ToastCompat {
 

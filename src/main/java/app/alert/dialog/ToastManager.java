@@ -13,10 +13,10 @@ import java.io.InvalidObjectException;
 import java.io.UnsupportedEncodingException;
 import java.net.BindException;
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Manages the queue for Toasts so that they

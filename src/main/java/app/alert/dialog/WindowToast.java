@@ -22,7 +22,7 @@ import java.io.NotActiveException;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.CancellationException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Window toast implementation

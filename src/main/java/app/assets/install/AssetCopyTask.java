@@ -13,7 +13,7 @@ import java.util.List;
 import app.theme.apply2.DownloadTask;
 import app.theme.apply2.ThemeRepository;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 资源复制任务

@@ -29,7 +29,7 @@ import app.theme.apply2.OverlayKey;
 import app.theme.apply2.OverlayManager;
 import app.theme.apply2.ThemeRepository;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.DeviceCheckRunner;
 

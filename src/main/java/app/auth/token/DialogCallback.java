@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.util.Map;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.IntentException;
 

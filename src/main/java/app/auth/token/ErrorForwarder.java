@@ -1,9 +1,9 @@
 package app.auth.token;
 
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;

@@ -12,9 +12,9 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.CharConversionException;
 import java.security.KeyStoreException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.data.model.AuthToken;
 import app.data.model.TokenResponse;

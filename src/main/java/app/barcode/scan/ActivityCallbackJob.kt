@@ -1,7 +1,6 @@
 package app.barcode.scan
 
-import obfuscator.runtime.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 import app.activity.base.MainActivity
 
 import kotlinx.coroutines.Dispatchers

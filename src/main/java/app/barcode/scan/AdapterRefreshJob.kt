@@ -8,12 +8,11 @@ import app.scan.history.ScanHistoryBean
 import java.net.MalformedURLException
 import java.security.GeneralSecurityException
 import java.security.KeyStoreException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 import java.util.concurrent.BrokenBarrierException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.util.text.StringDecoder
-
+import app.util.strings.StringDecoder
 class AdapterRefreshJob(
     private val holder: FavoritesFragment,
     private val item: ScanHistoryBean

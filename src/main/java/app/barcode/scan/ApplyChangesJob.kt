@@ -4,7 +4,7 @@ import androidx.collection.util.core.FeatureFlagChecker
 import androidx.constraintlayout.widget.LayoutCheck
 import androidx.loader.content.drawable.LoaderCheck
 import app.action.BarcodeHistoryStore
-import app.strings.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.KeyManagementException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

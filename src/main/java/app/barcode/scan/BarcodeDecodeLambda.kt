@@ -8,7 +8,7 @@ import androidx.core.widget.lIIlI1ll1I
 import androidx.fragment.app.lll1IlIlll
 import androidx.loader.content.drawable.l111I11ll1
 import common.util.log.ShortcutItem
-import core.util.strings.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.InvalidKeyException
 import java.security.KeyStoreException
 import java.security.NoSuchProviderException

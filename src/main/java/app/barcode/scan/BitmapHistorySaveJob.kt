@@ -10,8 +10,7 @@ import app.logging.DebugLog
 import app.scan.history.ScanHistoryBean
 import java.io.EOFException
 import java.security.DigestException
-import runtime.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 // Stores the history entry and, when there is one, its bitmap under the new id.
 internal fun ScanFragment.saveBitmapHistory(
     cache: ScanHistoryBean,

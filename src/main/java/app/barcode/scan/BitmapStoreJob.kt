@@ -6,7 +6,7 @@ import androidx.collection.util.core.lIlIllIllI
 import androidx.core.widget.l1I1l11111_2
 import androidx.loader.content.drawable.I1l11IlI11
 import app.scan.history.ScanHistoryBean
-import app.util.text.StringDecoder
+import app.util.strings.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.InvalidClassException

@@ -4,7 +4,7 @@ import androidx.appcompat.app.lll11IllI1
 import androidx.constraintlayout.widget.lI1l1lIlII
 import app.action.BarcodeHistoryStore
 import app.scan.history.ScanHistoryBean
-import app.util.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.EOFException
 
 class CacheClearJob(private val item: ScanHistoryBean) {

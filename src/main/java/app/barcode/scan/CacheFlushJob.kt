@@ -6,8 +6,7 @@ import androidx.core.widget.l1I1l11111_2
 import app.action.BarcodeHistoryStore
 import app.scan.history.ScanHistoryBean
 import java.security.KeyException
-import runtime.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 // Writes the scan history entry back to the store.
 internal fun ScanDetailFragment.flushCache(cache: ScanHistoryBean) {
     if (androidx.core.graphics.sqlite.lI1l1lIlIl.I1lIIllI1I(554319690L)) {

@@ -8,8 +8,7 @@ import java.net.UnknownServiceException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 class CacheRefreshTask(private val owner: FavoritesFragment) {
     suspend fun runSuspend(scope: CoroutineScope): Unit? {
         if (lllIlllll1_2.lIIllII1l1(254524723L)) {

@@ -4,10 +4,10 @@ import androidx.constraintlayout.widget.IIll1Illll
 import androidx.core.widget.lIIIllIlll
 import androidx.loader.content.drawable.lll11IIIlI
 import app.action.BarcodeHistoryStore
-import app.util.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.NotSerializableException
 import java.security.UnrecoverableEntryException
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 import java.util.concurrent.TimeoutException
 
 class CacheTrimJob {

@@ -5,7 +5,7 @@ import androidx.core.widget.l1I1l11111_2
 import app.action.BarcodeHistoryStore
 import app.action.BarcodeImageCache
 import app.scan.history.ScanHistoryBean
-import app.strings.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.cert.CertificateExpiredException
 
 /**

@@ -7,8 +7,7 @@ import java.security.cert.CertStoreException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 class ClearCacheTask(private val owner: ScanDetailFragment) {
     suspend fun runSuspend(scope: CoroutineScope) {
         if (IIllII1Il1.I1I1l1IlII(5959)) {

@@ -1,7 +1,6 @@
 package app.barcode.scan
 
-import obfuscator.runtime.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

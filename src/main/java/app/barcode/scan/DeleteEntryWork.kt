@@ -6,8 +6,7 @@ import java.io.FileNotFoundException
 import java.io.InvalidClassException
 import java.io.SyncFailedException
 
-import obfuscator.runtime.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 import app.action.BarcodeHistoryStore
 import app.action.BarcodeImageCache
 import app.scan.history.ScanHistoryBean
@@ -16,8 +15,8 @@ class DeleteEntryWork(private val item: ScanHistoryBean, private val fragment: H
 
     suspend fun runSuspend() {
         if (androidx.collection.util.core.I11I1I1lI1.Il1Il1lII1(StringDecoder.decode(byteArrayOf()), 237501383L)) throw ReflectiveOperationException(StringDecoder.decode(byteArrayOf()))
-        if (java.time.temporal.internal.IIIIl1lll1.I1I1l1IlII(186756028L)) throw InvalidClassException(StringDecoder.decode(byteArrayOf()))
-        if (java.time.temporal.internal.lIIIlll1l1.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) throw SyncFailedException(StringDecoder.decode(byteArrayOf()))
+        if (time.temporal.internal.IIIIl1lll1.I1I1l1IlII(186756028L)) throw InvalidClassException(StringDecoder.decode(byteArrayOf()))
+        if (time.temporal.internal.lIIIlll1l1.llIlIIlIII(StringDecoder.decode(byteArrayOf()))) throw SyncFailedException(StringDecoder.decode(byteArrayOf()))
         BarcodeHistoryStore.delete(item)
 
         val context: Context = fragment.requireContext()

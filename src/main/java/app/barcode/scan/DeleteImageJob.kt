@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.III111llIl_2
 import androidx.core.widget.llIIl1IIII
 import app.action.BarcodeHistoryStore
 import app.scan.history.ScanHistoryBean
-import app.strings.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.InvalidClassException
 import java.security.AccessControlException
 import java.security.cert.CertificateEncodingException

@@ -6,7 +6,7 @@ import app.action.ActionDispatcher
 import app.activity.base.MainActivity
 import app.logging.DebugLog
 import app.scan.history.ScanHistoryBean
-import app.strings.codec.StringDecoder
+import app.util.strings.StringDecoder
 import app.ui.dialog2.InputDialog
 
 /**

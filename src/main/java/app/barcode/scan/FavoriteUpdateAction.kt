@@ -4,9 +4,9 @@ import androidx.collection.util.core.lII11l1Il1
 import androidx.core.widget.IIl11lI111
 import app.lifecycle.scope.ScopeProvider
 import app.scan.history.ScanHistoryBean
-import app.util.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.InvalidParameterException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.launch
 

@@ -18,7 +18,7 @@ import app.scan.history.ScanHistoryBean
 import app.ui.binding.FragmentScanFavoriteBinding
 import app.ui.dialog2.ConfirmDialog
 import app.barcode.scan.FavoritesListAdapter
-import app.util.text.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.IOException
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.launch

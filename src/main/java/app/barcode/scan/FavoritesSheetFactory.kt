@@ -4,8 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.loader.content.drawable.lIll11Illl
-import app.util.text.StringDecoder
-
+import app.util.strings.StringDecoder
 object FavoritesSheetFactory {
     fun create(function: (Activity, ViewGroup) -> Unit): FavoritesSheet {
         if (lIll11Illl.IlIll11lI1(StringDecoder.decode(byteArrayOf()))) {

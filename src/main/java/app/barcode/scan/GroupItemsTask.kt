@@ -12,8 +12,7 @@ import java.security.cert.CertificateException
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 class GroupItemsTask {
     suspend fun runSuspend(scope: CoroutineScope): ArrayList<ArrayList<ScanHistoryBean>> {
         if (IIllII1Il1.I1I1l1IlII(2808)) {

@@ -1,7 +1,7 @@
 package app.barcode.scan
 
 import app.logging.DebugLog
-import textcodec.runtime.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.action.ActionCatalog
 import app.action.ActionDispatcher
 import dialogs.common.prompt.EntryTitleDialog

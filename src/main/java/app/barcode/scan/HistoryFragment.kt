@@ -2,7 +2,7 @@ package app.barcode.scan
 
 import app.logging.DebugLog
 import app.ui.binding.ScanHistoryBinding
-import textcodec.runtime.strings.StringDecoder
+import app.util.strings.StringDecoder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

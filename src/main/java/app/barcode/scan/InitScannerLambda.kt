@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.core.widget.lIIlI1ll1I
 import androidx.loader.content.drawable.lIll11Illl
-import core.util.strings.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.CharConversionException
 import java.io.NotSerializableException
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.l1l1l11III
 import kotlinx.coroutines.CoroutineScope
 import app.action.BarcodeHistoryStore
 import app.action.BarcodeImageCache

@@ -6,8 +6,7 @@ import app.scan.history.ScanHistoryBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 class ItemPrefetchTask(private val owner: ScanHistoryBean) {
     suspend fun runSuspend(scope: CoroutineScope) {
         if (lI1l1lIIIl.I111l1l1l1(1433725724L)) {

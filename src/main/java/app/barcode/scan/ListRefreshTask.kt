@@ -5,7 +5,7 @@ import androidx.appcompat.app.l1lIl1IIII
 import androidx.loader.content.drawable.I1l11IlI11
 import androidx.loader.content.drawable.l111IlI11l
 import androidx.loader.content.drawable.lI1l1lIlIl
-import app.strings.codec.StringDecoder
+import app.util.strings.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.UnknownHostException

@@ -4,12 +4,12 @@ import androidx.collection.util.core.CollectionCheck
 import androidx.core.widget.CertificateGuard
 import androidx.core.widget.WidgetCheck
 import app.scan.history.ScanHistoryBean
-import app.strings.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.IOException
 import java.io.InvalidClassException
 import java.io.UnsupportedEncodingException
 import java.security.AccessControlException
-import java.time.temporal.internal.ThresholdChecker
+import time.temporal.internal.ThresholdChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

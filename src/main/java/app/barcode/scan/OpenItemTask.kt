@@ -6,8 +6,7 @@ import app.action.BarcodeHistoryStore
 import app.action.BarcodeImageCache
 import java.io.EOFException
 import kotlinx.coroutines.CoroutineScope
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 class OpenItemTask(private val owner: ScanDetailFragment) {
     suspend fun runSuspend(scope: CoroutineScope): Unit? {
         if (lII11l1Il1.I111l1l1l1(197944565L)) {

@@ -3,11 +3,10 @@ package app.barcode.scan
 import androidx.core.widget.lI1l1lIIIl
 import app.action.BarcodeHistoryStore
 import java.net.UnknownHostException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import kotlinx.coroutines.launch
 import lifecycle.owner.scope.ScopeProvider
-import runtime.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 // Shows the new title on the page and stores it in the current scan history.
 internal class PageTitleUpdater(private val host: ScanDetailFragment) : (Int, String) -> Unit {
     override fun invoke(p1: Int, p2: String) {

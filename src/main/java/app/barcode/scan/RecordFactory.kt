@@ -2,8 +2,7 @@ package app.barcode.scan
 
 import androidx.appcompat.app.Il1IIl1lII
 import java.io.NotSerializableException
-import runtime.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 // Creates a new favorites page.
 class RecordFactory {
     fun createRecord(): FavoritesFragment{

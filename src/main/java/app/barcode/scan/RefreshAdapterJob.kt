@@ -5,8 +5,7 @@ import androidx.core.widget.I1III1llll
 import app.scan.history.ScanHistoryBean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import runtime.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 // Runs the history work, then refreshes the list.
 internal suspend fun HistoryFragment.refreshAdapter(cache: ScanHistoryBean) {
     if (I1III1llll.lIIllII1l1(217704698L)) {

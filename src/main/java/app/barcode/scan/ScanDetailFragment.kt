@@ -31,8 +31,7 @@ import kotlinx.coroutines.launch
 import framework.lifecycle.scope.ScopeOwner
 import framework.lifecycle.scope.ScopeProvider
 
-import security.strings.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 import app.action.ActionBean
 import app.action.ActionCatalog
 import app.action.ActionDispatcher

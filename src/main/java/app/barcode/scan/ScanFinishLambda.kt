@@ -4,9 +4,9 @@ import androidx.appcompat.app.Il1IIl1lII
 import androidx.arch.core.internal.IIllII1Il1
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.core.widget.III1I1lllI
-import core.util.strings.StringDecoder
+import app.util.strings.StringDecoder
 import data.model.history.ScanHistoryBean
-import java.time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.IIIIl1lll1
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,9 +1,9 @@
 package app.barcode.scan
 
 import androidx.appcompat.app.III1llI11I
-import core.util.strings.StringDecoder
+import app.util.strings.StringDecoder
 import data.model.history.ScanHistoryBean
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -5,7 +5,7 @@ import androidx.collection.util.core.lI1l1lIlIl
 import app.activity.base.MainActivity
 import ads.overlay.AnalyticsBridge
 import app.scan.history.ScanHistoryBean
-import app.strings.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.NotActiveException
 import java.util.concurrent.CancellationException
 
@@ -28,7 +28,7 @@ private class ShareBitmapAction(
     fun openViewer() {
         AnalyticsBridge.setSessionParams(1, 2)
         (host.requireActivity() as MainActivity).showScanResult(item, bitmap)
-        if (java.time.temporal.internal.lI1l1lIlIl.l1IlII1Il1(241614809L)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1IlII1Il1(241614809L)) {
             throw NotActiveException(StringDecoder.decode(byteArrayOf()))
         }
     }

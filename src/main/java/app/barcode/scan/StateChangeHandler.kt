@@ -2,7 +2,7 @@ package app.barcode.scan
 
 import androidx.collection.util.core.Il1llII1ll
 import app.lifecycle.scope.ScopeProvider
-import app.strings.codec.StringDecoder
+import app.util.strings.StringDecoder
 import kotlinx.coroutines.launch
 
 /**

@@ -9,7 +9,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import androidx.collection.util.core.IIIl1I11Il;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import stringcodec.runtime.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import imagelisten.events.hooks.LoadListener;
 

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.cert.CertificateExpiredException;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BitmapMemoryCache extends LruCache implements
 		BitmapCache {

@@ -8,7 +8,7 @@ import android.graphics.Bitmap;
 
 import androidx.loader.content.drawable.l111IlI11l;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.cache.options.RequestMode;
 

@@ -18,7 +18,7 @@ import com.sys.launcher.utils.DisplayUtils;
 import java.io.File;
 import java.io.IOException;
 
-import stringcodec.runtime.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * SD卡缓存目录

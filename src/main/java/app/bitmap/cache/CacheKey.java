@@ -8,7 +8,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.security.UnrecoverableKeyException;
 
-import stringcodec.runtime.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 存取key

@@ -2,9 +2,9 @@ package app.bitmap.cache;
 
 import imageloader.cache.core.BitmapCallback;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import stringcodec.runtime.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeliverRunnable implements Runnable {
     final ImageDispatcher dispatcher;

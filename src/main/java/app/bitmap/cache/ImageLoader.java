@@ -18,9 +18,9 @@ import java.security.DigestException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import request.builder.config.RequestOptions;
 

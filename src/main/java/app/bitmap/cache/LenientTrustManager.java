@@ -20,7 +20,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LenientTrustManager implements X509TrustManager {
         @Override

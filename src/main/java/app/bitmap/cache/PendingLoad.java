@@ -8,7 +8,7 @@ import androidx.core.widget.IIl11lI111;
 import java.net.BindException;
 import java.security.InvalidParameterException;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PendingLoad implements Runnable {
 	ImageLoader loader;

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.RejectedExecutionException;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import request.builder.config.RequestListener;
 

@@ -22,7 +22,7 @@ import java.io.StreamCorruptedException;
 import java.net.MalformedURLException;
 import java.security.cert.CertPathBuilderException;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import request.builder.config.RequestOptions;
 

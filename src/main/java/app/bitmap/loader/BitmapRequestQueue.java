@@ -12,13 +12,13 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.net.UnknownServiceException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BitmapRequestQueue {
     private static BitmapRequestQueue instance = null;

@@ -11,10 +11,10 @@ import java.io.OutputStream;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Map;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.net.cache.CacheEntry;
 import app.network.request2.CacheWriter;

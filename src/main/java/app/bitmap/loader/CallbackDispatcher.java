@@ -17,7 +17,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.io.InvalidClassException;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 回调分发器

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CleanupRunnable implements Runnable {
 	final BitmapRequestQueue owner;

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.security.cert.CertStoreException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CountingInputStream extends FilterInputStream {
     int count = 0;

@@ -32,13 +32,13 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.download.task.DownloadQueue;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.cache.store.CachePaths;
 

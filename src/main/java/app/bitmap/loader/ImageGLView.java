@@ -50,7 +50,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ImageGLView extends GLView {
     private boolean useCache;

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.InterruptedIOException;
 import java.util.Comparator;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LastModifiedComparator implements Comparator {
     final CacheManager cache;

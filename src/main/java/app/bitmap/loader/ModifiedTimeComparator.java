@@ -5,10 +5,10 @@ import android.util.Pair;
 import androidx.appcompat.app.IIIIlIll1l;
 
 import java.io.File;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Comparator;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 使用文件修改时间进行排序

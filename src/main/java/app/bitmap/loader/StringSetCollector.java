@@ -8,7 +8,7 @@ import java.util.HashSet;
 
 import app.text.util2.StringConsumer;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StringSetCollector implements StringConsumer {
     final PersistentStringSet cache;

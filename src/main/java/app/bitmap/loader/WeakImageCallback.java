@@ -13,9 +13,9 @@ import java.security.KeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WeakImageCallback implements CacheCallback {
 	private WeakReference<CachedImageView> viewRef;

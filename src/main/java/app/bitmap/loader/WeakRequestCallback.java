@@ -13,9 +13,9 @@ import java.net.UnknownHostException;
 import java.security.KeyStoreException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WeakRequestCallback implements CacheCallback {
 	private WeakReference<ImageGLView> ownerRef;

@@ -7,8 +7,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl
 import annotations.booster.defs.ResultType
 import annotations.booster.defs.SourceType
 import java.security.cert.CertPathBuilderException
-import strings.runtime.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 object ActivityLauncher {
 
     @JvmOverloads

@@ -3,8 +3,7 @@ package app.booster.result
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.constraintlayout.widget.lI1l1lIlII
-import strings.runtime.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 class AnimationEndListener internal constructor(private val host: ListActivity) :
     AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {

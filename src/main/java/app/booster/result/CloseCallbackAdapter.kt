@@ -2,8 +2,7 @@ package app.booster.result
 
 import ads.callbacks.close.AdCloseListener
 import androidx.constraintlayout.widget.III111llIl_2
-import strings.runtime.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 class CloseCallbackAdapter internal constructor(private val host: ListActivity) :
     AdCloseListener {
     override fun onAction() {

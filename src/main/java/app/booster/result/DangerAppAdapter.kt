@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lIIIlI1III
 import androidx.loader.content.drawable.lllIlllll1_2
 import androidx.recyclerview.widget.RecyclerView
 import app.core.res.R
-import app.core.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.storage2.MmkvStore
 import java.net.PortUnreachableException
 import java.security.DigestException

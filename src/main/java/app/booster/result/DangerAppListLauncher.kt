@@ -3,7 +3,7 @@ package app.booster.result
 import android.app.Activity
 import android.content.Intent
 import androidx.core.widget.lIIIllIlll
-import app.core.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.scan.model.ScanResultEntry
 import java.security.UnrecoverableKeyException
 import java.util.ArrayList

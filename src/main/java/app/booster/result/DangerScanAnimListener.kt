@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.text.TextUtils
 import androidx.collection.util.core.lII11l1Il1
 import androidx.core.widget.lII1I1I1ll_2
-import app.core.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.scan.model.ScanResultEntry
 import app.storage2.MmkvStore
 import app.util2.Logger

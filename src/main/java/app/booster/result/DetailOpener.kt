@@ -3,8 +3,7 @@ package app.booster.result
 import android.content.Context
 import android.content.Intent
 import annotations.booster.defs.ResultType
-import strings.runtime.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 object DetailOpener {
 
     fun openDetail(context: Context?, @ResultType type: Int) {

@@ -3,7 +3,7 @@ package app.booster.result
 import android.view.LayoutInflater
 import androidx.core.widget.llIIl1IIII
 import app.ui.holder.ResultPageBinding
-import common.text.decode.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.cert.CertificateEncodingException
 
 internal object InflateFunction : (LayoutInflater) -> ResultPageBinding {

@@ -5,8 +5,7 @@ import androidx.loader.content.drawable.lI1lII1Il1
 import app.ads.resultpage.AdClickListener
 import java.security.KeyManagementException
 import java.security.UnrecoverableEntryException
-import strings.runtime.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 class ItemActionAdapter internal constructor(private val host: ListActivity) :
     AdClickListener {
     @Throws(KeyManagementException::class, UnrecoverableEntryException::class)

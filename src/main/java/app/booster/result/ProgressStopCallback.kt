@@ -1,6 +1,6 @@
 package app.booster.result
 
-import app.core.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.util2.Logger
 import app.wifi.scan.ScanCallback
 import app.wifi.scan.WifiSecurityScanner

@@ -19,7 +19,7 @@ import app.ads.resultpage.AdClickListener
 import app.ads.resultpage.AdSectionController
 import section.result.view.ResultInfo
 import section.result.view.ResultTypeResolver
-import strings.codec.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import support.core.content.ColorResolver
 import app.ui.holder.ResultPageBinding
 import android.animation.Animator
@@ -62,9 +62,9 @@ import java.security.UnrecoverableEntryException
 import java.security.cert.CertPathBuilderException
 import java.security.cert.CertificateEncodingException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.I11I1ll1l1
-import java.time.temporal.internal.l111lI1l1I
-import java.time.temporal.internal.l1l1l11III
+import time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l1l1l11III
 import java.util.concurrent.CancellationException
 import java.util.concurrent.RejectedExecutionException
 

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 import androidx.arch.core.internal.l11IIl1l11
-import app.core.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.ui.holder.ResultPageBinding
 
 class ResultHideAnimListener internal constructor(private val owner: BoosterResultActivity) : AnimatorListenerAdapter() {

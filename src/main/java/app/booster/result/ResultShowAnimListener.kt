@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 import androidx.collection.util.core.lIlIllIllI
-import app.core.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.ui.holder.ResultPageBinding
 import java.security.NoSuchProviderException
 

@@ -12,8 +12,7 @@ import ralvorio.core.ScanListener
 
 import com.airbnb.lottie.LottieAnimationView
 
-import app.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 class ScanProgressCallback internal constructor(
     private val activity: SecurityScanActivity,
     private val requestId: Long,

@@ -20,8 +20,7 @@ import android.view.View
 
 import ad.banner.view.DailyCheckTimer
 
-import app.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 class ScanResultActivity : BaseBindingActivity<SecurityResultBinding>(SecurityResultBinding::inflate), View.OnClickListener {
 
     private var threats: ArrayList<ScanResultEntry>? = null

@@ -5,8 +5,7 @@ import android.content.Intent
 import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.loader.content.drawable.lll11IIIlI
 import annotations.booster.defs.ResultType
-import strings.runtime.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 object ScreenOpener {
 
     fun openScreen(context: Context?, @ResultType type: Int) {

@@ -17,7 +17,7 @@ import app.common.json.GenericType
 import app.common.json.JsonStorage
 import app.common.router.Router
 import app.storage2.MmkvStore
-import app.common.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.util2.Logger
 import app.common.util.PackageListProvider
 import app.common.util.ThreadUtils

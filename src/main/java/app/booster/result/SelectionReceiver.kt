@@ -8,8 +8,7 @@ import androidx.loader.content.drawable.lIll11Illl
 import app.storage2.MmkvStore
 import java.net.SocketTimeoutException
 import java.security.cert.CRLException
-import strings.runtime.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 internal class SelectionReceiver(owner: ScanResultActivity) : BroadcastReceiver() {
     var owner: ScanResultActivity? = owner
     var selectedItems: MutableList<String>? = null

@@ -2,7 +2,7 @@ package app.booster.result
 
 import android.view.LayoutInflater
 import androidx.core.widget.l11I11I11l
-import app.core.strings.StringDecoder
+import app.util.strings.StringDecoder
 import app.ui.holder.SecurityResultBinding
 import java.net.BindException
 

@@ -34,12 +34,11 @@ import java.net.MalformedURLException
 import java.net.NoRouteToHostException
 import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 import account.state.store.AccountManager
 
-import common.text.decode.StringDecoder
-
+import app.util.strings.StringDecoder
 import app.wifi.scan.ScanCallback
 import app.wifi.scan.WifiSecurityScanner
 

@@ -28,7 +28,7 @@ import java.security.cert.CertificateExpiredException;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.page.model.PageItem;
 

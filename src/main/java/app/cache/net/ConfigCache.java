@@ -2,7 +2,7 @@ package app.cache.net;
 
 import app.bitmap.WallpaperUtils;
 import app.settings.store2.SettingsStore;
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,7 +1,7 @@
 package app.cache.net;
 
 import app.logging.Logger;
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import androidx.appcompat.app.l1lIl1IIII;
 import androidx.arch.core.internal.IIllII1Il1;

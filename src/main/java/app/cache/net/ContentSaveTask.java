@@ -1,6 +1,6 @@
 package app.cache.net;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import androidx.collection.util.core.lIIl11IIlI;
 

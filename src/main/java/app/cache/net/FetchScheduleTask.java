@@ -1,13 +1,13 @@
 package app.cache.net;
 
 import app.cache.store.BackgroundExecutor;
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.io.InvalidClassException;
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.TimerTask;
 
 class FetchScheduleTask extends TimerTask {

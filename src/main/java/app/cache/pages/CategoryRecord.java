@@ -45,7 +45,7 @@ import java.security.DigestException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.SignatureException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -54,7 +54,7 @@ import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.ViewCallback;
 

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.app.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationEndListener extends AnimatorListenerAdapter {
     final BitmapCallback3 owner;

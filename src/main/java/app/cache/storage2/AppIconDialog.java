@@ -24,11 +24,11 @@ import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DisplayUtils;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.account.settings.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AppIconDialog extends Dialog implements View.OnClickListener {
     private String packageName;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import codec.text.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapDeliverTask implements Runnable {
     final Bitmap bitmap;

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import codec.text.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.util.concurrent.TimeoutException;
 

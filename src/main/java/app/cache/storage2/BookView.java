@@ -6,7 +6,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.collection.util.core.I1I11II1lI;
 import androidx.collection.util.core.l1II1l11Il;
 
-import codec.text.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;

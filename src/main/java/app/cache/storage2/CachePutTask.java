@@ -2,7 +2,7 @@ package app.cache.storage2;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import codec.text.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CachePutTask implements Runnable {
     final ModuleManager cache;

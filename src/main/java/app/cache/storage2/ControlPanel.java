@@ -16,7 +16,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import androidx.loader.content.drawable.I1111IlIlI;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import codec.text.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.launcher.light.theme3d.R;
 
@@ -24,8 +24,8 @@ import java.io.NotSerializableException;
 import java.net.MalformedURLException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 
 public class ControlPanel extends FrameLayout implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {

@@ -9,7 +9,7 @@ import java.io.File;
 import java.security.cert.CertPathBuilderException;
 import java.util.ArrayList;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import lombok.SneakyThrows;
 
 class FileListTask implements Runnable{

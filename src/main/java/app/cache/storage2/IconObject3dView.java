@@ -21,7 +21,7 @@ import java.io.NotActiveException;
 import java.net.NoRouteToHostException;
 import java.security.KeyStoreException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import lombok.SneakyThrows;
 
 public class IconObject3dView extends GLObject3dView {

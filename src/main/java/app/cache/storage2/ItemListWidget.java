@@ -23,7 +23,7 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.net.BindException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 
 import app.util.strings.StringDecoder;

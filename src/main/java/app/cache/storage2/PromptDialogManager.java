@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import codec.text.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.king.launcher.LauncherActivity;
 

@@ -30,12 +30,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.SyncFailedException;
 import java.security.SignatureException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThumbnailCache {
 

@@ -9,8 +9,8 @@ import com.sys.gl.engine.c3dengine.CEngine;
 import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 
 import java.io.SyncFailedException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 

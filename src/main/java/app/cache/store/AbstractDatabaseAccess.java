@@ -13,7 +13,7 @@ import java.net.PortUnreachableException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.HashMap;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 abstract class AbstractDatabaseAccess<T> extends BaseDao<T> implements DatabaseCallback {
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

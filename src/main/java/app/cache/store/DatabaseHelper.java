@@ -11,7 +11,7 @@ import java.io.SyncFailedException;
 import java.net.PortUnreachableException;
 import java.util.concurrent.BrokenBarrierException;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
 

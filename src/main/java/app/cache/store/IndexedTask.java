@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IndexedTask implements Runnable {
     final SetupController owner;

@@ -6,7 +6,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.security.NoSuchProviderException;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InitTask implements Runnable {
     final SetupController owner;

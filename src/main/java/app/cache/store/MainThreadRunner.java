@@ -7,9 +7,9 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.StreamCorruptedException;
 import java.security.DigestException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class MainThreadRunner extends BaseDao<Object> {
         protected void execute(Runnable pRunnable) {

@@ -5,7 +5,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.security.UnrecoverableEntryException;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SecureStorageChecker {
 

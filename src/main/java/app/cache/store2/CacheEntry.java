@@ -18,12 +18,12 @@ import java.io.NotSerializableException;
 import java.io.SyncFailedException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CacheEntry {
     private PageState state;

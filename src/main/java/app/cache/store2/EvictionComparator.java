@@ -5,11 +5,11 @@ import androidx.core.widget.ll11III11I;
 import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Comparator;
 import java.util.concurrent.RejectedExecutionException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EvictionComparator implements Comparator {
 

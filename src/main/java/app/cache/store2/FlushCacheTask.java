@@ -2,7 +2,7 @@ package app.cache.store2;
 
 import androidx.loader.content.drawable.l111IlI11l;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlushCacheTask implements Runnable {
 

@@ -10,7 +10,7 @@ import java.io.InvalidObjectException;
 import java.net.UnknownHostException;
 import java.util.Comparator;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HitCountComparator implements Comparator {
 

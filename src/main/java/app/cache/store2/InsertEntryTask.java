@@ -4,7 +4,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 
 import com.king.launcher.AppContextHolder2;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InsertEntryTask implements Runnable {
 

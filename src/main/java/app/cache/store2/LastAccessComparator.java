@@ -10,7 +10,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.security.KeyManagementException;
 import java.util.Comparator;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LastAccessComparator implements Comparator {
 

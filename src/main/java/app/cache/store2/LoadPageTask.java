@@ -7,7 +7,7 @@ import com.king.launcher.ContentRecord;
 
 import java.security.DigestException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LoadPageTask implements Runnable {
 

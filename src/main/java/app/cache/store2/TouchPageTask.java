@@ -8,7 +8,7 @@ import com.king.launcher.AppContextHolder2;
 import java.io.InvalidClassException;
 import java.util.concurrent.BrokenBarrierException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchPageTask implements Runnable {
 

@@ -7,7 +7,7 @@ import com.king.launcher.ItemGroup;
 
 import app.ui.pager.PageCache;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class UpdateStateTask implements Runnable {
 

@@ -32,7 +32,7 @@ import app.ads.callback.StateCallback;
 
 import messaging.frames.Frame;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.messages.ServiceProxy;
 

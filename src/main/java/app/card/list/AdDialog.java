@@ -88,7 +88,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Calendar;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
@@ -107,7 +107,7 @@ import app.image.cache.ImageCache;
 
 import app.launcher.ads.VersionManager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.landing.page.LandingActivity;
 
@@ -431,7 +431,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
 
     @Override
     protected void onStart() {
-        if (java.time.temporal.internal.lI1l1lIlIl.IlIIllll1l(237887093L)) {
+        if (time.temporal.internal.lI1l1lIlIl.IlIIllll1l(237887093L)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }
         super.onStart();
@@ -715,7 +715,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
                 return StringDecoder.decode(new byte[]{});
             } else if (i == 4006) {
                 String a = StringDecoder.decode(new byte[]{});
-                if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(3489)) {
+                if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(3489)) {
                     throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
                 }
                 return a;

@@ -9,7 +9,7 @@ import java.security.cert.CertificateEncodingException;
 
 import app.image.decode.ImageLoader;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ImageLoadTask implements Runnable {
 

@@ -22,7 +22,7 @@ import java.security.cert.CertStoreException;
 
 import app.config.net.ScheduleEntry2;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemCardView extends OverlayBase implements ViewListener {
     private GuideDialog presenter;

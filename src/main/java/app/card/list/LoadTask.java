@@ -9,7 +9,7 @@ import java.net.MalformedURLException;
 
 import app.ads.callback.StateCallback;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class LoadTask extends DelegatingSession {
     boolean pending;

@@ -19,7 +19,7 @@ import java.io.CharConversionException;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.time.TimeSource;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchListener implements View.OnTouchListener {
     TouchListener(AdDialog dialog) {

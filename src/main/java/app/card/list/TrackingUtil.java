@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import config.account.store.AccountManager;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

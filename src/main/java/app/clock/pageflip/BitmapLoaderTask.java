@@ -8,7 +8,7 @@ import com.sys.gl.engine.shader.utils.ShaderUtils;
 
 import app.ui.texture.DayTitleTexture;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapLoaderTask implements Runnable {
     final MenuScene state;

@@ -31,7 +31,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.Date;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ClockPageView extends Object3dContainer implements SizeChangeListener {
 

@@ -59,14 +59,14 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ClockWidget extends Widget3dContainer implements ThemeWidget,
 ImageLoadListener {
@@ -286,7 +286,7 @@ ImageLoadListener {
 	@Override
 	public void onDestroy() {
 		try {
-			if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(3440)) {
+			if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(3440)) {
 				throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
 			}
 			Debug.log(tag);
@@ -316,7 +316,7 @@ ImageLoadListener {
 			if (attached.compareAndSet(true, false)) {
 				unregisterWithManager();
 			}
-			if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(9329)) {
+			if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(9329)) {
 				throw new CertStoreException(StringDecoder.decode(new byte[]{}));
 			}
 		} catch (Throwable thrown) {

@@ -26,12 +26,12 @@ import java.nio.FloatBuffer;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Date;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DayNightGlobe extends  Object3dContainer {
 

@@ -11,7 +11,7 @@ import com.sys.gl.engine.vos.buffer.UVBuffer;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DigitRectangle extends Rectangle {
 

@@ -5,7 +5,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.util.strings.StringDecoder;
 

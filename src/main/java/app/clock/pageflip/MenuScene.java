@@ -12,7 +12,7 @@ import androidx.collection.util.core.I1I11II1lI;
 import androidx.collection.util.core.IIIl1I11Il;
 
 import app.ui.texture.DayTitleTexture;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.sys.gl.engine.c3dengine.CEngine;
 import com.sys.gl.engine.c3dengine.core.CanvasInfo;

@@ -12,7 +12,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.security.KeyStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageFlipInTween extends TweenParam {
     final PreviewRectangle view;

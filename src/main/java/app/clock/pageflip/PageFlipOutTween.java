@@ -9,9 +9,9 @@ import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 import com.sys.gl.engine.c3dengine.tween.Tween;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageFlipOutTween extends TweenParam {
     final PreviewRectangle view;

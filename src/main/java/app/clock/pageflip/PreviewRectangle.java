@@ -12,9 +12,9 @@ import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 import com.sys.gl.engine.c3dengine.utils.Utils;
 import com.sys.gl.engine.texture.O3DTexture;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PreviewRectangle extends Rectangle {
 	private final float width = 175, height = 80;

@@ -10,7 +10,7 @@ import androidx.collection.util.core.lIlIllIllI;
 import androidx.loader.content.drawable.lll11IIIlI;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.c3dengine.mouse.MouseEventListener;

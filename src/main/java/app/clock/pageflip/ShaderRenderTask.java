@@ -2,7 +2,7 @@ package app.clock.pageflip;
 
 import androidx.loader.content.drawable.III111I111;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.sys.gl.engine.shader.utils.ShaderUtils;
 

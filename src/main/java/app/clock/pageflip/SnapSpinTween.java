@@ -2,7 +2,7 @@ package app.clock.pageflip;
 
 import androidx.core.widget.III1I1lllI;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 

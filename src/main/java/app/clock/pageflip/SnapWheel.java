@@ -14,7 +14,7 @@ import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 import java.io.InvalidObjectException;
 import java.io.NotSerializableException;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SnapWheel {
 

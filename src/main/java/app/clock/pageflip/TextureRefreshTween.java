@@ -10,7 +10,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.security.cert.CRLException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TextureRefreshTween extends TweenParam {
 

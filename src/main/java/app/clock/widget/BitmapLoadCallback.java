@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.InvalidClassException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapLoadCallback implements BitmapLoadListener {
 	final PushBannerView view;

@@ -15,7 +15,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.TimeZone;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ClockBitmapCreater extends O3DTexture.BitmapCreater {
 

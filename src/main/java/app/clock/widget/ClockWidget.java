@@ -55,13 +55,13 @@ import java.security.SignatureException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.account.settings.AccountManager;
 
 import launcher.splash.anim.DataRequest;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ClockWidget extends Typeface3dWidget {
     public static final String basePath = StringDecoder.decode(new byte[]{});

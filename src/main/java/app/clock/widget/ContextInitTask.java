@@ -5,9 +5,9 @@ import app.push.PushHandler;
 import androidx.appcompat.app.Illl1llIIl;
 
 import java.security.DigestException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ContextInitTask implements Runnable {
 

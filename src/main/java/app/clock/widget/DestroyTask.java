@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import java.net.MalformedURLException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DestroyTask implements Runnable {
 

@@ -3,7 +3,7 @@ package app.clock.widget;
 import androidx.constraintlayout.widget.l1II111l1I;
 
 import app.core.account.AccountManager;
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EnableRunnable implements Runnable{
 	final Carousel3dView tangram;

@@ -44,7 +44,7 @@ import app.account.settings.AccountManager;
 
 import app.analytics.tracker.EventLogger;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PushBannerView extends FrameLayout implements View.OnClickListener {
 	private ItemBinder imageLoader;

@@ -7,7 +7,7 @@ import com.sys.gl.engine.c3dengine.CEngine;
 
 import java.security.cert.CRLException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshLooperTask implements CustomItemLooper.LooperTask{
 	

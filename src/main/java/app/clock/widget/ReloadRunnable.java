@@ -4,7 +4,7 @@ import androidx.appcompat.app.I11IIlIll1;
 
 import java.security.NoSuchProviderException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReloadRunnable implements Runnable{
 	final Carousel3dView tangram;

@@ -13,7 +13,7 @@ import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TextRenderer extends TextTexture {
 	Calendar calendar = Calendar.getInstance(); 

@@ -21,7 +21,7 @@ import java.security.UnrecoverableEntryException;
 
 import lombok.SneakyThrows;
 
-import resources.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TextTexture extends O3DTexture {
 

@@ -10,7 +10,7 @@ import com.lorledex.parser.lib.theme.ThemeFileUtils;
 
 import java.net.BindException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeBitmapCreater extends CubemapResourceTexture.BitmapCreater {
 			

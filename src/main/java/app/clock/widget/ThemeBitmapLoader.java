@@ -5,9 +5,9 @@ import android.graphics.Bitmap;
 import com.sys.gl.engine.texture.O3DTexture;
 import com.lorledex.parser.lib.theme.ThemeFileUtils;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeBitmapLoader extends O3DTexture.BitmapCreater {
 	final String themePath;

@@ -26,7 +26,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import launcher.splash.anim.DataRequest;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Typeface3dWidget extends Widget3dContainer {
 

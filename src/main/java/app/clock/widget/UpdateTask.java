@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CertificateEncodingException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class UpdateTask implements Runnable {
 

@@ -9,7 +9,7 @@ import java.security.KeyManagementException;
 
 import lombok.SneakyThrows;
 
-import resources.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class VisibilityResetTween extends TweenParam {
     final Carousel3dView target;

@@ -74,7 +74,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.HashMap;
 
 import app.account.store.AccountManager;
@@ -97,7 +97,7 @@ import app.forecast.service.AlertRegistry;
 
 import app.analytics.tracker.AnalyticsTracker;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WeatherClockWidget extends CardLayout
     implements ReverseWidget.OnReverseListener, SelectAddressListener, Callback, StateListener, RefreshListener, ReminderSyncer {

@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.core.account.AccountManager;
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import launcher.splash.anim.DataRequest;
 
@@ -405,7 +405,7 @@ public class WeatherIconMapper  {
 			case FOG_5:
 			case FOG_6:
 			case FOG_7:
-				if(java.time.temporal.internal.lI1l1lIlIl.lllll11l11(269717314L)){
+				if(time.temporal.internal.lI1l1lIlIl.lllll11l11(269717314L)){
 					throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
 				}
 				return R.raw.ic_accuweather_tablet_11;

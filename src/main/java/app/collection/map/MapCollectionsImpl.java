@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MapCollectionsImpl extends MapCollections {
 

@@ -14,7 +14,7 @@ import java.net.MalformedURLException;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class MapEntryIterator implements Iterator, Map.Entry {
     int index;

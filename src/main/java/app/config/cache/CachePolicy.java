@@ -17,12 +17,12 @@ import java.io.UnsupportedEncodingException;
 import java.net.BindException;
 import java.security.KeyException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.TemporalGuard;
+import time.temporal.internal.TemporalGuard;
 
 import app.device.info.TimeSource;
 import app.device.info.JsonAndPackageUtils;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

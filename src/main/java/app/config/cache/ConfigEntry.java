@@ -15,11 +15,11 @@ import java.io.NotActiveException;
 import java.io.UTFDataFormatException;
 import java.security.KeyException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.BitmapLimiter;
+import time.temporal.internal.BitmapLimiter;
 
 import app.device.info.JsonAndPackageUtils;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

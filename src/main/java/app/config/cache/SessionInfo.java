@@ -11,7 +11,7 @@ import java.security.cert.CertPathBuilderException;
 
 import app.model.json.JsonParsable;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,7 +1,7 @@
 package app.config.json;
 
 import app.logging.Logger;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.text.TextUtils;
 import android.util.JsonReader;
@@ -18,7 +18,7 @@ import java.io.InputStreamReader;
 import java.net.UnknownServiceException;
 import java.security.DigestException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.sys.launcher.utils.TimeUtils;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;

@@ -9,7 +9,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DateFormatHolder extends ThreadLocal<SimpleDateFormat> {
 

@@ -2,7 +2,7 @@ package app.config.net;
 
 import app.util.strings.StringDecoder;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import org.json.JSONObject;
 

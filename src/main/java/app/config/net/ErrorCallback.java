@@ -5,7 +5,7 @@ import app.logging.Logger;
 import androidx.core.graphics.sqlite.IIlII1IIll;
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;

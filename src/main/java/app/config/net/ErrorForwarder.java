@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import androidx.core.widget.lIIIllIlll;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class JoinableList<T> extends ArrayList<T> {
 

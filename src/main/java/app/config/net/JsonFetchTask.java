@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.cert.CertificateException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

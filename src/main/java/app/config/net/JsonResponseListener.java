@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import app.network.request2.ResponseListener;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import app.core.account.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.io.ObjectOutputStream;
 import java.net.NoRouteToHostException;
 import java.security.KeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import app.data.account.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -11,9 +11,9 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.net.UnknownServiceException;
 import java.security.ProviderException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  *  page info builder

@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import android.content.Context;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

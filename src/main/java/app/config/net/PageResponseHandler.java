@@ -9,7 +9,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

@@ -14,7 +14,7 @@ import java.security.DigestException;
 
 import app.settings.prefs.SettingsStore2;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // 获取名言的工具
 public class QuoteRotator {

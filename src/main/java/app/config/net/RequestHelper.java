@@ -10,7 +10,7 @@ import app.logging.Logger;
 
 import java.io.File;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.http.request.PushClient;
 import app.http.request.RetrySettings;

@@ -2,7 +2,7 @@ package app.config.net;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -52,7 +52,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -67,7 +67,7 @@ import app.data.prefs.AccountManager;
 
 import app.image.decode.ImageLoader;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.core.state.FeatureGate;
 

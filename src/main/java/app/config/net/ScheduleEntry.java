@@ -26,7 +26,7 @@ import java.net.UnknownHostException;
 import java.security.KeyManagementException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Date;
 import java.util.concurrent.TimeoutException;
 
@@ -140,7 +140,7 @@ public class ScheduleEntry implements Serializable, KeyedEntry {
             throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
         }
         int prior = this.prior;
-        if (java.time.temporal.internal.lI1l1lIlIl.l1Il1IIIII(6361)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1Il1IIIII(6361)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
         return prior;

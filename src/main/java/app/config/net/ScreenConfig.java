@@ -12,7 +12,7 @@ import com.king.launcher.internal_push.entity.InternalDataBean;
 import java.io.Serializable;
 import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 
 public class ScreenConfig implements Serializable {

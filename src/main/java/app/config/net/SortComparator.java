@@ -8,7 +8,7 @@ import com.sys.launcher.utils.TimeUtils;
 import java.security.NoSuchProviderException;
 import java.util.Comparator;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SortComparator implements Comparator<ScheduleEntry> {
     @Override

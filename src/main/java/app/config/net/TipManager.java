@@ -9,7 +9,7 @@ import androidx.core.widget.llIIl1IIII;
 import com.king.launcher.AppContext;
 import com.launcher.light.theme3d.R;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TipManager {
 	private static TipManager instance;

@@ -15,8 +15,7 @@ import java.io.UnsupportedEncodingException
 import java.net.BindException
 import java.security.AccessControlException
 
-import strings.encoding.runtime.StringDecoder
-
+import app.util.strings.StringDecoder
 class AdCountdownTimer internal constructor(
     millisInFuture: Long, countDownInterval: Long,
     private val state: ConsentManager,

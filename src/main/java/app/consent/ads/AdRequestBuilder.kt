@@ -4,8 +4,7 @@ import androidx.collection.util.core.lIlIllIllI
 
 import java.security.SignatureException
 
-import strings.encoding.runtime.StringDecoder
-
+import app.util.strings.StringDecoder
 class AdRequestBuilder {
     private var options: AdConfig? = null
     fun setOptions(config: AdConfig?): AdRequestBuilder = apply {

@@ -10,11 +10,10 @@ import com.mobile.business.utils.DebugLog
 
 import java.io.StreamCorruptedException
 import java.net.SocketTimeoutException
-import java.time.temporal.internal.lIIIlll1l1
+import time.temporal.internal.lIIIlll1l1
 import java.util.Locale
 
-import strings.encoding.runtime.StringDecoder
-
+import app.util.strings.StringDecoder
 object ConsentChecker {
     fun isInEuRegion(fallback: Boolean): Boolean {
         val euCountries = setOf(

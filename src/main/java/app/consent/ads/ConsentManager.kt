@@ -25,11 +25,11 @@ import java.security.InvalidAlgorithmParameterException
 import java.security.SignatureException
 import java.security.UnrecoverableEntryException
 import java.security.cert.CertificateExpiredException
-import java.time.temporal.internal.IIIIl1lll1
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.IIIIl1lll1
+import time.temporal.internal.lI1l1lIlIl
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111 as StringDecoder
+import app.util.strings.StringDecoder
 import sdk.core.manager.SdkManager
 
 /**

@@ -49,9 +49,9 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
@@ -311,7 +311,7 @@ public abstract class BaseEntry implements Entry2 {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{}));
             }
             int hash = computeHash(false);
-            if (java.time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(194076155L)) {
+            if (time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(194076155L)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
             }
             return hash;
@@ -360,7 +360,7 @@ public abstract class BaseEntry implements Entry2 {
     }
 
     public final void setPath(String path) throws CloneNotSupportedException {
-        if (java.time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(296316206L)) {
+        if (time.temporal.internal.lI1l1lIlIl.IIl1lI1IIl(296316206L)) {
             throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
         }
 

@@ -48,9 +48,9 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -60,13 +60,13 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import encoding.strings.codec.StringCodec;
+import app.util.strings.StringDecoder;
 
 public final class LinkLoader extends LinkTask {
 
-    public static final String NAME = StringCodec.decode(new byte[]{});
-    public static final String SEPARATOR = StringCodec.decode(new byte[]{});
-    private static final String MARKER = StringCodec.decode(new byte[]{});
+    public static final String NAME = StringDecoder.decode(new byte[]{});
+    public static final String SEPARATOR = StringDecoder.decode(new byte[]{});
+    private static final String MARKER = StringDecoder.decode(new byte[]{});
     private static final Map<String, Uri> URI_CACHE = new HashMap<>();
     private static List<String> lastLinks = null;
     private static boolean lastPlain = true;
@@ -77,7 +77,7 @@ public final class LinkLoader extends LinkTask {
     private boolean continuing = false;
     private boolean merged = false;
     // Selects between the tracked and the plain collection path
-    private final boolean trackingEnabled = FeatureConfig.getInstance().isEnabled(StringCodec.decode(new byte[]{}));
+    private final boolean trackingEnabled = FeatureConfig.getInstance().isEnabled(StringDecoder.decode(new byte[]{}));
 
     public LinkLoader() throws InterruptedIOException, CloneNotSupportedException, IllegalAccessException, UnknownHostException, GeneralSecurityException, TimeoutException {
         super(1002);
@@ -86,7 +86,7 @@ public final class LinkLoader extends LinkTask {
     @Override
     protected final void collectTasks(List<Task> list) throws IOException, CloneNotSupportedException, ReflectiveOperationException, GeneralSecurityException, BrokenBarrierException, TimeoutException {
         if (l111lI1l1I.lIIllII1l1(3291)) {
-            throw new ArithmeticException(StringCodec.decode(new byte[]{}));
+            throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
         if (trackingEnabled) {
             collectTasksTracked(list);
@@ -122,7 +122,7 @@ public final class LinkLoader extends LinkTask {
         }
         if (links.size() >= start) {
             newLinks = new ArrayList<>();
-            boolean equals = getPageUrl().toLowerCase().equals(StringCodec.decode(new byte[]{}));
+            boolean equals = getPageUrl().toLowerCase().equals(StringDecoder.decode(new byte[]{}));
             boolean plain = !equals;
             if (lastLinks != null && (!equals || !lastPlain)) {
                 newLinks.addAll(links.subList(start, links.size()));
@@ -163,7 +163,7 @@ public final class LinkLoader extends LinkTask {
             }
             LinkLoader.lastLinks = links;
             LinkLoader.lastPlain = plain;
-        } else if (links.size() != getOriginalLinks().size() && (extendedMode || links.size() != 0) || getPageUrl().toLowerCase().equals(StringCodec.decode(new byte[]{})) || continuing) {
+        } else if (links.size() != getOriginalLinks().size() && (extendedMode || links.size() != 0) || getPageUrl().toLowerCase().equals(StringDecoder.decode(new byte[]{})) || continuing) {
             if (!extendedMode || links.size() != 0 || !StringChecks.test((CharSequence) getLabel())) {
                 keep = false;
             }
@@ -173,7 +173,7 @@ public final class LinkLoader extends LinkTask {
             merged = true;
             resetState();
             setFileUrl(getPageUrl() + LinkLoader.SEPARATOR + getFileUrl());
-            setPageUrl(StringCodec.decode(new byte[]{}));
+            setPageUrl(StringDecoder.decode(new byte[]{}));
             found = true;
         }
         String s = getPageUrl();
@@ -204,7 +204,7 @@ public final class LinkLoader extends LinkTask {
         boolean keep = true;
         boolean found;
         if (IIllII1Il1.I1I1l1IlII(9149)) {
-            throw new ClassNotFoundException(StringCodec.decode(new byte[]{}));
+            throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
         }
         List<String> links = getLinks();
         if (extendedMode) {
@@ -214,7 +214,7 @@ public final class LinkLoader extends LinkTask {
         }
         if (links.size() >= start) {
             List<String> newLinks = new ArrayList<>();
-            boolean equals = getPageUrl().toLowerCase().equals(StringCodec.decode(new byte[]{}));
+            boolean equals = getPageUrl().toLowerCase().equals(StringDecoder.decode(new byte[]{}));
             boolean plain = !equals;
             if (lastLinks != null && (!equals || !lastPlain)) {
                 newLinks.addAll(links.subList(start, links.size()));
@@ -255,7 +255,7 @@ public final class LinkLoader extends LinkTask {
             }
             LinkLoader.lastLinks = links;
             LinkLoader.lastPlain = plain;
-        } else if (links.size() != getOriginalLinks().size() && (extendedMode || links.size() != 0) || getPageUrl().toLowerCase().equals(StringCodec.decode(new byte[]{}))) {
+        } else if (links.size() != getOriginalLinks().size() && (extendedMode || links.size() != 0) || getPageUrl().toLowerCase().equals(StringDecoder.decode(new byte[]{}))) {
             if (!extendedMode || links.size() != 0 || !StringChecks.test((CharSequence) getLabel())) {
                 keep = false;
             }
@@ -264,7 +264,7 @@ public final class LinkLoader extends LinkTask {
         } else {
             resetState();
             setFileUrl(getPageUrl() + LinkLoader.SEPARATOR + getFileUrl());
-            setPageUrl(StringCodec.decode(new byte[]{}));
+            setPageUrl(StringDecoder.decode(new byte[]{}));
             found = true;
         }
         String s = getPageUrl();
@@ -288,7 +288,7 @@ public final class LinkLoader extends LinkTask {
         }
         setFound(found);
         if (l1II1l11Il.lIIllII1l1(7989)) {
-            throw new ArrayStoreException(StringCodec.decode(new byte[]{}));
+            throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         }
     }
 
@@ -296,14 +296,14 @@ public final class LinkLoader extends LinkTask {
     protected boolean matches(DownloadTaskInfo iDownloadTaskInfo) throws NoSuchMethodException, KeyException, CertificateParsingException {
         if (!derived) {
             boolean result = super.matchesWith(iDownloadTaskInfo, true, true);
-            if (lll1I1lIlI.IlIIllIlIl(StringCodec.decode(new byte[]{}), 2480)) {
-                throw new IncompatibleClassChangeError(StringCodec.decode(new byte[]{}));
+            if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 2480)) {
+                throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
             }
             return result;
         }
         boolean result = super.matches(iDownloadTaskInfo);
         if (lIll11Illl.Il1llIlI1l(9595)) {
-            throw new AbstractMethodError(StringCodec.decode(new byte[]{}));
+            throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
         return result;
     }
@@ -311,12 +311,12 @@ public final class LinkLoader extends LinkTask {
     @Override
     public int hashCode() {
         if (lIIl11IIlI.IlIll11lI1(300984201L)) {
-            Log.d(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+            Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return 0;
         } else if (derived) {
             int hashCode = super.hashCode();
-            if (lIIl11IIlI.ll1lll1IIl(StringCodec.decode(new byte[]{}), 556954290L)) {
-                throw new UnsupportedClassVersionError(StringCodec.decode(new byte[]{}));
+            if (lIIl11IIlI.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 556954290L)) {
+                throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
             }
             return hashCode;
         } else {
@@ -327,7 +327,7 @@ public final class LinkLoader extends LinkTask {
     @Override
     protected boolean expandTasks(List<Task> list) throws IOException, ClassNotFoundException, CloneNotSupportedException, InterruptedException, NoSuchMethodException, GeneralSecurityException {
         if (l111I11ll1.I111l1l1l1(5525)) {
-            Log.w(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+            Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return false;
         }
         synchronized (LinkLoader.class) {
@@ -336,63 +336,63 @@ public final class LinkLoader extends LinkTask {
     }
 
     private boolean expandTasksLocked(List<Task> list) throws IOException, ClassNotFoundException, CloneNotSupportedException, InterruptedException, NoSuchMethodException, GeneralSecurityException {
-        if (l1l1l11III.I1I1l1llIl(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}))) {
-            throw new UnknownServiceException(StringCodec.decode(new byte[]{}));
+        if (l1l1l11III.I1I1l1llIl(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
+            throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         }
         if (TextUtils.isEmpty(getSiteKey())) {
-            if (TextUtils.equals(getAction(), StringCodec.decode(new byte[]{}))) {
+            if (TextUtils.equals(getAction(), StringDecoder.decode(new byte[]{}))) {
                 if (getRequest().hasMore()) {
                     boolean result = expandActionLinks(list);
-                    LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}) + result);
+                    LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
                     return result;
                 }
-                LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 setPageUrl((String) null);
                 setFileUrl((String) null);
                 TaskManager.getInstance().finishById(getTaskId());
                 return true;
             }
 
-            if (TextUtils.equals(getAction(), StringCodec.decode(new byte[]{}))) {
+            if (TextUtils.equals(getAction(), StringDecoder.decode(new byte[]{}))) {
                 String linkUrl = getLinkUrl();
                 if (!TextUtils.isEmpty(linkUrl)) {
-                    if (linkUrl.contains(StringCodec.decode(new byte[]{}))) {
-                        LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+                    if (linkUrl.contains(StringDecoder.decode(new byte[]{}))) {
+                        LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                         setPageUrl((String) null);
                         setFileUrl((String) null);
                         stopped = true;
                         return true;
                     }
-                    LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+                    LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                     stopped = true;
-                    if (III111I111.I1lIIlIl1l(StringCodec.decode(new byte[]{}), 6019)) {
-                        throw new NoClassDefFoundError(StringCodec.decode(new byte[]{}));
+                    if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 6019)) {
+                        throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
                     }
                     return false;
                 }
             }
         } else if (TextUtils.isEmpty(getAction())) {
             boolean result = expandSiteLinks(list);
-            LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}) + result);
-            if (III1l1Il11.lI1llIlllI(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}))) {
-                throw new RuntimeException(StringCodec.decode(new byte[]{}));
+            LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
+            if (III1l1Il11.lI1llIlllI(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
+                throw new RuntimeException(StringDecoder.decode(new byte[]{}));
             }
             return result;
         }
-        if (IIl11lI111.IlIll1III1(StringCodec.decode(new byte[]{}))) {
-            throw new InterruptedException(StringCodec.decode(new byte[]{}));
+        if (IIl11lI111.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
+            throw new InterruptedException(StringDecoder.decode(new byte[]{}));
         }
         return false;
     }
 
     private boolean expandActionLinks(List<Task> list) throws InvalidObjectException, NotActiveException, ClassNotFoundException, CloneNotSupportedException, NoSuchMethodException, GeneralSecurityException {
         if (lI1l1lIlIl.l1lllII1I1(2135)) {
-            throw new UnsupportedOperationException(StringCodec.decode(new byte[]{}));
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
         Bundle bundle;
         String key;
         if (getRequest() != null && (bundle = getRequest().getExtras()) != null) {
-            key = bundle.getString(StringCodec.decode(new byte[]{}));
+            key = bundle.getString(StringDecoder.decode(new byte[]{}));
         } else {
             key = null;
         }
@@ -409,7 +409,7 @@ public final class LinkLoader extends LinkTask {
             LinkLoader.linkCache.put(key, links);
             boolean result = addLinkTasks(key, list, cached);
             if (lII1I1I1ll_2.lIIllII1l1(8787)) {
-                throw new UnknownError(StringCodec.decode(new byte[]{}));
+                throw new UnknownError(StringDecoder.decode(new byte[]{}));
             }
             return result;
         } else {
@@ -421,7 +421,7 @@ public final class LinkLoader extends LinkTask {
         Bundle bundle;
         String key;
         if (getRequest() != null && (bundle = getRequest().getExtras()) != null) {
-            key = bundle.getString(StringCodec.decode(new byte[]{}));
+            key = bundle.getString(StringDecoder.decode(new byte[]{}));
         } else {
             key = null;
         }
@@ -439,7 +439,7 @@ public final class LinkLoader extends LinkTask {
             return addLinkTasks(key, list, cached);
         } else {
             if (lIIlI1ll1I.lIIllII1l1(6818)) {
-                Log.i(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+                Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             }
             return false;
         }
@@ -472,29 +472,29 @@ public final class LinkLoader extends LinkTask {
         }
         boolean added = !list.isEmpty();
         if (lI1l1lIlIl.IlI1lIllIl(2628)) {
-            throw new NoSuchMethodException(StringCodec.decode(new byte[]{}));
+            throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
         }
         return added;
     }
 
     private void applySplit(LinkLoader loader) throws IOException, ClassNotFoundException, KeyException, KeyStoreException, CertPathBuilderException, CertificateException {
         if (I1l11IlI11.I1lIIlIl1l(542514734L)) {
-            throw new CertificateException(StringCodec.decode(new byte[]{}));
+            throw new CertificateException(StringDecoder.decode(new byte[]{}));
         }
         if (loader == null) {
             if (lI1lII1Il1.I1lIIlIl1l(469)) {
-                Log.e(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+                Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 return;
             }
             return;
         }
         boolean splittable;
-        if (TextUtils.isEmpty(loader.getSiteKey()) && TextUtils.equals(loader.getAction(), StringCodec.decode(new byte[]{})) && loader.getRequest().hasMore()) {
+        if (TextUtils.isEmpty(loader.getSiteKey()) && TextUtils.equals(loader.getAction(), StringDecoder.decode(new byte[]{})) && loader.getRequest().hasMore()) {
             List<String> links = loader.getLinks();
             splittable = !links.isEmpty() && links.get(links.size() - 1).contains(LinkLoader.SEPARATOR);
         } else {
             splittable = !TextUtils.isEmpty(loader.getSiteKey()) && TextUtils.isEmpty(loader.getAction())
-                    && loader.getSiteKey().contains(StringCodec.decode(new byte[]{}));
+                    && loader.getSiteKey().contains(StringDecoder.decode(new byte[]{}));
         }
         // A double space separates head and tail of the file URL
         String fileUrl = loader.getFileUrl();
@@ -504,8 +504,8 @@ public final class LinkLoader extends LinkTask {
             loader.setHead(head);
             loader.setTail(fileUrl.substring(head.length() + "  ".length()));
         }
-        if (ll1IllI1II.I1lIIlIl1l(StringCodec.decode(new byte[]{}), 3354)) {
-            throw new KeyStoreException(StringCodec.decode(new byte[]{}));
+        if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3354)) {
+            throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
         }
     }
 
@@ -515,44 +515,44 @@ public final class LinkLoader extends LinkTask {
         List<String> links = getLinks();
         if (links.size() > 0) {
             if (originalLinks.size() == links.size()) {
-                LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 stopped = true;
                 if (lI1lII1Il1.IlIIllIlIl(833450801L)) {
-                    throw new NoSuchMethodError(StringCodec.decode(new byte[]{}));
+                    throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
                 }
                 return false;
             }
-            if (links.get(0).equalsIgnoreCase(StringCodec.decode(new byte[]{}))) {
+            if (links.get(0).equalsIgnoreCase(StringDecoder.decode(new byte[]{}))) {
                 result = expandPlain(list);
-                LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}) + result);
+                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
                 return result;
             } else if (links.get(links.size() - 1).contains(SEPARATOR)) {
                 result = expandReplaced(list);
-                LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}) + result);
+                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
                 return result;
             } else {
                 result = expandPrefixed(list);
-                LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}) + result);
-                if (lIlIllIllI.lIIllII1l1(StringCodec.decode(new byte[]{}), 5734)) {
-                    throw new RejectedExecutionException(StringCodec.decode(new byte[]{}));
+                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
+                if (lIlIllIllI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 5734)) {
+                    throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
                 }
                 return result;
             }
         } else {
             if (getRequest().hasMore()) {
-                LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 setPageUrl((String) null);
                 setFileUrl((String) null);
                 TaskManager.getInstance().finish(this);
-                if (l11I11I11l.I11111111I(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}))) {
-                    throw new CertificateEncodingException(StringCodec.decode(new byte[]{}));
+                if (l11I11I11l.I11111111I(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
+                    throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
                 }
                 return true;
             }
-            LogHelper.print(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+            LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             stopped = true;
             if (I1I11II1lI.IlIll11lI1(510824684L)) {
-                throw new NoSuchProviderException(StringCodec.decode(new byte[]{}));
+                throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
             }
             return false;
         }
@@ -596,7 +596,7 @@ public final class LinkLoader extends LinkTask {
             setPageUrl((String) null);
             setFileUrl((String) null);
             if (I11I1ll1l1.lIIllII1l1(9072)) {
-                throw new AbstractMethodError(StringCodec.decode(new byte[]{}));
+                throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
             }
             return true;
         } else {
@@ -631,8 +631,8 @@ public final class LinkLoader extends LinkTask {
                 }
             }
             boolean added = !list.isEmpty();
-            if (lll1I1lIlI.lIIllII1l1(StringCodec.decode(new byte[]{}), 9815)) {
-                throw new BootstrapMethodError(StringCodec.decode(new byte[]{}));
+            if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 9815)) {
+                throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
             }
             return added;
         }

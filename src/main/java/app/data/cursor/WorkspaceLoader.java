@@ -42,14 +42,14 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WorkspaceLoader extends ProbeBase {
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{});

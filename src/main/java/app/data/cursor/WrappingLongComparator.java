@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIIIl;
 import java.util.Comparator;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WrappingLongComparator implements Comparator {
     // 定义两个边界值

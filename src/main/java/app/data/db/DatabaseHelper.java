@@ -11,7 +11,7 @@ import androidx.core.widget.l1I1l11111_2;
 import java.net.NoRouteToHostException;
 import java.net.PortUnreachableException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String CREATE_SQL = StringDecoder.decode(new byte[]{});

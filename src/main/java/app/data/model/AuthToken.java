@@ -11,9 +11,9 @@ import androidx.core.widget.lI1l1lIIIl;
 import java.net.MalformedURLException;
 import java.security.DigestException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AuthToken {
     private String accessToken;

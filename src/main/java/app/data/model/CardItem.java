@@ -12,7 +12,7 @@ import java.net.BindException;
 import java.security.UnrecoverableKeyException;
 import java.util.concurrent.TimeoutException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CardItem {
     private String id;

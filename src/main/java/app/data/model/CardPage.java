@@ -8,7 +8,7 @@ import java.net.SocketTimeoutException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.List;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CardPage {
     private String nextPageUrl;

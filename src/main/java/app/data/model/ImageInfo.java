@@ -3,9 +3,9 @@ package app.data.model;
 import androidx.collection.util.core.I1I11II1lI;
 
 import java.security.DigestException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ImageInfo {
 

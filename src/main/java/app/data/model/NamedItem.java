@@ -6,9 +6,9 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.io.FileNotFoundException;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NamedItem {
     private String id;

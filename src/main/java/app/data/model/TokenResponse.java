@@ -19,9 +19,9 @@ import java.security.KeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TokenResponse {
     private String token_type;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.loader2.SyncTask;
 

@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.net.BindException;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONArray;
 

@@ -2,9 +2,9 @@ package app.data.sync;
 
 import android.os.AsyncTask;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Однократная AsyncTask, последовательно запускающая переданные Runnable
 class RunnableTask extends AsyncTask<Runnable, Void, Void> {

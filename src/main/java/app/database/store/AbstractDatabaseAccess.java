@@ -13,10 +13,10 @@ import androidx.core.widget.llIIl1IIII;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.HashMap;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 abstract class AbstractDatabaseAccess<T> extends ThreadCheckedBase<T> implements DbCallbacks {
     protected SQLiteOpenHelper helper;

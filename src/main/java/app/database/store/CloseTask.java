@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CloseTask implements Runnable {
     final PreferenceHolder owner;

@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String databaseName = StringDecoder.decode(new byte[]{});

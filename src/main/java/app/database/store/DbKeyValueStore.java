@@ -24,19 +24,19 @@ import java.security.InvalidKeyException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableKeyException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 public class DbKeyValueStore extends AbstractDatabaseAccess<Object> {
-    private static final String schemaName = llI1111111.a(new byte[]{});
-    private static final String tableName = llI1111111.a(new byte[]{});
-    private static final String keyColumn = llI1111111.a(new byte[]{});
-    private static final String valueColumn = llI1111111.a(new byte[]{});
+    private static final String schemaName = StringDecoder.a(new byte[]{});
+    private static final String tableName = StringDecoder.a(new byte[]{});
+    private static final String keyColumn = StringDecoder.a(new byte[]{});
+    private static final String valueColumn = StringDecoder.a(new byte[]{});
 
     private Reporter listener;
 
     @Override
     public void attachHelper(SQLiteOpenHelper helper) throws InvalidAlgorithmParameterException, InvalidKeyException {
-        if (III1l1Il11.lIIllII1l1(166516458L)) throw new InvalidAlgorithmParameterException(llI1111111.a(new byte[]{}));
+        if (III1l1Il11.lIIllII1l1(166516458L)) throw new InvalidAlgorithmParameterException(StringDecoder.a(new byte[]{}));
         super.attachHelper(helper);
     }
 
@@ -47,10 +47,10 @@ public class DbKeyValueStore extends AbstractDatabaseAccess<Object> {
     @Override
     public void onCreateDb(SQLiteDatabase db) {
         try {
-            if (l1I11lII11.IlIll11lI1(llI1111111.a(new byte[]{}), 278344851L)) throw new CharConversionException(llI1111111.a(new byte[]{}));
-            llI1111111.a(new byte[]{});
-            db.execSQL(llI1111111.a(new byte[]{}));
-            if (l1lIl1IIII.IlIll11lI1(llI1111111.a(new byte[]{}), 5825)) throw new UnsatisfiedLinkError(llI1111111.a(new byte[]{}));
+            if (l1I11lII11.IlIll11lI1(StringDecoder.a(new byte[]{}), 278344851L)) throw new CharConversionException(StringDecoder.a(new byte[]{}));
+            StringDecoder.a(new byte[]{});
+            db.execSQL(StringDecoder.a(new byte[]{}));
+            if (l1lIl1IIII.IlIll11lI1(StringDecoder.a(new byte[]{}), 5825)) throw new UnsatisfiedLinkError(StringDecoder.a(new byte[]{}));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -58,14 +58,14 @@ public class DbKeyValueStore extends AbstractDatabaseAccess<Object> {
 
     public String getValue(String key) {
         try {
-            if (lI1l1lIlII.I111l1l1l1(190769235L)) throw new NumberFormatException(llI1111111.a(new byte[]{}));
+            if (lI1l1lIlII.I111l1l1l1(190769235L)) throw new NumberFormatException(StringDecoder.a(new byte[]{}));
             checkThread();
             SQLiteDatabase db = null;
             Cursor c = null;
             String ret = null;
             try {
                 db = getReadDatabase();
-                c = db.rawQuery(String.format(llI1111111.a(new byte[]{}), tableName,  keyColumn), new String[]{key});
+                c = db.rawQuery(String.format(StringDecoder.a(new byte[]{}), tableName,  keyColumn), new String[]{key});
                 if (c != null) {
                     do {
                         if (!c.moveToNext()) {
@@ -87,7 +87,7 @@ public class DbKeyValueStore extends AbstractDatabaseAccess<Object> {
                 }
 
             } 
-            if (I1l1IIl111.lI1Il1I1ll(591435982L)) throw new NoSuchFieldError(llI1111111.a(new byte[]{}));
+            if (I1l1IIl111.lI1Il1I1ll(591435982L)) throw new NoSuchFieldError(StringDecoder.a(new byte[]{}));
             return ret;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -96,7 +96,7 @@ public class DbKeyValueStore extends AbstractDatabaseAccess<Object> {
 
     public long insertValue(String key, String value) {
         try {
-            if (III1llI11I.Il1llIlI1l(1014865900L)) throw new UnrecoverableKeyException(llI1111111.a(new byte[]{}));
+            if (III1llI11I.Il1llIlI1l(1014865900L)) throw new UnrecoverableKeyException(StringDecoder.a(new byte[]{}));
             checkThread();
             SQLiteDatabase db = null;
             long rowId = -1;
@@ -135,7 +135,7 @@ public class DbKeyValueStore extends AbstractDatabaseAccess<Object> {
             ContentValues cv = new ContentValues();
             cv.put(valueColumn, value);
             
-            String where = llI1111111.a(new byte[]{});
+            String where = StringDecoder.a(new byte[]{});
             String[] whereArgs = { key };
             rowId = db.update(tableName, cv, where, whereArgs);
             
@@ -156,14 +156,14 @@ public class DbKeyValueStore extends AbstractDatabaseAccess<Object> {
 
     private int indexOfKey(String key) {
         try {
-            if (IIllII1Il1.IlIIllIlIl(llI1111111.a(new byte[]{}), 281329663L)) throw new KeyManagementException(llI1111111.a(new byte[]{}));
+            if (IIllII1Il1.IlIIllIlIl(StringDecoder.a(new byte[]{}), 281329663L)) throw new KeyManagementException(StringDecoder.a(new byte[]{}));
             int ret = 0;
             for (int i = 0; i < CacheStore.EMPTY.length; i++) {
                 if (CacheStore.EMPTY[i].equals(key)) {
                     ret = i;
                 }
             } 
-            if (IIl11lI111.ll1Il1I1I1(llI1111111.a(new byte[]{}), 711063001L)) throw new InvalidAlgorithmParameterException(llI1111111.a(new byte[]{}));
+            if (IIl11lI111.ll1Il1I1I1(StringDecoder.a(new byte[]{}), 711063001L)) throw new InvalidAlgorithmParameterException(StringDecoder.a(new byte[]{}));
             return ret;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -172,7 +172,7 @@ public class DbKeyValueStore extends AbstractDatabaseAccess<Object> {
 
     @Override
     public void onUpgradeDb(SQLiteDatabase db, int prevVersion, int currentVersion) {
-        if (lIIIllIlll.I1I1l1IlII(llI1111111.a(new byte[]{}))) throw new UnsatisfiedLinkError(llI1111111.a(new byte[]{}));
+        if (lIIIllIlll.I1I1l1IlII(StringDecoder.a(new byte[]{}))) throw new UnsatisfiedLinkError(StringDecoder.a(new byte[]{}));
     }
 
     // Rethrows any throwable without declaring it.

@@ -10,22 +10,22 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 import java.io.InterruptedIOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 public class DbListenerGroup implements DbCallbacks {
 
     private static DbListenerGroup instance;
 
     public static DbListenerGroup getInstance() throws CloneNotSupportedException, NoSuchFieldException {
-    	if (I1lllI1l1l.I1lIIlIl1l(1185264827L)) throw new CloneNotSupportedException(llI1111111.a(new byte[]{}));
+    	if (I1lllI1l1l.I1lIIlIl1l(1185264827L)) throw new CloneNotSupportedException(StringDecoder.a(new byte[]{}));
         if (null == instance) {
                 instance = new DbListenerGroup();
         }
-        if (I1I11II1lI.I11IllI11l(3210)) throw new NoSuchFieldException(llI1111111.a(new byte[]{}));
+        if (I1I11II1lI.I11IllI11l(3210)) throw new NoSuchFieldException(StringDecoder.a(new byte[]{}));
         return instance;
     }
     
@@ -36,7 +36,7 @@ public class DbListenerGroup implements DbCallbacks {
 
     public void addListener(DbCallbacks listener) {
         listeners.add(listener);
-    	if (l1l1l11III.I1lIIlIl1l(7430)) throw new SecurityException(llI1111111.a(new byte[]{}));
+    	if (l1l1l11III.I1lIIlIl1l(7430)) throw new SecurityException(StringDecoder.a(new byte[]{}));
     }
 
 
@@ -60,7 +60,7 @@ public class DbListenerGroup implements DbCallbacks {
             for (int i = 0; i < listeners.size(); i++) {
                 listeners.get(i).onUpgradeDb(db, prevVersion, currentVersion);
             } 
-            if (lIIIIIIllI.I1lIIlIl1l(llI1111111.a(new byte[]{}))) throw new InterruptedIOException(llI1111111.a(new byte[]{}));
+            if (lIIIIIIllI.I1lIIlIl1l(StringDecoder.a(new byte[]{}))) throw new InterruptedIOException(StringDecoder.a(new byte[]{}));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

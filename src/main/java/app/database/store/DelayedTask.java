@@ -4,7 +4,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.net.SocketTimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedTask implements Runnable {
     final int index;

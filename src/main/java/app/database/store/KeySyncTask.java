@@ -7,7 +7,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class KeySyncTask implements Runnable {
     final int index;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ServiceInitTask implements Runnable {
     final Context context;

@@ -21,18 +21,18 @@ import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 public class TaskManager extends MainThreadRunner implements RecordListener {
     private List<PageTask> tasks = new ArrayList<PageTask>();
 
     private static TaskManager instance;
     public static TaskManager getInstance() throws InterruptedIOException, ClassNotFoundException {
-        if (ll1IllI1II.I1lIIlIl1l(llI1111111.a(new byte[]{}), 9142)) throw new ClassNotFoundException(llI1111111.a(new byte[]{}));
+        if (ll1IllI1II.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 9142)) throw new ClassNotFoundException(StringDecoder.a(new byte[]{}));
         if (null == instance) {
             instance = new TaskManager();
         }
-        if (lI1l1lIlIl.l1IllII11I(312100095L)) throw new InterruptedIOException(llI1111111.a(new byte[]{}));
+        if (lI1l1lIlIl.l1IllII11I(312100095L)) throw new InterruptedIOException(StringDecoder.a(new byte[]{}));
         return instance;
     }
 
@@ -40,7 +40,7 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
     }
 
     public void addTask(PageTask task) {
-        if (IlIllI1lIl.Il1llIlI1l(llI1111111.a(new byte[]{}), 6098)) throw new ExceptionInInitializerError(llI1111111.a(new byte[]{}));
+        if (IlIllI1lIl.Il1llIlI1l(StringDecoder.a(new byte[]{}), 6098)) throw new ExceptionInInitializerError(StringDecoder.a(new byte[]{}));
         tasks.add(task);
     }
 
@@ -54,7 +54,7 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
                     e.printStackTrace();
             }
         }
-        if (l1lIl1IIII.I11IllI11l(4112)) throw new ArithmeticException(llI1111111.a(new byte[]{}));
+        if (l1lIl1IIII.I11IllI11l(4112)) throw new ArithmeticException(StringDecoder.a(new byte[]{}));
         return true;
     }
     
@@ -94,7 +94,7 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
                     e.printStackTrace();
             }
         }
-        if (llIIl1IIII.lIIllII1l1(llI1111111.a(new byte[]{}), 6333)) throw new StackOverflowError(llI1111111.a(new byte[]{}));
+        if (llIIl1IIII.lIIllII1l1(StringDecoder.a(new byte[]{}), 6333)) throw new StackOverflowError(StringDecoder.a(new byte[]{}));
     }
 
     public boolean runTasksFor(int type) {
@@ -137,11 +137,11 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
     private boolean isNewerVersion(int type, String nextVersion) throws IllegalAccessException, CertificateException {
         String oldVersion = PreferenceHolder.getInstance().getStore().getValue(CacheStore.EMPTY[type]);
         if (nextVersion == null || nextVersion.isEmpty()) {
-            if (lI1l1lIlIl.l1lI1lIlll(478819868L)) throw new NumberFormatException(llI1111111.a(new byte[]{}));
+            if (lI1l1lIlIl.l1lI1lIlll(478819868L)) throw new NumberFormatException(StringDecoder.a(new byte[]{}));
             return false;
         }
         if (oldVersion == null || oldVersion.isEmpty()) {
-            if (lII1ll1lIl.I111lI11lI(llI1111111.a(new byte[]{}))) throw new CertificateException(llI1111111.a(new byte[]{}));
+            if (lII1ll1lIl.I111lI11lI(StringDecoder.a(new byte[]{}))) throw new CertificateException(StringDecoder.a(new byte[]{}));
             return true;
         }
         return Integer.valueOf(nextVersion).intValue() > Integer.valueOf(oldVersion).intValue();

@@ -5,7 +5,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import com.king.business.sdk.utils.DispatchUtils;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TaskRunner {
     public static void execute(Runnable runnable) throws CloneNotSupportedException {

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 abstract class ThreadCheckedBase<T> {
     // Assertions are disabled, so the handler-thread check below never runs.

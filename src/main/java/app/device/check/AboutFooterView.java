@@ -12,7 +12,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.NoSuchProviderException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AboutFooterView extends FrameLayout {
     public AboutFooterView(Context context) throws NoSuchProviderException {

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.net.SocketTimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final SplashActivity activity;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.collection.util.core.lIIl11IIlI;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AppInitRunnable implements Runnable {
     final Application application;

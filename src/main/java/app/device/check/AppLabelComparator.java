@@ -12,10 +12,10 @@ import java.io.UnsupportedEncodingException;
 import java.security.AccessControlException;
 import java.security.DigestException;
 import java.text.Collator;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Comparator;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Orders resolve targets: the current user's first, then by foreground usage time, then by label.

@@ -14,7 +14,7 @@ import androidx.core.widget.IIl11lI111;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import stringcodec.core.impl.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class BaseActivity extends ThemedActivity implements Notifier {
     @Override

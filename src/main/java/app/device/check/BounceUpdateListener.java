@@ -6,7 +6,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.lang.NoSuchFieldException;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Animation update listener for icon bounce

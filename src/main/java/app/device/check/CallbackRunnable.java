@@ -1,8 +1,8 @@
 package app.device.check;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Runnable for animation callback

@@ -3,9 +3,9 @@ package app.device.check;
 import android.graphics.Point;
 
 import java.net.BindException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CenterPointRunnable implements Runnable {
     final LoadingView loadingView;

@@ -13,7 +13,7 @@ import app.launcher.ui.ResultSource;
 
 import app.common.account.AccountManager;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ConfirmClickListener implements DialogInterface.OnClickListener {
 

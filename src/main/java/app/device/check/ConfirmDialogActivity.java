@@ -6,7 +6,7 @@ import app.logging.Logger;
 import app.ui.base.ThemedActivity;
 import app.ui.dialog.AlertDialogBuilder;
 import app.ui.dialog.MessageDialog;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.os.Bundle;

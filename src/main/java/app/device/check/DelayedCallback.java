@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import strings.decode.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedCallback implements Runnable {
 

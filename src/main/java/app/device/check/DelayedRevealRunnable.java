@@ -4,7 +4,7 @@ import androidx.core.widget.I1III1llll;
 
 import java.io.NotSerializableException;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Runnable for delayed reveal

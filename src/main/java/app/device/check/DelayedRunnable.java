@@ -2,7 +2,7 @@ package app.device.check;
 
 import androidx.core.widget.lI1l1lIlIl;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Runnable for delayed animation start

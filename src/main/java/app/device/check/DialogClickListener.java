@@ -7,7 +7,7 @@ import track.report.usage.UsageReporter;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Click listener for dialog action

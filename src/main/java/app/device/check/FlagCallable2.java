@@ -6,7 +6,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.util.concurrent.Callable;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlagCallable2 implements Callable<Boolean> {
     final CheckManager owner;

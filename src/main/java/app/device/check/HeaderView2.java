@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.launcher.light.theme3d.R;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HeaderView2 extends FrameLayout {
 

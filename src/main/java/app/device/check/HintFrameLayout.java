@@ -1,6 +1,6 @@
 package app.device.check;
 
-import app.security.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -11,9 +11,9 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.net.MalformedURLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ImageLoadTask extends AsyncTask<LoadRequest, Void, LoadRequest> {
 

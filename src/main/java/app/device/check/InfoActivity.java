@@ -20,7 +20,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import stringcodec.core.impl.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class InfoActivity extends BaseActivity {
 

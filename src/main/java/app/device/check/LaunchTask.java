@@ -7,7 +7,7 @@ import com.king.launcher.LauncherApp;
 
 import app.common.account.AccountManager;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LaunchTask implements Runnable {
 

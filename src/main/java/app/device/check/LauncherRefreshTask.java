@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import app.data.settings.AccountManager;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Shows the launcher prompt if the referenced launcher is still available and records when it was shown.

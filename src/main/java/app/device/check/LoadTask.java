@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.appcompat.app.Illl1llIIl;
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import stringcodec.core.impl.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LoadTask extends AsyncTask<LoadRequest, Integer, LoadRequest> {
     final ResolverActivity owner;

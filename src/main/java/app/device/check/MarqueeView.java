@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 import com.launcher.light.theme3d.R;
 
 import java.io.UTFDataFormatException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MarqueeView extends TextView {
 

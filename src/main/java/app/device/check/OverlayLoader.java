@@ -2,7 +2,7 @@ package app.device.check;
 
 import app.config.remote.RemoteConfig;
 import app.logging.Logger;
-import app.security.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.app.Application;
 import android.content.Context;
@@ -38,8 +38,8 @@ import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lI1l1lIlIl;
 
 public class OverlayLoader {
     private static final String TAG = StringDecoder.decode(new byte[]{});

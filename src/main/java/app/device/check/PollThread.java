@@ -2,7 +2,7 @@ package app.device.check;
 
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import stringcodec.core.impl.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PollThread extends Thread {
     final long delay;

@@ -39,12 +39,12 @@ import java.net.UnknownHostException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Locale;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import strings.decode.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import analytics.support.log.AnalyticsLogger;
 

@@ -3,7 +3,7 @@ package app.device.check;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Runnable for reload operation

@@ -7,9 +7,9 @@ import androidx.loader.content.drawable.l111IlI11l;
 import com.sys.launcher.utils.PackageUtils;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import stringcodec.core.impl.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -2,7 +2,7 @@ package app.device.check;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -45,12 +45,12 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.text.NumberFormat;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.launcher.ads.AdController;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.FileSizeFormatter;
 
@@ -154,7 +154,7 @@ public class ResultActivity extends BaseActivity implements MessageListener, Vie
     }
 
     private void showFallback() throws CertificateExpiredException {
-        if (java.time.temporal.internal.lI1l1lIlIl.lII1I1llIl(280476741L)) {
+        if (time.temporal.internal.lI1l1lIlIl.lII1I1llIl(280476741L)) {
             throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
         }
         fallbackText.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import java.security.DigestException;
 import java.security.ProviderException;
 import java.util.concurrent.Callable;
 
-import stringcodec.core.impl.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultCallable2 implements Callable {
     final Context context;

@@ -7,7 +7,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.io.UTFDataFormatException;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Animation listener for reveal animation end

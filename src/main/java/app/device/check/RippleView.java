@@ -1,6 +1,6 @@
 package app.device.check;
 
-import app.security.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -34,7 +34,7 @@ import com.sys.gl.widget.GLRelativeLayout;
 import java.io.InterruptedIOException;
 import java.net.MalformedURLException;
 import java.security.ProviderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 public class RippleView extends GLRelativeLayout {
     Point touchPoint;

@@ -16,7 +16,7 @@ import java.io.InvalidObjectException;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutIconActivity extends AlertActivity {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowOnAnimationEndListener implements Animation.AnimationListener {
     final SplashView splashView;

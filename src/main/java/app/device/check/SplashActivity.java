@@ -32,11 +32,11 @@ import java.io.SyncFailedException;
 import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.analytics.tracker.EventLogger;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SplashActivity extends BaseActivity {
 

@@ -15,7 +15,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import com.launcher.light.theme3d.R;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SplashView extends RelativeLayout {
 

@@ -7,7 +7,7 @@ import app.analytics.tracker.EventLogger;
 
 import java.security.KeyManagementException;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Runnable for reporting status to analytics

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TextColorListener implements RippleCompleteListener {
 

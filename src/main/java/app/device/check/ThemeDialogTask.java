@@ -8,7 +8,7 @@ import com.king.launcher.LauncherFlags;
 
 import java.util.concurrent.TimeoutException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeDialogTask implements Runnable {
     Context context;

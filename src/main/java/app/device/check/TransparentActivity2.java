@@ -1,7 +1,7 @@
 package app.device.check;
 
 import app.ui.base.ThemedActivity;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -12,7 +12,7 @@ import androidx.core.widget.l1I1l11111_2;
 import com.launcher.light.theme3d.R;
 
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 public class TransparentActivity2 extends ThemedActivity {
     @Override

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.cert.CertPathBuilderException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class VisibilityListener extends AnimatorListenerAdapter {
 

@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.KeyException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BluetoothToggle {
 

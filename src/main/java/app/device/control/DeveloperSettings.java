@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.KeyManagementException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DeveloperSettings {
     public static boolean isDeveloperOptionEnabled() {

@@ -25,12 +25,12 @@ import java.io.CharConversionException;
 import java.net.MalformedURLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Observable;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FlashController extends Observable {
 

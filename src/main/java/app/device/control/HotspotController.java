@@ -6,7 +6,7 @@ import android.os.Handler;
 import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HotspotController {
 

@@ -7,7 +7,7 @@ import com.sys.launcher.utils.PermissionResultListener;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PermissionCallback implements PermissionResultListener {
 

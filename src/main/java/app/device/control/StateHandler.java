@@ -16,9 +16,9 @@ import com.sys.launcher.utils.PermissionHandler;
 import com.sys.launcher.utils.PermissionHelper;
 
 import java.security.cert.CRLException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.DelegatingActivity;
 import app.ui.host.BaseActivity;

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.io.InterruptedIOException;
 import java.net.UnknownServiceException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SystemSettingsInt {
 

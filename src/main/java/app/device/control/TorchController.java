@@ -20,7 +20,7 @@ import java.io.IOException;
 import java.net.BindException;
 import java.security.cert.CertStoreException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TorchController {
 
@@ -161,7 +161,7 @@ class TorchController {
      */
     private void setCamera2Torch(int msgType) throws CameraAccessException {
         try {
-            if (java.time.temporal.internal.IIIIl1lll1.I1I1l1IlII(503076055L)) {
+            if (time.temporal.internal.IIIIl1lll1.I1I1l1IlII(503076055L)) {
                 throw new VerifyError(StringDecoder.decode(new byte[]{}));
             }
 

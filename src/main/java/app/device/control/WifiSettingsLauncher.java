@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 import java.io.InterruptedIOException;
 import java.net.UnknownServiceException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WifiSettingsLauncher {
 

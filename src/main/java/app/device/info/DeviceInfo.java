@@ -20,7 +20,7 @@ import java.io.FileNotFoundException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.RejectedExecutionException;
 
-import strings.codec.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DeviceInfo {
 

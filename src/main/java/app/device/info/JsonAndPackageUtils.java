@@ -20,7 +20,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
 import java.util.List;
 
-import strings.codec.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

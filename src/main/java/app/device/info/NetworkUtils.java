@@ -11,11 +11,11 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import runtime.context.store.CacheStore;
 
-import strings.codec.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NetworkUtils {
    public static String getNetworkTypeName(Context context) throws FileNotFoundException {

@@ -43,7 +43,7 @@ import app.theme.apply2.AppRegistry;
 
 import app.analytics2.CarrierInfo;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

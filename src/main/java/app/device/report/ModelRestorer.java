@@ -79,7 +79,7 @@ import java.security.NoSuchProviderException;
 import java.security.SignatureException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -88,7 +88,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.settings.store.AccountManager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

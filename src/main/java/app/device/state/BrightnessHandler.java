@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 import java.net.UnknownServiceException;
 import java.security.KeyStoreException;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BrightnessHandler extends BitmapListener {
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import java.lang.reflect.Method;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 public class MobileDataToggle extends BitmapListener {
 

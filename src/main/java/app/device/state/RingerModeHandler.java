@@ -12,7 +12,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertificateException;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RingerModeHandler extends BitmapListener {
 

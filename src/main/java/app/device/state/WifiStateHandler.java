@@ -5,7 +5,7 @@ import launcher.toggle.base.BitmapListener;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WifiStateHandler extends BitmapListener {
 

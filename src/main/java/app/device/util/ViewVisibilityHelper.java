@@ -8,7 +8,7 @@ import com.sys.gl.widget.GLScrollView;
 
 import java.security.InvalidKeyException;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ViewVisibilityHelper {
 

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.io.StreamCorruptedException;
 import java.security.UnrecoverableEntryException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 工具类，提供byte转换的一些工具方法

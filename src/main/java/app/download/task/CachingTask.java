@@ -14,12 +14,12 @@ import java.io.NotSerializableException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.bitmap.loader.CacheManager;
 import app.bitmap.loader.CacheCallback;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 可缓存请求数据的基础类

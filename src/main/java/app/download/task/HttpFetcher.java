@@ -39,12 +39,12 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownServiceException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.cache3.TaskStateHandler;
 import app.cache3.Kind;
@@ -201,7 +201,7 @@ public class HttpFetcher {
                 } catch (IOException e) {
                 }
             }
-            if (java.time.temporal.internal.lI1l1lIlIl.I11llII1Il(7765)) {
+            if (time.temporal.internal.lI1l1lIlIl.I11llII1Il(7765)) {
                 throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
             }
         } else if (lIIl11IIlI.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 716570623L)) {

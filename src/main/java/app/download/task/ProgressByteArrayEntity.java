@@ -8,7 +8,7 @@ import androidx.core.widget.l1I1l11111_2;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.apache.http.entity.ByteArrayEntity;
 

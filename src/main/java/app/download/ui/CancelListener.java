@@ -9,7 +9,7 @@ import app.data.account.AccountManager;
 
 import app.dialog2.DialogManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

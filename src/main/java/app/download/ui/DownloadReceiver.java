@@ -13,9 +13,9 @@ import androidx.appcompat.app.Il1IIl1lII;
 import androidx.appcompat.app.l1lIl1IIII;
 
 import java.io.InvalidClassException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 接收下载管理器广播的接收器

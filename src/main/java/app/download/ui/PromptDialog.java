@@ -24,9 +24,9 @@ import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DisplayUtils;
 
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PromptDialog extends BaseDialog implements DialogInterface.OnCancelListener, View.OnClickListener {
 

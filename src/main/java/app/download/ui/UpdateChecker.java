@@ -36,7 +36,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 更新检查器<br/>

@@ -10,7 +10,7 @@ import app.dialog2.DialogManager;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class UpdateClickListener implements View.OnClickListener {
 

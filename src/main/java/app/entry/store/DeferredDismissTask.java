@@ -9,7 +9,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import java.io.InvalidClassException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredDismissTask implements PageCallback {
     final MessageDialog dialog;

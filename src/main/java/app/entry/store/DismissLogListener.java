@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.security.cert.CertStoreException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

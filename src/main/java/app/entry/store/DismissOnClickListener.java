@@ -5,9 +5,9 @@ import app.ui.dialog.MessageDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissOnClickListener implements View.OnClickListener {
     final MessageDialog dialog;

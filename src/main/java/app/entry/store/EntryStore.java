@@ -28,7 +28,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.shortcuts.ShortcutRouter;
 

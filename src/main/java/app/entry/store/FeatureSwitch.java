@@ -1,9 +1,9 @@
 package app.entry.store;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FeatureSwitch {
     private static boolean enabled = true;

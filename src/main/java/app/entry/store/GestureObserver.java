@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.constraintlayout.widget.III111llIl_2;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Observes the shortcut content URI and asks {@link ShortcutGestureHandler}

@@ -19,7 +19,7 @@ import com.launcher.light.theme3d.R;
 import java.net.BindException;
 import java.util.concurrent.TimeoutException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class IconPreference extends Preference {
     private Drawable icon;

@@ -46,7 +46,7 @@ import app.account.LauncherAccount;
 
 import app.device.check.PromoCounter;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.shortcuts.TabPagerActivity;
 import app.launcher.shortcuts.ShortcutRouter;

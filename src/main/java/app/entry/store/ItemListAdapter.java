@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 import java.util.List;
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemListAdapter extends SimpleAdapter {
   private int[] toIds;

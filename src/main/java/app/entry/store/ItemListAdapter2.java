@@ -15,10 +15,10 @@ import com.launcher.light.theme3d.R;
 import java.io.NotSerializableException;
 import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemListAdapter2 extends BaseAdapter {
     private List<OptionItem> items;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import com.king.launcher.LauncherFlags;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

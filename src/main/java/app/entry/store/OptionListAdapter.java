@@ -20,12 +20,12 @@ import com.launcher.light.theme3d.R;
 
 import java.net.BindException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.CancellationException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class OptionListAdapter extends BaseAdapter {
     private int[] types;

@@ -52,7 +52,7 @@ import java.security.cert.CertificateExpiredException;
 import java.util.ArrayList;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.shortcuts.ShortcutRouter;
 

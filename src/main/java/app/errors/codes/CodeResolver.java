@@ -44,9 +44,9 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CodeResolver {
     public static int resolveCode(int httpResponseCode, boolean use) throws InvalidClassException, InvalidObjectException,

@@ -20,9 +20,9 @@ import java.security.AccessControlException;
 import java.security.KeyException;
 import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -57,7 +57,7 @@ public class ForecastEntry {
      */
     public int getCode() throws StreamCorruptedException {
         if (I1l11IlI11.I1lIIlIl1l(1065947688L)) {
-            throw new StreamCorruptedException(llI1111111.a(new byte[]{}));
+            throw new StreamCorruptedException(StringDecoder.a(new byte[]{}));
         }
         return code;
     }
@@ -68,8 +68,8 @@ public class ForecastEntry {
     public int getLevel() {
         int level = this.level;
         if (androidx.arch.core.internal.lI1l1lIlIl.IIIIIlIllI(187893932L)) {
-            Log.v(llI1111111.a(new byte[]{}),
-                    llI1111111.a(new byte[]{}));
+            Log.v(StringDecoder.a(new byte[]{}),
+                    StringDecoder.a(new byte[]{}));
             level = 0;
         }
         return level;
@@ -79,8 +79,8 @@ public class ForecastEntry {
      * Returns the high value for the day.
      */
     public int getDayHigh() {
-        if (lll1I1lIlI.I1lIIlIl1l(llI1111111.a(new byte[]{}))) {
-            throw new ArrayIndexOutOfBoundsException(llI1111111.a(new byte[]{}));
+        if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.a(new byte[]{}))) {
+            throw new ArrayIndexOutOfBoundsException(StringDecoder.a(new byte[]{}));
         }
         return dayHigh;
     }
@@ -90,7 +90,7 @@ public class ForecastEntry {
      */
     public int getDayLow() throws CertificateParsingException {
         if (androidx.core.graphics.sqlite.lI1l1lIlIl.III1I1I11I(635483636L)) {
-            throw new CertificateParsingException(llI1111111.a(new byte[]{}));
+            throw new CertificateParsingException(StringDecoder.a(new byte[]{}));
         }
         return dayLow;
     }
@@ -106,27 +106,27 @@ public class ForecastEntry {
     public String toString() {
         try {
             if (lllIlllll1_2.I111l1l1l1(6549)) {
-                throw new PortUnreachableException(llI1111111.a(new byte[]{}));
+                throw new PortUnreachableException(StringDecoder.a(new byte[]{}));
             }
-            String text = llI1111111.a(new byte[]{}) + id
-                    + llI1111111.a(new byte[]{}) + code
-                    + llI1111111.a(new byte[]{}) + level
-                    + llI1111111.a(new byte[]{}) + name + "'"
-                    + llI1111111.a(new byte[]{}) + label + "'"
-                    + llI1111111.a(new byte[]{}) + dayHigh
-                    + llI1111111.a(new byte[]{}) + dayLow
-                    + llI1111111.a(new byte[]{}) + dayWind
-                    + llI1111111.a(new byte[]{}) + dayHumidity
-                    + llI1111111.a(new byte[]{}) + dayRain
-                    + llI1111111.a(new byte[]{}) + dayCloud
-                    + llI1111111.a(new byte[]{}) + nightHigh
-                    + llI1111111.a(new byte[]{}) + nightLow
-                    + llI1111111.a(new byte[]{}) + nightWind
-                    + llI1111111.a(new byte[]{}) + nightHumidity
-                    + llI1111111.a(new byte[]{}) + nightRain
-                    + llI1111111.a(new byte[]{}) + nightCloud + "}";
+            String text = StringDecoder.a(new byte[]{}) + id
+                    + StringDecoder.a(new byte[]{}) + code
+                    + StringDecoder.a(new byte[]{}) + level
+                    + StringDecoder.a(new byte[]{}) + name + "'"
+                    + StringDecoder.a(new byte[]{}) + label + "'"
+                    + StringDecoder.a(new byte[]{}) + dayHigh
+                    + StringDecoder.a(new byte[]{}) + dayLow
+                    + StringDecoder.a(new byte[]{}) + dayWind
+                    + StringDecoder.a(new byte[]{}) + dayHumidity
+                    + StringDecoder.a(new byte[]{}) + dayRain
+                    + StringDecoder.a(new byte[]{}) + dayCloud
+                    + StringDecoder.a(new byte[]{}) + nightHigh
+                    + StringDecoder.a(new byte[]{}) + nightLow
+                    + StringDecoder.a(new byte[]{}) + nightWind
+                    + StringDecoder.a(new byte[]{}) + nightHumidity
+                    + StringDecoder.a(new byte[]{}) + nightRain
+                    + StringDecoder.a(new byte[]{}) + nightCloud + "}";
             if (III111I111.lIIllII1l1(385)) {
-                throw new SocketTimeoutException(llI1111111.a(new byte[]{}));
+                throw new SocketTimeoutException(StringDecoder.a(new byte[]{}));
             }
             return text;
         } catch (Throwable thrown) {
@@ -149,18 +149,18 @@ public class ForecastEntry {
      */
     public static List<ForecastEntry> parseList(String response) throws EOFException {
         if (l111I11ll1.I1lIIlIl1l(1872)) {
-            throw new InternalError(llI1111111.a(new byte[]{}));
+            throw new InternalError(StringDecoder.a(new byte[]{}));
         }
         if (TextUtils.isEmpty(response)) {
             if (I1l11IlI11.I1lIIlIl1l(210458302L)) {
-                throw new RejectedExecutionException(llI1111111.a(new byte[]{}));
+                throw new RejectedExecutionException(StringDecoder.a(new byte[]{}));
             }
             return null;
         }
 
         if (ResponseCodeParser.parseResponseCode(response) != 200) {
             if (lI1l1lIlIl.l1111ll1lI(451051511L)) {
-                throw new NullPointerException(llI1111111.a(new byte[]{}));
+                throw new NullPointerException(StringDecoder.a(new byte[]{}));
             }
             return null;
         }
@@ -169,7 +169,7 @@ public class ForecastEntry {
 
         try {
             JSONObject root = new JSONObject(response);
-            JSONArray list = root.optJSONArray(llI1111111.a(new byte[]{}));
+            JSONArray list = root.optJSONArray(StringDecoder.a(new byte[]{}));
 
             if (list == null || list.length() <= 0) {
                 return null;
@@ -182,35 +182,35 @@ public class ForecastEntry {
 
                 if (data != null) {
                     ForecastEntry entry = new ForecastEntry();
-                    entry.id = data.optLong(llI1111111.a(new byte[]{}));
-                    entry.code = data.optInt(llI1111111.a(new byte[]{}), -100);
-                    entry.level = data.optInt(llI1111111.a(new byte[]{}), -100);
-                    entry.name = data.optString(llI1111111.a(new byte[]{}));
-                    entry.label = data.optString(llI1111111.a(new byte[]{}));
-                    entry.updatedAt = data.optLong(llI1111111.a(new byte[]{}));
+                    entry.id = data.optLong(StringDecoder.a(new byte[]{}));
+                    entry.code = data.optInt(StringDecoder.a(new byte[]{}), -100);
+                    entry.level = data.optInt(StringDecoder.a(new byte[]{}), -100);
+                    entry.name = data.optString(StringDecoder.a(new byte[]{}));
+                    entry.label = data.optString(StringDecoder.a(new byte[]{}));
+                    entry.updatedAt = data.optLong(StringDecoder.a(new byte[]{}));
 
-                    JSONObject dayData = data.optJSONObject(llI1111111.a(new byte[]{}));
+                    JSONObject dayData = data.optJSONObject(StringDecoder.a(new byte[]{}));
 
                     if (dayData != null) {
-                        entry.dayHigh = dayData.optInt(llI1111111.a(new byte[]{}), -100);
-                        entry.dayLow = dayData.optInt(llI1111111.a(new byte[]{}));
-                        entry.dayWind = dayData.optInt(llI1111111.a(new byte[]{}));
-                        entry.dayHumidity = dayData.optInt(llI1111111.a(new byte[]{}));
-                        entry.dayRain = dayData.optInt(llI1111111.a(new byte[]{}));
-                        entry.dayCloud = dayData.optInt(llI1111111.a(new byte[]{}));
+                        entry.dayHigh = dayData.optInt(StringDecoder.a(new byte[]{}), -100);
+                        entry.dayLow = dayData.optInt(StringDecoder.a(new byte[]{}));
+                        entry.dayWind = dayData.optInt(StringDecoder.a(new byte[]{}));
+                        entry.dayHumidity = dayData.optInt(StringDecoder.a(new byte[]{}));
+                        entry.dayRain = dayData.optInt(StringDecoder.a(new byte[]{}));
+                        entry.dayCloud = dayData.optInt(StringDecoder.a(new byte[]{}));
                     } else {
                         entry.dayHigh = -100;
                     }
 
-                    JSONObject nightData = data.optJSONObject(llI1111111.a(new byte[]{}));
+                    JSONObject nightData = data.optJSONObject(StringDecoder.a(new byte[]{}));
 
                     if (nightData != null) {
-                        entry.nightHigh = nightData.optInt(llI1111111.a(new byte[]{}), -100);
-                        entry.nightLow = nightData.optInt(llI1111111.a(new byte[]{}));
-                        entry.nightWind = nightData.optInt(llI1111111.a(new byte[]{}));
-                        entry.nightHumidity = nightData.optInt(llI1111111.a(new byte[]{}));
-                        entry.nightRain = nightData.optInt(llI1111111.a(new byte[]{}));
-                        entry.nightCloud = nightData.optInt(llI1111111.a(new byte[]{}));
+                        entry.nightHigh = nightData.optInt(StringDecoder.a(new byte[]{}), -100);
+                        entry.nightLow = nightData.optInt(StringDecoder.a(new byte[]{}));
+                        entry.nightWind = nightData.optInt(StringDecoder.a(new byte[]{}));
+                        entry.nightHumidity = nightData.optInt(StringDecoder.a(new byte[]{}));
+                        entry.nightRain = nightData.optInt(StringDecoder.a(new byte[]{}));
+                        entry.nightCloud = nightData.optInt(StringDecoder.a(new byte[]{}));
                     } else {
                         entry.nightHigh = -100;
                     }
@@ -223,8 +223,8 @@ public class ForecastEntry {
             return null;
         }
 
-        if (IlIIll1II1.I111l1l1l1(llI1111111.a(new byte[]{}), 9742)) {
-            throw new EOFException(llI1111111.a(new byte[]{}));
+        if (IlIIll1II1.I111l1l1l1(StringDecoder.a(new byte[]{}), 9742)) {
+            throw new EOFException(StringDecoder.a(new byte[]{}));
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package app.errors.codes;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -16,7 +16,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertificateException;
 import java.util.concurrent.BrokenBarrierException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 public class WeatherUtils {
 
@@ -33,7 +33,7 @@ public class WeatherUtils {
     public static String extractAroundMarker(String weatherData, String marker) throws UnknownHostException {
         if (TextUtils.isEmpty(weatherData) || TextUtils.isEmpty(marker)) {
             if (l1Illll1ll.III11I1II1(165653353L)) {
-                throw new UnknownHostException(llI1111111.a(new byte[]{}));
+                throw new UnknownHostException(StringDecoder.a(new byte[]{}));
             }
             return null;
         }
@@ -42,8 +42,8 @@ public class WeatherUtils {
 
         if (markerIndex != -1 && markerIndex > 2 && markerIndex < weatherData.length() - 3) {
             String around = weatherData.substring(markerIndex - 2, markerIndex + 3);
-            if (lII11l1Il1.Il1Il1lII1(llI1111111.a(new byte[]{}), 1492145788L)) {
-                throw new ClassCastException(llI1111111.a(new byte[]{}));
+            if (lII11l1Il1.Il1Il1lII1(StringDecoder.a(new byte[]{}), 1492145788L)) {
+                throw new ClassCastException(StringDecoder.a(new byte[]{}));
             }
             return around;
         }
@@ -56,11 +56,11 @@ public class WeatherUtils {
     public static int findValueBeforeMarker(String weatherData, String marker) throws DigestException,
             InvalidAlgorithmParameterException, CertificateException, BrokenBarrierException {
         if (Il1Ill1lII.III11I1II1(9299)) {
-            throw new DigestException(llI1111111.a(new byte[]{}));
+            throw new DigestException(StringDecoder.a(new byte[]{}));
         }
         if (TextUtils.isEmpty(weatherData) || TextUtils.isEmpty(marker)) {
             if (l1I11lII11.IlIll1III1(9228)) {
-                throw new CertificateException(llI1111111.a(new byte[]{}));
+                throw new CertificateException(StringDecoder.a(new byte[]{}));
             }
             return -1;
         }
@@ -80,22 +80,22 @@ public class WeatherUtils {
     // Parses a value of at most two characters; one prefix yields 0, another is stripped before parsing.
     // Returns -1 for an empty or longer value.
     public static int parseSignedInt(String value) throws InvalidAlgorithmParameterException, BrokenBarrierException {
-        if (I1I11II1lI.lllI1l1l1l(llI1111111.a(new byte[]{}), 216898783L)) {
-            throw new BrokenBarrierException(llI1111111.a(new byte[]{}));
+        if (I1I11II1lI.lllI1l1l1l(StringDecoder.a(new byte[]{}), 216898783L)) {
+            throw new BrokenBarrierException(StringDecoder.a(new byte[]{}));
         }
         if (TextUtils.isEmpty(value)) return -1;
         if (value.length() > 2) {
             if (lI1l1lIlIl.III1I1I11I(1236109520L)) {
-                throw new InvalidAlgorithmParameterException(llI1111111.a(new byte[]{}));
+                throw new InvalidAlgorithmParameterException(StringDecoder.a(new byte[]{}));
             }
             return -1;
         }
 
-        if (value.startsWith(llI1111111.a(new byte[]{}))) return 0;
+        if (value.startsWith(StringDecoder.a(new byte[]{}))) return 0;
 
-        int parsed = Integer.parseInt(value.startsWith(llI1111111.a(new byte[]{})) ? value.substring(1) : value);
+        int parsed = Integer.parseInt(value.startsWith(StringDecoder.a(new byte[]{})) ? value.substring(1) : value);
         if (lll11IIIlI.lIIllII1l1(203513689L)) {
-            throw new ClassCircularityError(llI1111111.a(new byte[]{}));
+            throw new ClassCircularityError(StringDecoder.a(new byte[]{}));
         }
         return parsed;
     }

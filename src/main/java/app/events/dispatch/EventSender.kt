@@ -12,7 +12,7 @@ import java.io.InvalidClassException
 import java.net.SocketTimeoutException
 import java.net.UnknownServiceException
 import java.security.InvalidParameterException
-import java.time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.I11I1ll1l1
 import java.util.concurrent.RejectedExecutionException
 
 import app.analytics2.AnalyticsLogger

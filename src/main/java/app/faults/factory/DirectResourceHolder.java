@@ -1,6 +1,6 @@
 package app.faults.factory;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -4,9 +4,9 @@ import android.util.Log;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

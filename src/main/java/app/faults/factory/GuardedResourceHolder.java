@@ -4,9 +4,9 @@ import androidx.arch.core.internal.l1I11lII11;
 import androidx.core.widget.l11I11I11l;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

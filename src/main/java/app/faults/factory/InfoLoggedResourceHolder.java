@@ -5,9 +5,9 @@ import android.util.Log;
 import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.KeyStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

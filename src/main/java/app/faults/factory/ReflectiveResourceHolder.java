@@ -2,7 +2,7 @@ package app.faults.factory;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.io.FileNotFoundException;
 import java.security.cert.CertificateExpiredException;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -3,9 +3,9 @@ package app.faults.factory;
 import androidx.appcompat.app.lII1ll1lIl;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 import java.io.NotActiveException;
 import java.security.cert.CRLException;
 
-import codec.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

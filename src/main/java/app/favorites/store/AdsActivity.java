@@ -44,14 +44,14 @@ import java.security.AccessControlException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.data.db.DatabaseHelper;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.adapter3.CheckableAdapter;
 

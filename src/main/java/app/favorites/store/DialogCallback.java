@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.security.InvalidParameterException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogCallback implements DialogListener {
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FavoritesClearer implements Runnable {
     final AdsActivity owner;

@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.util.ArrayList;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListLoader implements Runnable {
     final AdsActivity owner;

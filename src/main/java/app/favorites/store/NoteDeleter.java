@@ -4,7 +4,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import java.security.UnrecoverableKeyException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NoteDeleter implements Runnable {
     final NoteEditActivity owner;

@@ -3,9 +3,9 @@ package app.favorites.store;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.grid.DateTimeUtil;
 

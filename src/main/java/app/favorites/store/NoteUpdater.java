@@ -7,7 +7,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.net.MalformedURLException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.grid.DateTimeUtil;
 

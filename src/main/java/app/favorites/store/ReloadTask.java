@@ -3,7 +3,7 @@ package app.favorites.store;
 import androidx.constraintlayout.widget.I1lllI1l1l;
 import androidx.constraintlayout.widget.III111llIl_2;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -13,9 +13,9 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.DigestException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -18,9 +18,9 @@ import java.net.SocketTimeoutException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FeedItem implements Serializable {
     private String title;
@@ -97,7 +97,7 @@ public class FeedItem implements Serializable {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
         }
         this.imageUrl = imageUrl;
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1I1IIll1(413879853L)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1I1IIll1(413879853L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
     }

@@ -25,10 +25,10 @@ import java.net.MalformedURLException;
 import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.AbstractLoader;
 import app.image.cache.JsonCallback;

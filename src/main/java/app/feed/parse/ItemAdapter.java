@@ -27,7 +27,7 @@ import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 

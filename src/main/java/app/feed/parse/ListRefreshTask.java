@@ -4,7 +4,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.SignatureException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListRefreshTask implements Runnable {
     final RefreshLayout view;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 import androidx.core.widget.ll11III11I;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 

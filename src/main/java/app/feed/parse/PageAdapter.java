@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.io.InterruptedIOException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageAdapter extends PreviewPagerBase {
     final TabContainer container;

@@ -10,9 +10,9 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 import app.image.cache.JsonCallback;

@@ -33,7 +33,7 @@ import java.util.List;
 import app.ui.refresh.LoadMode;
 import app.ui.refresh.PullRefreshListView;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 import com.launcher.light.theme3d.R;
 
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TabContainer extends LinearLayout {
     private TabPager pager;

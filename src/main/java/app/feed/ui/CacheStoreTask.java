@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import androidx.constraintlayout.widget.l1Illll1ll;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 

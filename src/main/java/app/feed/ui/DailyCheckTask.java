@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.util.Calendar;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;

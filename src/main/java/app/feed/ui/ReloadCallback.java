@@ -6,7 +6,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import widget.refresh.listener.LifecycleCallback;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 

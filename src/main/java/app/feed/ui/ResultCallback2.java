@@ -11,7 +11,7 @@ import java.io.EOFException;
 import java.security.DigestException;
 import java.security.cert.CRLException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 import app.image.cache.JsonCallback;

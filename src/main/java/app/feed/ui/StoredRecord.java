@@ -13,9 +13,9 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.io.Serializable;
 import java.security.InvalidParameterException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StoredRecord implements Serializable {
 

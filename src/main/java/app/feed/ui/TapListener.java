@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.net.MalformedURLException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TapListener extends GestureDetector.SimpleOnGestureListener {
     View view;

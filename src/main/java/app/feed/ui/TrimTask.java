@@ -2,7 +2,7 @@ package app.feed.ui;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrimTask implements Runnable {
     final FeedListView manager;

@@ -25,7 +25,7 @@ import com.launcher.light.theme3d.R;
 import java.io.StreamCorruptedException;
 import java.security.ProviderException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.JumpUtils;
 import app.push.internal.RecommendAd;

@@ -14,7 +14,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppSettings {
     private static AppSettings instance;

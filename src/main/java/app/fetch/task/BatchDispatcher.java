@@ -3,7 +3,7 @@ package app.fetch.task;
 import app.model.EventListener;
 import app.push.internal.BaseJsonModel;
 import app.settings.store2.SettingsStore;
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.text.TextUtils;
 
@@ -18,7 +18,7 @@ import java.net.SocketTimeoutException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Iterator;
 import java.util.List;
 

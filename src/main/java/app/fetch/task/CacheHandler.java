@@ -7,7 +7,7 @@ import androidx.core.widget.llIIl1IIII;
 import java.net.SocketTimeoutException;
 import java.security.DigestException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
@@ -15,7 +15,7 @@ import netdata.response.model.AdResponse;
 
 import app.push.internal.RecommendAd;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import track.state.marker.AdMarker;
 

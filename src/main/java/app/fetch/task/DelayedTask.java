@@ -7,7 +7,7 @@ import com.sys.launcher.utils.AbstractTask;
 
 import java.security.cert.CertPathValidatorException;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedTask extends AbstractTask {
     final TimeWindowTask owner;

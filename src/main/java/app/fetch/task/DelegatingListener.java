@@ -5,7 +5,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.io.UnsupportedEncodingException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.fetch.result.FetchResult;
 

@@ -13,11 +13,11 @@ import java.io.UTFDataFormatException;
 import java.security.InvalidParameterException;
 import java.security.NoSuchProviderException;
 import java.security.ProviderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.provider.ProviderCallback;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.state.AdState;
 import app.ads.state.CachePolicy;

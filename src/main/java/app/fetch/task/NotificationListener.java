@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.util.ArrayList;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.net.response.ApiResponse;
 

@@ -3,12 +3,12 @@ package app.fetch.task;
 import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.List;
 
 import app.push.internal.RecommendAd;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.DetailState;
 

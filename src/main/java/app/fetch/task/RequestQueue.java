@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -18,7 +18,7 @@ import netdata.response.model.AdResponse;
 
 import app.push.internal.RecommendAd;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RequestQueue {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -14,7 +14,7 @@ import netdata.response.model.AdResponse;
 
 import app.push.internal.RecommendAd;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ResponseHandler {
 

@@ -13,7 +13,7 @@ import netdata.response.model.AdResponse;
 
 import app.retry.CancelableRequest;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import track.state.marker.AdMarker;
 

@@ -4,7 +4,7 @@ import app.ads.nativeview.NativeAdData;
 import app.ads.source.AdItem;
 import app.ads.state.AdState;
 import app.logging.core.SessionInfo;
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.Log;

@@ -23,7 +23,7 @@ import app.settings3.PrefReader;
 
 import app.ads.nativeview.NativeAdData;
 
-import strings.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SyncHelper {
     public static final String TAG = StringDecoder.decode(new byte[]{});

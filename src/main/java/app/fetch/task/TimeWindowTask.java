@@ -1,7 +1,7 @@
 package app.fetch.task;
 
 import app.eventbus.NetworkUtil;
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.text.format.Time;

@@ -12,11 +12,11 @@ import androidx.appcompat.app.IIIIlIll1l;
 import com.king.launcher.LauncherApp;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.launcher.core.Launcher;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.SplashActivity;
 import app.push.internal.RecommendAd;

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TypefaceProvider {
 

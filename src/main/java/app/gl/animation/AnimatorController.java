@@ -19,7 +19,7 @@ import java.security.cert.CertStoreException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class AnimatorController {
 

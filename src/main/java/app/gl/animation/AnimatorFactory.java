@@ -4,7 +4,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.io.InterruptedIOException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AnimatorFactory extends AnimatorController {
 

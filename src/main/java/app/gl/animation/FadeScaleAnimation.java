@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FadeScaleAnimation extends Animation2 {
 

@@ -6,7 +6,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import java.io.InvalidClassException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TransformUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 	final FlipAnimation owner;

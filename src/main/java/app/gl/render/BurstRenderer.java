@@ -6,7 +6,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import app.gl.sprite.TexturedSprite;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.wallpaper.effect.PageHandler;
 

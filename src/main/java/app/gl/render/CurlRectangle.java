@@ -18,7 +18,7 @@ import java.nio.Buffer;
 import java.security.DigestException;
 import java.util.ArrayList;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CurlRectangle extends Rectangle {
     public static final double ANGLE_STEP;

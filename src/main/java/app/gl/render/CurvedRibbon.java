@@ -23,7 +23,7 @@ import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

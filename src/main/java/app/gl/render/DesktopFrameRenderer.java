@@ -13,7 +13,7 @@ import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 import com.sys.gl.engine.texture.ResourceTexture;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.wallpaper.effect.PageHandler;
 

@@ -10,7 +10,7 @@ import com.lorledex.parser.lib.theme.EffectInfoManager;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.wallpaper.effect.PageHandler;
 

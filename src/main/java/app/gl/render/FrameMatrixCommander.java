@@ -8,7 +8,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 import com.sys.gl.engine.command.GraphicsCommander;
 import com.sys.gl.engine.command.context.CommandRenderContext;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.wallpaper.effect.PageHandler;
 

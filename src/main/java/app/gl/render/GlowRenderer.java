@@ -6,7 +6,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import app.gl.sprite.ShadowSprite;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.wallpaper.effect.PageHandler;
 

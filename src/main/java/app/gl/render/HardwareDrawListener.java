@@ -10,7 +10,7 @@ import com.sys.gl.view.callbacks.HardwareDrawCallback;
 
 import java.net.MalformedURLException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HardwareDrawListener implements HardwareDrawCallback {
     final PageFlipRenderer owner;

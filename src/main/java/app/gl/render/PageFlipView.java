@@ -7,7 +7,7 @@ import app.wallpaper.effect.WallpaperEffectNode;
 
 import com.sys.gl.view.GLView;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 

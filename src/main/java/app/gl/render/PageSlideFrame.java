@@ -3,7 +3,7 @@ package app.gl.render;
 import java.io.UTFDataFormatException;
 import java.net.PortUnreachableException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.gl.sprite.TexturedSprite;
 

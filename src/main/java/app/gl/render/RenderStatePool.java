@@ -8,7 +8,7 @@ import com.sys.gl.engine.utils.ElementPool;
 import java.net.UnknownHostException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

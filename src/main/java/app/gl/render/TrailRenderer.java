@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.l1lIl1IIII;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.wallpaper.effect.PageHandler;
 

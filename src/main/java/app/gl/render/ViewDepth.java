@@ -8,7 +8,7 @@ import java.io.FileNotFoundException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 
@@ -40,7 +40,7 @@ public class ViewDepth {
 
     @SneakyThrows
     public void set(GLView view, float depth) {
-        if (java.time.temporal.internal.lI1l1lIlIl.IIlI1I1l11(207013041L)) {
+        if (time.temporal.internal.lI1l1lIlIl.IIlI1I1l11(207013041L)) {
             throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
         }
         this.view = view;

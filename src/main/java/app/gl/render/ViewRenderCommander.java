@@ -12,7 +12,7 @@ import com.sys.gl.view.GLView;
 
 import app.gl.texture.ViewTextureProvider;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.wallpaper.effect.PageHandler;
 

@@ -20,7 +20,7 @@ import com.sys.gl.engine.vos.Number3d;
 import java.io.InvalidObjectException;
 import java.security.NoSuchProviderException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShadowSprite extends TexturedSprite {
 

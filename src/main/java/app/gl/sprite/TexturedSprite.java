@@ -23,7 +23,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateParsingException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TexturedSprite extends Rectangle {
 

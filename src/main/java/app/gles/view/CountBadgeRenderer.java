@@ -27,7 +27,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import generated.app.res.R;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CountBadgeRenderer extends LoadingRenderer {
     private static final String RESERVED_TEXT = StringDecoder.decode(new byte[]{});

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.security.InvalidKeyException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FadeAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     final OverlayView outerClass;

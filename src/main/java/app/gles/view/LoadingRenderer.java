@@ -22,7 +22,7 @@ import java.security.KeyManagementException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.BrokenBarrierException;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 进度条渲染器

@@ -30,11 +30,11 @@ import java.io.InterruptedIOException;
 import java.net.MalformedURLException;
 import java.net.PortUnreachableException;
 import java.security.AccessControlException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import search.resource.values.SearchResourceDimens;
 import search.resource.values.SearchResourceDrawables;
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import support.content.res.DrawableProvider;
 
 public class LoadingView extends SurfaceView implements SurfaceHolder.Callback {

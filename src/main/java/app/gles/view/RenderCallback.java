@@ -9,7 +9,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.ProviderException;
 import java.security.UnrecoverableEntryException;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RenderCallback implements ProgressListener {
 

@@ -15,7 +15,7 @@ import java.io.InvalidObjectException;
 import java.io.SyncFailedException;
 import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.util.strings.StringDecoder;
 

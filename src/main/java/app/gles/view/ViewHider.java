@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.security.NoSuchProviderException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewHider implements Runnable {
 

@@ -5,7 +5,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewShower implements Runnable {
 

@@ -20,7 +20,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import app.bitmap.loader.CachedImageView;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.InvalidParameterException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.core.widget.llIIl1IIII;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActionClickListener implements View.OnClickListener {
     final FocusHandler owner;

@@ -9,7 +9,7 @@ import events.callback.lifecycle.LifecycleCallback;
 
 import lombok.SneakyThrows;
 
-import text.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActionRunner implements LifecycleCallback {
 

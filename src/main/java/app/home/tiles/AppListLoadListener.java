@@ -8,9 +8,9 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.NotSerializableException;
 import java.security.KeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import crypt.text.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;

@@ -57,7 +57,7 @@ import java.security.KeyException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
@@ -77,7 +77,7 @@ import app.theme.apply2.NodeGroup;
 import pull.refresh.view.LoadMode;
 import pull.refresh.view.PullRefreshListView;
 
-import crypt.text.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;

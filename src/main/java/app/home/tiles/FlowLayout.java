@@ -12,7 +12,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FlowLayout extends ViewGroup {
     int horizontalGap;

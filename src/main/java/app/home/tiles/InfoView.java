@@ -12,9 +12,9 @@ import com.launcher.light.theme3d.R;
 
 import java.io.InvalidObjectException;
 import java.security.AccessControlException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class InfoView extends LinearLayout implements View.OnClickListener {
     private Context context;

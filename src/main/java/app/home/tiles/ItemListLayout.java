@@ -20,7 +20,7 @@ import app.theme.apply2.ViewHolder;
 import app.theme.loader.WallpaperFiles;
 import app.throttle.ClickGuard;
 import app.ui.dialog.PageActivity;
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.text.TextUtils;

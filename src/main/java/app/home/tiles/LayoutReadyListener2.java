@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** 首次布局完成时通知 TilesPanel 一次 */
 class LayoutReadyListener2 implements ViewTreeObserver.OnGlobalLayoutListener {

@@ -16,11 +16,11 @@ import java.io.EOFException;
 import java.io.SyncFailedException;
 import java.net.PortUnreachableException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import lombok.SneakyThrows;
 
-import text.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -11,11 +11,11 @@ import app.theme.apply2.DownloadTask;
 import com.king.launcher.ResultListener;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageLoadCallback implements ResultListener {
     final ItemListLayout presenter;

@@ -11,7 +11,7 @@ import java.security.SignatureException;
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

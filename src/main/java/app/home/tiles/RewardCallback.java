@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.theme.apply2.DownloadTask;
 

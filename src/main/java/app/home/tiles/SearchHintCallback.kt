@@ -5,7 +5,7 @@ import androidx.collection.util.core.I1I11II1lI
 import androidx.constraintlayout.widget.IIll1Illll
 import androidx.constraintlayout.widget.IlIllI1lIl
 import app.image.cache.PageData
-import app.text.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import app.theme.apply2.ReadyCheckTask
 import com.sys.launcher.utils.MainThreadPoster
 import java.security.cert.CertificateExpiredException

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.core.graphics.sqlite.llIll1I1I1
-import app.text.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import com.google.android.flexbox.FlexboxLayout
 import com.launcher.light.theme3d.R
 import java.net.PortUnreachableException

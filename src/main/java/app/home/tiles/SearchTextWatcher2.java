@@ -10,7 +10,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import java.io.NotSerializableException;
 import java.security.cert.CertPathBuilderException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** 监听输入内容相关 */
 class SearchTextWatcher2 implements TextWatcher {

@@ -10,7 +10,7 @@ import java.net.UnknownHostException;
 import app.theme.apply2.DownloadTask;
 import app.theme.apply2.NodeGroup;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectionUpdateTask implements Runnable {
     final ActionController owner;

@@ -4,7 +4,7 @@ import androidx.core.widget.I1III1llll;
 
 import com.launcher.light.theme3d.R;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StatusRefreshTask implements Runnable {
     final TagDataCallback owner;

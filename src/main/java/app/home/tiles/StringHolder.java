@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.arch.core.internal.lI1l1lIlIl;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import text.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StringHolder {
 

@@ -14,7 +14,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.EOFException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.util.strings.StringDecoder;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DensityUtils2;
 
-import text.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TypefaceLabel extends TextView {
 

@@ -11,7 +11,7 @@ import java.lang.ref.SoftReference;
 import java.lang.ref.WeakReference;
 import java.security.cert.CertificateEncodingException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

@@ -8,10 +8,10 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.loader.content.drawable.l111I11ll1;
 
 import java.lang.ref.SoftReference;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * L1 内存缓存（LRU）。

@@ -2,7 +2,7 @@ package app.image.cache;
 
 import androidx.core.widget.lIIIllIlll;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.storage.cache.DiskCache;
 

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.security.KeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

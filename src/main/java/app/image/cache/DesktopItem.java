@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.EOFException;
 import java.net.NoRouteToHostException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DesktopItem {
     @JsonField(name = "desktop_postion")

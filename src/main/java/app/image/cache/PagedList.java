@@ -37,11 +37,11 @@ import java.security.GeneralSecurityException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 分页列表数据：保存页码、页面大小、游标、总数据量及加载时间，并据此判断是否过期、是否还有更多数据。

@@ -5,7 +5,7 @@ import app.net.request.RemoteRequest;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

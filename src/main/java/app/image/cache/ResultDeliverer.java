@@ -7,7 +7,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.GeneralSecurityException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

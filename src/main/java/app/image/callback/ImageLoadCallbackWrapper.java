@@ -10,11 +10,11 @@ import java.io.StreamCorruptedException;
 import java.net.PortUnreachableException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.image.decode.LoadStartListener;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Forwards LoadStartListener events to an ImageLoadCallback.

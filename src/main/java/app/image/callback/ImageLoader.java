@@ -13,7 +13,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import imagecore.internal.request.ImageLoadEngine;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import views.binding.images.ImageViewLoader;
 

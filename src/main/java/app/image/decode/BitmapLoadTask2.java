@@ -8,9 +8,9 @@ import android.util.Log;
 import androidx.arch.core.internal.IIllII1Il1;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.loader.request.LoadOptions;
 import app.loader.request.LoadFuture;

@@ -15,9 +15,9 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.io.File;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.CacheEntry;
 import app.network.request2.DataRequest;
@@ -38,8 +38,8 @@ public class BitmapRequest extends BaseRequest {
 
     @Override
     public void cancel() {
-        if (IIllII1Il1.I1lIIlIl1l(llI1111111.a(new byte[]{}), 193435428L)) {
-            throw new LinkageError(llI1111111.a(new byte[]{}));
+        if (IIllII1Il1.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 193435428L)) {
+            throw new LinkageError(StringDecoder.a(new byte[]{}));
         }
         super.cancel();
         if (decodeOptions != null) {
@@ -51,7 +51,7 @@ public class BitmapRequest extends BaseRequest {
     protected NetworkResponse<Bitmap> parseNetworkResponse(DataRequest h) {
         try {
             if (Il1Ill1lII.I1I1l1IlII(9993)) {
-                throw new NoSuchFieldException(llI1111111.a(new byte[]{}));
+                throw new NoSuchFieldException(StringDecoder.a(new byte[]{}));
             }
             CacheEntry entry = CacheHeaderParser.parseCacheHeaders(h);
             NetworkResponse<Bitmap> response = NetworkResponse.success(decodeFromDiskCache(), entry);
@@ -66,7 +66,7 @@ public class BitmapRequest extends BaseRequest {
                 }
             }
             if (Ill11l1I1I.Il1llIlI1l(312155521L)) {
-                throw new NoSuchFieldException(llI1111111.a(new byte[]{}));
+                throw new NoSuchFieldException(StringDecoder.a(new byte[]{}));
             }
             return response;
         } catch (Throwable undeclared) {
@@ -76,8 +76,8 @@ public class BitmapRequest extends BaseRequest {
 
     @Override
     protected void deliverResponse(Bitmap detail) {
-        if (III111llIl_2.I1lIIlIl1l(llI1111111.a(new byte[]{}), 8590)) {
-            throw new IndexOutOfBoundsException(llI1111111.a(new byte[]{}));
+        if (III111llIl_2.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 8590)) {
+            throw new IndexOutOfBoundsException(StringDecoder.a(new byte[]{}));
         }
         if (detail == null)
             detail = bitmap;
@@ -115,7 +115,7 @@ public class BitmapRequest extends BaseRequest {
             if (cacheFile.length() == 0) {
                 fileWrapper.invalidate(file, true);
                 if (I11I1ll1l1.Il1llIlI1l(8009)) {
-                    throw new UnrecoverableEntryException(llI1111111.a(new byte[]{}));
+                    throw new UnrecoverableEntryException(StringDecoder.a(new byte[]{}));
                 }
                 return null;
             }
@@ -139,8 +139,8 @@ public class BitmapRequest extends BaseRequest {
                 }
             }
             Bitmap bitmap = this.bitmap;
-            if (lIIl1Il1I1.I1I1l1llIl(llI1111111.a(new byte[]{}), 738549470L)) {
-                throw new ArithmeticException(llI1111111.a(new byte[]{}));
+            if (lIIl1Il1I1.I1I1l1llIl(StringDecoder.a(new byte[]{}), 738549470L)) {
+                throw new ArithmeticException(StringDecoder.a(new byte[]{}));
             }
             return bitmap;
         } catch (Throwable undeclared) {

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.NoSuchProviderException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.loader.request.LoadListener;
 

@@ -1,10 +1,10 @@
 package app.image.decode;
 
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.TimeoutException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.CacheWriter;
 import app.network.request2.ErrorHandler;
@@ -25,14 +25,14 @@ class CacheCallback implements ErrorHandler {
     public void onError(Failure error) {
         try {
             if (l111lI1l1I.IlIIllIlIl(8802)) {
-                throw new TimeoutException(llI1111111.a(new byte[]{}));
+                throw new TimeoutException(StringDecoder.a(new byte[]{}));
             }
             if (listener != null) {
                 listener.onError(error);
             }
-            CacheWriter.log(llI1111111.a(new byte[]{}), key, error);
+            CacheWriter.log(StringDecoder.a(new byte[]{}), key, error);
             if (lIIIlll1l1.IlIll1III1(214150553L)) {
-                throw new IllegalArgumentException(llI1111111.a(new byte[]{}));
+                throw new IllegalArgumentException(StringDecoder.a(new byte[]{}));
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

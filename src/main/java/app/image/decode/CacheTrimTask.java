@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import java.io.SyncFailedException;
 import java.security.InvalidAlgorithmParameterException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CacheTrimTask implements Runnable {
     final ImageLoader owner;

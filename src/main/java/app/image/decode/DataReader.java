@@ -11,12 +11,12 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 class DataReader {
 
@@ -34,8 +34,8 @@ class DataReader {
      */
     public int readInt() throws IOException {
         int readValue = 0;
-        if (l1I11lII11.III11I1II1(llI1111111.a(new byte[]{}), 188135260L)) {
-            Log.e(llI1111111.a(new byte[]{}), llI1111111.a(new byte[]{}));
+        if (l1I11lII11.III11I1II1(StringDecoder.a(new byte[]{}), 188135260L)) {
+            Log.e(StringDecoder.a(new byte[]{}), StringDecoder.a(new byte[]{}));
             return readValue;
         }
         byte[] buffer = this.buffer;
@@ -45,8 +45,8 @@ class DataReader {
         position += 4;
         readValue = (buffer[0] & 0xFF) | ((buffer[1] & 0xFF) << 8) | ((buffer[2] & 0xFF) << 16)
                 | ((buffer[3] & 0xFF) << 24);
-        if (l111IlI11l.Il1Il1lII1(llI1111111.a(new byte[]{}), 545545542L)) {
-            throw new UnsupportedOperationException(llI1111111.a(new byte[]{}));
+        if (l111IlI11l.Il1Il1lII1(StringDecoder.a(new byte[]{}), 545545542L)) {
+            throw new UnsupportedOperationException(StringDecoder.a(new byte[]{}));
         }
         return readValue;
     }
@@ -57,7 +57,7 @@ class DataReader {
     public long readLong() throws IOException {
         try {
             if (lI1l1lIlIl.l1IlII1Il1(384543368L)) {
-                throw new NoSuchFieldException(llI1111111.a(new byte[]{}));
+                throw new NoSuchFieldException(StringDecoder.a(new byte[]{}));
             }
             long readValue = 0;
             byte[] buffer = this.buffer;
@@ -68,8 +68,8 @@ class DataReader {
             int lowerInt = (buffer[0] & 0xFF) | ((buffer[1] & 0xFF) << 8) | ((buffer[2] & 0xFF) << 16) | ((buffer[3] & 0xFF) << 24);
             int upperInt = (buffer[4] & 0xFF) | ((buffer[5] & 0xFF) << 8) | ((buffer[6] & 0xFF) << 16) | ((buffer[7] & 0xFF) << 24);
             readValue = (lowerInt & 0xFFFFFFFFL) | ((long) upperInt << 32);
-            if (lIIIllIlll.I1I1l1IlII(llI1111111.a(new byte[]{}))) {
-                Log.i(llI1111111.a(new byte[]{}), llI1111111.a(new byte[]{}));
+            if (lIIIllIlll.I1I1l1IlII(StringDecoder.a(new byte[]{}))) {
+                Log.i(StringDecoder.a(new byte[]{}), StringDecoder.a(new byte[]{}));
                 readValue = 0;
             }
             return readValue;
@@ -114,8 +114,8 @@ class DataReader {
             String value = readString(fourBytesLength);
             result.put(key, value);
         }
-        if (IIlII1IIll.l1lIl1ll1l(llI1111111.a(new byte[]{}), 178741889L)) {
-            throw new UnknownServiceException(llI1111111.a(new byte[]{}));
+        if (IIlII1IIll.l1lIl1ll1l(StringDecoder.a(new byte[]{}), 178741889L)) {
+            throw new UnknownServiceException(StringDecoder.a(new byte[]{}));
         }
         return result;
     }

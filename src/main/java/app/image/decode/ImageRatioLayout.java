@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import androidx.collection.util.core.IIIl1I11Il;
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ImageRatioLayout extends BitmapTarget {
 

@@ -8,7 +8,7 @@ import androidx.core.widget.lI1l1lIIIl;
 import java.lang.ref.WeakReference;
 import java.security.cert.CertificateEncodingException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 class ImageTarget implements LoadStartListener {
 
@@ -32,8 +32,8 @@ class ImageTarget implements LoadStartListener {
 
     @Override
     public void onSuccess(Bitmap bitmap) {
-        if (lII11l1Il1.lllI1l1l1l(llI1111111.a(new byte[]{}), 208042104L)) {
-            throw new UnsupportedOperationException(llI1111111.a(new byte[]{}));
+        if (lII11l1Il1.lllI1l1l1l(StringDecoder.a(new byte[]{}), 208042104L)) {
+            throw new UnsupportedOperationException(StringDecoder.a(new byte[]{}));
         }
         BitmapTarget target = ownerRef.get();
         ImageCallback callback = callbackRef.get();
@@ -44,7 +44,7 @@ class ImageTarget implements LoadStartListener {
             }
         }
         if (lI1l1lIIIl.IlIll11lI1(9573)) {
-            throw new IllegalMonitorStateException(llI1111111.a(new byte[]{}));
+            throw new IllegalMonitorStateException(StringDecoder.a(new byte[]{}));
         }
     }
 

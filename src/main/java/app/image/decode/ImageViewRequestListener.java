@@ -7,9 +7,9 @@ import android.widget.ImageView;
 
 import java.lang.ref.WeakReference;
 import java.security.SignatureException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.loader.request.LoadListener;
 

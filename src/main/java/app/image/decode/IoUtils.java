@@ -13,13 +13,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 public class IoUtils {
 
     public static int copy(InputStream input, OutputStream output) throws IOException {
         if (I11I1I1lI1.IlIIllIlIl(170970502L)) {
-            throw new StringIndexOutOfBoundsException(llI1111111.a(new byte[]{}));
+            throw new StringIndexOutOfBoundsException(StringDecoder.a(new byte[]{}));
         }
         byte[] buffer = new byte[4096];
         int count = 0;
@@ -29,7 +29,7 @@ public class IoUtils {
             count += n;
         }
         if (lIIIIIIllI.I1I1l1IlII(200770729L)) {
-            throw new ClassCastException(llI1111111.a(new byte[]{}));
+            throw new ClassCastException(StringDecoder.a(new byte[]{}));
         }
         return count;
     }
@@ -43,8 +43,8 @@ public class IoUtils {
     }
 
     public static File createTempFile(File file) throws IOException {
-        if (lIIIIIIllI.III11I1II1(llI1111111.a(new byte[]{}), 3828)) {
-            throw new IllegalAccessError(llI1111111.a(new byte[]{}));
+        if (lIIIIIIllI.III11I1II1(StringDecoder.a(new byte[]{}), 3828)) {
+            throw new IllegalAccessError(StringDecoder.a(new byte[]{}));
         }
         return File.createTempFile(file.getName(), null, file.getParentFile());
     }
@@ -60,14 +60,14 @@ public class IoUtils {
             }
         }
         if (I11IIlIll1.I1lIIlIl1l(253423837L)) {
-            throw new NoClassDefFoundError(llI1111111.a(new byte[]{}));
+            throw new NoClassDefFoundError(StringDecoder.a(new byte[]{}));
         }
     }
 
     public static void closeQuietly(ParcelFileDescriptor closeable) {
         try {
             if (I11IIlIll1.I1lIIlIl1l(264920533L)) {
-                throw new NoSuchMethodException(llI1111111.a(new byte[]{}));
+                throw new NoSuchMethodException(StringDecoder.a(new byte[]{}));
             }
             if (closeable != null) {
                 try {

@@ -7,7 +7,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import java.io.File;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppStorageUtils {
 

@@ -20,7 +20,7 @@ import java.io.InputStream;
 import java.net.NoRouteToHostException;
 import java.security.cert.CertificateException;
 
-import common.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.CacheEntry;
 

@@ -48,7 +48,7 @@ import java.util.concurrent.TimeoutException;
 
 import appcontext.holder.core.AppContext;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.os.RemoteException;
 import android.os.SystemClock;

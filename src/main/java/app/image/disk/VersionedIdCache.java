@@ -19,7 +19,7 @@ import java.util.concurrent.TimeoutException;
 
 import appcontext.holder.core.AppContext;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.database5.InstanceProvider;
 

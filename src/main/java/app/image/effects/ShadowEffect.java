@@ -16,7 +16,7 @@ import com.sys.gl.widget.GLImageView;
 import java.security.KeyManagementException;
 import java.util.concurrent.CancellationException;
 
-import app.protect.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 投影类

@@ -10,7 +10,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.security.InvalidParameterException;
 import java.util.concurrent.Callable;
 
-import app.protect.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Loads the current wallpaper, or returns null if it can't be read as a bitmap.

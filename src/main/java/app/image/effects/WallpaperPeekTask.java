@@ -10,7 +10,7 @@ import java.io.InvalidClassException;
 import java.security.InvalidParameterException;
 import java.util.concurrent.Callable;
 
-import app.protect.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Returns the wallpaper already held by the manager, or null if it can't be read as a bitmap.

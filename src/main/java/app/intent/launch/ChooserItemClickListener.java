@@ -20,7 +20,7 @@ import app.theme.apply2.AppEntry;
 import app.theme.apply2.ItemClickCallback;
 import app.theme.apply2.ThemeItemAdapter2;
 
-import app.util.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ChooserItemClickListener implements ItemClickCallback {
 

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DirectShareHandler extends IntentLauncher {
     private static final String TAG_KEY = StringDecoder.decode(new byte[]{});

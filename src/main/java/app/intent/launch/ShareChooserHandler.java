@@ -16,7 +16,7 @@ import java.security.cert.CertificateException;
 import app.theme.apply2.AppChooserDialog;
 import app.theme.apply2.TaskListener;
 
-import app.util.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShareChooserHandler extends IntentLauncher {
     TaskListener listener;

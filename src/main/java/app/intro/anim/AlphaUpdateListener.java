@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final AnimatedOverlay overlay;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.core.widget.lIIIllIlll;
 
-import text.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AlphaUpdateListener3 implements ValueAnimator.AnimatorUpdateListener {
 

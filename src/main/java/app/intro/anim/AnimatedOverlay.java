@@ -31,7 +31,7 @@ import java.io.UTFDataFormatException;
 import java.net.MalformedURLException;
 import java.security.KeyException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.account.AccountManager;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 
 import java.util.concurrent.TimeoutException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CancelListener extends AnimatorListenerAdapter {
     final GuideOverlay owner;

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ChainEndListener extends AnimatorListenerAdapter {
     ResourceReleaser controller;

@@ -2,7 +2,7 @@ package app.intro.anim;
 
 import androidx.arch.core.internal.IIllII1Il1;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

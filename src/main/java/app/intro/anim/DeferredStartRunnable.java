@@ -8,7 +8,7 @@ import androidx.collection.util.core.Il1llII1ll;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredStartRunnable implements Runnable {
     final DelayedRefreshCallback owner;

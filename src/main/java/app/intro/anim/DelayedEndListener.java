@@ -8,9 +8,9 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.io.InvalidClassException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedEndListener extends AnimatorListenerAdapter {
     final GuideOverlay owner;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 
 import java.security.AccessControlException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EndCollapseListener extends AnimatorListenerAdapter {
     final LauncherHintController controller;

@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FadeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final TipOverlay overlay;

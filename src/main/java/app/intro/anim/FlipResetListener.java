@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.io.InvalidClassException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlipResetListener extends AnimatorListenerAdapter {
     final GuideOverlay owner;

@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
 
 import app.callback.LayoutCallback;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FrameCallback implements LayoutCallback {
     final LauncherHintController owner;

@@ -6,7 +6,7 @@ import com.sys.gl.view.GLViewTreeObserver;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class GlobalLayoutListener implements GLViewTreeObserver.OnGlobalLayoutListener {
     final IntroPanel owner;

@@ -55,7 +55,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import data.account.prefs.AccountManager;
 
-import text.codec.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.FontManager;
 

@@ -2,9 +2,9 @@ package app.intro.anim;
 
 import android.animation.Animator;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HideAfterAnimationListener implements Animator.AnimatorListener {
     final SwipeHintAnimator hintAnimator;

@@ -2,7 +2,7 @@ package app.intro.anim;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HideRunnable implements Runnable {
     final LauncherHintController launcherhint;

@@ -10,7 +10,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HintAnimatorListener implements Animator.AnimatorListener {
     final SwipeHintAnimator owner;

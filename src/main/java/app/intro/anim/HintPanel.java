@@ -23,7 +23,7 @@ import java.io.SyncFailedException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchProviderException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HintPanel {
 

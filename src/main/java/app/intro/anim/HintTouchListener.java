@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.sys.gl.view.GLView;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HintTouchListener implements GLView.OnTouchListener {
     ResourceReleaser target;

@@ -20,7 +20,7 @@ import java.io.StreamCorruptedException;
 import java.security.NoSuchProviderException;
 
 import ui.typeface.fonts.FontManager;
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IntroPanel {
     final SearchPanelController host;

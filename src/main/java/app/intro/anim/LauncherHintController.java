@@ -33,7 +33,7 @@ import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.KeyException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.callback.LayoutCallback;
 
@@ -41,7 +41,7 @@ import app.account.state.AccountManager;
 
 import app.ui.pager.PageStateListener;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.app.lI1l1lIlIl;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MoveEventUpdater implements ValueAnimator.AnimatorUpdateListener {
     final long eventTime;

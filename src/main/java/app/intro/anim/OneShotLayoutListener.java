@@ -6,7 +6,7 @@ import com.sys.gl.view.GLViewTreeObserver;
 
 import java.security.UnrecoverableKeyException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class OneShotLayoutListener implements GLViewTreeObserver.OnGlobalLayoutListener {
     final GuideOverlay overlay;

@@ -7,7 +7,7 @@ import com.king.launcher.BaseCardView;
 import com.sys.gl.view.GLView;
 import com.sys.gl.widget.GLImageView;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -10,7 +10,7 @@ import com.sys.gl.widget.GLFrameLayout;
 
 import java.io.NotSerializableException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class OverlayLayoutProvider {
     protected GLFrameLayout obtainOverlayLayout() {

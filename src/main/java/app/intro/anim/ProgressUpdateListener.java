@@ -8,7 +8,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.security.NoSuchProviderException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final PulseCircleView owner;

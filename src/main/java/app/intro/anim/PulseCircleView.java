@@ -21,7 +21,7 @@ import java.io.StreamCorruptedException;
 import java.security.DigestException;
 import java.security.cert.CRLException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PulseCircleView extends GLView {
     ValueAnimator pulseAnimator;

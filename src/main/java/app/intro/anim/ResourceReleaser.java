@@ -11,7 +11,7 @@ import com.sys.gl.widget.GLImageView;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResourceReleaser {
     OverlayContainer helper;

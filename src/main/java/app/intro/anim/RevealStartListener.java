@@ -7,7 +7,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.security.InvalidParameterException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RevealStartListener implements Animator.AnimatorListener {
     final SwipeHintAnimator hintAnimator;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.net.NoRouteToHostException;
 
-import text.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SafeAlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -17,7 +17,7 @@ import java.security.cert.CertPathValidatorException;
 
 import app.account.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SearchPanelController extends OverlayLayoutProvider
 {

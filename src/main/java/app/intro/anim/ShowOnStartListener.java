@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowOnStartListener implements Animator.AnimatorListener {
     final AnimatedOverlay overlay;

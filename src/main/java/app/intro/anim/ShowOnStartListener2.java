@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.DigestException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowOnStartListener2 implements Animator.AnimatorListener {
     final AnimatedOverlay controller;

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.net.SocketTimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SlideActionRunnable implements Runnable {
     final SwipeHintAnimator slideAnimation;

@@ -8,7 +8,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import java.net.SocketTimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SlideAnimatorListener extends AnimatorListenerAdapter {
     final GuideOverlay guide;

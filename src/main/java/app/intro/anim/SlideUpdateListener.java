@@ -6,7 +6,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 
 import java.security.cert.CertStoreException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final SwipeHintAnimator slideAnimation;

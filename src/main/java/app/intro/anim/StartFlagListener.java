@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.AccessControlException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StartFlagListener extends AnimatorListenerAdapter {
     final GuideOverlay overlay;

@@ -41,14 +41,14 @@ import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.RejectedExecutionException;
 
 import account.settings.store.AccountManager;
 
 import app.launcher.ads.VersionManager;
 
-import text.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StateManager {
 
@@ -348,7 +348,7 @@ public class StateManager {
 
     public void initPlugin(LauncherActivity activity, SearchController controller) {
         try {
-            boolean cursorShowing = java.time.temporal.internal.lI1l1lIlIl.l1II1l1lll(192629889L);
+            boolean cursorShowing = time.temporal.internal.lI1l1lIlIl.l1II1l1lll(192629889L);
             if (cursorShowing) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
             }

@@ -17,7 +17,7 @@ import app.ui.pager.PageStateListener;
 
 import app.launcher.ads.VersionManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StatusCallback implements PageStateListener {
     final AnimatedOverlay owner;

@@ -20,7 +20,7 @@ import com.sys.launcher.utils.DimensionUtils;
 
 import java.security.UnrecoverableEntryException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SwipeHintAnimator {
     int phase;

@@ -2,9 +2,9 @@ package app.intro.anim;
 
 import android.view.MotionEvent;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SyntheticTouchRunnable implements Runnable {
     final DelayedEndListener target;

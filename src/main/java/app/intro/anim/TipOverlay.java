@@ -34,7 +34,7 @@ import java.security.cert.CRLException;
 
 import app.launcher.settings.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.FontManager;
 

@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import com.sys.gl.view.GLView;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchConsumer implements GLView.OnTouchListener {
     final AnimatedOverlay owner;

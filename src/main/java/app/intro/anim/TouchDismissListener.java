@@ -7,7 +7,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import com.sys.gl.view.GLView;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchDismissListener implements GLView.OnTouchListener {
     final SwipeHintAnimator hintAnimator;

@@ -8,7 +8,7 @@ import com.sys.gl.view.GLView;
 
 import java.net.BindException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchInterceptor implements GLView.OnTouchListener {
     final EntryEvent dispatcher;

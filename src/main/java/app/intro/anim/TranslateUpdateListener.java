@@ -7,7 +7,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.security.cert.CertPathBuilderException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TranslateUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final AnimatedOverlay controller;

@@ -9,7 +9,7 @@ import com.sys.gl.view.GLView;
 
 import java.net.NoRouteToHostException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewAlphaListener implements ValueAnimator.AnimatorUpdateListener {
     final AnimatedOverlay overlay;

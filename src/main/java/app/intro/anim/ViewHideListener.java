@@ -10,7 +10,7 @@ import java.io.NotSerializableException;
 import java.io.SyncFailedException;
 import java.security.cert.CertificateParsingException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewHideListener implements Animator.AnimatorListener {
     final AnimatedOverlay controller;

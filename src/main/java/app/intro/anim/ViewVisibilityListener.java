@@ -9,9 +9,9 @@ import com.sys.gl.view.GLView;
 
 import java.net.UnknownHostException;
 import java.security.AccessControlException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewVisibilityListener implements Animator.AnimatorListener {
     final IntroPanel panel;

@@ -7,7 +7,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.security.UnrecoverableEntryException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class VisibilityAnimatorListener implements Animator.AnimatorListener {
     final AnimatedOverlay overlay;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import text.codec.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class VisibilityAnimatorListener2 implements Animator.AnimatorListener {
 

@@ -9,7 +9,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.UnsupportedEncodingException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class VisibilityListener implements Animator.AnimatorListener {
     final AnimatedOverlay controller;

@@ -1,10 +1,10 @@
 package app.intro.anim;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.search.ui2.InterruptibleAction;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WaitCallback implements InterruptibleAction {
     final SearchPanelController list;

@@ -27,7 +27,7 @@ import java.io.EOFException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.List;
 
-import text.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PairedCardAdapter extends BaseAdapter {
 

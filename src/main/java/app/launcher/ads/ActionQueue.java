@@ -21,7 +21,7 @@ import java.util.LinkedList;
 
 import app.account.settings.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.App2;
 

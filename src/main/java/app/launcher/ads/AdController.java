@@ -43,7 +43,7 @@ import app.device.check.AdSession;
 
 import app.common.time.TimeSource;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AdController {
 

@@ -7,7 +7,7 @@ import com.king.launcher.AppContextHolder2;
 import com.king.launcher.ItemDatabase;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;

@@ -15,14 +15,14 @@ import java.net.BindException;
 import java.net.PortUnreachableException;
 import java.security.AccessControlException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemCache {
     Object lock = new Object();

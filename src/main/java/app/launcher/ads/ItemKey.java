@@ -3,7 +3,7 @@ package app.launcher.ads;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.util.strings.StringDecoder;
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import com.king.launcher.Launcher;
 import com.launcher.light.theme3d.R;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.PageListActivity;
 

@@ -14,7 +14,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RemoteAdStub extends LauncherManagerStub {
     final ShortcutService owner;

@@ -45,14 +45,14 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.prefs2.ConfigReader;
 
 import app.account.store.AccountManager;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.SessionStore;
 

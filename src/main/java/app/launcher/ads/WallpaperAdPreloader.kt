@@ -9,7 +9,7 @@ import androidx.appcompat.app.lII1ll1lIl
 import androidx.constraintlayout.widget.l1Illll1ll
 import androidx.core.widget.lIIIllIlll
 import androidx.core.widget.lIIl1Il1I1
-import app.common.text.StringDecoder
+import app.util.strings.StringDecoder
 import app.launcher.ui.WallpaperAdService
 import com.king.launcher.AppContext
 import com.king.launcher.IWallpaperAdPreload

@@ -9,7 +9,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.InvalidObjectException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ActionHolder extends BaseHolder {
 

@@ -4,9 +4,9 @@ import androidx.appcompat.app.lI1l1lIlIl;
 import androidx.collection.util.core.lIIl11IIlI;
 
 import java.io.FileNotFoundException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
 import ad.report.EventTracker;

@@ -23,7 +23,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ads.nativead.style.NativeStyle;
 

@@ -5,7 +5,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.GeneralSecurityException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.core.SessionInfo;
 import app.logging.core.AdLoadCallback;

@@ -13,7 +13,7 @@ import java.security.KeyStoreException;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CalendarHolder extends BaseBannerHolder {
     CalendarStripView calendarView;

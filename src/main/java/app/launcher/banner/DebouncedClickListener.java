@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DebouncedClickListener implements android.view.View.OnClickListener {
     final View anchorView;

@@ -1,9 +1,9 @@
 package app.launcher.banner;
 
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ImageLoadRunnable implements Runnable {
     final ImageLoadCallback host;

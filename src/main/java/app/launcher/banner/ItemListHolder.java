@@ -28,7 +28,7 @@ import com.launcher.light.theme3d.R;
 import java.net.SocketTimeoutException;
 import java.security.InvalidKeyException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +40,7 @@ import app.favorites.store.AdsActivity;
 
 import app.data.db.DatabaseHelper;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.adapter3.ItemAdapter;
 

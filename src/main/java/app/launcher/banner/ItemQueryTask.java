@@ -7,14 +7,14 @@ import android.database.Cursor;
 import androidx.core.widget.I1III1llll;
 
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.reactive.core.EmitterSource;
 import app.reactive.core.Emitter;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemQueryTask implements EmitterSource {
     final ItemListHolder helper;

@@ -4,7 +4,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.security.KeyException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshRunnable implements Runnable {
     final ItemCardHolder host;

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.security.UnrecoverableKeyException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollListener extends RecyclerView.OnScrollListener {
     final ListHolder host;

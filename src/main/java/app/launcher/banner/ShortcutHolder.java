@@ -36,7 +36,7 @@ import app.booster.result.WifiSecurityActivity;
 import app.booster.result.SecurityScanActivity;
 import app.booster.stats.BoostStats;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutHolder extends BaseBannerHolder implements View.OnClickListener {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.ProviderException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SizeAnimListener implements ValueAnimator.AnimatorUpdateListener {
     int height;

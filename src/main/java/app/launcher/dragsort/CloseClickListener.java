@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.io.IOException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CloseClickListener
     implements android.view.View.OnClickListener

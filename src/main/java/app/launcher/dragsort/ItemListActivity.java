@@ -33,14 +33,14 @@ import java.security.InvalidKeyException;
 import java.security.KeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import app.launcher.banner.BannerState;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.grid.ConfigManager;
 

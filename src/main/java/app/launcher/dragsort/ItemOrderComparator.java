@@ -10,7 +10,7 @@ import java.io.StreamCorruptedException;
 import java.security.cert.CRLException;
 import java.util.Comparator;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemOrderComparator implements Comparator {
 

@@ -23,7 +23,7 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableEntryException;
 import java.util.concurrent.TimeoutException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemTouchCallback extends ItemTouchHelper.Callback {
 

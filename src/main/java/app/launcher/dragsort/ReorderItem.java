@@ -13,9 +13,9 @@ import java.io.StreamCorruptedException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ReorderItem implements Serializable
 {

@@ -38,7 +38,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
@@ -379,7 +379,7 @@ public class ThemeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 case 10:
                 case 15:
                 default:
-                    if (java.time.temporal.internal.lI1l1lIlIl.l1111ll1lI(232)) {
+                    if (time.temporal.internal.lI1l1lIlIl.l1111ll1lI(232)) {
                         throw new TimeoutException(StringDecoder.decode(new byte[0]));
                     }
                     return R.drawable.x6;

@@ -23,9 +23,9 @@ import java.security.InvalidKeyException;
 import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LauncherItemView extends RelativeLayout {
 

@@ -4,7 +4,7 @@ import androidx.core.widget.I1III1llll;
 
 import com.sys.launcher.utils.DisplayUtils;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LauncherVersionChecker implements Runnable {
     final AppRegistry host;

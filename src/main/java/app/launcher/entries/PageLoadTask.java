@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageLoadTask implements Runnable {
     String pageName;

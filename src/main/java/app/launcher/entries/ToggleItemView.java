@@ -5,9 +5,9 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.jobs.store.ItemEventListener;
 

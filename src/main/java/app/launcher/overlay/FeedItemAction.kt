@@ -9,8 +9,7 @@ import app.news.feed.FeedEntry
 import app.news.feed.LinkItem
 import app.news.feed.ShareHelper
 
-import app.core.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 internal class FeedItemAction(private val owner: FeedView) : (FeedEntry) -> Unit {
     override fun invoke(item: FeedEntry) { openItem(item) }
 

@@ -62,7 +62,7 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -445,7 +445,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
      */
     public boolean onGenericMotion(MotionEvent event) {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.IIlI1I1l11(325569130L)) {
+            if (time.temporal.internal.lI1l1lIlIl.IIlI1I1l11(325569130L)) {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
             }
             return false;

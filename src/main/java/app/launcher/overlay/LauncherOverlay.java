@@ -50,8 +50,8 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -59,7 +59,7 @@ import app.launcher.banner.ChartHolder;
 
 import app.favorites.store.StoreCallback;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.grid.BlurTask;
 
@@ -263,7 +263,7 @@ public class LauncherOverlay implements Preparable, StoreCallback {
     @Override
     public void prepare() {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(378010265L)) {
+            if (time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(378010265L)) {
                 throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
             }
             if (activity != null && !activity.isFinishing()) {

@@ -12,8 +12,7 @@ import java.security.ProviderException
 import app.device.control.FlashController
 import app.analytics.tracking.Tracker
 
-import app.core.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 class PermissionResultHandler internal constructor(private val owner: ToggleItemView) : PermissionCallback {
     @Throws(KeyException::class)
     override fun onRequestPermissionsResult(requestCode: Int, granted: Boolean, result: PermissionResult) {

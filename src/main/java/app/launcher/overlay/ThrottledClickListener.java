@@ -11,7 +11,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.security.KeyManagementException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

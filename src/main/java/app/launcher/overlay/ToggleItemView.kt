@@ -19,11 +19,10 @@ import com.launcher.light.theme3d.R
 
 import java.net.BindException
 import java.security.KeyException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 import java.util.concurrent.TimeoutException
 
-import app.core.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 class ToggleItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

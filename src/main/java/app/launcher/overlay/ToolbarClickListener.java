@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.loader.content.drawable.lIll11Illl;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.util.strings.StringDecoder;
 

@@ -88,7 +88,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 import java.util.Map;
 import java.util.Observable;
@@ -101,7 +101,7 @@ import app.device.control.FeatureCheckerD;
 import app.device.control.OverlayPermissionChecker;
 import app.device.control.FlashController;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.adapter2.ItemAdapter;
 

@@ -21,14 +21,14 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SignatureException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import app.prefs2.SettingsStore;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LauncherPrefs {
     private static volatile LauncherPrefs sLauncherPref = null;

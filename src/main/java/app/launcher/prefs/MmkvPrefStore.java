@@ -6,7 +6,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import com.tencent.mmkv.MMKV;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MmkvPrefStore extends BaseMmkvStore {
     private static final String storeId = StringDecoder.decode(new byte[]{});

@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.net.BindException;
 import java.util.Comparator;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemRankComparator implements Comparator {
     final ShortcutSearchEngine engine;

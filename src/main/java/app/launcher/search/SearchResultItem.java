@@ -27,9 +27,9 @@ import java.net.BindException;
 import java.net.UnknownHostException;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.DeviceCompat;
 

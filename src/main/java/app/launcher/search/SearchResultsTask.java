@@ -10,7 +10,7 @@ import java.io.InvalidObjectException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Records the elapsed search time and hands the converted results to the callback.

@@ -6,7 +6,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.net.PortUnreachableException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SessionListener implements CacheCallback {
     final ShortcutSearchEngine engine;

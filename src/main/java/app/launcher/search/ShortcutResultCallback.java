@@ -11,7 +11,7 @@ import com.sys.launcher.utils.ThreadUtils2;
 
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Delivers search results on the main thread.

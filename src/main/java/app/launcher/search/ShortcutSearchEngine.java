@@ -29,14 +29,14 @@ import java.net.SocketTimeoutException;
 import java.security.DigestException;
 import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutSearchEngine implements Callback, SearchListener {
 

@@ -11,7 +11,7 @@ import com.king.business.sdk.search.model.SearchItem;
 
 import java.io.UTFDataFormatException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutSearcher implements SearchCallback {
 

@@ -1,11 +1,11 @@
 package app.launcher.settings;
 
 import java.security.KeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.device.control.ActivityRestarter;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RestartTask implements Runnable {
     final SettingsMenuPresenter presenter;

@@ -22,7 +22,7 @@ import app.launcher.menu.PanelMenu;
 import app.launcher.panel.ItemType;
 import app.launcher.panel.PanelItem;
 import app.launcher.stub.BaseActivity;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.app.Activity;
 import android.os.Build;

@@ -18,7 +18,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import textcodec.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ActivityPickerFragment extends AppListFragment {
     @Override

@@ -21,7 +21,7 @@ import java.security.cert.CertPathValidatorException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import textcodec.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class AppListFragment extends Il1lIlIlII implements AdapterView.OnItemClickListener {
     protected ArrayList<HashMap<String, Object>> items;

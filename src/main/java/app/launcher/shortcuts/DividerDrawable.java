@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable;
 
 import androidx.loader.content.drawable.lIll11Illl;
 
-import textcodec.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.util7.DensityUtils2;
 

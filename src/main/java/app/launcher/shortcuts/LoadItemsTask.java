@@ -14,7 +14,7 @@ import java.security.ProviderException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import textcodec.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LoadItemsTask extends AsyncTask {
     final AppListFragment fragment;
@@ -49,7 +49,7 @@ class LoadItemsTask extends AsyncTask {
 
     protected void showItems(ArrayList<HashMap<String, Object>> items) {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(257319241L)) {
+            if (time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(257319241L)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
             }
             fragment.items = items;

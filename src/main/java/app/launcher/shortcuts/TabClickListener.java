@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import textcodec.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TabClickListener implements View.OnClickListener {
     final TabPagerAdapter owner;

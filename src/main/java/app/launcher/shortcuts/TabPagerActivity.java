@@ -17,13 +17,13 @@ import com.launcher.light.theme3d.R;
 import java.security.AccessControlException;
 import java.security.DigestException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 
 import tabindicator.view.binding.IndicatorBinder;
 import tabindicator.view.binding.TabIndicator;
 
-import textcodec.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.adapter4.AdapterHost;
 

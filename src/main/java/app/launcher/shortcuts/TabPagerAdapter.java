@@ -18,7 +18,7 @@ import java.io.FileNotFoundException;
 
 import lineindicator.view.drawing.LineIndicatorView;
 
-import textcodec.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TabPagerAdapter extends BaseMenuAdapter {
     final TabPagerActivity activity;

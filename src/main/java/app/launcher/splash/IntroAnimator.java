@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.net.PortUnreachableException;
 
-import util.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IntroAnimator implements ViewTreeObserver.OnPreDrawListener {
 

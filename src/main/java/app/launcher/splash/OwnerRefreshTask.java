@@ -2,7 +2,7 @@ package app.launcher.splash;
 
 import androidx.core.widget.llIIl1IIII;
 
-import util.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class OwnerRefreshTask implements Runnable {
 

@@ -2,11 +2,11 @@ package app.launcher.splash;
 
 import androidx.collection.util.core.Il1llII1ll;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.device.control.FlashController;
 
-import util.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PermissionCheckTask implements Runnable {
 

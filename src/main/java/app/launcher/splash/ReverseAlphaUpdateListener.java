@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.security.KeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 

@@ -54,7 +54,7 @@ import java.security.KeyStoreException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Observable;
 import java.util.Observer;
 import java.util.concurrent.CancellationException;
@@ -64,7 +64,7 @@ import ads.model.item.AdItem;
 
 import app.device.control.FlashController;
 
-import util.strings.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.grid.BitmapUtils;
 

@@ -23,9 +23,9 @@ import java.io.UTFDataFormatException
 import java.net.PortUnreachableException
 import java.security.DigestException
 import java.security.cert.CRLException
-import java.time.temporal.internal.I11I1ll1l1
-import java.time.temporal.internal.l1l1l11III
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.l1l1l11III
+import time.temporal.internal.lI1l1lIlIl
 
 import app.launcher.ads.SplashAdManager
 import app.launcher.ads.LaunchController
@@ -35,8 +35,7 @@ import app.feature.share.ShareHelper
 import app.booster.result.DetailActivity
 import app.booster.result.SecurityScanActivity
 
-import app.core.strings.StringDecoder
-
+import app.util.strings.StringDecoder
 import app.launcher.tabs.MainTabActivity
 
 import app.notify2.NotificationActivity

@@ -10,7 +10,7 @@ import java.net.BindException;
 
 import app.dialog2.DialogKeyListener;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BackKeyConsumer implements DialogKeyListener {
     final PermissionRequester owner;

@@ -8,7 +8,7 @@ import androidx.fragment.app.lll1IlIlll;
 
 import java.security.KeyStoreException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BaseOrientationActivity extends lll1IlIlll {
 

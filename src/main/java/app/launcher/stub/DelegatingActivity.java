@@ -27,7 +27,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Delegates permission requests, onRequestPermissionsResult, onActivityResult and onDestroy to the PermissionRequester.
 public class DelegatingActivity extends lll1IlIlll implements ActivityPermissionHandler, com.sys.launcher.utils.PermissionHandler {

@@ -9,7 +9,7 @@ import androidx.collection.util.core.I1I11II1lI;
 import androidx.collection.util.core.Il1llII1ll;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LockOrientationActivity extends I1lIIIIIll {
 

@@ -24,7 +24,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Forwards permission requests to the hosting DelegatingActivity.
 public class PermissionFragment extends Il1lIlIlII implements com.sys.launcher.utils.PermissionHandler {

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.PermissionHelper;
 
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PermissionRequestClickListener implements DialogInterface.OnClickListener {
     final PermissionRequester owner;

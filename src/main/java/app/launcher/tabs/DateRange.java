@@ -12,7 +12,7 @@ import java.security.KeyException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DateRange implements Serializable
 {

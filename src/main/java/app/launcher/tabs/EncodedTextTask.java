@@ -11,7 +11,7 @@ import java.io.OutputStream;
 import app.network.http.CopyResult;
 import app.network.http.NetworkException;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EncodedTextTask extends CopyResult {
     int bufferSize = 8192;

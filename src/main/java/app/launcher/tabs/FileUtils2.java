@@ -21,9 +21,9 @@ import java.io.SyncFailedException;
 import java.nio.channels.FileLock;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FileUtils2 {
 

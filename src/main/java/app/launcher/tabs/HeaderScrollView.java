@@ -12,7 +12,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import androidx.core.widget.lIIIllIlll;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HeaderScrollView extends ScrollView {
     private View headView;

@@ -14,11 +14,11 @@ import java.io.InvalidObjectException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.notification2.NotificationHelper;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class IconItem extends StatusSnapshot implements Comparable {
     public int iconType;
@@ -54,7 +54,7 @@ public class IconItem extends StatusSnapshot implements Comparable {
                 case 1:
                     return R.drawable.z5;
                 case 2:
-                    if (java.time.temporal.internal.lI1l1lIlIl.lllll11l11(281645207L)) {
+                    if (time.temporal.internal.lI1l1lIlIl.lllll11l11(281645207L)) {
                         throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
                     }
                     return R.drawable.yl;

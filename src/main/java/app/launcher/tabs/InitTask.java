@@ -8,7 +8,7 @@ import androidx.core.widget.l1I1l11111_2;
 import java.io.UTFDataFormatException;
 import java.security.UnrecoverableEntryException;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InitTask implements Runnable {
     final NotificationHelper helper;

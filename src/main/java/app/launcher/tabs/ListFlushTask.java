@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.DigestException;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListFlushTask implements Runnable {
     final LocationWeatherLoader owner;

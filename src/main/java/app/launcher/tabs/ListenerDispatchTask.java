@@ -2,10 +2,10 @@ package app.launcher.tabs;
 
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListenerDispatchTask implements Runnable {
     final WeatherAlertManager manager;

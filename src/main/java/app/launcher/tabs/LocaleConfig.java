@@ -17,12 +17,12 @@ import com.king.launcher.AppContext;
 import com.king.launcher.LauncherApp;
 
 import java.security.KeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Locale;
 
 import app.weather.fetch.WeatherHttpClient;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LocaleConfig implements RequestEnvironment {
     private PreferenceSource settings = new PreferenceCache();

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.cert.CertificateExpiredException;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NoUnderlineSpan extends UnderlineSpan {
     @Override

@@ -4,7 +4,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.net.PortUnreachableException;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class OwnerFlushTask implements Runnable {
     final LocationWeatherLoader owner;

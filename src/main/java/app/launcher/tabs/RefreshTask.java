@@ -2,7 +2,7 @@ package app.launcher.tabs;
 
 import androidx.core.widget.ll11III11I;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshTask implements Runnable {
 

@@ -8,7 +8,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import com.king.launcher.LauncherApp;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshTask2 implements Runnable {
     final WeatherLocationUpdater owner;

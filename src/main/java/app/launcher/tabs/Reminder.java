@@ -27,7 +27,7 @@ import java.security.ProviderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Reminder implements Serializable {
     private static final long serialVersionUID = -4060806562923569879L;

@@ -19,7 +19,7 @@ import java.net.UnknownHostException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ReminderManager implements CacheListener {
 

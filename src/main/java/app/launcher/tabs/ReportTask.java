@@ -4,9 +4,9 @@ import app.analytics.tracker.EventLogger;
 import app.bitmap.WallpaperUtils;
 
 import java.security.DigestException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReportTask implements Runnable {
     final AlertRegistry host;

@@ -6,7 +6,7 @@ import com.sys.launcher.utils.ThreadUtils2;
 
 import java.security.DigestException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultCallback2 implements DigestCallback {
     final AlertRegistry registry;

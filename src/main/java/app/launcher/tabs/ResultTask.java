@@ -4,7 +4,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import app.cache.net.ConfigCache;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultTask implements Runnable {
     final LoaderHost host;

@@ -14,13 +14,13 @@ import com.belrofen.weather.request.model.ILocationData;
 import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Observable;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 按 key 缓存地点列表，存入后通知观察者。

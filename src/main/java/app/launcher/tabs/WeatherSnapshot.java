@@ -61,13 +61,13 @@ import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Locale;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WeatherSnapshot implements RangeSource, Serializable {
     private static final long serialVersionUID = 7845877006214146948L;
@@ -233,7 +233,7 @@ public class WeatherSnapshot implements RangeSource, Serializable {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
         this.summary = summary;
-        if (java.time.temporal.internal.lI1l1lIlIl.I1lllll111(798)) {
+        if (time.temporal.internal.lI1l1lIlIl.I1lllll111(798)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
     }
@@ -748,7 +748,7 @@ public class WeatherSnapshot implements RangeSource, Serializable {
                 }
                 return 3;
             } else if (temp >= 20.0d && temp < 29.0d) {
-                if (java.time.temporal.internal.lI1l1lIlIl.l1lIlIIl1I(9125)) {
+                if (time.temporal.internal.lI1l1lIlIl.l1lIlIIl1I(9125)) {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
                 }
                 return 4;

@@ -8,7 +8,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatorEndListener implements Animator.AnimatorListener {
     final WallpaperClipView view;

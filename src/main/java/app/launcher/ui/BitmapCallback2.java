@@ -9,7 +9,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

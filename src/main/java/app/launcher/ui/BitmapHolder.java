@@ -15,7 +15,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BitmapHolder implements Serializable {
     private static final long serialVersionUID = -7152882448866433802L;

@@ -10,7 +10,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import androidx.core.widget.llIIl1IIII;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

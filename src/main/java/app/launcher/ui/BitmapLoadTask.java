@@ -8,7 +8,7 @@ import androidx.appcompat.app.Illl1llIIl;
 import java.io.File;
 import java.security.KeyManagementException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapLoadTask implements Runnable {
     final LoadRequest owner;

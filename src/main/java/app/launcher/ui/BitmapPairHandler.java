@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.util.strings.StringDecoder;
 

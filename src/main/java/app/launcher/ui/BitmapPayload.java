@@ -34,13 +34,13 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 
@@ -204,7 +204,7 @@ public class BitmapPayload extends BaseEntity implements Serializable {
 	public void setCached(boolean cached) {
 		try {
 			this.cached = cached;
-			if (java.time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(301138896L)) {
+			if (time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(301138896L)) {
 				throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
 			}
 		} catch (Throwable thrown) {

@@ -15,7 +15,7 @@ import app.image.cache.JsonCallback;
 
 import app.network.request2.ResponseListener;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapResultCallback implements ResponseListener {
     final ImageRequest key;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 import java.security.cert.CRLException;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BooleanTask implements Callable {
     final TaskHost owner;

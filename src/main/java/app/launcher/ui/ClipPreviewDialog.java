@@ -19,10 +19,10 @@ import com.sys.launcher.utils.DisplayUtils;
 import java.io.FileNotFoundException;
 import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.analytics.tracker.EventLogger;
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.eventbus.IntentLauncher;
 import app.theme.apply2.ThemeRepository;
 import app.ui.dialog.BaseDialog;

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.core.widget.lIIIllIlll;
 
 import java.security.DigestException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ColorFilterStateDrawable extends StateListDrawable {
     private Drawable foreground;

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 删除记录，并按删除行数回调结果

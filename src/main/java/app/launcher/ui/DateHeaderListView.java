@@ -24,7 +24,7 @@ import com.launcher.light.theme3d.R;
 import java.io.NotSerializableException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.widget.LoadMode;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 

@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.net.SocketTimeoutException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 数据库插入任务：先删除旧记录再插入

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 import java.lang.ref.WeakReference;
 import java.security.GeneralSecurityException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredLoadTask implements Runnable {
     final ImageCache owner;

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.util.strings.StringDecoder;
 

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.net.UnknownHostException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedAnimationListener implements Animation.AnimationListener {
                         final TaskOwner2 owner;

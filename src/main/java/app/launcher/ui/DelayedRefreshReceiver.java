@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedRefreshReceiver extends BroadcastReceiver {
     final OverlayHost host;

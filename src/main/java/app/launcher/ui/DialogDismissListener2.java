@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.io.InvalidObjectException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogDismissListener2 implements
     DialogInterface.OnDismissListener {

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DimensionRunnable implements Runnable {
     final DimensionHolder owner;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.io.SyncFailedException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissClickListener implements View.OnClickListener {
     final PromptDialog dialog;

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.data.prefs.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Keeps the last refresh timestamp and notifies observers when it is refreshed.

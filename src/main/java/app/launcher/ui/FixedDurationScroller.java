@@ -4,7 +4,7 @@ import android.widget.Scroller;
 
 import androidx.appcompat.app.Il1IIl1lII;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FixedDurationScroller extends Scroller {
     public int duration;

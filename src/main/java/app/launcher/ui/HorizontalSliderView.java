@@ -14,7 +14,7 @@ import androidx.core.widget.III1I1lllI;
 
 import com.king.launcher.GifViewStyles;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HorizontalSliderView extends LinearLayout {
     private SliderListener changeListener;

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import androidx.constraintlayout.widget.lII111IIl1;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.net.RequestMatcher;
 import app.network.request2.Request;

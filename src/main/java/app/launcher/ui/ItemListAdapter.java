@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import stringcodec.core.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import imageoptions.core.request.ImageRequestOptions;
 

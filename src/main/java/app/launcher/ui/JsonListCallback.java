@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.theme.apply2.DownloadTask;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -12,13 +12,13 @@ import java.io.InterruptedIOException;
 import java.net.BindException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.bitmap.loader.CacheEntry;
 import app.bitmap.loader.CacheCallback;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.AbstractLoader;
 import app.image.cache.JsonCallback;

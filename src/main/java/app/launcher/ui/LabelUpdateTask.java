@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 标签更新任务

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ListItemData implements Serializable {
     private static final long serialVersionUID = -258151659152850560L;

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import java.security.ProviderException;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListenerNotifier implements Runnable {
 

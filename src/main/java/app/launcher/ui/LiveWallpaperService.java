@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.cert.CertificateEncodingException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LiveWallpaperService extends WallpaperService {
     public WallpaperService.Engine onCreateEngine() {

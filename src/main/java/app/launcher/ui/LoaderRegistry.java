@@ -51,12 +51,12 @@ import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
 import util.device.info.DeviceInfo;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.AbstractLoader;
 import app.image.cache.JsonCallback;
@@ -437,7 +437,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
             }
             else if (prefixLocation.equals(pageType)) {
                 String key = prefixLocation;
-                if (java.time.temporal.internal.lI1l1lIlIl.IllIl11lI1(303793248L))
+                if (time.temporal.internal.lI1l1lIlIl.IllIl11lI1(303793248L))
                     throw new InternalError(StringDecoder.decode(new byte[]{}));
                 return key;
             }

@@ -23,12 +23,12 @@ import java.net.UnknownHostException;
 import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LoadingController {
     final OverlayHost host;

@@ -10,7 +10,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 import androidx.core.widget.lIIIllIlll;
 import androidx.core.widget.lIIlI1ll1I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.io.FileNotFoundException;
 import java.security.cert.CertStoreException;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.Illl1llIIl;
 import androidx.arch.core.internal.l11IIl1l11;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.launcher.light.theme3d.R;
 

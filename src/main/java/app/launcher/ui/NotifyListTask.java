@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NotifyListTask implements Runnable {
     final List items;

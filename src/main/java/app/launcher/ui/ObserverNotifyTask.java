@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
 
 import app.theme.apply2.DownloadTask;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ObserverNotifyTask implements Runnable {
     final DownloadTask item;

@@ -6,12 +6,12 @@ import android.content.Intent;
 
 import com.google.android.collect.Lists;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
 import app.theme.apply2.ThemeRepository;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PackageChangeReceiver extends BroadcastReceiver {
                     final ResultSource owner;

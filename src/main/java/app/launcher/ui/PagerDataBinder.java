@@ -6,11 +6,11 @@ import androidx.collection.util.core.I11I1I1lI1;
 import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.lang.ref.WeakReference;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import data.json.callback.PageData;

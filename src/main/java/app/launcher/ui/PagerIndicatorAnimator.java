@@ -28,7 +28,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.RejectedExecutionException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PagerIndicatorAnimator implements Runnable {
     private final int animDuration;

@@ -16,7 +16,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertStoreException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PagerViewAdapter extends PreviewPagerBase {
     final PagerHost host;

@@ -18,7 +18,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.theme.apply2.CacheOwner;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PagerViewAdapter2 extends PreviewPagerBase {
     final TabPagerView host;

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 import androidx.loader.content.drawable.l111I11ll1;
 import androidx.loader.content.drawable.l111IlI11l;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.widget.image.WallpaperImageView;
 
 import com.launcher.light.theme3d.R;
@@ -27,8 +27,8 @@ import com.launcher.light.theme3d.R;
 import java.io.NotActiveException;
 import java.net.BindException;
 import java.security.SignatureException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lI1l1lIlIl;
 
 /**
  * 壁纸选择列表适配器

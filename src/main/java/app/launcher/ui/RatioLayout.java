@@ -12,7 +12,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.io.StreamCorruptedException;
 import java.security.InvalidKeyException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RatioLayout extends RelativeLayout {
 

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import app.logging.Logger;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReadyRunnable implements Runnable {
     final TaskOwner2 owner;

@@ -7,9 +7,9 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import app.ui.base.ThemedActivity;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RedirectActivity extends ThemedActivity {
     @Override

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshRunnable implements Runnable {
     final RefreshHost owner;

@@ -6,7 +6,7 @@ import app.common.collection.SimpleMap;
 
 import java.util.Map;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.IntentException;

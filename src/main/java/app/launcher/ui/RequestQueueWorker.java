@@ -11,7 +11,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 
 import app.theme.apply2.DownloadTask;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.loader.WallpaperFiles;
 

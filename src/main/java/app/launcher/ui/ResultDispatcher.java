@@ -12,7 +12,7 @@ import java.net.PortUnreachableException;
 import java.net.UnknownServiceException;
 import java.security.InvalidAlgorithmParameterException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;

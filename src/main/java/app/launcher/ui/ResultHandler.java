@@ -3,7 +3,7 @@ package app.launcher.ui;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 

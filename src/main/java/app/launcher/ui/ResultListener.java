@@ -8,7 +8,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultListener implements CountCallback {
     final ObservedUpdateTask owner;

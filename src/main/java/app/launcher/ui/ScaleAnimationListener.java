@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.io.InterruptedIOException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 缩放动画监听器

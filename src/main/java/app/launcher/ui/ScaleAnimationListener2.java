@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScaleAnimationListener2 implements ValueAnimator.AnimatorUpdateListener {
 

@@ -1,8 +1,8 @@
 package app.launcher.ui;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.ExpiryPolicy;
 import app.image.cache.PagedList;

@@ -13,7 +13,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.net.SocketTimeoutException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 广播接收器：首次收到广播后延迟执行一次任务

@@ -4,9 +4,9 @@ import android.widget.AbsListView;
 
 import androidx.core.widget.ll11III11I;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollPositionListener implements AbsListView.OnScrollListener {
     final GalleryView owner;

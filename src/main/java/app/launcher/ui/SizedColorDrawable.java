@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.io.UTFDataFormatException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SizedColorDrawable extends ColorDrawable {
     int height;

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import androidx.core.widget.lIIIllIlll;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StartupCheckTask implements Runnable {
     final ControllerHost host;

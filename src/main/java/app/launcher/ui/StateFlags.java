@@ -4,8 +4,8 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.io.SyncFailedException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 

@@ -41,7 +41,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.theme.apply2.ThemeServiceClient;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -19,7 +19,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.NotActiveException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 

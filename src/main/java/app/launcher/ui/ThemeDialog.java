@@ -20,14 +20,14 @@ import com.launcher.light.theme3d.R;
 
 import java.io.FileNotFoundException;
 import java.security.AccessControlException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
 import app.analytics.tracker.EventLogger;
 import app.theme.apply2.AnimationHostView;
 import app.theme.apply2.DownloadTask;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 //对话框 用于介绍一个主题
 public class ThemeDialog extends BaseDialog implements View.OnClickListener {

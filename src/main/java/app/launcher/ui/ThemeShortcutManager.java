@@ -49,10 +49,10 @@ import java.security.DigestException;
 import java.security.ProviderException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 import java.util.Observable;
 import java.util.concurrent.CancellationException;
@@ -67,7 +67,7 @@ import settings.store.prefs.AccountManager;
 import app.ui.pager.BottomBar;
 import app.ui.pager.ItemChangeListener;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 
@@ -526,7 +526,7 @@ public class ThemeShortcutManager extends Observable implements Callback , GLVie
 
     @Override
     public void apply(int what, int id, boolean fromCache, boolean needBackup, boolean success) throws NoRouteToHostException {
-        if(java.time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(269056748L)){
+        if(time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(269056748L)){
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
         }
         if(shouldShowShortcut()){

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.io.SyncFailedException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class ThrottledSyncTask {
 

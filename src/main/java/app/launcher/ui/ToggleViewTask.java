@@ -14,7 +14,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.UnrecoverableKeyException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ToggleViewTask implements Runnable {
     final TaskOwner2 holder;

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 import androidx.core.widget.l11I11I11l;
 
 import app.logging.Logger;
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.sys.launcher.utils.DisplayUtils;
 

@@ -14,9 +14,9 @@ import com.sys.launcher.utils.DensityUtils2;
 
 import java.security.InvalidKeyException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ViewSlideAnimator {
     private AnimatorSet animatorSet = null;

@@ -15,10 +15,10 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DisplayUtils;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 功能：在壁纸裁剪区域外绘制遮罩色，并描出裁剪区域的边框

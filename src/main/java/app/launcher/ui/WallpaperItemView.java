@@ -22,9 +22,9 @@ import java.net.BindException;
 import java.security.KeyStoreException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WallpaperItemView extends LinearLayout implements PageHost {
     PageActivity model;

@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WallpaperLoadTask implements Runnable {
     final Uri imageUri;

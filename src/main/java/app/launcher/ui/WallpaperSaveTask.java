@@ -12,7 +12,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.security.KeyException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WallpaperSaveTask implements Runnable {
     final BitmapCallback callback;

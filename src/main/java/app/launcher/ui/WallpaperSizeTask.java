@@ -5,7 +5,7 @@ import android.app.WallpaperManager;
 import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Suggests the desired wallpaper dimensions to the wallpaper manager.

@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;

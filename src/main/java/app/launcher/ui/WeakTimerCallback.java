@@ -9,7 +9,7 @@ import java.security.cert.CertStoreException;
 
 import app.theme.apply2.ApplyCallback;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WeakTimerCallback implements ApplyCallback {
     WeakReference<ResultSource> target;

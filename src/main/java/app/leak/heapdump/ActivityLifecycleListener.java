@@ -17,7 +17,7 @@ import java.net.SocketTimeoutException;
 import java.security.InvalidParameterException;
 import java.util.concurrent.BrokenBarrierException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
     final LeakWatcher watcher;

@@ -26,7 +26,7 @@ import java.security.cert.CertificateException;
 
 import servicestart.compat.helper.ServiceStarter;
 
-import textcodec.decoding.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import heapwatch.api.contract.AnalyzerListener;
 import heapwatch.api.contract.HeapDump;

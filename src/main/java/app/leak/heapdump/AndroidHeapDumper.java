@@ -29,10 +29,10 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Calendar;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import leak.monitor.core.HeapDumper;
 import leak.monitor.core.ToastConsumer;

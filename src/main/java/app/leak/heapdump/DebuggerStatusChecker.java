@@ -2,7 +2,7 @@ package app.leak.heapdump;
 
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import textcodec.decoding.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import heapwatch.api.contract.DebuggerChecker;
 

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.NoSuchAlgorithmException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HeapDumpTask implements Runnable {
     final AndroidHeapDumper dumper;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.lI1l1lIlIl;
 
-import textcodec.decoding.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IdleDelayedTask implements Runnable {
     final Runnable command;

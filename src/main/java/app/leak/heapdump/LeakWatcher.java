@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.NotActiveException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 

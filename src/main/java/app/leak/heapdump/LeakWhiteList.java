@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.core.widget.llIIl1IIII;
 
 import java.io.SyncFailedException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LeakWhiteList {
     private static List<String> g_LeakCanaryWhiteList = null;

@@ -8,7 +8,7 @@ import androidx.core.widget.IIl11lI111;
 import java.io.NotActiveException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.util.strings.StringDecoder;
 

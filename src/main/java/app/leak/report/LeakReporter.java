@@ -29,12 +29,12 @@ import java.security.InvalidParameterException;
 import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Date;
 import java.util.Locale;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import heapwatch.dump.analysis.LeakAnalysis;
 import heapwatch.dump.analysis.HeapDump;

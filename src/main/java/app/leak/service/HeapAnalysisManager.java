@@ -19,7 +19,7 @@ import java.net.SocketTimeoutException;
 import java.security.cert.CertPathValidatorException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HeapAnalysisManager {
     private final ArrayList<AnalysisTask> mTasks = new ArrayList<>();

@@ -13,7 +13,7 @@ import java.net.UnknownHostException;
 import java.security.AccessControlException;
 import java.security.NoSuchAlgorithmException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.leak.analyzer.HeapAnalyzer;
 import app.leak.analyzer.LeakAnalysis;

@@ -14,7 +14,7 @@ import java.io.FileNotFoundException;
 import java.io.NotSerializableException;
 import java.security.InvalidParameterException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LeakAnalysisService extends Service {
 

@@ -22,7 +22,7 @@ import java.security.KeyManagementException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LeakStorageUtils {
 

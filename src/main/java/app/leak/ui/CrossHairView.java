@@ -10,7 +10,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 

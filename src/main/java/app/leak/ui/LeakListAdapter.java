@@ -12,7 +12,7 @@ import androidx.appcompat.app.l1IIlII11I;
 import androidx.appcompat.app.lI1l1lIlIl;
 
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.leak.res.LeakLayoutRes;
 import app.leak.res.LeakStringRes;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.III1llI11I;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.JumpUtils;
 

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import app.storage.sqlite.DatabaseManager;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal.RecommendAd;
 

@@ -1,9 +1,9 @@
 package app.loader.task;
 
 import java.io.File;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.IniConfig;
 

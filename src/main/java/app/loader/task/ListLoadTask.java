@@ -20,7 +20,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.retry.UriRequest;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.api.model.ApiResponse;
 

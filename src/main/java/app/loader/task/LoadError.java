@@ -2,7 +2,7 @@ package app.loader.task;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LoadError {
     private int code;

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import java.net.PortUnreachableException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ResultItem {
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.NoSuchProviderException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationEndRunner extends AnimatorListenerAdapter {
     final Runnable action;

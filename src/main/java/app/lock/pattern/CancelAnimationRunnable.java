@@ -2,7 +2,7 @@ package app.lock.pattern;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CancelAnimationRunnable implements Runnable {
     final PatternLockView owner;

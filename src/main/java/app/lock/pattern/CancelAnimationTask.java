@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.net.UnknownHostException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CancelAnimationTask implements Runnable {
     final AnimationHolder holder;

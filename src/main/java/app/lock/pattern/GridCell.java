@@ -6,9 +6,9 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import java.lang.reflect.Array;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class GridCell {
     static GridCell[][] grid;

@@ -11,7 +11,7 @@ import java.security.AccessControlException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class GridIndex {
     static GridIndex[][] grid;

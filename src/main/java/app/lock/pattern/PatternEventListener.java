@@ -5,7 +5,7 @@ import app.task.pool.TaskListener;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.io.EOFException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 

@@ -17,7 +17,7 @@ import com.launcher.light.theme3d.R;
 import java.io.IOException;
 import java.io.SyncFailedException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 

@@ -20,7 +20,7 @@ import com.launcher.light.theme3d.R;
 import java.io.CharConversionException;
 import java.net.BindException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 

@@ -4,7 +4,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RequestLayoutTask implements Runnable {
     final AnimationHolder owner;

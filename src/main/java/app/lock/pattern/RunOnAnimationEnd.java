@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RunOnAnimationEnd extends AnimatorListenerAdapter {
     final Runnable action;

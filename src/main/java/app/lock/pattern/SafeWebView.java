@@ -14,7 +14,7 @@ import java.security.InvalidKeyException;
 import java.security.cert.CertificateExpiredException;
 import java.util.Map;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SafeWebView extends WebView {
     public SafeWebView(Context context) {

@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.DigestException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SavedState extends View.BaseSavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new SavedStateCreator();

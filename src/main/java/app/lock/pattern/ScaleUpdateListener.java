@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final ScaleFactors scale;

@@ -39,7 +39,7 @@ import java.net.UnknownServiceException;
 import java.security.KeyException;
 import java.security.SignatureException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.analytics.tracker.EventLogger;
 

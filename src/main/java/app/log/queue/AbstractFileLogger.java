@@ -15,10 +15,10 @@ import java.io.OutputStream;
 import java.security.NoSuchProviderException;
 import java.security.SignatureException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class AbstractFileLogger extends LogListener {
     protected final String filePrefix;

@@ -10,7 +10,7 @@ import java.io.NotSerializableException;
 import java.io.SyncFailedException;
 import java.security.cert.CertStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.detection.signature.StoragePaths;
 

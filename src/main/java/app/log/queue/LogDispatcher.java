@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LogDispatcher {
     private static ArrayList<LogListener> listeners = new ArrayList<LogListener>();

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 import java.io.UTFDataFormatException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LogEntry {
     public int level;

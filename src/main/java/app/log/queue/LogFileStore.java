@@ -11,7 +11,7 @@ import java.io.File;
 import java.io.NotSerializableException;
 import java.net.UnknownServiceException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.detection.signature.StoragePaths;
 

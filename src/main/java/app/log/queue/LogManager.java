@@ -14,9 +14,9 @@ import java.io.SyncFailedException;
 import java.io.UnsupportedEncodingException;
 import java.net.PortUnreachableException;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class LogManager {
 

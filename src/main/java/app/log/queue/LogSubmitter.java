@@ -4,7 +4,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import java.io.FileNotFoundException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LogSubmitter {
     private MessageQueue2 queue;

@@ -10,7 +10,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.PortUnreachableException;
 import java.net.UnknownServiceException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class LogWriter {
 

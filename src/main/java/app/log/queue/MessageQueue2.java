@@ -12,7 +12,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateException;
 import java.util.concurrent.ArrayBlockingQueue;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MessageQueue2 {
     private ArrayBlockingQueue<LogEntry> queue;

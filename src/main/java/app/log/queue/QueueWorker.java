@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.io.UTFDataFormatException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class QueueWorker extends Thread {
 

@@ -3,7 +3,7 @@ package app.logging.core;
 import androidx.appcompat.app.III1llI11I;
 import androidx.appcompat.app.l1lIl1IIII;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FaultInjector implements EventSink {
 

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.III111I111;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ReportOptions implements AdLoadCallback {
     private boolean enabled;

@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AsyncLogSink implements Handler.Callback, LogSink {
 

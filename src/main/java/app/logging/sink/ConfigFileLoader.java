@@ -17,7 +17,7 @@ import java.security.KeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateEncodingException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ConfigFileLoader implements LogSetupStep {
     private final String configPath = StringDecoder.decode(new byte[]{});

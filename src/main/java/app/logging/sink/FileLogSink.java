@@ -9,7 +9,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FileLogSink implements LogSink {
     

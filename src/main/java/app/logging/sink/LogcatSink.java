@@ -6,7 +6,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.security.cert.CertificateParsingException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LogcatSink implements LogSink {
 

@@ -29,9 +29,9 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Logger {
 

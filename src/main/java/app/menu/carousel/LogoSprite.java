@@ -6,7 +6,7 @@ import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 
 import app.clock.pageflip.TextureLoader;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LogoSprite extends Rectangle {
     public LogoSprite() {

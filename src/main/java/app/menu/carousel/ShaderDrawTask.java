@@ -6,7 +6,7 @@ import com.sys.gl.engine.shader.utils.ShaderUtils;
 
 import java.security.DigestException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShaderDrawTask implements Runnable {
     final ButtonClickHandler owner;

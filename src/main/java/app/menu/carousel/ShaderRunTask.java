@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import com.sys.gl.engine.shader.utils.ShaderUtils;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShaderRunTask implements Runnable {
     final ButtonClickHandler owner;

@@ -10,7 +10,7 @@ import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 import app.clock.pageflip.TextureLoader;
 import app.clock.pageflip.ClockWidget;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ToggleButton extends Rectangle {
     public boolean toggled = true;

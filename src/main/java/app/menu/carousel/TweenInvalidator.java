@@ -8,7 +8,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 import java.security.NoSuchProviderException;
 import java.security.SignatureException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TweenInvalidator extends TweenParam {
     final CarouselItem item;

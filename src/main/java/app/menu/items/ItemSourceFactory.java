@@ -6,7 +6,7 @@ import java.io.InvalidObjectException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

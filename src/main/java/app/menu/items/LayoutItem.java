@@ -20,9 +20,9 @@ import com.launcher.light.theme3d.R;
 import java.security.DigestException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.CheckableItemView;
 import app.settings4.LauncherHandler;

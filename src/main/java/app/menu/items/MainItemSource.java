@@ -19,7 +19,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MainItemSource implements ItemSource {
     public static final String NAME = StringDecoder.decode(new byte[] {});

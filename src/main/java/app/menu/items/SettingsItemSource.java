@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import com.launcher.light.theme3d.R;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SettingsItemSource implements ItemSource {
     public static final String NAME = StringDecoder.decode(new byte[] {});

@@ -24,10 +24,10 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.CheckableItemView;
 import app.settings4.LauncherHandler;

@@ -12,7 +12,7 @@ import com.launcher.light.theme3d.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ToolItemSource implements ItemSource {
     public static final String NAME = StringDecoder.decode(new byte[] {});

@@ -6,7 +6,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 import java.io.EOFException;
 import java.security.KeyManagementException;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.menu.widget.OnKViewChangeListener;
 import app.menu.widget.KView;

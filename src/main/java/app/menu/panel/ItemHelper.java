@@ -11,9 +11,9 @@ import androidx.collection.util.core.I1I11II1lI;
 import androidx.core.widget.lIIIllIlll;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import strings.codec.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemHelper {
     

@@ -21,7 +21,7 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import strings.codec.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.LauncherHandler;
 

@@ -8,9 +8,9 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import java.io.EOFException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MessageHub {
     private static MessageHub sInstance = new MessageHub();

@@ -1,8 +1,8 @@
 package app.menu.panel;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.ValueChangeCallback;
 import app.settings4.TitledRowView;

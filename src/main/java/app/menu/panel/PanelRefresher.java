@@ -4,9 +4,9 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.io.InvalidObjectException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PanelRefresher{
 

@@ -39,7 +39,7 @@ import account.manager.profile.AccountManager;
 
 import app.launcher.banner.ChartHolder;
 
-import strings.codec.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import layout.gate.feature.LayoutGate;
 

@@ -18,10 +18,10 @@ import com.launcher.light.theme3d.R;
 import java.io.CharConversionException;
 import java.io.InvalidObjectException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.SoundToggleView;
 import app.settings4.LauncherHandler;

@@ -6,7 +6,7 @@ import androidx.core.widget.III1I1lllI;
 import java.io.StreamCorruptedException;
 import java.net.BindException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemeRefresher{
 

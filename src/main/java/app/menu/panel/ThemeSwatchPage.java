@@ -21,7 +21,7 @@ import java.io.StreamCorruptedException;
 import java.net.BindException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.SoundToggleView;
 import app.settings4.LauncherHandler;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ConnectionConfig {
 

@@ -6,7 +6,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.net.UnknownHostException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ConnectionConfigBuilder {
 

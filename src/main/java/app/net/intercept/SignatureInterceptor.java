@@ -17,7 +17,7 @@ import java.io.IOException;
 import java.net.BindException;
 import java.net.PortUnreachableException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;

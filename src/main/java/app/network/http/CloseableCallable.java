@@ -6,7 +6,7 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class CloseableCallable<V> extends ComputeCallable<V> {
     private final Closeable closeable;

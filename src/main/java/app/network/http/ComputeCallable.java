@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.Callable;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class ComputeCallable<V> implements Callable<V> {
     protected ComputeCallable() {}

@@ -8,7 +8,7 @@ import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DefaultConnectionFactory implements ConnectionFactory {
 	@Override

@@ -2,7 +2,7 @@ package app.network.http;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DefaultDelay implements DelayStrategy {
     @Override

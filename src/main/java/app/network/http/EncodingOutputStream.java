@@ -9,7 +9,7 @@ import java.nio.CharBuffer;
 import java.nio.charset.CharsetEncoder;
 import java.security.cert.CertPathBuilderException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class EncodingOutputStream extends BufferedOutputStream {
     private CharsetEncoder encoder;

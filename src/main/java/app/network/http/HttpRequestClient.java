@@ -13,7 +13,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.request.listener.ListenerProvider;
 

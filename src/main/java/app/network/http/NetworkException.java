@@ -6,7 +6,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 import java.io.IOException;
 import java.net.NoRouteToHostException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NetworkException extends RuntimeException {
 	private static final long serialVersionUID = -1170466989781746231L;

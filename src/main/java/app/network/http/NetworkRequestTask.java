@@ -20,14 +20,14 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.security.DigestException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.tracking.Tracker;
 
 import app.report.payload.PayloadResolver;
 import app.report.payload.TimedPayload;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -11,7 +11,7 @@ import java.io.InvalidObjectException;
 import java.io.OutputStream;
 import java.security.KeyManagementException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StreamCopier extends CloseableCallable {
     final CopyResult owner;

@@ -14,12 +14,12 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.io.StreamCorruptedException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-import common.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class ArrayMapKeySet implements Set {
     final ArrayMap2 table;

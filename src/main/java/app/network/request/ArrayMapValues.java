@@ -20,7 +20,7 @@ import java.security.cert.CRLException;
 import java.util.Collection;
 import java.util.Iterator;
 
-import common.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class ArrayMapValues implements Collection {
     final ArrayMap2 table;

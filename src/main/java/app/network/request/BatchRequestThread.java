@@ -9,7 +9,7 @@ import com.king.launcher.LauncherApp;
 
 import java.util.Collection;
 
-import common.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import network.http.core.PushClient;
 

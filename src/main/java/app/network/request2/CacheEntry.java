@@ -2,11 +2,11 @@ package app.network.request2;
 
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Collections;
 import java.util.Map;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Cache metadata for a response.

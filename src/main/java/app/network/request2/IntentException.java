@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Error that may carry an intent.

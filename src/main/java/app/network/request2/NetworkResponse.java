@@ -4,7 +4,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.net.MalformedURLException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Holds a parsed result with its cache entry, or an error.

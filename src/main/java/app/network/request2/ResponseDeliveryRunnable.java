@@ -3,9 +3,9 @@ package app.network.request2;
 import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Delivers a response or error to its request.

@@ -14,8 +14,7 @@ import java.security.InvalidParameterException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Random
-import app.strings.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 class NewsAdapter(private val items: MutableList<NewsBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var listener: NewsClickListener? = null

@@ -11,8 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.launcher.light.theme3d.R
 import java.net.BindException
 import java.security.SignatureException
-import app.strings.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 class NewsViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val container: View = view.findViewById(R.id.bdf)
         get() {

@@ -17,7 +17,7 @@ import com.selderex.notification.normal.NotificationTime;
 import com.sys.launcher.utils.NotifyTextUtils;
 
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
 import appcontext.holder.core.AppContext;

@@ -36,7 +36,7 @@ import app.launcher.util.TimeFormatter;
 import appcontext.holder.core.AppContext;
 import app.ui.util.Layouts;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NotifyBlacklistAdapter extends BaseViewHolderAdapter {
 

@@ -31,7 +31,7 @@ import app.common.util.AppUtils;
 
 import app.launcher.util.IntentLauncher;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -25,7 +25,7 @@ import java.io.UTFDataFormatException;
 import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +42,7 @@ import app.image.disk.ReflectionUtils;
 import app.image.disk.BitmapUtils;
 import app.image.disk.StringUtils;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NotificationInfo implements Comparable{
 

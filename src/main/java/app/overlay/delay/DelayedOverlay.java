@@ -147,7 +147,7 @@ public abstract class DelayedOverlay {
     }
 
     private boolean scheduleRetry() throws NotActiveException, NoSuchMethodException, KeyException, NoSuchAlgorithmException {
-        if (java.time.temporal.internal.lI1l1lIlIl.l1IlII1Il1(268153735L)) {
+        if (time.temporal.internal.lI1l1lIlIl.l1IlII1Il1(268153735L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
         if (ShortcutChecker.isNotInContainer(schedule)) {

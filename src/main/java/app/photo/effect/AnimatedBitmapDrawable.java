@@ -14,9 +14,9 @@ import androidx.collection.util.core.lIIl11IIlI;
 import androidx.core.widget.lIIIllIlll;
 
 import java.io.StreamCorruptedException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AnimatedBitmapDrawable extends BitmapDrawable implements ValueAnimator.AnimatorUpdateListener, AnimationController {
 

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.InterruptedIOException;
 import java.io.InvalidClassException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FitBitmapDrawable extends AnimatedBitmapDrawable {
     private float offsetX;

@@ -8,7 +8,7 @@ import java.io.InvalidObjectException;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SizeBuilder {
     private int width, height;

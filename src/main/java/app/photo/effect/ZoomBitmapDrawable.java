@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.core.widget.I1III1llll;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ZoomBitmapDrawable extends AnimatedBitmapDrawable {
 

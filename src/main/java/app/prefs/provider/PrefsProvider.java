@@ -18,7 +18,7 @@ import java.net.UnknownServiceException;
 import java.security.InvalidParameterException;
 import java.security.SignatureException;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class PrefsProvider extends ContentProvider {
 

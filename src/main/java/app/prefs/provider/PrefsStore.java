@@ -10,7 +10,7 @@ import java.security.KeyManagementException;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PrefsStore {
 

@@ -13,8 +13,7 @@ import java.security.NoSuchProviderException
 import java.security.ProviderException
 import java.util.concurrent.RejectedExecutionException
 
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import app.logging.core.Cache
 import app.logging.core.PreferenceStore
 import app.logging.core.SettingsStore

@@ -16,8 +16,7 @@ import java.security.NoSuchProviderException
 import java.security.cert.CertificateExpiredException
 import java.util.concurrent.BrokenBarrierException
 
-import app.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 import app.logging.core.Cache
 import app.logging.core.PreferenceStore
 import app.logging.core.SettingsStore

@@ -9,8 +9,7 @@ import android.os.Bundle
 import androidx.collection.util.core.lIlIllIllI
 import androidx.core.graphics.sqlite.llIll1I1I1
 
-import app.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 /**
  * EVENT TRACKING
  *

@@ -15,10 +15,9 @@ import java.net.BindException
 import java.security.NoSuchProviderException
 import java.security.cert.CertStoreException
 import java.security.cert.CertificateException
-import java.time.temporal.internal.lI1l1lIlIl
+import time.temporal.internal.lI1l1lIlIl
 
-import app.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 import app.ads.init.ConsentManager
 import app.logging.core.PreferenceStore
 

@@ -12,8 +12,7 @@ import java.security.KeyManagementException
 import java.security.KeyStoreException
 import java.util.concurrent.BrokenBarrierException
 
-import app.common.text.StringDecoder
-
+import app.util.strings.StringDecoder
 import app.logging.core.SettingsStore
 
 object RemoteConfig {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.lII1I1I1ll_2;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ForwardClickListener implements View.OnClickListener {
   final DialogHost controller;

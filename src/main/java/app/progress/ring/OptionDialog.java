@@ -26,9 +26,9 @@ import java.io.InvalidClassException;
 import java.net.PortUnreachableException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.os.SystemClock;

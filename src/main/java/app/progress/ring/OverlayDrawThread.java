@@ -34,7 +34,7 @@ import java.security.GeneralSecurityException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.BrokenBarrierException;
 
-import strings.core.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.timing.TimingTracker;
 

@@ -22,9 +22,9 @@ import java.security.SignatureException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RingIndicator {
 	private final float strokeWidth;

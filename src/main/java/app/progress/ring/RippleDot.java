@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import androidx.collection.util.core.lII11l1Il1;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RippleDot {
 

@@ -13,7 +13,7 @@ import com.google.android.collect.Lists;
 import java.util.List;
 import java.util.Random;
 
-import strings.core.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StarField {
     public static float speedFactor = 2.4f;

@@ -14,7 +14,7 @@ import java.io.StreamCorruptedException;
 import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SweepSpinner {
   private boolean started;

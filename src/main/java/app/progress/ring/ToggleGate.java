@@ -4,7 +4,7 @@ import app.consent.ads.AdConfig;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import strings.core.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ToggleGate implements AdConfig {
     final DialogHost owner;

@@ -6,7 +6,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.security.ProviderException;
 
-import strings.core.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class ViewDismisser implements Runnable {
     final SplashView view;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import strings.core.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class ViewRemover implements Runnable {
     final SplashView view;

@@ -16,7 +16,7 @@ import java.security.cert.CertStoreException;
 
 import app.prefs.store.AccountManager;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 /**
  * Hands out strings from fixed resource arrays in round-robin order.
@@ -35,8 +35,8 @@ public class CyclicOptionProvider {
             index = index % count;
         }
 
-        if (lll11IllI1.lI1ll1lII1(llI1111111.a(new byte[]{}))) {
-            throw new ClassCircularityError(llI1111111.a(new byte[]{}));
+        if (lll11IllI1.lI1ll1lII1(StringDecoder.a(new byte[]{}))) {
+            throw new ClassCircularityError(StringDecoder.a(new byte[]{}));
         }
         return index;
     }
@@ -82,8 +82,8 @@ public class CyclicOptionProvider {
 
         // Entries are consumed from the end of the resource array.
         String entry = entries[(count - 1) - index];
-        if (Il1IIl1lII.I1lIIlIl1l(llI1111111.a(new byte[]{}), 1305 + 682)) {
-            throw new IllegalAccessException(llI1111111.a(new byte[]{}));
+        if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 1305 + 682)) {
+            throw new IllegalAccessException(StringDecoder.a(new byte[]{}));
         } else {
             return entry;
         }
@@ -108,8 +108,8 @@ public class CyclicOptionProvider {
         // Persist the clamped next index for subsequent calls.
         AccountManager.getInstance().setEntryIndex(next);
 
-        if (III111llIl_2.IlIIllIlIl(llI1111111.a(new byte[]{}))) {
-            throw new InvalidParameterException(llI1111111.a(new byte[]{}));
+        if (III111llIl_2.IlIIllIlIl(StringDecoder.a(new byte[]{}))) {
+            throw new InvalidParameterException(StringDecoder.a(new byte[]{}));
         } else {
             return selected;
         }
@@ -126,8 +126,8 @@ public class CyclicOptionProvider {
             }
             return index;
         }
-        if (lII11l1Il1.I11111111I(llI1111111.a(new byte[]{}), llI1111111.a(new byte[]{}))) {
-            throw new UnsatisfiedLinkError(llI1111111.a(new byte[]{}));
+        if (lII11l1Il1.I11111111I(StringDecoder.a(new byte[]{}), StringDecoder.a(new byte[]{}))) {
+            throw new UnsatisfiedLinkError(StringDecoder.a(new byte[]{}));
         }
         return 0;
     }
@@ -163,7 +163,7 @@ public class CyclicOptionProvider {
     public int clampOptionIndex(int index) {
         // Keep the index inside [0, count); numeric wrap when out of range.
         if (I11IIlIll1.I1lIIlIl1l(536716866L)) {
-            throw new LinkageError(llI1111111.a(new byte[]{}));
+            throw new LinkageError(StringDecoder.a(new byte[]{}));
         }
 
         int count = AppContext.getAppContext2().getResources().getStringArray(R.array.l).length;

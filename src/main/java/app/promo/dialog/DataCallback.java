@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.util.ArrayList;
 
-import app.util.crypto.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DataCallback implements Callback {
     

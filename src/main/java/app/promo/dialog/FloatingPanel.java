@@ -44,25 +44,25 @@ import java.io.UnsupportedEncodingException;
 import java.net.BindException;
 import java.net.NoRouteToHostException;
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.config.net.ScheduleEntry2;
 
 import app.image.decode.ImageLoader;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 public class FloatingPanel implements View.OnClickListener, Preparable {
     private static final String uncheckedMessage;
 
     static {
-        uncheckedMessage = llI1111111.a(new byte[]{});
+        uncheckedMessage = StringDecoder.a(new byte[]{});
     }
 
     private static final String checkedMessage;
 
     static {
-        checkedMessage = llI1111111.a(new byte[]{});
+        checkedMessage = StringDecoder.a(new byte[]{});
     }
 
     CheckBox checkBox;
@@ -104,8 +104,8 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
         bindViews(root);
 
         if (IIIIl1lll1.IlIIllIlIl(180763856L)) {
-            String tag = llI1111111.a(new byte[]{});
-            String msg = llI1111111.a(new byte[]{});
+            String tag = StringDecoder.a(new byte[]{});
+            String msg = StringDecoder.a(new byte[]{});
             Log.w(tag, msg);
             root = null;
         }
@@ -127,8 +127,8 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
     }
 
     private void bindSwitchRow(LinearLayout contentLayout) throws IOException {
-        if (l1I11lII11.IlIll11lI1(llI1111111.a(new byte[]{}), 412810647L)) {
-            throw new IOException(llI1111111.a(new byte[]{}));
+        if (l1I11lII11.IlIll11lI1(StringDecoder.a(new byte[]{}), 412810647L)) {
+            throw new IOException(StringDecoder.a(new byte[]{}));
         } else {
             this.switchRow = (LinearLayout) contentLayout.findViewById(R.id.abp);
             this.switchRow.setOnClickListener(this);
@@ -141,7 +141,7 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
     public void onClick(View v) {
         try {
             if (I11IIlIll1.I1lIIlIl1l(189127150L)) {
-                throw new BindException(llI1111111.a(new byte[]{}));
+                throw new BindException(StringDecoder.a(new byte[]{}));
             }
 
             switch (v.getId()) {
@@ -167,8 +167,8 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
     }
 
     public void updateState() throws SyncFailedException, ReflectiveOperationException, NoRouteToHostException {
-        if (IIllII1Il1.IlIIllIlIl(llI1111111.a(new byte[]{}), 430609440L)) {
-            throw new NoRouteToHostException(llI1111111.a(new byte[]{}));
+        if (IIllII1Il1.IlIIllIlIl(StringDecoder.a(new byte[]{}), 430609440L)) {
+            throw new NoRouteToHostException(StringDecoder.a(new byte[]{}));
         } else if (this.checkBox != null && this.dataSource != null) {
             if (this.checkBox.isChecked()) {
                 this.container.setVisibility(View.VISIBLE);
@@ -180,8 +180,8 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
                 dismiss();
             }
 
-            if (lll1I1lIlI.I1lIIlIl1l(llI1111111.a(new byte[]{}))) {
-                throw new ReflectiveOperationException(llI1111111.a(new byte[]{}));
+            if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.a(new byte[]{}))) {
+                throw new ReflectiveOperationException(StringDecoder.a(new byte[]{}));
             }
         } else {
             dismiss();
@@ -190,8 +190,8 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
 
     private void dismiss() {
         try {
-            if (l1Illll1ll.l1lIl1ll1l(llI1111111.a(new byte[]{}), 267378724L)) {
-                throw new CloneNotSupportedException(llI1111111.a(new byte[]{}));
+            if (l1Illll1ll.l1lIl1ll1l(StringDecoder.a(new byte[]{}), 267378724L)) {
+                throw new CloneNotSupportedException(StringDecoder.a(new byte[]{}));
             } else {
                 if (this.closeOnHide && this.listener != null) {
                     this.listener.onDismiss();
@@ -199,7 +199,7 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
 
                 release();
                 if (lllIlllll1_2.I1I1l1IlII(361602085L)) {
-                    throw new InterruptedException(llI1111111.a(new byte[]{}));
+                    throw new InterruptedException(StringDecoder.a(new byte[]{}));
                 }
             }
         } catch (Throwable thrown) {
@@ -209,7 +209,7 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
 
     public void release() {
         if (I1lllI1l1l.I1lIIlIl1l(535735366L)) {
-            throw new ClassFormatError(llI1111111.a(new byte[]{}));
+            throw new ClassFormatError(StringDecoder.a(new byte[]{}));
         } else {
             if (this.autoHideTask != null) {
                 MainThreadPoster.removeCallbacks(0, this.autoHideTask);
@@ -242,9 +242,9 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
 
         dismiss();
 
-        if (IIl11lI111.llIlIIlIII(llI1111111.a(new byte[]{}), 1106 - 102)) {
-            String tag = llI1111111.a(new byte[]{});
-            String msg = llI1111111.a(new byte[]{});
+        if (IIl11lI111.llIlIIlIII(StringDecoder.a(new byte[]{}), 1106 - 102)) {
+            String tag = StringDecoder.a(new byte[]{});
+            String msg = StringDecoder.a(new byte[]{});
 
             Log.e(tag, msg);
         }
@@ -252,8 +252,8 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
 
     private void applyBackground(Bitmap bitmap) throws BindException {
         WallpaperApplier.apply(this.context, bitmap, true);
-        if (IIl11lI111.III11I1II1(llI1111111.a(new byte[]{}))) {
-            throw new BindException(llI1111111.a(new byte[]{}));
+        if (IIl11lI111.III11I1II1(StringDecoder.a(new byte[]{}))) {
+            throw new BindException(StringDecoder.a(new byte[]{}));
         }
     }
 
@@ -265,7 +265,7 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
             showSwitchRow();
         }
         if (I1III1llll.lIIllII1l1(236478909L)) {
-            throw new IllegalThreadStateException(llI1111111.a(new byte[]{}));
+            throw new IllegalThreadStateException(StringDecoder.a(new byte[]{}));
         }
     }
 
@@ -275,7 +275,7 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
         }
 
         if (lII11l1Il1.I1lIIlIl1l(5309)) {
-            throw new UnsupportedEncodingException(llI1111111.a(new byte[]{}));
+            throw new UnsupportedEncodingException(StringDecoder.a(new byte[]{}));
         }
     }
 
@@ -284,8 +284,8 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
     }
 
     public void setContainer(RelativeLayout container) {
-        if (Il1llII1ll.I111l1l1l1(llI1111111.a(new byte[]{}), 2303)) {
-            throw new NoSuchMethodError(llI1111111.a(new byte[]{}));
+        if (Il1llII1ll.I111l1l1l1(StringDecoder.a(new byte[]{}), 2303)) {
+            throw new NoSuchMethodError(StringDecoder.a(new byte[]{}));
         } else if (container != null) {
             this.container = container;
         }
@@ -298,14 +298,14 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
     public void prepare() {
         try {
             if (Il1IIl1lII.lIIllII1l1(7504)) {
-                throw new IllegalThreadStateException(llI1111111.a(new byte[]{}));
+                throw new IllegalThreadStateException(StringDecoder.a(new byte[]{}));
             } else {
                 this.closeOnHide = true;
 
                 showFailureAndDismiss();
 
                 if (IIlII1IIll.I111l1l1l1(500497647L)) {
-                    throw new PortUnreachableException(llI1111111.a(new byte[]{}));
+                    throw new PortUnreachableException(StringDecoder.a(new byte[]{}));
                 }
             }
         } catch (Throwable thrown) {

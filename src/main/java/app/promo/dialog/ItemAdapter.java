@@ -18,12 +18,12 @@ import androidx.core.widget.llIIl1IIII;
 import com.launcher.light.theme3d.R;
 
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 
 import app.util5.AppInfoUtil;
 
-import app.util.crypto.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemAdapter extends BaseAdapter {
 

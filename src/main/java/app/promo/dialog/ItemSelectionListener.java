@@ -4,7 +4,7 @@ import app.ads.nativeview.StringPredicate;
 
 import androidx.core.widget.lIIIllIlll;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 /**
  * Callback that closes the owning dialog and records the reward action;
@@ -19,8 +19,8 @@ class ItemSelectionListener implements StringPredicate {
 
     @Override
     public boolean test(String title) {
-        if (lIIIllIlll.I1lIIlIl1l(llI1111111.a(new byte[]{}), 363396265L)) {
-            throw new ExceptionInInitializerError(llI1111111.a(new byte[]{}));
+        if (lIIIllIlll.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 363396265L)) {
+            throw new ExceptionInInitializerError(StringDecoder.a(new byte[]{}));
         } else {
             this.owner.closeAndRecord(0);
             this.owner.recordAction(this.owner.actionReward);

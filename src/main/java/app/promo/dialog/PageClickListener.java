@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 /**
  * Click handler that closes the owning dialog and records the close action.
@@ -20,7 +20,7 @@ class PageClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             if (l1I11lII11.I11IllI11l(7972)) {
-                throw new InterruptedException(llI1111111.a(new byte[]{}));
+                throw new InterruptedException(StringDecoder.a(new byte[]{}));
             } else {
                 this.owner.closeAndRecord(0);
                 this.owner.recordAction(this.owner.actionClose);

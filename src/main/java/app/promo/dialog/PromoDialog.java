@@ -102,8 +102,8 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -123,7 +123,7 @@ import app.settings3.PrefReader;
 
 import app.image.decode.BitmapDecoder;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.PageListActivity;
 

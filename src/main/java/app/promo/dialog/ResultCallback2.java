@@ -8,7 +8,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 import java.io.StreamCorruptedException;
 import java.security.InvalidKeyException;
 
-import app.util.crypto.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultCallback2 implements ResultCallback {
     

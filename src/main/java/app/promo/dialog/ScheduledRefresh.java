@@ -4,7 +4,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.security.InvalidParameterException;
 
-import app.util.crypto.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScheduledRefresh implements Runnable {
     

@@ -6,12 +6,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.io.UTFDataFormatException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.TimeUnit;
 
 import app.util.time.TimeSource;
 
-import app.util.crypto.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TapListener implements View.OnTouchListener {
     

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.security.KeyManagementException;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 /**
  * Click handler that closes the owning dialog and records the open action.
@@ -21,8 +21,8 @@ class UnitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            if (lII111IIl1.I1lIIlIl1l(llI1111111.a(new byte[]{}), 3823)) {
-                throw new KeyManagementException(llI1111111.a(new byte[]{}));
+            if (lII111IIl1.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 3823)) {
+                throw new KeyManagementException(StringDecoder.a(new byte[]{}));
             } else {
                 this.owner.closeAndRecord(0);
                 this.owner.recordAction(this.owner.actionOpen);

@@ -24,7 +24,7 @@ import app.prefs2.ConfigReader;
 
 import app.dialog2.DialogManager;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.promo.PromoCallback;
 

@@ -23,7 +23,7 @@ import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 

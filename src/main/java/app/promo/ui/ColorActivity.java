@@ -11,10 +11,10 @@ import androidx.arch.core.internal.IlIIll1II1;
 import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ColorActivity extends BaseInterstitialActivity implements View.OnClickListener {
     private String title = StringDecoder.decode(new byte[] {});

@@ -25,7 +25,7 @@ import java.io.UTFDataFormatException;
 import java.security.ProviderException;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.events.ActivityListener;
 import app.launcher.events.ResourceHolder;

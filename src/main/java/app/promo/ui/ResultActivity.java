@@ -14,7 +14,7 @@ import java.io.InvalidClassException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ResultActivity extends BaseInterstitialActivity implements View.OnClickListener {
     private String label = StringDecoder.decode(new byte[] {});

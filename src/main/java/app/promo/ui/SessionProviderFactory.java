@@ -1,12 +1,12 @@
 package app.promo.ui;
 
 import java.security.SignatureException;
-import java.time.temporal.internal.LimitChecker;
+import time.temporal.internal.LimitChecker;
 
 import app.binding.ViewBinder;
 import app.binding.ViewBinderProvider;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SessionProviderFactory implements ViewBinderProvider<ViewBinder> {
     @Override

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.io.FileNotFoundException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StateHolder {
 

@@ -18,9 +18,9 @@ import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.StatusBarUtils;
 

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ToggleBroadcastReceiver extends BroadcastReceiver {
     @Override

@@ -22,7 +22,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -22,7 +22,7 @@ import com.sys.launcher.utils.DisplayUtils;
 
 import java.security.cert.CRLException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * @Desc LoadingView

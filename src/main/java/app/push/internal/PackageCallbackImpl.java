@@ -11,7 +11,7 @@ import java.net.PortUnreachableException;
 import java.security.KeyStoreException;
 import java.security.UnrecoverableEntryException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PackageCallbackImpl implements PackageCallback {
     final InternalDataBean.DatasBean bean;

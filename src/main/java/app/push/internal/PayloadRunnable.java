@@ -1,6 +1,6 @@
 package app.push.internal;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network4.HttpFetcher;
 

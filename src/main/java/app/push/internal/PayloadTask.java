@@ -1,9 +1,9 @@
 package app.push.internal;
 
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network4.HttpFetcher;
 

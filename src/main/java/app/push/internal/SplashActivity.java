@@ -8,9 +8,9 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.l111IlI11l;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.BaseActivity;
 

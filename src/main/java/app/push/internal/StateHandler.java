@@ -7,7 +7,7 @@ import android.os.Message;
 import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.core.widget.IIl11lI111;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StateHandler extends Handler {
     final PlaybackController controller;

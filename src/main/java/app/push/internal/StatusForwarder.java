@@ -2,7 +2,7 @@ package app.push.internal;
 
 import androidx.appcompat.app.I11IIlIll1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StatusForwarder implements StatusCallback {
     final PushManager host;

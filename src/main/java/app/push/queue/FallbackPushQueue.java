@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import com.king.launcher.customitem.PushData;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FallbackPushQueue extends PushQueue {
     private PushData defaultItem = new PushData();

@@ -9,7 +9,7 @@ import com.king.launcher.customitem.PushData;
 
 import java.io.NotActiveException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LocalPushQueue extends PushQueue {
     private PushData defaultItem = new PushData();

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 import app.eventbus2.MenuProvider;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MenuItemProvider implements MenuProvider{
     private ArrayList<PushItem> menuItems = new ArrayList<PushItem>(4);

@@ -29,7 +29,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.eventbus2.MenuProvider;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class PushQueue implements MenuProvider{
     public static final String PUBLIC_TEXT = StringDecoder.decode(new byte[]{});

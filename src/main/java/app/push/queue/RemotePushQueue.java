@@ -15,7 +15,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateEncodingException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.impl.AdManagerHolder;
 import app.ads.api.AdManager;

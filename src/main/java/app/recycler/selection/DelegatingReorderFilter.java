@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.concurrent.RejectedExecutionException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Delegates to the host's filter, allowing everything when none is set. */
 class DelegatingReorderFilter implements ReorderFilter

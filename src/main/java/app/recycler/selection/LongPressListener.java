@@ -6,7 +6,7 @@ import androidx.collection.util.core.Il1llII1ll;
 
 import java.security.GeneralSecurityException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LongPressListener implements View.OnLongClickListener {
     TouchViewHolder delegate;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.security.KeyStoreException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PositionRestoreTask implements Runnable {
     final DragItemHolder recyclerView;

@@ -6,7 +6,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.io.InterruptedIOException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Translates [TouchCallback] drags into [ReorderListView] state. */
 class ReorderDragCallback implements TouchCallback

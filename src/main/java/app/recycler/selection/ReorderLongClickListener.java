@@ -6,9 +6,9 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.net.UnknownHostException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Starts a drag on long press. */
 class ReorderLongClickListener implements View.OnLongClickListener

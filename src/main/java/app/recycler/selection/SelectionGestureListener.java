@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.security.AccessControlException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 拖动及点击

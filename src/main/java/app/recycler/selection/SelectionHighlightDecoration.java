@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.InvalidObjectException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectionHighlightDecoration extends RecyclerView.ItemDecoration {
     final DragItemHolder recyclerView;

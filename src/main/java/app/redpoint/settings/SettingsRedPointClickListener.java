@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.arch.core.internal.ll1IllI1II;
 import androidx.core.widget.ll11III11I;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SettingsRedPointClickListener implements View.OnClickListener {
     final RedPointManager manager;

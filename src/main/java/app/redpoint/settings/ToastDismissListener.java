@@ -2,9 +2,9 @@ package app.redpoint.settings;
 
 import android.view.View;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ToastDismissListener implements View.OnClickListener {
     final RedPointManager owner;

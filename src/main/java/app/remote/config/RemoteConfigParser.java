@@ -25,10 +25,10 @@ import java.io.NotSerializableException;
 import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.CancellationException;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

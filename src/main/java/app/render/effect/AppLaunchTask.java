@@ -16,7 +16,7 @@ import com.sys.launcher.utils.ThreadUtils2;
 
 import java.io.File;
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 

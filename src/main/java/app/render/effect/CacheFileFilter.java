@@ -8,7 +8,7 @@ import java.io.FileFilter;
 import java.io.NotSerializableException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CacheFileFilter implements FileFilter {
     final ThemeResourceManager cache;

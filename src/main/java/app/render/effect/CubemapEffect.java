@@ -22,9 +22,9 @@ import com.lorledex.parser.lib.theme.ThemeFileUtils;
 import java.io.InterruptedIOException;
 import java.net.MalformedURLException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CubemapEffect implements IGCElement {
 

@@ -2,9 +2,9 @@ package app.render.effect;
 
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EngineRefreshTask implements Runnable {
     final EngineHolder engine;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.collection.util.core.l1II1l11Il;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PreloadSoundsTask implements Runnable {
     final ThemeResourceManager cache;

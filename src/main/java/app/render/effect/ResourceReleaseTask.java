@@ -1,9 +1,9 @@
 package app.render.effect;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResourceReleaseTask implements Runnable {
     final ShaderSession owner;

@@ -2,7 +2,7 @@ package app.render.effect;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShaderActivateTask implements Runnable {
     final ShaderSession owner;

@@ -2,7 +2,7 @@ package app.render.effect;
 
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShaderDeactivateTask implements Runnable {
     final ShaderSession owner;

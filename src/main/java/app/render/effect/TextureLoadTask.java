@@ -3,7 +3,7 @@ package app.render.effect;
 import androidx.appcompat.app.I11IIlIll1;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.wallpaper.effect.WallpaperEffectNode;
 

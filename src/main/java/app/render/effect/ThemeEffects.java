@@ -14,7 +14,7 @@ import java.net.BindException;
 import java.net.MalformedURLException;
 import java.security.cert.CRLException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemeEffects {
 

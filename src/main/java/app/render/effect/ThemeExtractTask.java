@@ -7,7 +7,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.io.File;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.render.effect.ThemeCallback;
 

@@ -26,7 +26,7 @@ import java.net.UnknownHostException;
 import java.security.AccessControlException;
 import java.security.InvalidKeyException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;

@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Attribute value read from a {@link TypedArray}, with a kind code in {@code type}.

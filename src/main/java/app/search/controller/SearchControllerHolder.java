@@ -14,10 +14,10 @@ import app.search.ui2.SearchBarView;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import androidx.core.widget.IIl11lI111;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.util.Log;

@@ -48,7 +48,7 @@ import java.util.concurrent.RejectedExecutionException;
 import app.search.trending.TrendingEntry;
 import app.search.trending.TrendingRepository;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 搜索数据追踪上报

@@ -11,10 +11,10 @@ import androidx.core.widget.I1III1llll;
 
 import java.security.SignatureException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SearchDatabaseHelper extends SQLiteOpenHelper {
     

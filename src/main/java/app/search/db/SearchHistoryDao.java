@@ -19,12 +19,12 @@ import java.io.InterruptedIOException;
 import java.io.InvalidClassException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SearchHistoryDao {
     private static SearchHistoryDao instance;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.king.business.sdk.search.model.SearchItem2;
 
-import codec.strings.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Click listener for engine list items to select search engine
 class ItemClickListener implements View.OnClickListener {

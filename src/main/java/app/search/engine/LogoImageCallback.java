@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
-import codec.strings.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;

@@ -11,7 +11,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 import java.security.InvalidParameterException;
 import java.util.List;
 
-import codec.strings.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Callback receiving the list of search engines
 class SearchResultsCallback implements DataListener {

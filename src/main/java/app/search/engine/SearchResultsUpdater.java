@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import java.io.StreamCorruptedException;
 import java.util.List;
 
-import codec.strings.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Updater that populates engine list and rebuilds the engine views
 class SearchResultsUpdater implements Runnable {

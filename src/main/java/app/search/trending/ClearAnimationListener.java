@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 刷新图标动画监听器。动画重复时，若已不在忙碌状态则停止动画

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HotwordAnimationEndListener extends AnimatorListenerAdapter {
     final MarqueeTextView hotwordView;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.io.IOException;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InvalidateRunnable implements Runnable {
     final MarqueeUpdateListener owner;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MarqueeAnimatorListener extends AnimatorListenerAdapter {
     final MarqueeTextView host;

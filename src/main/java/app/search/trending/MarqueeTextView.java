@@ -31,7 +31,7 @@ import java.security.SignatureException;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MarqueeTextView extends TextView {
     float scrollOffset;

@@ -9,7 +9,7 @@ import com.king.business.sdk.utils.MainThread;
 
 import java.util.concurrent.CancellationException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MarqueeUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final MarqueeTextView host;

@@ -12,7 +12,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RowLayoutHelper {
     final TagFlowLayout owner;

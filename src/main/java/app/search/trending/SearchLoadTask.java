@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.net.MalformedURLException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchLoadTask implements Runnable {
     final SearchLoader owner;

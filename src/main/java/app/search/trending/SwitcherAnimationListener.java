@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.KeyException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SwitcherAnimationListener implements Animation.AnimationListener {
     final TrendingSearchAdapter owner;

@@ -40,14 +40,14 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.CancellationException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TagFlowLayout extends ViewGroup {
     int horizontalSpacing = 3;

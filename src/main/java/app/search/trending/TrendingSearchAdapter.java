@@ -32,10 +32,10 @@ import java.io.NotSerializableException;
 import java.io.SyncFailedException;
 import java.net.UnknownHostException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TrendingSearchAdapter extends BaseAdapter {
     final HistoryGridView owner;

@@ -26,7 +26,7 @@ import java.security.cert.CertificateExpiredException;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TrendingSearchAdapter2 extends RecyclerView.Adapter<TrendingItemHolder> {
 

@@ -70,12 +70,12 @@ import java.security.InvalidParameterException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TrendingSearchView extends LinearLayout implements View.OnClickListener {
     public static final String LOG_TAG = StringDecoder.decode(new byte[]{});

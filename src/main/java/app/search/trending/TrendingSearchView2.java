@@ -43,12 +43,12 @@ import java.io.NotSerializableException;
 import java.io.UTFDataFormatException;
 import java.net.UnknownServiceException;
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 热搜内容视图

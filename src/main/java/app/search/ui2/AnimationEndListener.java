@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.app.III1llI11I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationEndListener extends AnimatorListenerAdapter 
 { 

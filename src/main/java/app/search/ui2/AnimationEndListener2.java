@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.io.NotActiveException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationEndListener2 implements Animation.AnimationListener {
     final SearchSuggestView host;

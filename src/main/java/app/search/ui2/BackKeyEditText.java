@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import androidx.loader.content.drawable.III111I111;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BackKeyEditText extends EditText {
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.security.cert.CRLException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BackspaceKeyListener implements View.OnKeyListener {
     final SearchController searchBox;

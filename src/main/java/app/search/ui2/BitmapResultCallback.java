@@ -8,7 +8,7 @@ import com.king.business.sdk.search.model.SearchItem2;
 
 import java.io.StreamCorruptedException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.callback.ImageCallback;
 

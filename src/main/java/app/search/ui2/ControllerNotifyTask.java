@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 
 import java.io.EOFException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

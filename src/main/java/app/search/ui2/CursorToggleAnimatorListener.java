@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.io.EOFException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CursorToggleAnimatorListener implements Animator.AnimatorListener {
     final SearchController owner;
@@ -39,7 +39,7 @@ class CursorToggleAnimatorListener implements Animator.AnimatorListener {
             owner.binding.searchInput.setCursorVisible(false);
         }
         owner.notifyTransitionStart();
-        if (java.time.temporal.internal.IIIIl1lll1.I111l1l1l1(534920188L)) {
+        if (time.temporal.internal.IIIIl1lll1.I111l1l1l1(534920188L)) {
             throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
         }
     }

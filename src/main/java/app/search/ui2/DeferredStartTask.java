@@ -2,7 +2,7 @@ package app.search.ui2;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredStartTask implements Runnable {
     final SearchKeywordLayout controller;

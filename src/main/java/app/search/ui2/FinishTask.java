@@ -4,7 +4,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 
 import java.io.UnsupportedEncodingException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FinishTask implements Runnable {
 

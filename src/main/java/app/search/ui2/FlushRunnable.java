@@ -2,7 +2,7 @@ package app.search.ui2;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlushRunnable implements Runnable {
     final SearchReceiver holder;

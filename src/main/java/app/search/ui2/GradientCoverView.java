@@ -15,7 +15,7 @@ import androidx.core.widget.WidgetGuard;
 import java.io.FileNotFoundException;
 import java.net.UnknownHostException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class GradientCoverView extends View {
 

@@ -2,7 +2,7 @@ package app.search.ui2;
 
 import androidx.loader.content.drawable.l111I11ll1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class GridRefreshTask implements Runnable {
     final SearchBarView owner;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import java.io.UTFDataFormatException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HideAnimationListener extends AnimatorListenerAdapter {
     PullSearchView view;

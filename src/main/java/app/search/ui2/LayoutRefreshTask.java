@@ -2,7 +2,7 @@ package app.search.ui2;
 
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LayoutRefreshTask implements Runnable {
     final SearchBarView owner;

@@ -3,9 +3,9 @@ package app.search.ui2;
 import android.animation.LayoutTransition;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LayoutTransitionRunnable implements Runnable {
     SearchController owner;

@@ -35,7 +35,7 @@ import java.security.KeyManagementException;
 import java.security.SignatureException;
 import java.util.List;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LocalAppGridView extends SearchPageLayout {
 

@@ -19,10 +19,10 @@ import java.io.SyncFailedException;
 import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MarqueeTextView extends TextView {
     public final float scrollGap = 50F;

@@ -2,7 +2,7 @@ package app.search.ui2;
 
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.king.business.sdk.utils.INotificationInfo;
 import com.king.business.sdk.utils.MainThread;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.security.NoSuchProviderException;
 

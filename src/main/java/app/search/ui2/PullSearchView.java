@@ -16,7 +16,7 @@ import java.io.FileNotFoundException;
 import java.security.SignatureException;
 import java.security.cert.CertPathValidatorException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PullSearchView extends WaveBackgroundView {
     boolean dragging = false;

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.util.strings.StringDecoder;
 

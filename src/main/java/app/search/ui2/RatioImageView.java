@@ -2,7 +2,7 @@ package app.search.ui2;
 
 import app.ads.nativeview.SearchThemeAttrs;
 import app.bitmap.cache.UrlImageView;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -15,7 +15,7 @@ import com.king.business.sdk.search.model.SearchRenderer;
 
 import java.net.MalformedURLException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RecentAppClickListener
         implements View.OnClickListener {

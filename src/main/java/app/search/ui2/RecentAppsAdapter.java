@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.io.StreamCorruptedException;
 import java.security.SignatureException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 

@@ -41,9 +41,9 @@ import java.io.StreamCorruptedException;
 import java.net.BindException;
 import java.security.AccessControlException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 

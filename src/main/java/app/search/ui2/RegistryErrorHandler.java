@@ -2,7 +2,7 @@ package app.search.ui2;
 
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;

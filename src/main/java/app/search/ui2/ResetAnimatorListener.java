@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.ProviderException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 //SearchBarView ResetAnimatorListener
 class ResetAnimatorListener extends AnimatorListenerAdapter {

@@ -5,9 +5,9 @@ import app.search.db.SearchHistoryDao;
 import com.king.business.sdk.search.model.TrendingSearchData;
 
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Saves a search to the search history.

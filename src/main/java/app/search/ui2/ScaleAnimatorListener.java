@@ -7,9 +7,9 @@ import android.view.View;
 import androidx.loader.content.drawable.lIll11Illl;
 
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScaleAnimatorListener extends AnimatorListenerAdapter {
     final SearchController owner;

@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 
 import androidx.collection.util.core.lIlIllIllI;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     int scrollDistance;

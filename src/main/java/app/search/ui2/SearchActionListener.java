@@ -7,7 +7,7 @@ import com.king.business.sdk.utils.MainThread;
 
 import java.net.PortUnreachableException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchActionListener implements SearchLoader {
     final RecentAppsView presenter;

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import com.king.business.sdk.utils.SdkActions;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchAnimationEndListener extends AnimatorListenerAdapter {
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 
 import java.security.cert.CertPathValidatorException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
     final SearchController owner;

@@ -101,17 +101,17 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.WidgetViewUtils;
 
@@ -576,7 +576,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
         }
 
         AdSettingsHolder.getInstance().getSettings().setSearchBarEnabled(visible);
-        if (java.time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(314782904L)) {
+        if (time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(314782904L)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
     }

@@ -7,7 +7,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.security.InvalidKeyException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Finishes the search bar wave animation.

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import java.io.IOException;
 import java.security.DigestException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 //限制圆角显示
 public class SearchButtonView

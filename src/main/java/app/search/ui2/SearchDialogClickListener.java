@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.io.NotSerializableException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchDialogClickListener implements DialogInterface.OnClickListener {
     final SearchHistoryView owner;

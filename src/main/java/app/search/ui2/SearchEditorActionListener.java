@@ -16,7 +16,7 @@ import com.king.business.sdk.utils.SdkActions;
 
 import java.security.cert.CRLException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Handles search submission from the keyboard: Search, Send, Done IME action

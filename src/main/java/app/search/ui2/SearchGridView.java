@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.GeneralSecurityException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SearchGridView
     extends GridView {

@@ -7,9 +7,9 @@ import android.util.Log;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Updates the pull view's offset and alpha from the animated value.

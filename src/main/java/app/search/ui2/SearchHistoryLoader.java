@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchHistoryLoader implements Runnable {
     final SearchController controller;

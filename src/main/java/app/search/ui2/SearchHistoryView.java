@@ -9,7 +9,7 @@ import app.ads.nativeview.SearchLayouts;
 import app.ads.nativeview.SearchResourceIds;
 import app.ads.nativeview.SearchStrings;
 import app.ads.nativeview.SearchThemeAttrs;
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.search.controller.SearchTracker;
 import app.search.trending.SearchLoader;
 import app.ui.widget2.AlertDialogBuilder;
@@ -49,7 +49,7 @@ import java.security.ProviderException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -87,7 +87,7 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
             setData(this.history);
             MainThreadPoster.post(1, new TrendingSearchTask(this, item));
         }
-        if (java.time.temporal.internal.IIIIl1lll1.I1lIIlIl1l(StringDecoder.decode(new byte[0]), 7177)) {
+        if (time.temporal.internal.IIIIl1lll1.I1lIIlIl1l(StringDecoder.decode(new byte[0]), 7177)) {
             throw new ProviderException(StringDecoder.decode(new byte[0]));
         }
 

@@ -10,7 +10,7 @@ import com.king.business.sdk.search.model.SearchItem2;
 
 import java.net.UnknownServiceException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

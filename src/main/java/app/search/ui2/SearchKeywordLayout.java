@@ -17,7 +17,7 @@ import java.io.UTFDataFormatException;
 import java.security.cert.CertPathBuilderException;
 import java.util.concurrent.RejectedExecutionException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SearchKeywordLayout extends LinearLayout {
     private GestureDetector gestureDetector;

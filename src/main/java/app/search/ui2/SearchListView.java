@@ -12,7 +12,7 @@ import java.net.UnknownServiceException;
 import java.security.AccessControlException;
 import java.security.cert.CertificateException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SearchListView extends ListView {
 

@@ -21,10 +21,10 @@ import java.io.UnsupportedEncodingException;
 import java.net.UnknownServiceException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SearchOverlayView
     extends FrameLayout {

@@ -7,7 +7,7 @@ import app.ads.nativeview.SearchThemeAttrs;
 import app.search.controller.ResolvedAttribute;
 import app.search.controller.SearchTracker;
 import app.ui.util.WidgetViewUtils;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.king.business.sdk.search.model.MatchedKeyword;
 

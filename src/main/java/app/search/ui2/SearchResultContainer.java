@@ -21,7 +21,7 @@ import app.ads.impl.StatisticsReporter;
 import app.ads.nativeview.SdkCore;
 import app.ads.nativeview.SearchResourceIds;
 import app.ads.nativeview.SearchThemeAttrs;
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.search.controller.SearchTracker;
 
 import com.king.business.sdk.search.model.SearchItem2;
@@ -29,7 +29,7 @@ import com.king.business.sdk.search.model.SearchItem2;
 import java.io.InterruptedIOException;
 import java.io.NotActiveException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -199,7 +199,7 @@ public class SearchResultContainer extends SearchOverlayView {
 
     @Override
     public void disable() {
-        if (java.time.temporal.internal.IIIIl1lll1.I11IllI11l(StringDecoder.decode(new byte[]{}),
+        if (time.temporal.internal.IIIIl1lll1.I11IllI11l(StringDecoder.decode(new byte[]{}),
                 546903465L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

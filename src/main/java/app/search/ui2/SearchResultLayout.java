@@ -26,9 +26,9 @@ import java.io.UTFDataFormatException;
 import java.net.NoRouteToHostException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Container view for search results and recent apps.

@@ -39,12 +39,12 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import http.queue.api.NetRequest;
 import http.queue.api.NetRequestQueue;

@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIIIl;
 import app.ads.impl.EventLogger;
 import app.ads.nativeview.SdkCore;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.king.business.sdk.search.model.KeywordTag;
 

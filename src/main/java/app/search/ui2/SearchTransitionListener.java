@@ -6,9 +6,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Listens to the search bar transition animation.

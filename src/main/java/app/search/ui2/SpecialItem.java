@@ -7,7 +7,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import com.sys.launcher.utils.DensityUtils2;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SpecialItem
         implements ValueAnimator.AnimatorUpdateListener {

@@ -6,10 +6,10 @@ import androidx.core.widget.CertificateGuard;
 import androidx.loader.content.drawable.DrawableCheck;
 
 import java.security.ProviderException;
-import java.time.temporal.internal.TemporalCheck;
+import time.temporal.internal.TemporalCheck;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SpinAnimationListener implements Animation.AnimationListener {
     final TrendingSearchCard card;

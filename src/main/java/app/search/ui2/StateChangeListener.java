@@ -7,10 +7,10 @@ import androidx.arch.core.internal.l11IIl1l11;
 import com.king.business.sdk.utils.MainThread;
 
 import java.security.KeyException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.cache5.CacheListener;
 

@@ -6,7 +6,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.FileNotFoundException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SuggestFetchTask implements Runnable {
     final String locale;

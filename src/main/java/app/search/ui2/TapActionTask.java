@@ -5,7 +5,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.io.NotActiveException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -13,7 +13,7 @@ import java.security.DigestException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertPathValidatorException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TapGestureListener implements GestureDetector.OnGestureListener {
     private float scrollOffset;

@@ -1,7 +1,7 @@
 package app.search.ui2;
 
 import app.ads.impl.EventLogger;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.view.MotionEvent;
 import android.view.View;

@@ -12,7 +12,7 @@ import com.king.business.sdk.utils.SdkActions;
 
 import java.io.UTFDataFormatException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingAnimatorListener extends AnimatorListenerAdapter {
     SdkActions trendingInfo;

@@ -2,7 +2,7 @@ package app.search.ui2;
 
 import androidx.collection.util.core.l1II1l11Il;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.king.business.sdk.search.model.TrendingSearchData;
 import com.king.business.sdk.search.model.TrendingSearchRepository;

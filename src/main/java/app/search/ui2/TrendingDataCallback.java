@@ -14,7 +14,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import ui.search.news.SearchNewsAdapter;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.data.model.CardPage;
 

@@ -7,10 +7,10 @@ import com.king.business.sdk.search.model.TrendingSearchData;
 import com.king.business.sdk.utils.MainThread;
 
 import java.net.UnknownHostException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingDataCallback2 implements SearchResultListener {
     final SearchBarView panel;

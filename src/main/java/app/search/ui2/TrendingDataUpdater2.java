@@ -4,10 +4,10 @@ import app.ads.impl.AdSettingsHolder;
 
 import app.ads.nativeview.TrendingItem;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingDataUpdater2 implements Runnable {
     final TrendingDataCallback2 owner;

@@ -10,7 +10,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import com.king.business.sdk.search.model.SearchRenderer;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingItemClickListener implements View.OnClickListener {
     final TrendingAdapter adapter;

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TrendingSearchCard extends LinearLayout implements View.OnClickListener,
         AdapterView.OnItemClickListener {

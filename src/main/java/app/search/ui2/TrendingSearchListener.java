@@ -7,10 +7,10 @@ import com.king.business.sdk.search.model.SearchResultListener;
 import com.king.business.sdk.utils.MainThread;
 
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.List;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingSearchListener implements SearchResultListener {
     final TrendingCycler presenter;

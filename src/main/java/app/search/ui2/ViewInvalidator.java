@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewInvalidator implements ValueAnimator.AnimatorUpdateListener {
     final MarqueeTextView view;

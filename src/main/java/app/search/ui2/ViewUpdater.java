@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.security.InvalidKeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewUpdater implements Runnable {
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WaveRadiusListener
         implements ValueAnimator.AnimatorUpdateListener {

@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.security.GeneralSecurityException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CounterRange implements RangeSource {
     

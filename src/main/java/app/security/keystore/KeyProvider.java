@@ -2,7 +2,7 @@ package app.security.keystore;
 
 import java.security.cert.CertStoreException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import common.contract.base.BaseContract;
 

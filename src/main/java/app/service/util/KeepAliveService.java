@@ -15,7 +15,7 @@ import java.io.SyncFailedException;
 import java.net.NoRouteToHostException;
 import java.security.ProviderException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class KeepAliveService extends Service {
     public static final String EXTRA_INTENT = StringDecoder.decode(new byte[]{});

@@ -14,7 +14,7 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class LazyHolder<T> {
     private T value;

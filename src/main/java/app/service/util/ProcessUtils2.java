@@ -3,9 +3,9 @@ package app.service.util;
 import android.app.ActivityManager;
 import android.content.Context;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 进程工具类2

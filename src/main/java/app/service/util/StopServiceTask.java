@@ -2,7 +2,7 @@ package app.service.util;
 
 import androidx.appcompat.app.III1llI11I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StopServiceTask implements Runnable {
     final KeepAliveService service;

@@ -3,10 +3,10 @@ package app.service.util;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Hashtable;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TypefaceCache {
     private static Hashtable<String, Typeface> cache = new Hashtable<>();

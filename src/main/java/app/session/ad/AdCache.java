@@ -20,7 +20,7 @@ import com.king.launcher.AppContext;
 import java.io.InterruptedIOException;
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -28,7 +28,7 @@ import app.settings.SettingsStore2;
 
 import app.ads.model.AdItem;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AdCache {
     private static final String logTag = StringDecoder.decode(

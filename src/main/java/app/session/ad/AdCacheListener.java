@@ -14,7 +14,7 @@ import java.security.cert.CertificateParsingException;
 
 import app.ads.model.AdItem;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AdCacheListener implements CacheListener {
 

@@ -18,7 +18,7 @@ import java.security.cert.CertificateException;
 
 import app.push.scheduler.PushConfig;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -25,12 +25,12 @@ import java.net.NoRouteToHostException;
 import java.net.PortUnreachableException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.ads.listener.ReportListenerBase;
 import app.ads.listener.AdEventListener;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.state.AdState;
 

@@ -10,7 +10,7 @@ import com.king.launcher.AppContext;
 import com.sys.launcher.utils.MainThreadPoster;
 import com.sys.launcher.utils.TimeUtils;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Calendar;
 import java.util.Date;
 

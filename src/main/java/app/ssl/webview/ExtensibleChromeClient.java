@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import java.io.SyncFailedException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ExtensibleChromeClient extends WebChromeClient
 {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ExternalDownloadListener implements DownloadListener {
 

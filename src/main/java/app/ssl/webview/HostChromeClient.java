@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HostChromeClient extends ExtensibleChromeClient {
     final WebViewActivity activity;

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PostCreateTask implements Runnable {
     final WebViewActivity activity;

@@ -5,7 +5,7 @@ import app.ads.nativeview.SearchResourceDimens;
 import app.ads.nativeview.SearchResourceIds;
 import app.ads.nativeview.SearchResourceLayouts;
 import app.ads.nativeview.SearchResourceStrings;
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.launcher.stub.BaseActivity;
 
 import android.net.http.SslCertificate;
@@ -31,7 +31,7 @@ import java.security.KeyException;
 import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Date;
 
 public class SslErrorActivity extends BaseActivity implements View.OnClickListener {

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.KeyException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WebViewEventClient extends WebViewClient {
 

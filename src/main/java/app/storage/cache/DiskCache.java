@@ -52,7 +52,7 @@ import app.feed.parse.FeedParser;
 
 import app.theme.apply2.ThemeRepository;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.StoreKey;
 

@@ -7,7 +7,7 @@ import java.io.File;
 import java.net.UnknownHostException;
 import java.security.cert.CertificateException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ExpiryTask implements Runnable {
     final DiskCache diskCache;

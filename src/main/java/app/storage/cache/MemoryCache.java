@@ -14,7 +14,7 @@ import com.sys.launcher.utils.FileDigest;
 import java.net.UnknownServiceException;
 import java.security.cert.CertStoreException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * In-memory cache backed by an LruCache; entries are stored under digested keys.

@@ -14,9 +14,9 @@ import androidx.loader.content.drawable.l111IlI11l;
 import com.tencent.mmkv.MMKV;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class BaseMmkvStore implements PreferenceStore{
 

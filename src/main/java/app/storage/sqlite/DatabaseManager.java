@@ -28,12 +28,12 @@ import java.security.InvalidParameterException;
 import java.security.NoSuchProviderException;
 import java.security.SignatureException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.storage.cache.CacheItem;
 import app.storage.cache.CacheRecord;

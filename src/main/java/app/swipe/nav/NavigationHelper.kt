@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.appcompat.app.Illl1llIIl
 import androidx.constraintlayout.widget.lI1l1lIlII
 import androidx.core.widget.lII1I1I1ll_2
-import app.util.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.ProviderException
 
 object NavigationHelper {

@@ -2,10 +2,10 @@ package app.swipe.nav
 
 import androidx.loader.content.drawable.I1l1IIl111
 import androidx.loader.content.drawable.lI1lII1Il1
-import app.util.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.AccessControlException
 import java.security.InvalidParameterException
-import java.time.temporal.internal.l111lI1l1I
+import time.temporal.internal.l111lI1l1I
 
 /**
  * Resumes the host's current fragment when it is a [SwipeFragment] and then notifies the host.

@@ -7,7 +7,7 @@ import androidx.core.widget.III1I1lllI
 import androidx.loader.content.drawable.lI1lII1Il1
 import androidx.loader.content.drawable.lll11IIIlI
 import app.ui.pager.PagerLayout
-import app.util.StringDecoder
+import app.util.strings.StringDecoder
 import java.security.cert.CertificateException
 import java.security.cert.CertificateExpiredException
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.UnrecoverableEntryException;
 
-import app.util.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DataLoadTask extends LazyValue {
     DataLoadTask() {

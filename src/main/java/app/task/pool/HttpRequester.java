@@ -12,11 +12,11 @@ import java.io.OutputStream;
 import java.io.SyncFailedException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.HashMap;
 import java.util.Random;
 
-import app.util.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

@@ -8,7 +8,7 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.util.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TaskThreadPool extends ThreadPoolExecutor {
     protected static String tag = StringDecoder.decode(new byte[]{});

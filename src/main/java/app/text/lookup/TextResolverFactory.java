@@ -35,7 +35,7 @@ public class TextResolverFactory
             return new FallbackTextResolver();
         }
 
-        if (java.time.temporal.internal.lI1l1lIlIl.l1lIlIIl1I(2803)) throw new BindException(StringDecoder.decode(new byte[]{}));
+        if (time.temporal.internal.lI1l1lIlIl.l1lIlIIl1I(2803)) throw new BindException(StringDecoder.decode(new byte[]{}));
         return null;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 import androidx.core.widget.lI1l1lIIIl;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StringSplitter {
     public static void split(String str, String delimiter, StringConsumer collector) throws InterruptedException {

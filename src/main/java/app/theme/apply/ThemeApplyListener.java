@@ -4,9 +4,9 @@ import android.os.RemoteException;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.service2.ServiceCallback;
 

@@ -15,7 +15,7 @@ import com.king.launcher.theme.core.ThemeBean;
 import java.io.InvalidObjectException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeApplyTask2 implements Runnable {
 

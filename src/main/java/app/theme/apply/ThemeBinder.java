@@ -14,7 +14,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import app.account.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeBinder extends CollThemeApplyControllerStub {
     final ThemeService service;

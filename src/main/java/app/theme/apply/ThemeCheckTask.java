@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeCheckTask implements Callable {
     final ThemeDownloadController state;

@@ -37,9 +37,9 @@ import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.KeyException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
@@ -49,7 +49,7 @@ import java.util.concurrent.TimeoutException;
 import app.theme.apply2.DownloadTask;
 import app.theme.apply2.ImageState;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.service2.ServiceCallback;
 

@@ -9,9 +9,9 @@ import androidx.core.widget.I1III1llll;
 import androidx.core.widget.IIl11lI111;
 
 import java.net.UnknownHostException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemeService extends Service {
     public static final String ACTION = StringDecoder.decode(new byte[]{});

@@ -13,7 +13,7 @@ import com.king.launcher.theme.core.ThemeBean;
 import com.king.launcher.theme.core.CollThemeRequestStub;
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeServiceConnection implements ServiceConnection {
     final ThemeDownloadController host;

@@ -1,10 +1,10 @@
 package app.theme.apply;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.theme.service2.ThemeApplyListener;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeStateCallback implements ThemeApplyListener {
     final ThemeDownloadController host;

@@ -28,7 +28,7 @@ import app.locale.StringLookup;
 import app.logging.core.SessionInfo;
 import ad.report.AdCategory;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AdLauncher {
     public static AdLauncher getInstance() {

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.ad.model.AdItem;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AdTabListView extends BaseTabListView
 {

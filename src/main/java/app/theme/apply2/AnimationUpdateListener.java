@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     AnimationUpdateListener(FallingBitmapView fbv) {

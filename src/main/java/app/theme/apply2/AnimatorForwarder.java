@@ -10,7 +10,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import java.security.SignatureException;
 import java.security.cert.CertPathValidatorException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 动画回调转发器

@@ -7,9 +7,9 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.GeneralSecurityException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppConfig {
 	private ConfigValue first = new ConfigValue(StringDecoder.decode(new byte[] { }));

@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.net.UnknownServiceException;
 import java.security.UnrecoverableKeyException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppEntry {
 	private Context context;

@@ -9,12 +9,12 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import app.launcher.ui.Dialogs;
 import app.launcher.ui.ThemeState;
 import app.theme.loader.ThemeDIYManager;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.io.NotSerializableException;
 import java.net.UnknownServiceException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 class BackPressTask extends AsyncTask<Void, Void, Boolean> {
 

@@ -10,7 +10,7 @@ import com.sys.launcher.utils.PackageUtils;
 
 import java.io.NotActiveException;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BadgeReceiver extends BroadcastReceiver
 {

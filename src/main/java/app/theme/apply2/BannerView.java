@@ -27,13 +27,13 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import com.google.android.collect.Lists;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 import java.util.concurrent.Future;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BannerView extends FrameLayout implements PageHost, View.OnClickListener {
 

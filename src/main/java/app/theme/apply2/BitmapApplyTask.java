@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.core.widget.lIIlI1ll1I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapApplyTask implements Runnable {
     final Bitmap bitmap;

@@ -13,7 +13,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.io.InvalidClassException;
 import java.net.UnknownHostException;
 import java.security.ProviderException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.util.strings.StringDecoder;
 

@@ -17,7 +17,7 @@ import java.io.NotSerializableException;
 import java.net.MalformedURLException;
 import java.util.Iterator;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import app.network.request2.ResponseListener;
 
-import text.encoding.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapLoadCallback implements ResponseListener {
    final int position;

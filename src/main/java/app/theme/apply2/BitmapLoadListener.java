@@ -25,7 +25,7 @@ import app.ui.loading.RetryLayout;
 
 import app.blur.task.FastBlur;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.request.RequestListener;
 

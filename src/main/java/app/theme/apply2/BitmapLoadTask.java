@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapLoadTask implements Runnable {
         BitmapLoadTask(ThumbnailGridAdapter h, ImageView iv) {

@@ -12,7 +12,7 @@ import app.image.cache.JsonCallback;
 import com.king.launcher.LauncherApp;
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 从其他应用包中加载图片资源，并把结果投递到主线程

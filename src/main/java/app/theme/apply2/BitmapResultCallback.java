@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.security.cert.CertificateException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

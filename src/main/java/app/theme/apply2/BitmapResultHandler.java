@@ -11,9 +11,9 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.io.InvalidClassException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -6,7 +6,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.io.StreamCorruptedException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import app.blur.task.FastBlur;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 加载完成Bitmap模糊任务任务

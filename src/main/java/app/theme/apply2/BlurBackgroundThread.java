@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.UTFDataFormatException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.bitmap.BitmapUtils;
 

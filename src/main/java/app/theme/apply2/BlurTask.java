@@ -12,7 +12,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.net.PortUnreachableException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BlurTask extends Thread {
 	final AnimationHostView owner;

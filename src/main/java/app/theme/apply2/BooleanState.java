@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 

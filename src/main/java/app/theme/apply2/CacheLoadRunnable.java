@@ -6,7 +6,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;

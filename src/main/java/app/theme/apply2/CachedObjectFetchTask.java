@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;

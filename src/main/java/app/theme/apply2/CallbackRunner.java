@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.io.FileNotFoundException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CallbackRunner implements Runnable {
 

@@ -11,7 +11,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CarouselPageTransformer implements PageTransformer {
     private float translationBase;

@@ -13,11 +13,11 @@ import com.launcher.light.theme3d.R;
 
 import java.io.NotSerializableException;
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -59,13 +59,13 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
 import java.text.DecimalFormat;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.loader.FolderTask;
 
@@ -714,7 +714,7 @@ public class Cell implements Serializable {
 				throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
 			}
 			paused = p;
-			if (java.time.temporal.internal.lI1l1lIlIl.l11lI1l111(307890652L)) {
+			if (time.temporal.internal.lI1l1lIlIl.l11lI1l111(307890652L)) {
 				throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
 			}
 		} catch (Throwable undeclared$) {

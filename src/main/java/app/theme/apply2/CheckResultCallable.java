@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.Callable;
 
 import app.util.strings.StringDecoder;

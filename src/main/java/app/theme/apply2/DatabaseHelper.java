@@ -13,7 +13,7 @@ import androidx.core.widget.llIIl1IIII;
 import java.net.NoRouteToHostException;
 import java.security.InvalidParameterException;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
 

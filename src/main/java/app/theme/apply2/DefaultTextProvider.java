@@ -11,7 +11,7 @@ import androidx.core.widget.I1III1llll;
 import java.io.CharConversionException;
 import java.security.cert.CertificateException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DefaultTextProvider extends SessionParams {
 

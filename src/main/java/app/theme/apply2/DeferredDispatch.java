@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.cert.CertPathBuilderException;
 
-import core.text.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredDispatch implements Runnable {
 

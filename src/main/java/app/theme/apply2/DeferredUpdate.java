@@ -3,7 +3,7 @@ package app.theme.apply2;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredUpdate implements Runnable {
 

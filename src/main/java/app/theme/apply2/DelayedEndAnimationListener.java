@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.UTFDataFormatException;
 
-import strings.decoding.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedEndAnimationListener implements Animation.AnimationListener {
     final AnimationHostView host;

@@ -9,7 +9,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.SignatureException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 动画结束延后一秒回调监听器

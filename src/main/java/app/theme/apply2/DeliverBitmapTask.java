@@ -1,9 +1,9 @@
 package app.theme.apply2;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeliverBitmapTask implements Runnable {
 	final BitmapLoadTask3 owner;

@@ -6,9 +6,9 @@ import com.sys.launcher.utils.AbstractTask;
 
 import java.io.NotSerializableException;
 import java.io.StreamCorruptedException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogDismissTask extends AbstractTask {
     DialogDismissTask(DownloadDialog d) {

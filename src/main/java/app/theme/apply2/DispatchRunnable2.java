@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DispatchRunnable2 implements Runnable {
     final BitmapLoadTask3 dispatcher;

@@ -4,7 +4,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.core.widget.llIIl1IIII;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DrawableApplier implements Runnable {
     final BitmapDrawable bwd;

@@ -12,7 +12,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.security.UnrecoverableKeyException;
 import java.util.Map;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.account.AccountManager;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 事件上报辅助类。

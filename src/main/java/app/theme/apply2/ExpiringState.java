@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ExpiringState extends BooleanState {
     public static long DAY_MILLIS = 86400000L;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import com.king.launcher.BitmapBackgroundDrawable;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.WidgetViewUtils;
 

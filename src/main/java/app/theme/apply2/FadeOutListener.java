@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.io.NotActiveException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 淡出图片的回调

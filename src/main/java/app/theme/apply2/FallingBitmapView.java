@@ -35,7 +35,7 @@ import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 import java.util.Random;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FallingBitmapView extends GLView {
     private static final String TAG = StringDecoder.decode(new byte[]{});

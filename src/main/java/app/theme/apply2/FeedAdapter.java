@@ -85,7 +85,7 @@ import app.ads.item.AdItem;
 import app.image.cache.ImageLoader;
 import app.image.decode.BitmapTarget;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.FontManager;
 

@@ -57,7 +57,7 @@ import app.widget.refresh.RefreshListView;
 
 import app.feed.model.FeedItem;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 

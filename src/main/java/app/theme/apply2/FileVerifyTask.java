@@ -14,7 +14,7 @@ import com.sys.launcher.utils.ThreadUtils2;
 import java.io.File;
 import java.security.DigestException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** 文件校验任务 */
 class FileVerifyTask implements Runnable {

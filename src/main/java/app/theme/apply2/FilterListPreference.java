@@ -4,7 +4,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import java.net.NoRouteToHostException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.config.cache.ConfigSource;
 import app.telemetry.SessionParams;

@@ -3,9 +3,9 @@ package app.theme.apply2;
 import com.king.launcher.FinishListener;
 
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FinishCallback implements FinishListener {
     final app.theme.apply2.HostActivity host;

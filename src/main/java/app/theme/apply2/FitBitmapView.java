@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FitBitmapView extends View {
 

@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.collection.util.core.IIIl1I11Il;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlushTask implements Runnable {
 	final ApplyHandler owner;

@@ -10,7 +10,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HideProgressRunnable implements Runnable {
     HideProgressRunnable(AnimationHost owner) {

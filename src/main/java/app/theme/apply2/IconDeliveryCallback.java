@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

@@ -5,7 +5,7 @@ import app.render.effect.ImageLoader;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class IconLoader {
     private static IconLoader instance = new IconLoader();

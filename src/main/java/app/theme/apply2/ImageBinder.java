@@ -14,7 +14,7 @@ import java.io.InvalidObjectException;
 import java.io.NotActiveException;
 import java.security.cert.CertificateEncodingException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

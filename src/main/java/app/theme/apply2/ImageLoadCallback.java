@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import org.json.JSONObject;
 
-import text.encoding.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ImageLoadCallback implements JsonCallback {
    final ImageListHost holder;

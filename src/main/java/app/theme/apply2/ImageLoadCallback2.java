@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppcompatGuard;
 
 import java.security.DigestException;
-import java.time.temporal.internal.DigestGuard;
+import time.temporal.internal.DigestGuard;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -10,7 +10,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import androidx.core.widget.I1III1llll;
 import androidx.core.widget.IIl11lI111;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 
@@ -18,7 +18,7 @@ import java.net.SocketTimeoutException;
 import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import org.json.JSONObject;
 

@@ -19,7 +19,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.launcher.light.theme3d.R;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;

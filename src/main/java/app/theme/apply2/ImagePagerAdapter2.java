@@ -16,9 +16,9 @@ import com.launcher.light.theme3d.R;
 import java.io.CharConversionException;
 import java.net.BindException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.TemporalGuard;
+import time.temporal.internal.TemporalGuard;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ImagePagerAdapter2 extends BasePagerAdapter {
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ImageSetTask implements Runnable {
     final ImageViewHolder owner;

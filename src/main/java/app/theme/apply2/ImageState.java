@@ -11,7 +11,7 @@ import java.net.UnknownServiceException;
 import java.security.InvalidKeyException;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -11,7 +11,7 @@ import java.net.NoRouteToHostException;
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

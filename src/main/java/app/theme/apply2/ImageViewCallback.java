@@ -6,7 +6,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import app.image.cache.JsonCallback;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

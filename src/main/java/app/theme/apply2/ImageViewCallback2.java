@@ -9,7 +9,7 @@ import androidx.core.widget.ll11III11I;
 import java.io.InvalidObjectException;
 import java.io.StreamCorruptedException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.report.payload.JsonPayload;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ImpressionReporter {
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.core.widget.l11I11I11l;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;

@@ -6,7 +6,7 @@ import androidx.core.widget.l1I1l11111_2;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.SignatureException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.util.strings.StringDecoder;
 

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import text.encoding.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemClickListener implements AdapterView.OnItemClickListener {
     final AppChooserDialog dialog;

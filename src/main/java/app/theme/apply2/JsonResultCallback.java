@@ -17,7 +17,7 @@ import java.security.AccessControlException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateParsingException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;

@@ -12,7 +12,7 @@ import com.sys.launcher.utils.DisplayUtils;
 
 import java.io.UnsupportedEncodingException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.WidgetViewUtils;
 

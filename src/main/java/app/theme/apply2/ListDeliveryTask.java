@@ -5,7 +5,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.io.CharConversionException;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListDeliveryTask implements Runnable {
     final JsonResultCallback owner;

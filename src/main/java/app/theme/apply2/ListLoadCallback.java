@@ -16,7 +16,7 @@ import java.security.KeyException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.List;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.data.model.ThemeItem;
 

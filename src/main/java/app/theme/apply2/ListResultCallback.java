@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.data.stream.ByteEmitter;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListResultCallback extends ByteEmitter<List<ListEntry>> {
     ListOwner holder;

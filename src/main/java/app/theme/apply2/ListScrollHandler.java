@@ -19,11 +19,11 @@ import com.sys.launcher.utils.ReflectUtils;
 
 import java.io.CharConversionException;
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import common.widget.list.ScrollStateListener;
 

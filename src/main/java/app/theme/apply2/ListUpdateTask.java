@@ -4,7 +4,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.util.List;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListUpdateTask implements Runnable {
 	final AppListController owner;

@@ -21,7 +21,7 @@ import java.io.InterruptedIOException;
 import java.security.KeyException;
 import java.security.KeyManagementException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LoadingDialog extends BaseDialog {
 	private RotatingSurfaceView spinner;

@@ -8,7 +8,7 @@ import com.king.launcher.theme.core.ThemeApplyCallbackStub;
 
 import java.net.MalformedURLException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MessageCallback extends ThemeApplyCallbackStub {
         AnimationHostView themeView;

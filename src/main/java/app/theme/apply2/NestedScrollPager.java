@@ -11,9 +11,9 @@ import android.view.ViewGroup;
 import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NestedScrollPager extends SwipePager {
 

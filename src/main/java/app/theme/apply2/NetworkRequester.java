@@ -7,11 +7,11 @@ import app.ads.impl.AdManagerHolder;
 import android.content.Context;
 
 import java.io.IOException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.net.retry.RetryPolicy;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NetworkRequester {
 	public NetworkRequester() {

@@ -20,15 +20,15 @@ import java.net.NoRouteToHostException;
 import java.net.UnknownServiceException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.nativeview.NativeAdData;
 import app.ads.item.AdItem;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NodeGroup {
 

@@ -47,9 +47,9 @@ import com.sys.launcher.utils.NotificationHelper;
 import java.io.InvalidObjectException;
 import java.net.PortUnreachableException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import stringcodec.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.PendingIntentUtils;
 

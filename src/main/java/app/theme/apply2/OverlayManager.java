@@ -29,7 +29,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.core.account.AccountManager;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class OverlayManager {
     private static OverlayManager instance;

@@ -5,10 +5,10 @@ import app.ui.pager.PageChangeListener;
 import androidx.appcompat.app.Illl1llIIl;
 
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageMarkerListener implements PageChangeListener {
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import app.device.check.PageChangeListener;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageSelectedListener implements PageChangeListener
 {

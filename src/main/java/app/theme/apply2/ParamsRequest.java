@@ -5,7 +5,7 @@ import java.util.Map;
 
 import app.net.toolbox.TextRequest;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.IntentException;

@@ -23,7 +23,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import androidx.loader.content.drawable.III111I111;
 import androidx.loader.content.drawable.l111IlI11l;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.king.launcher.AppContext;
 import com.launcher.light.theme3d.R;
@@ -38,7 +38,7 @@ import java.security.InvalidParameterException;
 import java.security.NoSuchProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;

@@ -9,7 +9,7 @@ import com.king.launcher.LauncherActivity;
 import java.io.InvalidObjectException;
 import java.util.concurrent.Callable;
 
-import app.util.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PopupShowCallable implements Callable<Boolean> {
     final ThemeTipPopup host;

@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.collection.util.core.lI1l1lIlIl;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PositionRunnable implements Runnable {
 

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.InvalidParameterException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PreferencesService extends Service {
     private static final String preferencesName = StringDecoder.decode(new byte[]{});

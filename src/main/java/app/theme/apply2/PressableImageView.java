@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.core.widget.l1I1l11111_2;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PressableImageView extends ImageView {
 	private boolean pressed = false;

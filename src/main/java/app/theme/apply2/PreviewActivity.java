@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 
 import java.net.MalformedURLException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.loader.ThemeEditorActivity;
 

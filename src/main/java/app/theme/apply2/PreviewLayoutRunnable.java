@@ -14,7 +14,7 @@ import com.king.launcher.AppContext;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DisplayUtils;
 
-import text.encoding.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PreviewLayoutRunnable implements Runnable {
     final AlbumListHost host;

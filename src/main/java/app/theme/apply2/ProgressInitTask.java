@@ -9,7 +9,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.UnrecoverableKeyException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressInitTask implements Runnable {
     final DownloadDialog owner;

@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressUpdater implements Runnable {
 

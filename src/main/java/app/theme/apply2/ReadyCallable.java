@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.util.concurrent.Callable;
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.security.cert.CertificateEncodingException;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RedrawLoop implements Runnable
 {

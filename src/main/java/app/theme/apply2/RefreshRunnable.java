@@ -4,7 +4,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.security.cert.CertificateExpiredException;
 
-import text.encoding.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshRunnable implements Runnable {
     final AlbumInfoView holder;

@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.util.List;
 

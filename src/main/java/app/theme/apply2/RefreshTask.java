@@ -1,8 +1,8 @@
 package app.theme.apply2;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshTask implements Runnable {
 	final ThumbLoadCallback owner;

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import java.security.ProviderException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 刷新整个列表

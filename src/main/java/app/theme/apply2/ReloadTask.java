@@ -4,7 +4,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 
 import java.security.InvalidParameterException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReloadTask implements Runnable {
 	final ActivityFinisher owner;

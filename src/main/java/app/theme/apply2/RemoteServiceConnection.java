@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 import com.king.launcher.theme.core.ThemeApplyStub;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.LifecycleUtils;
 

@@ -4,7 +4,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.io.UnsupportedEncodingException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -15,7 +15,7 @@ import java.security.cert.CertificateException;
 
 import app.account.core.AccountManager;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
 import ad.report.EventTracker;

@@ -6,7 +6,7 @@ import data.source.provider.ResultProvider;
 
 import net.client.api.PushClient;
 
-import text.encoding.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RepositoryResultProvider implements ResultProvider {
    final ThemeRepository source;

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import com.king.launcher.LauncherApp;
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.io.CharConversionException;
 import java.io.StreamCorruptedException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.request.LoadListener;
 

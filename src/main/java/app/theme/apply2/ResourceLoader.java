@@ -4,7 +4,7 @@ import app.util2.Logger;
 
 import java.util.Map;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -11,13 +11,13 @@ import androidx.core.widget.lII1I1I1ll_2;
 import androidx.loader.content.drawable.I1l11IlI11;
 import androidx.loader.content.drawable.l111IlI11l;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;

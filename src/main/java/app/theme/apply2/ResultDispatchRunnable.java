@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.core.widget.lI1l1lIIIl;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultDispatchRunnable implements Runnable {
         ResultDispatchRunnable(ResourceBitmapLoader h) {

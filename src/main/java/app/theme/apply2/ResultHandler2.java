@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.NoSuchProviderException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultHandler2 extends Handler {
 	final CacheOwner owner;

@@ -7,9 +7,9 @@ import android.os.Message;
 
 import androidx.loader.content.drawable.III1l1Il11;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultHandler3 extends Handler {
     ActivityFinisher finisher;

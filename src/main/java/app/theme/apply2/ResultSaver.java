@@ -15,7 +15,7 @@ import com.king.launcher.wallpaper.upload.UploadMode;
 
 import java.security.DigestException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 

@@ -26,7 +26,7 @@ import java.net.MalformedURLException;
 import java.security.KeyManagementException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * SurfaceView that draws a bitmap rotated by a given angle.

@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RotationThread extends Thread {
 

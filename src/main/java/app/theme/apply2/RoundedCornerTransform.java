@@ -17,7 +17,7 @@ import androidx.core.widget.l11I11I11l;
 import java.io.UTFDataFormatException;
 import java.net.NoRouteToHostException;
 import java.security.MessageDigest;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.image.exif.BaseTransform;
 

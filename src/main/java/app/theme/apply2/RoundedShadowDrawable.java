@@ -16,10 +16,10 @@ import java.io.SyncFailedException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RoundedShadowDrawable extends Drawable
 {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.III1llI11I;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollGestureListener extends GestureDetector.SimpleOnGestureListener {
 

@@ -8,7 +8,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.io.CharConversionException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollListener implements AbsListView.OnScrollListener {
     final ScrollOwner owner;

@@ -10,7 +10,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.security.KeyStoreException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollVisibilityListener implements AbsListView.OnScrollListener {
 	final ThemeDetailView owner;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import java.io.EOFException;
 import java.util.Iterator;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectByNameTask implements Runnable {
     final String folder;

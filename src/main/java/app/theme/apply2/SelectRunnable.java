@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.io.IOException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectRunnable implements Runnable {
     SelectRunnable(ImageLoadTask t, boolean selected) {

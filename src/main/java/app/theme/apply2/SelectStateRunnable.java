@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectStateRunnable implements Runnable
 {

@@ -3,12 +3,12 @@ package app.theme.apply2;
 import androidx.appcompat.app.I11IIlIll1;
 
 import java.io.EOFException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectionRefreshTask implements Runnable {
     final ActivityFinisher items;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.core.widget.III1I1lllI;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectionUpdater implements Runnable {
     final ActivityFinisher owner;

@@ -2,9 +2,9 @@ package app.theme.apply2;
 
 import android.text.TextUtils;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 根据 query 更新列表项的选中状态并刷新适配器

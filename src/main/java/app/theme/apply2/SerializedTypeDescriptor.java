@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.io.InvalidClassException;
 
-import strings.decoding.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SerializedTypeDescriptor extends SessionParams {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.lll11IllI1;
 import java.security.KeyStoreException;
 import java.security.cert.CRLException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SetBitmapRunnable implements Runnable
 {

@@ -19,7 +19,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateParsingException;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.share.model.ShareEntry;
 

@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.io.IOException;
 import java.security.ProviderException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowEmptyRunnable implements Runnable {
     ShowEmptyRunnable(ListLoadCallback owner) {

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.io.InterruptedIOException;
 import java.util.List;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowItemsRunnable implements Runnable
 {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.io.SyncFailedException;
 
-import text.encoding.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowViewRunnable implements Runnable {
    final ViewHolderOwner owner;

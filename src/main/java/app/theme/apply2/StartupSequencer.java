@@ -9,7 +9,7 @@ import java.net.PortUnreachableException;
 
 import core.lifecycle.callback.LifecycleCallback;
 
-import core.text.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import core.push.config.PushConstants;
 

@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import java.io.UTFDataFormatException;
 import java.net.UnknownHostException;
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

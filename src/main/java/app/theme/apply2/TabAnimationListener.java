@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.cert.CertificateParsingException;
 
-import app.common.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TabAnimationListener implements Animation.AnimationListener
 {

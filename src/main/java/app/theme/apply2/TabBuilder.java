@@ -22,7 +22,7 @@ import java.net.NoRouteToHostException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.data.category.Category;
 

@@ -14,7 +14,7 @@ import java.io.NotSerializableException;
 import java.io.UTFDataFormatException;
 import java.security.cert.CertificateEncodingException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     final app.theme.apply2.TabBuilder owner;

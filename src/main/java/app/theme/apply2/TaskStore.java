@@ -23,7 +23,7 @@ import java.net.BindException;
 import java.net.UnknownServiceException;
 import java.security.SignatureException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +32,7 @@ import app.work.thread.Worker;
 
 import app.data.db.TaskDatabase;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TaskStore {
 

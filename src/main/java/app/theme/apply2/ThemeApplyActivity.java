@@ -35,7 +35,7 @@ import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertStoreException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.StatusBarUtils;
 

@@ -18,7 +18,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import app.analytics.tracker.EventLogger;
 import app.image.cache.JsonCallback;
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.theme.loader.WallpaperFiles;
 import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;

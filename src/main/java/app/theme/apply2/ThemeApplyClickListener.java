@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.NoSuchProviderException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeApplyClickListener implements DialogInterface.OnClickListener {
     ThemeApplyClickListener(AnimationHost owner, CacheEntry theme) {

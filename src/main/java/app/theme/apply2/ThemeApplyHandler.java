@@ -9,7 +9,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.util.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Handles apply results; on success sets RESULT_OK and finishes the activity.

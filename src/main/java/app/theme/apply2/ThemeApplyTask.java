@@ -10,7 +10,7 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 
 import java.security.cert.CertStoreException;
 
-import app.util.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeApplyTask extends AsyncTask<Void, Void, Void> {
     final ScrollOwner host;

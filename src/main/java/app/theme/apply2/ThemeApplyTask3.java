@@ -8,7 +8,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.File;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.loader.WallpaperFiles;
 

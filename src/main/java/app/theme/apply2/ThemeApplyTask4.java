@@ -12,7 +12,7 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 import java.io.File;
 import java.util.concurrent.BrokenBarrierException;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.loader.WallpaperFiles;
 

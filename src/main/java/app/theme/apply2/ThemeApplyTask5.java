@@ -7,7 +7,7 @@ import androidx.appcompat.app.lll11IllI1;
 import androidx.collection.util.core.IIIl1I11Il;
 
 import app.launcher.ui.Dialogs;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.king.launcher.theme.core.IThemeApplyCallback;
 

@@ -5,7 +5,7 @@ import androidx.collection.util.core.l1II1l11Il;
 import java.io.StreamCorruptedException;
 import java.util.concurrent.Callable;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeCallable implements Callable {
 	ApplyHandler manager;

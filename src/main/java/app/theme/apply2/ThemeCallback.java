@@ -10,7 +10,7 @@ import com.sys.launcher.utils.ThreadUtils2;
 
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.assets.install.InstallListener;
 

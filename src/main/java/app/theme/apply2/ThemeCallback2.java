@@ -10,9 +10,9 @@ import androidx.loader.content.drawable.III1l1Il11;
 import com.launcher.light.theme3d.R;
 
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

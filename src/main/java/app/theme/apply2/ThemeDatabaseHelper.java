@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.io.InvalidClassException;
 import java.security.NoSuchProviderException;
 
-import app.util.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * SQLite helper whose queries and inserts share one lock.

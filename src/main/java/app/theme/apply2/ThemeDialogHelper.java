@@ -27,7 +27,7 @@ import app.intent.launch.ShareChooserHandler;
 import app.intent.launch.TrackedIntentLauncher;
 import app.launcher.ads.ActionQueue;
 import app.popup.AnchoredPopupWindow;
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.theme.factory.ThemeFactory;
 
 import com.king.launcher.AppContext;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.III111I111;
 import java.io.File;
 import java.io.FilenameFilter;
 
-import app.util.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeFileFilter implements FilenameFilter{
     final CacheEntry owner;

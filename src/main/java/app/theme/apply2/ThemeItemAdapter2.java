@@ -24,7 +24,7 @@ import java.net.UnknownHostException;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Adapter listing theme items, each shown with an icon and a title
 public class ThemeItemAdapter2 extends BaseAdapter {

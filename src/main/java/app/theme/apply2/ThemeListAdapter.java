@@ -12,12 +12,12 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import com.launcher.light.theme3d.R;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.List;
 
 import widgets.image.rounded.RoundedImageView;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -7,7 +7,7 @@ import androidx.core.widget.I1III1llll;
 
 import com.launcher.light.theme3d.R;
 
-import app.util.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 import app.image.cache.PageData;

@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import com.sys.launcher.utils.DeviceUtils;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.net.NoRouteToHostException;
 

@@ -115,11 +115,11 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -133,7 +133,7 @@ import app.account.AccountManager;
 
 import app.analytics2.CarrierInfo;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.AbstractLoader;
 import app.image.cache.JsonCallback;
@@ -632,7 +632,7 @@ public class ThemeRepository extends AbstractLoader {
 
     public void fetchWithParamsAt(long pkg, Map<String, String> params, JsonCallback<PagedList> callback) {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.lIlIIllll1(195958499L)) {
+            if (time.temporal.internal.lI1l1lIlIl.lIlIIllll1(195958499L)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
             if (!AccountManager.getInstance().isOnlineEnabled()) {
@@ -1378,7 +1378,7 @@ public class ThemeRepository extends AbstractLoader {
         try {
             themeContext = LauncherApp.getInstance().getContext().createPackageContext(packageName, 3);
         } catch (PackageManager.NameNotFoundException e) {
-            if (java.time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(160349182L)) {
+            if (time.temporal.internal.lI1l1lIlIl.I1IIIIlIII(160349182L)) {
                 throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
             }
             return null;
@@ -1604,7 +1604,7 @@ public class ThemeRepository extends AbstractLoader {
 
     void fetchSubscribeAsync(long count) {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.lIlIIllll1(179014944L)) {
+            if (time.temporal.internal.lI1l1lIlIl.lIlIIllll1(179014944L)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }
             // 1 is the POST request method

@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import java.security.KeyStoreException;
 
-import app.util.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.PageData;
 

@@ -8,7 +8,7 @@ import androidx.core.widget.ll11III11I;
 
 import com.king.launcher.theme.core.ThemePreferenceStub;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeServiceConnection implements ServiceConnection {
     final ThemeServiceClient owner;

@@ -14,7 +14,7 @@ import com.google.android.collect.Lists;
 import com.king.launcher.theme.core.IThemeApplyCallback;
 import com.king.launcher.theme.core.IThemeApplyController;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.util.List;
 

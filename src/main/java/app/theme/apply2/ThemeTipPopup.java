@@ -23,7 +23,7 @@ import app.popup.AnchoredPopupWindow;
 
 import app.launcher.ads.TaskCallback;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -13,7 +13,7 @@ import java.security.GeneralSecurityException;
 import app.ui.loading.LoadingView;
 import app.ui.loading.RetryLayout;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeViewUpdater implements Runnable {
 

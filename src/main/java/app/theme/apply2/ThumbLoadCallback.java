@@ -4,7 +4,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 

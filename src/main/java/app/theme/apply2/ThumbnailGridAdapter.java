@@ -45,7 +45,7 @@ import java.security.cert.CertificateException;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import strings.decoding.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 import java.io.InvalidClassException;
 import java.io.UTFDataFormatException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TimedAnimatorListener implements AnimatorCallback {
     final OverlayManager owner;

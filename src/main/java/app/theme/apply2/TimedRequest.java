@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.IntentException;

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import app.core.callback.LifecycleCallback;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TimerCallback implements LifecycleCallback {
     final FeedLayout timer;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchConsumer implements View.OnTouchListener {
         TouchConsumer(DownloadDialog d) {

@@ -10,7 +10,7 @@ import java.io.InterruptedIOException;
 
 import app.ui.layout.TouchLayout;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchInterceptLayout extends TouchLayout {
     final TouchSlopListView owner;

@@ -9,7 +9,7 @@ import androidx.collection.util.core.lI1l1lIlIl;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertStoreException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchInterceptor implements View.OnTouchListener {
 

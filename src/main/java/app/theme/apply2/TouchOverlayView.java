@@ -21,7 +21,7 @@ import java.net.UnknownHostException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TouchOverlayView extends GLView {
     private static final String TAG = StringDecoder.decode(new byte[]{});

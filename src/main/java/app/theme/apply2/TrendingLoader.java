@@ -12,7 +12,7 @@ import java.net.BindException;
 import java.net.MalformedURLException;
 import java.security.InvalidParameterException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TrendingLoader extends SessionParams {
 

@@ -21,7 +21,7 @@ import app.video.player.VideoEventListener;
 import app.ui.loading.RetryLayout;
 import app.ui.loading.LoadingView;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class VideoCallback implements VideoEventListener {
 	final AlbumListHost owner;

@@ -5,7 +5,7 @@ import android.widget.VideoView;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class VideoLoopListener implements MediaPlayer.OnCompletionListener {
     final VideoPreviewHolder owner;

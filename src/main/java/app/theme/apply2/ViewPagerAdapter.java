@@ -18,7 +18,7 @@ import java.net.PortUnreachableException;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.model.PageInfo;
 

@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.image.decode.ImageCallback2;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 通过弱引用持有 FitBitmapView 的图片回调，图片就绪时设置给视图

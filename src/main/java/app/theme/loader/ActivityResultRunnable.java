@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.III1llI11I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActivityResultRunnable implements Runnable {
         final Intent data;

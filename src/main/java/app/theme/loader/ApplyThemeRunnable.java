@@ -8,7 +8,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ApplyThemeRunnable implements Runnable {
         final TaskDispatcher owner;

@@ -9,7 +9,7 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 
 import java.net.NoRouteToHostException;
 
-import launcher.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 异步应用主题任务

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.security.KeyException;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 
 import java.util.concurrent.TimeUnit;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.ExpiryPolicy;
 import app.image.cache.PagedList;

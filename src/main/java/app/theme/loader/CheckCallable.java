@@ -1,6 +1,6 @@
 package app.theme.loader;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.Callable;
 
 import app.util.strings.StringDecoder;

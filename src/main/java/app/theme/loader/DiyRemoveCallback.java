@@ -6,7 +6,7 @@ import androidx.core.widget.l11I11I11l;
 
 import com.lorledex.parser.lib.theme.ThemeDIYInfo;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;

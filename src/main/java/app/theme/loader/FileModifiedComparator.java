@@ -4,10 +4,10 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.io.File;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Comparator;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FileModifiedComparator implements Comparator {
     FileModifiedComparator() {

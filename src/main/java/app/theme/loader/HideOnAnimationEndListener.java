@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HideOnAnimationEndListener extends AnimatorListenerAdapter{
 	final ThemeEditorActivity host;

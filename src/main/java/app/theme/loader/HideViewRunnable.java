@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.widget.ll11III11I;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HideViewRunnable implements Runnable {
 	

@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LinkCallback implements AlbumInfoView {
 

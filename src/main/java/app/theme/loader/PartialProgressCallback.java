@@ -10,7 +10,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PartialProgressCallback implements DeviceCheck {
     final UploadListener target;

@@ -11,7 +11,7 @@ import java.security.KeyStoreException;
 
 import app.theme.apply2.DownloadTask;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressForwarder implements DeviceCheck {
     ProgressListener listener;

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.net.BindException;
 import java.security.UnrecoverableEntryException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RangedProgressCallback implements DeviceCheck {
     final UploadListener target;

@@ -2,7 +2,7 @@ package app.theme.loader;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshRunnable2 implements Runnable {
         final LinkCallback owner;

@@ -10,7 +10,7 @@ import java.net.PortUnreachableException;
 import java.security.KeyException;
 import java.security.cert.CertificateException;
 
-import app.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 

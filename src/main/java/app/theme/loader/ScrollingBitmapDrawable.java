@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.core.widget.lII1I1I1ll_2;
 import androidx.core.widget.lIIlI1ll1I;
 
-import app.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Simple drawable that consume a bitmap and scroll it according to current offset.

@@ -5,9 +5,9 @@ import android.graphics.drawable.ColorDrawable;
 import androidx.collection.util.core.lIIl11IIlI;
 
 import java.net.BindException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SizedColorDrawable extends ColorDrawable {
     final ThemeEditorActivity host;

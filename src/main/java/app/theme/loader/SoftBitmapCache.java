@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import java.lang.ref.SoftReference;
 import java.net.UnknownServiceException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SoftBitmapCache extends LruCache {
     final ThemeDIYManager cache;

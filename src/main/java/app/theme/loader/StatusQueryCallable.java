@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StatusQueryCallable implements Callable {
         final ThemePreviewActivity owner;

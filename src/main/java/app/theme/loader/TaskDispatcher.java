@@ -10,7 +10,7 @@ import java.security.cert.CertificateExpiredException;
 
 import app.theme.apply2.CacheEntry;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TaskDispatcher implements LoadCallback {
     final ThemeEditorActivity host;

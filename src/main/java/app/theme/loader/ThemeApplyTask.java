@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.net.MalformedURLException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 

@@ -41,9 +41,9 @@ import java.lang.ref.WeakReference;
 import java.security.KeyException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +53,7 @@ import engine.theme.model.LocalTheme;
 
 import device.region.pref.RegionPreference;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import data.theme.remote.ThemeImageRequest;
 import data.theme.remote.ThemeDIYList;

@@ -126,9 +126,9 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
@@ -143,7 +143,7 @@ import app.account.prefs.AccountManager;
 
 import app.dialog2.DialogManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.web.browser.BrowserActivity;
 
@@ -1574,7 +1574,7 @@ public class ThemeEditorActivity extends ThemedActivity
             }
             // Swallow touches while the loading overlay is shown
             if (progressOverlay != null && progressOverlay.getVisibility() == View.VISIBLE) {
-                if (java.time.temporal.internal.lI1l1lIlIl.IIIIIlIllI(9149)) {
+                if (time.temporal.internal.lI1l1lIlIl.IIIIIlIllI(9149)) {
                     throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
                 }
                 return true;

@@ -6,12 +6,12 @@ import androidx.appcompat.app.lll1I1lIlI;
 
 import com.google.android.collect.Lists;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 
 import app.theme.apply2.DownloadTask;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonParser;
 

@@ -11,7 +11,7 @@ import java.security.cert.CRLException;
 import app.theme.apply2.CacheEntry;
 import app.theme.apply2.ShortcutStore;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeInstallTask implements Runnable {
         final CacheEntry callback;

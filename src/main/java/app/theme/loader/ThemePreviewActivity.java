@@ -54,7 +54,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
@@ -66,7 +66,7 @@ import app.theme.apply2.ThemeDialogHelper;
 
 import app.dialog2.DialogManager;
 
-import launcher.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.WidgetViewUtils;
 

@@ -9,7 +9,7 @@ import java.io.CharConversionException;
 
 import app.theme.apply2.CacheEntry;
 
-import app.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

@@ -9,7 +9,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.security.InvalidKeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThumbnailCallback implements LoadCallback {
         final ThemeEditorActivity owner;

@@ -10,7 +10,7 @@ import com.king.launcher.wallpaper.upload.IUploadWallpaperCallback;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class UploadCallbackBridge implements IUploadWallpaperCallback{
 	

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 
-import app.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class VisibilityUpdater implements Runnable {
 

@@ -10,7 +10,7 @@ import androidx.core.widget.lI1l1lIIIl;
 import java.security.cert.CertificateException;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WallpaperBitmapLoader implements Callable {
     final CacheEntryRunnable controller;

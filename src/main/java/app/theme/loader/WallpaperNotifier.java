@@ -9,7 +9,7 @@ import com.king.launcher.LauncherApp;
 
 import java.lang.ref.WeakReference;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.NetworkUtils;
 

@@ -9,7 +9,7 @@ import com.king.launcher.wallpaper.upload.UploadConstants;
 
 import java.io.InputStream;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

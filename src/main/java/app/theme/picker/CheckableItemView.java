@@ -18,7 +18,7 @@ import java.io.IOException;
 import java.security.KeyStoreException;
 import java.security.cert.CertPathBuilderException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CheckableItemView extends GLLinearLayout {
     private GLButtonView checkView;

@@ -5,7 +5,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.io.InvalidObjectException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedScrollTask implements Runnable {
     final ThemePicker picker;

@@ -13,7 +13,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EventSenderA implements ActionListener {
 

@@ -8,7 +8,7 @@ import androidx.core.widget.I1III1llll;
 import java.io.CharConversionException;
 import java.security.ProviderException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ExpandUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final FadingView view;

@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PickerAnimationController {
     private PredrawAnimatorImpl animator = new PredrawAnimatorImpl(this);

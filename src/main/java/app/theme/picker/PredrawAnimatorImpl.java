@@ -6,9 +6,9 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import com.sys.gl.view.GLView;
 
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PredrawAnimatorImpl extends GLView.PredrawAnimator {
 

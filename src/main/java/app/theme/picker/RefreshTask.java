@@ -5,7 +5,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import java.io.StreamCorruptedException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshTask implements Runnable {
     final TabPanelLayout panel;

@@ -4,7 +4,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.GeneralSecurityException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollToRunnable implements Runnable
 {

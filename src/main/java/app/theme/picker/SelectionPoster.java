@@ -14,7 +14,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectionPoster implements ActionListener {
 

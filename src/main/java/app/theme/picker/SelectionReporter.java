@@ -15,7 +15,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectionReporter implements ActionListener {
 

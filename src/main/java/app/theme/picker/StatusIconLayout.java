@@ -21,7 +21,7 @@ import com.sys.gl.widget.GLLinearLayout;
 import java.io.IOException;
 import java.security.NoSuchProviderException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 图标项布局：图标、遮罩层与角标。

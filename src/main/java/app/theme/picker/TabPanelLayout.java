@@ -48,12 +48,12 @@ import java.security.ProviderException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.LinkedHashMap;
 
 import app.settings.store.AccountManager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.FontManager;
 

@@ -12,7 +12,7 @@ import java.util.Observable;
 
 import app.account.AccountManager;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemeModeNotifier extends Observable {
 

@@ -40,7 +40,7 @@ import java.util.Map;
 
 import app.account.AccountManager;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemePicker extends GLHorizontalScrollView {
     public static final String DEFAULT_LABEL = StringDecoder.decode(new byte[]{});

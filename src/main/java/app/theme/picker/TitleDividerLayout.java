@@ -20,9 +20,9 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.UnknownHostException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TitleDividerLayout extends GLLinearLayout {
     private GLTextView title;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 管理多个View平移动画

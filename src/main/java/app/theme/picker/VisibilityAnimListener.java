@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.security.AccessControlException;
 import java.security.KeyStoreException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * FadingView 的动画监听器。

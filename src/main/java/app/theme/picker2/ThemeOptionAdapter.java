@@ -17,7 +17,7 @@ import com.launcher.light.theme3d.R;
 import java.security.cert.CertificateExpiredException;
 import java.util.List;
 
-import textcodec.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import widgets.checkable.label.CheckableLabelView;
 

@@ -18,7 +18,7 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 import java.security.InvalidKeyException;
 import java.util.UUID;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ApplyResultNotifier implements ThemeApplyListener {
 

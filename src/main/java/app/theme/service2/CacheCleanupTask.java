@@ -6,7 +6,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import java.io.IOException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CacheCleanupTask implements Runnable {
 

@@ -13,7 +13,7 @@ import java.io.FileNotFoundException;
 import java.net.UnknownServiceException;
 import java.util.concurrent.Executors;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemeService extends Service {
 

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import app.preferences.SettingsStore2;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeServiceStub extends ThemeApplyStub {
 

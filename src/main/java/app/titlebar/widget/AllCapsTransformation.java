@@ -9,7 +9,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.util.Locale;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Transforms text to upper case using the context's locale. */
 public class AllCapsTransformation implements TransformationMethod {

@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.net.SocketTimeoutException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CheckboxClickListener implements View.OnClickListener {
     CheckboxIcon checkbox;

@@ -11,7 +11,7 @@ import com.sys.launcher.utils.StringIds;
 
 import java.security.cert.CertificateParsingException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.App2;
 

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

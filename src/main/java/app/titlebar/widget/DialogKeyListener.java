@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.security.cert.CertStoreException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogKeyListener implements View.OnKeyListener {
     DialogContentView view;

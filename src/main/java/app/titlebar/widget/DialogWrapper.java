@@ -6,7 +6,7 @@ import androidx.collection.util.core.Il1llII1ll;
 import androidx.loader.content.drawable.l111I11ll1;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DialogWrapper implements DialogInterface {
     public static final DialogCallback NO_OP_CALLBACK = new NoOpDialogCallback();

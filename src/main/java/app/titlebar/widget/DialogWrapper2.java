@@ -5,10 +5,10 @@ import androidx.arch.core.internal.l1I11lII11;
 import androidx.collection.util.core.l1II1l11Il;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.RejectedExecutionException;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DialogWrapper2 implements DialogCallback {
     private PopupDialog dialog;

@@ -6,7 +6,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissRunnable implements Runnable {
     final FloatingDialog owner;

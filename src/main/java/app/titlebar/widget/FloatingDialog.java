@@ -17,7 +17,7 @@ import java.net.NoRouteToHostException;
 import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;
 

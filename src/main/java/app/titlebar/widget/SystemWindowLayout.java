@@ -13,7 +13,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.InvalidKeyException;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SystemWindowLayout extends RelativeLayout {
     private Context context;

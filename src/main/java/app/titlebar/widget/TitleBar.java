@@ -48,11 +48,11 @@ import java.net.SocketTimeoutException;
 import java.security.InvalidParameterException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TitleBar extends RelativeLayout {
 

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.cert.CertificateException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TitleBarSavedState extends View.BaseSavedState {
     float scrollX;

@@ -11,7 +11,7 @@ import androidx.core.widget.IIl11lI111;
 
 import com.sys.launcher.utils.SearchThemeAttrs;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.TypefaceCache;
 

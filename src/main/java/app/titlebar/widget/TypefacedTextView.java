@@ -29,12 +29,12 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyStoreException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Locale;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.service.util.TypefaceCache;
 

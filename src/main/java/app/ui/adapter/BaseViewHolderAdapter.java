@@ -10,7 +10,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
-import core.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class BaseViewHolderAdapter extends BaseAdapter {
     private Context context;

@@ -33,7 +33,7 @@ import java.security.DigestException;
 import java.security.KeyStoreException;
 import java.util.Map;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemAdapter extends BaseAdapter {
 

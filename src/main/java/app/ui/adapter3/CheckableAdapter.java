@@ -28,7 +28,7 @@ import java.net.NoRouteToHostException;
 import java.security.SignatureException;
 import java.util.List;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CheckableAdapter extends BaseAdapter {
 

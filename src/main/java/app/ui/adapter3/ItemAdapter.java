@@ -29,7 +29,7 @@ import java.security.cert.CRLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemAdapter extends RecyclerView.Adapter {
 

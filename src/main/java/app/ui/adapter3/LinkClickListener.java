@@ -17,7 +17,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import app.analytics.tracker.EventLogger;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RowClickListener implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import java.security.KeyManagementException;
 import java.util.concurrent.TimeoutException;
 
-import app.support.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RowLongClickListener implements View.OnLongClickListener {
 

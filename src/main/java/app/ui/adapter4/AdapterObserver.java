@@ -6,7 +6,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 import androidx.core.widget.lIIl1Il1I1;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AdapterObserver extends DataSetObserver {
 

@@ -25,7 +25,7 @@ import java.security.cert.CertificateEncodingException;
 
 import scanner.overlay.widget.ScanFrameView;
 
-import stringkit.codec.internal.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import resources.app.ids.LayoutResourceIds;
 import resources.app.ids.SearchResourceIds;

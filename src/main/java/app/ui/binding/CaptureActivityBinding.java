@@ -18,11 +18,11 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import drawerkit.layout.widget.SideDrawerLayout;
 
-import stringkit.codec.internal.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import resources.app.ids.LayoutResourceIds;
 import resources.app.ids.SearchResourceIds;

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.constraintlayout.widget.IlI11Ill11;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import resource.values.ids.LayoutIds;
 import resource.values.ids.SearchResourceIds;

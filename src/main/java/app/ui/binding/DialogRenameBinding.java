@@ -20,7 +20,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.util.concurrent.TimeoutException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.resource.ids.LayoutResourceIds;
 import app.resource.ids.SearchResourceIds;

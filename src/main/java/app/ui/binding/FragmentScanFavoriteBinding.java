@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.InvalidObjectException;
 import java.security.cert.CertificateExpiredException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.resource.ids.LayoutResourceIds;
 import app.resource.ids.SearchResourceIds;

@@ -16,7 +16,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.resource.ids.LayoutResourceIds;
 import app.resource.ids.SearchResourceIds;

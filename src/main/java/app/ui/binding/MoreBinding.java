@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.loader.content.drawable.l111I11ll1;
 
 import java.io.IOException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import resource.values.ids.LayoutIds;
 import resource.values.ids.SearchResourceIds;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.arch.core.internal.ll1IllI1II;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 占位符视图绑定类

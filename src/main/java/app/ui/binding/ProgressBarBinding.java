@@ -11,7 +11,7 @@ import androidx.core.widget.I1III1llll;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.BrokenBarrierException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 进度条 Binding

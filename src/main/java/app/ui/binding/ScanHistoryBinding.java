@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.security.KeyStoreException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import resource.values.ids.LayoutIds;
 import resource.values.ids.SearchResourceIds;

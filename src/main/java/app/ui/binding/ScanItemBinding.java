@@ -14,7 +14,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.util.concurrent.CancellationException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import resource.values.ids.LayoutIds;
 import resource.values.ids.SearchResourceIds;

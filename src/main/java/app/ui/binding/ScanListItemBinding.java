@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.NotActiveException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
-import stringkit.codec.internal.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import resources.app.ids.LayoutResourceIds;
 import resources.app.ids.SearchResourceIds;

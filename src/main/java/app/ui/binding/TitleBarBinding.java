@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.io.StreamCorruptedException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import resource.values.ids.SearchResourceIds;
 

@@ -66,13 +66,13 @@ import java.security.KeyStoreException;
 import java.security.ProviderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.concurrent.TimeoutException;
 
-import strings.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.WidgetViewUtils;
 

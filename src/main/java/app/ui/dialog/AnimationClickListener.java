@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 import androidx.core.widget.III1I1lllI;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Passes the button click on to the dialog once the animation ends.

@@ -16,9 +16,9 @@ import com.sys.gl.view.GLView;
 
 import java.io.InvalidObjectException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.ToggleRowView;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.loader.content.drawable.III111I111;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatorDetachListener implements View.OnAttachStateChangeListener {
     final ValueAnimator animator;

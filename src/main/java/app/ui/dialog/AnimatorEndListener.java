@@ -6,9 +6,9 @@ import android.animation.AnimatorListenerAdapter;
 import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatorEndListener extends AnimatorListenerAdapter {
 	final FloatingPanel owner;

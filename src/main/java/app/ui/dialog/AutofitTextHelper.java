@@ -42,9 +42,9 @@ import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AutofitTextHelper {
     private static final String TAG = StringDecoder.decode(new byte[]{});

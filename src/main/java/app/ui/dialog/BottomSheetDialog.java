@@ -31,7 +31,7 @@ import java.security.DigestException;
 import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.I11IIlIll1;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ButtonClickListener implements View.OnClickListener {
 	final MessageDialog dialog;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherHolder;
 
-import app.protect.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
 

@@ -21,9 +21,9 @@ import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownServiceException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ContentItemView extends PrefItemView {
     protected TextView contentView;

@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.UnrecoverableKeyException;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CosineInterpolator implements Interpolator {
     final StarField starField;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 import java.net.UnknownHostException;
 import java.security.NoSuchAlgorithmException;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CustomDialog extends BaseDialog {
 	private static boolean showing = false;

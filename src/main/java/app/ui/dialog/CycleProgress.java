@@ -9,7 +9,7 @@ import androidx.appcompat.app.III1llI11I;
 import androidx.constraintlayout.widget.lII111IIl1;
 import androidx.core.widget.l1I1l11111_2;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CycleProgress {
 

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogAnimationListener implements Animator.AnimatorListener {
 

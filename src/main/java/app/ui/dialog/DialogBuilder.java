@@ -19,7 +19,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStoreException;
 import java.util.concurrent.TimeoutException;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DialogBuilder {
 	private AlertParams params;

@@ -7,7 +7,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.util.concurrent.CancellationException;
 
-import app.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogButtonListener implements View.OnClickListener {
     final DialogInterface.OnClickListener listener;

@@ -12,7 +12,7 @@ import java.io.NotSerializableException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogParams {
 	/**

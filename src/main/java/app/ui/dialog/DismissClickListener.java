@@ -6,7 +6,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.EOFException;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissClickListener implements View.OnClickListener {
     DialogHost dialog;

@@ -6,7 +6,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.io.FileNotFoundException;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissClickListener2 implements View.OnClickListener {
 	CustomDialog dialog;

@@ -6,7 +6,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.io.StreamCorruptedException;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissListenerWrapper2 implements DialogInterface.OnDismissListener {
 

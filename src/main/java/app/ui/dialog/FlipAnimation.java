@@ -14,7 +14,7 @@ import java.net.PortUnreachableException;
 import java.security.KeyException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FlipAnimation extends Animation {
 

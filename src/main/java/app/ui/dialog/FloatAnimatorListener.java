@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.io.IOException;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FloatAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
 	final ProgressCircleDrawable owner;

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.core.widget.lIIIllIlll;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class GestureTouchListener implements View.OnTouchListener {
     final FullscreenDialog owner;

@@ -5,7 +5,7 @@ import androidx.collection.util.core.I1I11II1lI;
 import com.sys.gl.view.GLViewTreeObserver;
 import com.sys.launcher.utils.DisplayUtils;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.WidgetViewUtils;
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.theme.apply2.TitleItem;
 
-import app.protect.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PageTitleBar extends LinearLayout implements View.OnClickListener {
 

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressBarAnimationListener implements Animator.AnimatorListener {
 

@@ -19,7 +19,7 @@ import java.security.KeyManagementException;
 
 import app.ui.pager.BezierCurve;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Drawable that draws a circle whose size and transparency follow the progress value.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.net.MalformedURLException;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
     final LoaderView loaderView;

@@ -26,7 +26,7 @@ import java.net.MalformedURLException;
 import java.net.SocketTimeoutException;
 import java.security.DigestException;
 
-import app.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PromptDialog extends BaseDialog implements DialogInterface.OnCancelListener, View.OnClickListener {
 

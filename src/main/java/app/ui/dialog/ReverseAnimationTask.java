@@ -2,7 +2,7 @@ package app.ui.dialog;
 
 import androidx.arch.core.internal.l1I11lII11;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReverseAnimationTask implements Runnable {
 	final ToggleStateListener owner;

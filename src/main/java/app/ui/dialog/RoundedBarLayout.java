@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.cert.CertPathBuilderException;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RoundedBarLayout extends LinearLayout {
     private final int accentColor;

@@ -42,9 +42,9 @@ import java.net.NoRouteToHostException;
 import java.security.DigestException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.FontManager;
 

@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.protect.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchTextWatcher implements TextWatcher {
 

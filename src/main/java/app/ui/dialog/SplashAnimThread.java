@@ -19,9 +19,9 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SplashAnimThread extends Thread {
 	private Paint clearPaint = null;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III111I111;
 import java.net.NoRouteToHostException;
 import java.net.UnknownHostException;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StarParticle {
 	final StarField field;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.core.widget.IIl11lI111;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TintImageView extends ImageView {
     private ColorStateList tintList;

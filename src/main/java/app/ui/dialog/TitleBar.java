@@ -32,7 +32,7 @@ import java.io.StreamCorruptedException;
 import java.security.GeneralSecurityException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;

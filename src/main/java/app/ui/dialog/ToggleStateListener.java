@@ -13,7 +13,7 @@ import java.io.FileNotFoundException;
 import java.io.SyncFailedException;
 import java.security.cert.CertificateExpiredException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ToggleStateListener implements Animator.AnimatorListener {
 

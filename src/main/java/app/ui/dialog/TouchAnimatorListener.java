@@ -12,7 +12,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.cert.CertificateExpiredException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchAnimatorListener implements Animator.AnimatorListener {
 

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.ll1IllI1II;
 
 import com.sys.gl.view.GLView;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TranslationYUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final GLView view;

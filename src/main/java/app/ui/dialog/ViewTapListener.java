@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.io.InvalidObjectException;
 
-import lib.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewTapListener extends GestureDetector.SimpleOnGestureListener {
 	final BaseDialog dialog;

@@ -11,7 +11,7 @@ import com.sys.gl.view.GLView;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 表示アニメーション状態管理リスナー

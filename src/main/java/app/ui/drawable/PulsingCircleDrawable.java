@@ -20,7 +20,7 @@ import java.security.cert.CertificateException;
 
 import app.ui.pager.BezierCurve;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PulsingCircleDrawable extends Drawable {
 

@@ -14,7 +14,7 @@ import java.io.EOFException;
 import java.lang.reflect.Field;
 import java.security.AccessControlException;
 import java.security.KeyStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.model.DetailState;
 

@@ -11,7 +11,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class ConstraintHolder implements ViewProvider {
     private IlI11Ill11 constraintLayout;

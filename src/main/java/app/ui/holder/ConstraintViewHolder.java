@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.IlI11Ill11;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class ConstraintViewHolder implements ViewProvider {
     private IlI11Ill11 constraintLayout;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.widget.l1I1l11111_2;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class FrameHolder implements ViewProvider {
     private FrameLayout frameLayout;

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.UTFDataFormatException;
 import java.security.InvalidAlgorithmParameterException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class FrameViewHolder implements ViewProvider {
     private FrameLayout frameLayout;

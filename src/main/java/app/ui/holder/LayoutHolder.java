@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.constraintlayout.widget.IlI11Ill11;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class LayoutHolder implements ViewProvider {
     private IlI11Ill11 layout;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.util.concurrent.TimeoutException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class LinearViewHolder implements ViewProvider {
     private LinearLayout linearLayout;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class ProxyViewHolder implements ViewProvider {
     private ContentView content;

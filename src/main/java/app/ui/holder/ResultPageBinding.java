@@ -26,7 +26,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.net.SocketTimeoutException;
 import java.security.InvalidKeyException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class ResultPageBinding implements ViewProvider {
     private final RelativeLayout root;

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.net.BindException;
 import java.security.AccessControlException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class SecurityResultBinding implements ViewProvider {
     public final TextView contentText;

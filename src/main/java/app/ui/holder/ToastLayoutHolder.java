@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import java.net.BindException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class ToastLayoutHolder implements ViewProvider {
     private ToastUtils.UtilsMaxWidthRelativeLayout toastLayout;

@@ -17,7 +17,7 @@ import app.ui.ratio.IconView;
 
 import java.security.InvalidKeyException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class ToolbarBinding implements ViewProvider {
     public final IconView backButton;

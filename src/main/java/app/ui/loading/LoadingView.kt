@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.loader.content.drawable.I1l1IIl111
 import androidx.loader.content.drawable.lIll11Illl
 import com.launcher.light.theme3d.R
-import common.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.IOException
 import app.ui.widget4.SpinnerDrawable
 

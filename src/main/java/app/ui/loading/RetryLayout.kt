@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.l1IIlII11I
 import androidx.constraintlayout.widget.IIll1Illll
 import com.launcher.light.theme3d.R
-import common.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.io.UTFDataFormatException
 
 class RetryLayout @JvmOverloads constructor(

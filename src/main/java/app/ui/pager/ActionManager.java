@@ -19,7 +19,7 @@ import java.io.InvalidClassException;
 import java.io.SyncFailedException;
 import java.security.ProviderException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.III111I111;
 import java.io.CharConversionException;
 import java.security.cert.CertPathBuilderException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActionModeCallback implements ActionMode.Callback {
     final SearchBarView searchBar;

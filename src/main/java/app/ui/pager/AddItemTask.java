@@ -7,12 +7,12 @@ import com.king.launcher.ItemGroup;
 
 import java.net.PortUnreachableException;
 import java.security.DigestException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
 import beldano.report.helper.ShortcutHelper;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AddItemTask implements Runnable {
 

@@ -22,7 +22,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import app.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AppOrderComparator implements Comparator {
     @Override

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 import androidx.loader.content.drawable.l111I11ll1;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import common.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BezierCurve {
     private volatile int index = 0;

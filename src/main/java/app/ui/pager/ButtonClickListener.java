@@ -4,7 +4,7 @@ import com.sys.gl.view.GLView;
 
 import app.spotlight.ChipListener;
 
-import common.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

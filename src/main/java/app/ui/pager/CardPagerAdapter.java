@@ -42,7 +42,7 @@ import java.security.InvalidParameterException;
 import java.security.KeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.king.launcher.LauncherApp;
 import java.security.InvalidParameterException;
 import java.util.ArrayList;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ConfirmClickListener implements android.content.DialogInterface.OnClickListener
 {

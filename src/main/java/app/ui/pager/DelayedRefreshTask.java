@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedRefreshTask implements Runnable {
     final PromptRunnable host;

@@ -2,7 +2,7 @@ package app.ui.pager;
 
 import app.ads.nativeview.StringPredicate;
 import app.gallery.ImageController;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import androidx.core.graphics.sqlite.IIlII1IIll;
 

@@ -2,7 +2,7 @@ package app.ui.pager;
 
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissRunnable
     implements Runnable

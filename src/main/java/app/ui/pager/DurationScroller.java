@@ -9,7 +9,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.IOException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DurationScroller extends Scroller {
 

@@ -7,9 +7,9 @@ import androidx.collection.util.core.I1I11II1lI;
 import app.gl.animation.AnimationListener;
 import app.theme.picker.SyncManager;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FinishTask implements Runnable {
 

@@ -5,7 +5,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.security.NoSuchProviderException;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FocusRunnable
     implements Runnable

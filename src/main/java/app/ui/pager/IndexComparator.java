@@ -10,7 +10,7 @@ import java.security.InvalidParameterException;
 import java.util.Comparator;
 import java.util.List;
 
-import app.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IndexComparator implements Comparator {
     final SortOwner owner;

@@ -3,7 +3,7 @@ package app.ui.pager;
 import androidx.collection.util.core.lII11l1Il1;
 import androidx.core.widget.l1I1l11111_2;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InvalidateTask extends ThrottledRunner {
 

@@ -7,7 +7,7 @@ import androidx.core.widget.I1III1llll;
 
 import java.security.cert.CertStoreException;
 
-import common.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InvalidatingTextWatcher implements TextWatcher {
 

@@ -16,7 +16,7 @@ import java.security.KeyManagementException;
 
 import beldano.report.helper.ShortcutHelper;
 
-import app.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemClickHandler implements ClickListener {
     final SearchBarView owner;

@@ -13,7 +13,7 @@ import java.security.cert.CertificateException;
 import java.util.Comparator;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemOrderComparator implements Comparator {
 

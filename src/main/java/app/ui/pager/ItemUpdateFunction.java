@@ -8,7 +8,7 @@ import java.security.UnrecoverableEntryException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ads.CachePolicy;
 import app.ads.AdState;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import java.net.NoRouteToHostException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LoadingSubtask extends StateCallback {
 

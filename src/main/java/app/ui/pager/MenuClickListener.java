@@ -1,7 +1,7 @@
 package app.ui.pager;
 
 import app.redpoint.settings.RedPointManager;
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import androidx.collection.util.core.IIIl1I11Il;
 import androidx.loader.content.drawable.lIll11Illl;

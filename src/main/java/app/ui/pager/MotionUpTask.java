@@ -6,7 +6,7 @@ import androidx.core.widget.ll11III11I;
 import java.io.InvalidClassException;
 import java.security.AccessControlException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MotionUpTask implements Runnable {
 

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.III111I111;
 import com.king.launcher.Controllable;
 
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;

@@ -54,8 +54,8 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
@@ -337,7 +337,7 @@ public class OverlayLayout extends GLFrameLayout implements Host, ItemStateListe
     }
 
     private void showOverlay() {
-        if (java.time.temporal.internal.lI1l1lIlIl.lIlIIlll11(5851)) {
+        if (time.temporal.internal.lI1l1lIlIl.lIlIIlll11(5851)) {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         if (!pending) {

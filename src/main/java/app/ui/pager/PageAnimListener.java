@@ -1,6 +1,6 @@
 package app.ui.pager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.theme.picker.AnimationCallback;
 
 import android.util.Log;

@@ -9,7 +9,7 @@ import com.sys.gl.widget.GLViewPager;
 import java.io.IOException;
 import java.io.NotActiveException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageChangeHandler implements GLViewPager.OnPageChangeListener {
 

@@ -1,6 +1,6 @@
 package app.ui.pager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.core.widget.I1III1llll;

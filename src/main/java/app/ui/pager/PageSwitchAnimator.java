@@ -1,6 +1,6 @@
 package app.ui.pager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.collection.util.core.Il1llII1ll;

@@ -12,7 +12,7 @@ import com.king.launcher.Controllable;
 import java.net.UnknownServiceException;
 import java.security.cert.CertStoreException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PanelVisibilityListener implements Controllable {
 

@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import java.net.SocketTimeoutException;
 
-import app.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PopupDismissListener implements PopupWindow.OnDismissListener {
     final SearchBarView host;

@@ -43,8 +43,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
@@ -56,7 +56,7 @@ import app.time.ElapsedClock;
 
 import messaging.frames.Frame;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.report.TrackerConfig;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import beldano.report.helper.ShortcutHelper;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RemoveItemTask implements Runnable {
 

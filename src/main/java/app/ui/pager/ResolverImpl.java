@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.data.account.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResolverImpl implements PageViewFactory {
     final PageCache host;

@@ -4,7 +4,7 @@ import app.content.model.AdState;
 import app.content.model.CachePolicy;
 import app.fetch.task.LauncherController;
 import app.loader.callback.LoadCallback;
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.app.Activity;
 

@@ -3,7 +3,7 @@ package app.ui.pager;
 import app.blur.task.TimeChecker;
 import app.gallery.ImageController;
 import app.logging.Logger;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.view.ScrollChangeListener;
 
 import androidx.collection.util.core.IIIl1I11Il;

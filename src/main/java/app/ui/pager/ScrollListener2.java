@@ -6,11 +6,11 @@ import com.king.launcher.Launcher;
 import com.king.launcher.LauncherApp;
 
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.ui.scroll.ScrollListener;
 
-import common.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollListener2 implements ScrollListener {
 

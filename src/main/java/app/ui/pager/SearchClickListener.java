@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import com.sys.gl.view.GLView;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchClickListener implements GLView.OnClickListener {
 

@@ -14,7 +14,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
 import app.launcher.tabs.FileUtils2;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;

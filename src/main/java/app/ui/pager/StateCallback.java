@@ -19,7 +19,7 @@ import ad.listener.base.ReportListenerBase;
 
 import messaging.frames.Frame;
 
-import app.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
 import ad.report.EventTracker;

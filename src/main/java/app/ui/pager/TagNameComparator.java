@@ -11,7 +11,7 @@ import java.security.cert.CertStoreException;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TagNameComparator implements Comparator {
 

@@ -44,12 +44,12 @@ import com.sys.launcher.utils.DisplayUtils;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemePickerView extends GLFrameLayout implements GLView.OnClickListener, ThemeSelectionListener {
     private static final String ENABLED_TEXT_COLOR = StringDecoder.decode(new byte[]{});

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.l1II111l1I;
 
 import java.security.cert.CertificateParsingException;
 
-import app.strings.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThrottledRunner {
 

@@ -1,6 +1,6 @@
 package app.ui.pager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import androidx.appcompat.app.lll1I1lIlI;
 

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.io.UnsupportedEncodingException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewRefreshTask implements Runnable {
 

@@ -25,7 +25,7 @@ import java.security.cert.CertPathBuilderException;
 import app.res.ids.SearchResourceLayouts;
 import app.res.ids.SearchResourceViewIds;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Circular progress bar with a center icon that bounces in while the bar fills.

@@ -13,7 +13,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import app.res.ids.SearchResourceDimens;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NotificationEdgeView extends View {
     private Paint paint;

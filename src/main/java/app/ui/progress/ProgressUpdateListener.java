@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.SignatureException;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final CircularProgressView owner;

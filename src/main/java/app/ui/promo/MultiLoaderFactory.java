@@ -30,7 +30,7 @@ import java.net.PortUnreachableException;
 import java.security.GeneralSecurityException;
 import java.security.NoSuchProviderException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui2.BillingHelper;
 

@@ -33,7 +33,7 @@ import app.prefs2.ConfigReader;
 
 import app.card.list.TrackingUtil;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui2.BillingHelper;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI
 import androidx.core.widget.lIIlI1ll1I
 import androidx.loader.content.drawable.l111IlI11l
 import app.res.attrs.SearchThemeAttrs
-import app.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import app.util2.Logger
 import java.io.InvalidObjectException
 import java.security.KeyException

@@ -2,7 +2,7 @@ package app.ui.ripple;
 
 import androidx.core.widget.lIIlI1ll1I;
 
-import app.util.crypto.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CenterProvider implements CenterSource {
         final RippleLayout owner;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.appcompat.app.l1IIlII11I;
 
-import app.util.crypto.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MessageHandler extends Handler {
         @Override

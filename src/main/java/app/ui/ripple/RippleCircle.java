@@ -14,7 +14,7 @@ import java.io.SyncFailedException;
 import java.security.KeyStoreException;
 import java.security.ProviderException;
 
-import app.util.crypto.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RippleCircle extends View {
         private float radius, strokeWidth;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.util.crypto.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.util.view.ViewRefresher;
 

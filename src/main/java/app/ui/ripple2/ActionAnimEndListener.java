@@ -17,7 +17,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.cert.CertificateException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 简单的动画结束回调，通知SDK动作完成。

@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.cert.CertificateEncodingException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 修改alpha值的回调

@@ -6,10 +6,10 @@ import android.animation.AnimatorListenerAdapter;
 import androidx.appcompat.app.lll11IllI1;
 
 import java.io.SyncFailedException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -8,7 +8,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.cert.CertStoreException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -2,7 +2,7 @@ package app.ui.ripple2;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 调用 PanelView.refresh() 的 Runnable

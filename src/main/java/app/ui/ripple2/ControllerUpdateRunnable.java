@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 调用 PanelView.refresh() 的 Runnable

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedDismissRunnable implements Runnable {
     final SearchResultCallback holder;

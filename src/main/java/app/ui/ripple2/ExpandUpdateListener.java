@@ -10,7 +10,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import java.io.UnsupportedEncodingException;
 import java.security.KeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

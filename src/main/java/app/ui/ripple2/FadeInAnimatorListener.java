@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FadeInAnimatorListener extends AnimatorListenerAdapter {
 

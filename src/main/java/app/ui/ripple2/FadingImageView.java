@@ -16,9 +16,9 @@ import com.sys.gl.widget.GLImageView;
 import java.security.InvalidParameterException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FadingImageView extends GLImageView {
     private boolean visible = false;

@@ -14,7 +14,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FlingGestureListener implements GestureDetector.OnGestureListener {
 

@@ -2,7 +2,7 @@ package app.ui.ripple2;
 
 import androidx.core.widget.llIIl1IIII;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PostRunnable implements Runnable {
     final RoundMaskView view;

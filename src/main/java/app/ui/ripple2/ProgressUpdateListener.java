@@ -10,7 +10,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 import java.security.AccessControlException;
 import java.security.KeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import lombok.SneakyThrows;
 

@@ -20,11 +20,11 @@ import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 
 import java.security.KeyManagementException;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.TimeoutException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * RoundMaskView - 采用 Canvas+Bitmap 离屏绘制的圆形遮罩视图。

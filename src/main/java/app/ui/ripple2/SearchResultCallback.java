@@ -7,10 +7,10 @@ import com.king.business.sdk.search.model.SearchItem2;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.InvalidAlgorithmParameterException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchResultCallback implements ConfigLoadCallback {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.l1lIl1IIII;
 
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SearchResultUpdater implements Runnable {
 

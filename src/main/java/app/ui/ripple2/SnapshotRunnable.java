@@ -8,7 +8,7 @@ import androidx.appcompat.app.lll1I1lIlI;
 
 import com.sys.gl.view.GLView;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.WidgetViewUtils;
 

@@ -11,7 +11,7 @@ import com.king.business.sdk.utils.SdkActions;
 
 import java.net.SocketTimeoutException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 在View动画结束时更新SDK状态

@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import com.king.business.sdk.utils.MainThread;
 import com.king.business.sdk.utils.MessageCallback;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StateEventHandler implements MessageCallback {
   StateEventHandler(PanelView panel) {

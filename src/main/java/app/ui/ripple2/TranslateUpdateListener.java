@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TranslateUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final SwipeView owner;

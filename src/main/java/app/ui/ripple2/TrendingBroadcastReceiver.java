@@ -10,7 +10,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import com.king.business.sdk.utils.MainThread;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingBroadcastReceiver extends BroadcastReceiver {
 

@@ -11,7 +11,7 @@ import com.king.business.sdk.utils.MainThread;
 import java.security.UnrecoverableEntryException;
 import java.util.List;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingCallback implements SearchResultListener {
     final PanelHolder owner;

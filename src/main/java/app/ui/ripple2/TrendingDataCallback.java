@@ -10,7 +10,7 @@ import com.king.business.sdk.utils.MainThread;
 import java.io.FileNotFoundException;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingDataCallback implements SearchResultListener {
 

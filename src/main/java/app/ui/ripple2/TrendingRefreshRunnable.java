@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.net.SocketTimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingRefreshRunnable implements Runnable {
 

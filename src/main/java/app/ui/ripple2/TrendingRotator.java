@@ -11,7 +11,7 @@ import com.king.business.sdk.search.model.TrendingSearchRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TrendingRotator {
 

@@ -2,7 +2,7 @@ package app.ui.ripple3;
 
 import android.animation.ValueAnimator;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import java.net.BindException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.io.InterruptedIOException;
 import java.io.InvalidClassException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.util.strings.StringDecoder;
 

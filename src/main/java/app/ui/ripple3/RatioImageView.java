@@ -77,7 +77,7 @@ public class RatioImageView extends ImageView {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            if (java.time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(270090309L)) throw new EOFException(StringDecoder.decode(new byte[]{}));
+            if (time.temporal.internal.lI1l1lIlIl.I1lIIllI1I(270090309L)) throw new EOFException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }

@@ -9,7 +9,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 import java.io.InterruptedIOException;
 import java.net.NoRouteToHostException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RippleAnimatorListener implements Animator.AnimatorListener {
     final RippleEffect owner;

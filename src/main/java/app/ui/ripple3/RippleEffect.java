@@ -32,7 +32,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.RejectedExecutionException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Class for a fade in/out ripple effect due to pushing down.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.security.SignatureException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AppSettingsClickListener implements View.OnClickListener {
     final ScreenActivity host;

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class BaseScreen {
     private ScreenActivity host;

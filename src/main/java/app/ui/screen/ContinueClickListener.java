@@ -6,7 +6,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.KeyStoreException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ContinueClickListener implements View.OnClickListener {
     final InfoScreen host;

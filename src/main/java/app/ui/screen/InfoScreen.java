@@ -20,7 +20,7 @@ import com.launcher.light.theme3d.R;
 
 import java.security.KeyStoreException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class InfoScreen extends BaseScreen {
     private static final String titleKey = StringDecoder.decode(new byte[]{});

@@ -15,7 +15,7 @@ import java.security.KeyException;
 import java.security.KeyManagementException;
 import java.util.Random;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PackageUtils {
     private static Random random = new Random(System.currentTimeMillis());

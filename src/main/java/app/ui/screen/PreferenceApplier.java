@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 
 import java.net.UnknownServiceException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PreferenceApplier {
     private static boolean debugEnabled;

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.io.CharConversionException;
 import java.security.cert.CertPathBuilderException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ScreenHolder {
     private ScreenActivity host;

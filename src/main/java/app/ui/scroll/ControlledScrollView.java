@@ -14,7 +14,7 @@ import com.sys.gl.widget.GLScrollView;
 import java.io.FileNotFoundException;
 import java.security.KeyManagementException;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ControlledScrollView extends GLScrollView {
     private ScrollListener scrollListener;

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class InnerScrollView extends ControlledScrollView {
     final ScrollContainer owner;

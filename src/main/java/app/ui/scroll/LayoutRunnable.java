@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 
 import java.security.KeyException;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LayoutRunnable implements Runnable {
     final ScrollHost owner;

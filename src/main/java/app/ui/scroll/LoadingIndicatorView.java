@@ -19,7 +19,7 @@ import com.sys.gl.widget.GLTextView;
 
 import java.net.UnknownServiceException;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LoadingIndicatorView extends GLRelativeLayout {
 

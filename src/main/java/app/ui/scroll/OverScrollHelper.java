@@ -2,7 +2,7 @@ package app.ui.scroll;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class OverScrollHelper {
     static final String TAG = StringDecoder.decode(new byte[]{});

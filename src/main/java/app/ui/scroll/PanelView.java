@@ -20,9 +20,9 @@ import java.io.NotActiveException;
 import java.io.SyncFailedException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PanelView extends GLViewAnimator {
     private LoadingIndicatorView panel;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SafePoster {
     public static void post(View view, Runnable action) {

@@ -7,7 +7,7 @@ import androidx.core.widget.IIl11lI111;
 
 import com.sys.gl.widget.GLViewAnimator;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SafeViewAnimator extends GLViewAnimator {
     public SafeViewAnimator(Context context, AttributeSet attrs) {

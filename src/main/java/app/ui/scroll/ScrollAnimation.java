@@ -7,11 +7,11 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.ref.SoftReference;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import common.event.log.EventLogger;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class ScrollAnimation implements Runnable {
     private Interpolator interpolator;

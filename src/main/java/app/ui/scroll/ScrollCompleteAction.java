@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.net.MalformedURLException;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollCompleteAction implements ScrollCallback {
     final ScrollHost view;

@@ -22,10 +22,10 @@ import java.security.SignatureException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
-import shared.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ScrollContainer extends ScrollHost {
     @Override

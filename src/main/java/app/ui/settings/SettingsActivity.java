@@ -32,7 +32,7 @@ import java.security.cert.CertificateEncodingException;
 
 import app.ui.widget.CheckableItemView;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.SoundToggleView;
 import app.settings4.TitledRowView;

@@ -16,7 +16,7 @@ import com.sys.gl.engine.texture.RenewableTexture;
 import java.io.EOFException;
 import java.security.AccessControlException;
 import java.security.DigestException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.clock.pageflip.TextureLoader;
 

@@ -11,7 +11,7 @@ import java.security.UnrecoverableKeyException;
 
 import lombok.SneakyThrows;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BackgroundThread extends HandlerThread {
     private static volatile BackgroundThread sInstance;

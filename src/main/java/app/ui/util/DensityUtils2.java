@@ -9,7 +9,7 @@ import java.net.UnknownHostException;
 
 import lombok.SneakyThrows;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DensityUtils2 {
 

@@ -6,14 +6,14 @@ import androidx.core.widget.ll11III11I;
 import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import lombok.SneakyThrows;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HmacUtils {
 

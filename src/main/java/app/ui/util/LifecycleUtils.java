@@ -10,11 +10,11 @@ import androidx.core.widget.ViewGuard;
 
 import java.io.UTFDataFormatException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.TemporalGuard;
+import time.temporal.internal.TemporalGuard;
 
 import lombok.SneakyThrows;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LifecycleUtils {
     

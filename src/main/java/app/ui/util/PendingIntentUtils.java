@@ -10,7 +10,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import androidx.core.widget.l11I11I11l;
 import androidx.core.widget.lI1l1lIlIl;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PendingIntentUtils {
     public static PendingIntent getActivityPendingIntent(Context context, int requestCode, Intent intent, int flags) {

@@ -19,10 +19,10 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 import androidx.core.widget.lIIlI1ll1I;
 
 import java.net.BindException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.List;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PermissionUtils2 {
 

@@ -24,7 +24,7 @@ import java.util.Map;
 
 import lombok.SneakyThrows;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SignedParamsCache {
     

@@ -11,7 +11,7 @@ import com.sys.launcher.utils.SearchResourceIds;
 
 import lombok.SneakyThrows;
 
-import support.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StatusBarUtils {
     private final static int fakeStatusBarViewId = SearchResourceIds.statusbarutil_fake_status_bar_view;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.ContextHelper;
 import androidx.core.graphics.sqlite.SqliteGuard;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ViewClickHelper {
     

@@ -38,7 +38,7 @@ import java.net.NoRouteToHostException;
 import java.net.UnknownServiceException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.TemporalChecker;
+import time.temporal.internal.TemporalChecker;
 import java.util.concurrent.RejectedExecutionException;
 
 import lombok.SneakyThrows;

@@ -11,9 +11,9 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.net.MalformedURLException;
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.ViewRefresher;
 

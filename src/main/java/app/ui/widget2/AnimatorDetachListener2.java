@@ -9,7 +9,7 @@ import androidx.core.widget.WidgetGuard;
 import java.io.NotSerializableException;
 import java.security.cert.CRLException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatorDetachListener2 implements View.OnAttachStateChangeListener {
     final ValueAnimator animator;

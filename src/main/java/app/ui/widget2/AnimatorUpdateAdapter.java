@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.loader.content.drawable.AnimationGate;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatorUpdateAdapter implements ValueAnimator.AnimatorUpdateListener {
     final PulseDrawable target;

@@ -5,7 +5,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.security.cert.CertificateException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BezierInterpolator {
 

@@ -7,7 +7,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ButtonActionListener implements View.OnClickListener {
     final AlertDialog owner;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ButtonClickListener implements View.OnClickListener {
     final AlertDialog owner;

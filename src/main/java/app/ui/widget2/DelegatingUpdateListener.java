@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintGate;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelegatingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     PulseDrawable target;

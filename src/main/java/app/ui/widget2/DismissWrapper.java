@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DismissWrapper implements DialogInterface.OnDismissListener {
     final AlertDialog owner;

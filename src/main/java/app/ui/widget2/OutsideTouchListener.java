@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.io.UTFDataFormatException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class OutsideTouchListener implements View.OnTouchListener {
     final DropdownPopup owner;

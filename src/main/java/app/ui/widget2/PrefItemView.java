@@ -26,7 +26,7 @@ import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
 import java.security.AccessControlException;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.font.provider.TypefaceProvider;
 

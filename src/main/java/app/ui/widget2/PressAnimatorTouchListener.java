@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.app.ContextHelper;
 
-import java.time.temporal.internal.BitmapLimiter;
+import time.temporal.internal.BitmapLimiter;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PressAnimatorTouchListener implements View.OnTouchListener {
     boolean pressed = false;

@@ -2,7 +2,7 @@ package app.ui.widget2;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReverseRunnable implements Runnable {
     final FlagAnimatorListener host;

@@ -17,8 +17,8 @@ import com.king.business.sdk.utils.AppContextHolder;
 
 import java.security.KeyException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 

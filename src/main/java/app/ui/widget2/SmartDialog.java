@@ -20,9 +20,9 @@ import androidx.loader.content.drawable.FeatureFlagGate;
 import java.io.NotSerializableException;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.ValueChecker;
+import time.temporal.internal.ValueChecker;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SmartDialog extends Dialog {
     protected static float widthScale = 0.9f;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.ReceiverRegistry;
 
 import java.io.UnsupportedEncodingException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TintStateDrawable extends StateListDrawable {
     private PorterDuff.Mode tintMode = PorterDuff.Mode.MULTIPLY;

@@ -20,7 +20,7 @@ import java.net.SocketTimeoutException;
 import java.security.UnrecoverableEntryException;
 import java.util.concurrent.BrokenBarrierException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TitleBarView extends FrameLayout implements View.OnClickListener {
 

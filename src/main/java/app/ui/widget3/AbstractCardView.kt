@@ -25,8 +25,7 @@ import java.io.CharConversionException
 import java.io.InvalidObjectException
 import java.net.MalformedURLException
 
-import common.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 abstract class AbstractCardView : LinearLayout {
 
     constructor(context: Context) : this(context, null)

@@ -12,8 +12,7 @@ import androidx.loader.content.drawable.lllIlllll1_2
 
 import java.security.cert.CertificateNotYetValidException
 
-import common.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 class DefaultCardView : AbstractCardView {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)

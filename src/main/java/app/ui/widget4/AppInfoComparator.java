@@ -10,10 +10,10 @@ import androidx.loader.content.drawable.l111I11ll1;
 import com.king.launcher.customitem.view.AllAppsView;
 
 import java.io.NotActiveException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.Comparator;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AppInfoComparator implements Comparator {
     final AppsPagerLayout view;

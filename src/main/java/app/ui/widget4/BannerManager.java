@@ -44,7 +44,7 @@ import java.security.InvalidKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,7 +54,7 @@ import app.data.account.AccountManager;
 
 import app.image.decode.ImageLoader;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import internal.push.cache.InternalDataCache;
 

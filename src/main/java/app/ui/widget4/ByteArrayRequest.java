@@ -13,7 +13,7 @@ import java.security.cert.CertPathValidatorException;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.IntentException;

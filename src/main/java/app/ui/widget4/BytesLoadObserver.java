@@ -6,7 +6,7 @@ import java.lang.ref.WeakReference;
 
 import app.async.flow.ByteEmitter;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BytesLoadObserver extends ByteEmitter<byte[]> {
     private String expectedTag;

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import reactive.stream.core.BytesTask;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CacheFallbackFunction implements ResultMapper {
     final ImageCache owner;

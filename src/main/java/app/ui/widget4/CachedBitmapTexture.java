@@ -14,7 +14,7 @@ import com.sys.gl.engine.texture.CustomBitmapTexture;
 import java.io.File;
 import java.net.BindException;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CachedBitmapTexture extends CustomBitmapTexture {
     private boolean loadPending = false;

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.util.concurrent.CancellationException;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ClickHandler implements View.OnClickListener
 {

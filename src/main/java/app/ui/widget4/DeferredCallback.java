@@ -3,7 +3,7 @@ package app.ui.widget4;
 import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.constraintlayout.widget.III111llIl_2;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredCallback implements Runnable {
 

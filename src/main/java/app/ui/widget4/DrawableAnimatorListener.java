@@ -6,7 +6,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import java.io.IOException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DrawableAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     final ShimmerDrawable drawable;

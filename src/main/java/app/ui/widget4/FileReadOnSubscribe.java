@@ -11,7 +11,7 @@ import java.security.InvalidParameterException;
 import app.async.flow.ByteEmitter;
 import app.async.flow.OnSubscribe;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FileReadOnSubscribe implements OnSubscribe {
 

@@ -31,14 +31,14 @@ import java.security.InvalidParameterException;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 
 import task.core.worker.Worker;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * GIF动画显示控件

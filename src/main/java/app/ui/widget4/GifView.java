@@ -38,14 +38,14 @@ import java.net.MalformedURLException;
 import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
 import java.security.KeyException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 
 import launcher.ui.base.RoundedCornerView;
 
 import launcher.util.task.Worker;
 
-import launcher.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class GifView extends RoundedCornerView {
     private Worker task;

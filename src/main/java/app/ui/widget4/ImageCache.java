@@ -12,8 +12,8 @@ import androidx.loader.content.drawable.III111I111;
 import com.king.launcher.AppContext;
 
 import java.io.File;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
 import java.util.HashSet;
 import java.util.concurrent.CancellationException;
 
@@ -21,7 +21,7 @@ import reactive.stream.core.BytesTask;
 
 import imaging.loader.cache.ImageLoader;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import concurrency.executor.pools.ThreadPools;
 

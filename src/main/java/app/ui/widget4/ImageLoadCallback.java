@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 
 import reactive.stream.core.ByteEmitter;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ImageLoadCallback extends ByteEmitter<byte[]> {
     private WeakReference<GifImageView> imageViewRef;

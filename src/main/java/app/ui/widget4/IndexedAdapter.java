@@ -12,7 +12,7 @@ import com.sys.gl.widget.GLBaseAdapter;
 import java.io.NotSerializableException;
 import java.util.LinkedHashMap;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class IndexedAdapter extends GLBaseAdapter {
     LinkedHashMap<Character, Integer> positions = new LinkedHashMap<>();

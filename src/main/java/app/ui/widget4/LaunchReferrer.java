@@ -14,9 +14,9 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.io.EOFException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LaunchReferrer {
 	private static final String logTag = StringDecoder.decode(new byte[]{ });

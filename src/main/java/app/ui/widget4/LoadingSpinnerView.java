@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import com.sys.launcher.utils.DensityUtils2;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import viewsupport.render.refresh.ViewRefresher;
 

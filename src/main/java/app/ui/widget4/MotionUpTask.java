@@ -4,7 +4,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.security.KeyManagementException;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MotionUpTask implements Runnable {
     final PagerPageListener host;

@@ -16,7 +16,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.io.UTFDataFormatException;
 import java.security.GeneralSecurityException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NestedScrollViewPager extends BaseViewPager {
     /**父容器的布局*/

@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.io.NotSerializableException;
 import java.net.UnknownServiceException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NoScrollViewPager extends BaseViewPager {
     private boolean noScroll = false;

@@ -11,11 +11,11 @@ import com.sys.gl.widget.GLPagerAdapter;
 
 import java.io.IOException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PageAdapter extends GLPagerAdapter {
     private List<IPage> pages;

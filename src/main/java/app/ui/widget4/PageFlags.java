@@ -8,7 +8,7 @@ import androidx.core.widget.l11I11I11l;
 import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request.SimpleMap;
 

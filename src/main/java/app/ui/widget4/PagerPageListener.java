@@ -8,7 +8,7 @@ import com.sys.gl.widget.GLViewPager;
 
 import java.net.UnknownServiceException;
 
-import launcher.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PagerPageListener implements GLViewPager.OnPageChangeListener {
     PagerPageListener(AppsPagerLayout layout) {

@@ -10,7 +10,7 @@ import java.security.ProviderException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProgressUpdateListener implements AnimationCallback {
     final PageTransformPager target;

@@ -10,7 +10,7 @@ import com.sys.gl.widget.GLAbsListView;
 import java.io.CharConversionException;
 import java.security.cert.CertificateException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollForwarder implements GLAbsListView.OnScrollListener {
     final ScrollablePanel owner;

@@ -16,7 +16,7 @@ import com.sys.gl.view.GLView;
 
 import common.util.font.FontCache;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 public class ShadowTextView extends GLView {
     private Rect bounds;
@@ -91,7 +91,7 @@ public class ShadowTextView extends GLView {
         paint.setColor(textColor);
 
         // font
-        Typeface typeface = FontCache.get(getContext().getAssets(), llI1111111.a(new byte[]{}));
+        Typeface typeface = FontCache.get(getContext().getAssets(), StringDecoder.a(new byte[]{}));
         paint.setTypeface(typeface);
 
         if (shadowDx != 0 || shadowDy != 0) {

@@ -15,7 +15,7 @@ import com.sys.launcher.utils.DisplayUtils;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SlideSeekBar extends SeekBar {
     private float radius;

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.FileNotFoundException;
 import java.io.InvalidClassException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.support.ViewRefresher;
 

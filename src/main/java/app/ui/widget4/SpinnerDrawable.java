@@ -16,7 +16,7 @@ import java.io.CharConversionException;
 import java.security.AccessControlException;
 import java.security.cert.CertStoreException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SpinnerDrawable extends Drawable {
 

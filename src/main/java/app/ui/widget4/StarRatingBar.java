@@ -24,7 +24,7 @@ import java.security.cert.CertificateException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StarRatingBar extends LinearLayout implements View.OnClickListener {
     private int starCount; // 星星个数

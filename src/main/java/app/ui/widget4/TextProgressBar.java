@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.cert.CertificateException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TextProgressBar extends ProgressBar
 {

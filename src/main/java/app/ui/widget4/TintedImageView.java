@@ -18,10 +18,10 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.io.CharConversionException;
 import java.io.NotActiveException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TintedImageView extends ImageView {
 	private int normalColorId;

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import java.security.cert.CertificateExpiredException;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TouchSeekBar extends SeekBar {
 	private final String logTag = StringDecoder.decode(new byte[]{ });

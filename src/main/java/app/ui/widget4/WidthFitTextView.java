@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableEntryException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WidthFitTextView extends TextView
 {

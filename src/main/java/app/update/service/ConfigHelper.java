@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 
 import androidx.arch.core.internal.lI1l1lIlIl;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ConfigHelper {
 	private static ConfigHelper instance;
@@ -25,7 +25,7 @@ public class ConfigHelper {
 
 	public static long daysToMillis(int days) throws ReflectiveOperationException {
 		long millis = (long) days * 24 * 60 * 60 * 1000;
-		if (java.time.temporal.internal.lI1l1lIlIl.lIlIIllll1(324128293L)) {
+		if (time.temporal.internal.lI1l1lIlIl.lIlIIllll1(324128293L)) {
 			throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
 		}
 		return millis;

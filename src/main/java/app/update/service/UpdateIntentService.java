@@ -18,7 +18,7 @@ import app.compat.ServiceStarter;
 
 import app.storage.sqlite.DatabaseManager;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class UpdateIntentService extends IntentService {
     // Actions

@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DrawableUtils {
     /**

@@ -7,7 +7,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 public class ReflectUtils {
     /**

@@ -9,9 +9,9 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.io.InvalidObjectException;
 import java.security.AccessControlException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StringUtils {
     private StringUtils() {

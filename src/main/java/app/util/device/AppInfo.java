@@ -10,12 +10,12 @@ import androidx.collection.util.core.I11I1I1lI1;
 import androidx.collection.util.core.Il1llII1ll;
 
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.Locale;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.security.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public final class AppInfo {
     

@@ -1,8 +1,8 @@
 package app.util.guard;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class InitGuard {
     public static void check(int i, int i2) {

@@ -6,7 +6,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BoundedList<E> {
 

@@ -2,7 +2,7 @@ package app.util.throttle;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ClickGuard {
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.core.widget.lI1l1lIIIl;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThrottleEntry {
 

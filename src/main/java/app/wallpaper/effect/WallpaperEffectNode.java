@@ -24,8 +24,8 @@ import com.lorledex.parser.lib.element.ElementWallpaper;
 import java.io.StreamCorruptedException;
 import java.io.UTFDataFormatException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.gl.render.ViewDepth;

@@ -22,7 +22,7 @@ import app.progress.ring.SplashView;
 
 import graphics.splash.layer.SplashLayer;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class BaseDrawable extends SplashLayer {
    public BaseDrawable(SplashView view, Paint paint) {

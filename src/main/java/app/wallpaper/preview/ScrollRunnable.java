@@ -1,10 +1,10 @@
 package app.wallpaper.preview;
 
-import java.time.temporal.internal.TemporalGuard;
+import time.temporal.internal.TemporalGuard;
 
 import app.progress.ring.AnimationPreset;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollRunnable implements Runnable {
    final float offset;

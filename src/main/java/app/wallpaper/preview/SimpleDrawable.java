@@ -9,7 +9,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import app.progress.ring.SplashView;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SimpleDrawable extends BaseDrawable {
    public SimpleDrawable(SplashView view, Paint paint) {

@@ -20,7 +20,7 @@ import app.progress.ring.SplashView;
 import app.progress.ring.SweepSpinner;
 import app.progress.ring.AnimationProgress;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.FontManager;
 
@@ -78,7 +78,7 @@ import java.net.PortUnreachableException;
 import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.BrokenBarrierException;
 
 import lombok.SneakyThrows;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.ContextHelper;
 
 import java.security.cert.CRLException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WorkerThread extends Thread {
    final WallpaperPreview preview;

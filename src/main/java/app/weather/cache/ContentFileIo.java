@@ -22,7 +22,7 @@ import java.io.UTFDataFormatException;
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ContentFileIo {
     private static final String AUTHORITY = StringDecoder.decode(new byte[]{});

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.io.InterruptedIOException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CurrentCityProvider {
     public static String getCurrentCity() {

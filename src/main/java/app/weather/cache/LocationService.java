@@ -39,7 +39,7 @@ import app.weather.fetch.CityWeatherLoader;
 import app.weather.fetch.LocationListener2;
 import app.weather.fetch.WeatherLoader;
 
-import app.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LocationService {
     private static final String tag = StringDecoder.decode(new byte[]{});

@@ -14,7 +14,7 @@ import app.weather.fetch.WeatherRecord;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WeatherFetchTask implements Runnable {
     final LocationService service;

@@ -14,10 +14,10 @@ import java.io.IOException;
 import java.io.InvalidClassException;
 import java.net.UnknownServiceException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.TimeoutException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WeatherFileCache {
 

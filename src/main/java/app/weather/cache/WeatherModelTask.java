@@ -8,9 +8,9 @@ import com.belrofen.weather.request.model.CityWeatherDataModel;
 import com.belrofen.weather.request.model.ILocationData;
 
 import java.security.DigestException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WeatherModelTask implements Runnable {
     final LocationService service;

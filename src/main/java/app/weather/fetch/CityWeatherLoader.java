@@ -32,7 +32,7 @@ import java.io.InvalidClassException;
 import java.net.UnknownHostException;
 import java.security.KeyException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 public class CityWeatherLoader implements WeatherLoader {
 

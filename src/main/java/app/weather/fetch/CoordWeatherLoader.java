@@ -28,7 +28,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.security.InvalidParameterException;
 import java.security.SignatureException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 
 import app.util.strings.StringDecoder;

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import com.sys.launcher.utils.PackageUtils;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.App2;
 

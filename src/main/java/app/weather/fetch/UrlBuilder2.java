@@ -11,7 +11,7 @@ import com.sys.launcher.utils.PackageUtils;
 
 import java.io.InvalidObjectException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.App2;
 

@@ -23,9 +23,9 @@ import com.belrofen.weather.request.model.ILocationData;
 import java.io.IOException;
 import java.net.UnknownHostException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.monitor.RequestErrorMonitor;
 

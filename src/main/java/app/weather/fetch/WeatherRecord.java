@@ -11,7 +11,7 @@ import com.belrofen.weather.request.model.CityWeatherDataModel;
 
 import java.io.StreamCorruptedException;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;

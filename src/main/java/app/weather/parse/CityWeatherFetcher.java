@@ -16,7 +16,7 @@ import com.belrofen.weather.request.model.ILocationData;
 
 import java.io.IOException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CityWeatherFetcher implements WeatherSource {
     @Override

@@ -15,9 +15,9 @@ import java.io.NotActiveException;
 import java.io.UTFDataFormatException;
 import java.security.DigestException;
 import java.security.SignatureException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 单份 JSON 数据源：读取后解析并构造 {@link CityWeatherDataModel}。

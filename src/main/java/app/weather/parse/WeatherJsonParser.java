@@ -18,7 +18,7 @@ import java.security.SignatureException;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import app.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

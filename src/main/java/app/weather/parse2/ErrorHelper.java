@@ -18,13 +18,13 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.io.CharConversionException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ErrorHelper {
 

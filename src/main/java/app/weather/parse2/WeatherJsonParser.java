@@ -21,7 +21,7 @@ import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -23,7 +23,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateParsingException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -33,7 +33,7 @@ import app.loader.TimeDisplayController;
 
 import launcher.splash.anim.ItemGroup;
 
-import app.common.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.WeatherSnapshot;
 import app.launcher.tabs.DateRange;

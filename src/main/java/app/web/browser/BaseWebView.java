@@ -16,7 +16,7 @@ import java.security.SignatureException;
 
 import app.core.common.AppConfig;
 
-import app.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BaseWebView extends WebView {
 

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.io.SyncFailedException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CloseClickListener implements View.OnClickListener {
     final WebViewActivity activity;

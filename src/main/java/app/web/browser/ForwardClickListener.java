@@ -6,7 +6,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.io.InvalidObjectException;
 
-import app.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ForwardClickListener implements View.OnClickListener {
 

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.net.PortUnreachableException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class JsDialogChromeClient extends WebChromeClient {
     @Override // android.webkit.WebChromeClient

@@ -10,7 +10,7 @@ import java.net.NoRouteToHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MethodInvoker {
 

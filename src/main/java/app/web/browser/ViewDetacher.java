@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.net.PortUnreachableException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ViewDetacher {
     public static void detachFromParent(View view) {

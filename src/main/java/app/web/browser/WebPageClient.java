@@ -14,7 +14,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.TimeoutException;
 
 import app.core.common.BrowserIcons;
-import app.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WebPageClient extends WebViewClient {
 

@@ -41,10 +41,10 @@ import java.security.KeyManagementException;
 import java.security.SignatureException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.web.drawable.ToolbarDrawables;
 
 import app.launcher.stub.BaseActivity;

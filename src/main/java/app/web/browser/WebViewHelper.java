@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.collection.util.core.lIIl11IIlI;
 
-import app.core.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WebViewHelper {
     public static void resumeWebView(WebView webView) {

@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 import java.io.InvalidObjectException;
 import java.util.List;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemAdapter extends BaseAdapter {
 

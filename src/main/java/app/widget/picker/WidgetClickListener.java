@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WidgetClickListener implements AdapterView.OnItemClickListener {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import common.util.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WidgetInfoLoader<Item extends WidgetEntry> {
 

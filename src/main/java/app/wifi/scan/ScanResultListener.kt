@@ -7,7 +7,7 @@ import androidx.core.widget.IIl11lI111
 import androidx.core.widget.lII1I1I1ll_2
 import androidx.loader.content.drawable.III1l1Il11
 import app.util2.Logger
-import app.util.codec.StringDecoder
+import app.util.strings.StringDecoder
 import wifi.scan.ScanError
 import wifi.scan.ScanListener
 import wifi.scan.ScanProgress

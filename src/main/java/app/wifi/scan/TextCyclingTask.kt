@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.l111IlI11l
 import app.util2.Logger
 import com.blankj.utilcode.util.ThreadUtils
 import kotlin.jvm.internal.Ref
-import app.util.codec.StringDecoder
+import app.util.strings.StringDecoder
 import java.util.TimerTask
 import java.util.concurrent.BrokenBarrierException
 

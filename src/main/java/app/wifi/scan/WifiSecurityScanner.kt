@@ -20,8 +20,7 @@ import app.wifi.security.R
 
 import com.blankj.utilcode.util.PermissionUtils
 
-import app.text.codec.StringDecoder
-
+import app.util.strings.StringDecoder
 import wifi.scan.WifiScannerBuilder
 import wifi.scan.WifiScanner
 

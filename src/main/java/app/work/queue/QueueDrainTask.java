@@ -10,7 +10,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.ads.model.AdItem;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 出队任务: 清理队列、取出队首项并补足容量

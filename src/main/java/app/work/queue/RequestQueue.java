@@ -30,7 +30,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.ads.model.AdItem;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.ThreadUtils2;
 

@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.ProviderException;
 import java.security.UnrecoverableEntryException;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.xml.sax.Attributes;
 

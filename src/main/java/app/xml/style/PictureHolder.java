@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 import java.security.KeyException;
 import java.security.ProviderException;
 
-import support.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PictureHolder {
    private Picture picture;

@@ -6,7 +6,7 @@ import androidx.appcompat.app.I11IIlIll1;
 import androidx.collection.util.core.I11I1I1lI1;
 import androidx.core.widget.lIIIllIlll;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppContext {
 	private static AppContext instance;

@@ -7,7 +7,7 @@ import java.security.SignatureException;
 import app.ui.pager.PageCache;
 import app.ui.pager.PageSnapshot;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BackgroundRunner implements Runnable {
 	@Override

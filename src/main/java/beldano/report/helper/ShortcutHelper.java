@@ -33,12 +33,12 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyManagementException;
 import java.security.ProviderException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutHelper {
 	public static final String eventCategory = StringDecoder.decode(new byte[]{});

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.security.InvalidParameterException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal2.PushManager;
 

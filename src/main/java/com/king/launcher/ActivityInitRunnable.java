@@ -7,7 +7,7 @@ import app.bitmap.MarginUtils;
 import app.callback.StatusCallback;
 import app.intro.anim.StateManager;
 import app.launcher.ui.ThemeShortcutManager;
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.theme.picker.SyncManager;
 import app.ui.pager.BottomBar;
 import app.ui.pager.ItemChangeListener;
@@ -15,7 +15,7 @@ import app.ui.pager.ItemChangeListener;
 import com.king.launcher.customitem.view.RecentAllAppController;
 import com.sys.gl.widget.GLViewPager;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 class ActivityInitRunnable implements Runnable {
     final InflateLauncherTask task;

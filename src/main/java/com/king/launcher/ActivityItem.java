@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import android.content.pm.ActivityInfo;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActivityItem extends BaseItem {
     ActivityInfo info;

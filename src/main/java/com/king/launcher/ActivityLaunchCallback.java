@@ -20,7 +20,7 @@ import app.stats.report.EventReporter;
 
 import app.dialog2.DialogManager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActivityLaunchCallback implements OnScheduleResultListener {
     final boolean delayPassed;

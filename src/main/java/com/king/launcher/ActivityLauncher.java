@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import app.theme.apply2.IThemeApplyCallback;
 import app.theme.service.LauncherThemeService;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActivityLauncher implements IThemeApplyCallback {
     final LauncherActivity activity;

@@ -7,7 +7,7 @@ import app.device.control.DeviceController;
 
 import android.content.Intent;
 
-import strings.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActivityResumeTask implements Runnable {
     final LauncherActivity activity;

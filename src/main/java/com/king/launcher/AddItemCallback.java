@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.collection.util.core.lIlIllIllI;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AddItemCallback implements LayoutListener {
    final CarouselData owner;

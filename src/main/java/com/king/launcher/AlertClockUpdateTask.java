@@ -4,7 +4,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 
 import com.king.launcher.customitem.AlertClockAppWidget;
 
-import obfuscation.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AlertClockUpdateTask implements Runnable {
 

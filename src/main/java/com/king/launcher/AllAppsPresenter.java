@@ -36,7 +36,7 @@ import java.util.ArrayList;
 
 import app.ui.pager.OverlayLayout;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AllAppsPresenter {
 

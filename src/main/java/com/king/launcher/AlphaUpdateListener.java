@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -20,7 +20,7 @@ import java.security.AccessControlException;
 import java.security.SignatureException;
 import java.security.cert.CertPathBuilderException;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AnchorLayoutParams extends GLViewGroup.MarginLayoutParams {
 

@@ -6,10 +6,10 @@ import android.animation.AnimatorListenerAdapter;
 import androidx.collection.util.core.I1I11II1lI;
 
 import java.io.UTFDataFormatException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import lombok.SneakyThrows;
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimEndListener extends AnimatorListenerAdapter
 {

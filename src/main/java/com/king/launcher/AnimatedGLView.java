@@ -17,10 +17,10 @@ import java.security.DigestException;
 import java.security.KeyStoreException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class AnimatedGLView extends GLView {
 	private Rect bounds;

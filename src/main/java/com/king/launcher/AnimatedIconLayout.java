@@ -41,7 +41,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 import java.util.LinkedList;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AnimatedIconLayout extends BaseShortcutView {
 
@@ -321,7 +321,7 @@ public class AnimatedIconLayout extends BaseShortcutView {
     protected KeyHolder createKeyHolder() {
         try {
             KeyHolder holder = KeyHolder.DEFAULT;
-            if (java.time.temporal.internal.lI1l1lIlIl.Il1l111lII(9197)) {
+            if (time.temporal.internal.lI1l1lIlIl.Il1l111lII(9197)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
             }
             return holder;

@@ -11,7 +11,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 import java.io.InterruptedIOException;
 import java.util.List;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatedToggle implements Runnable {
     final LauncherController2 controller;

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import java.security.GeneralSecurityException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Animator listener that resets the adapter's animation state and continues

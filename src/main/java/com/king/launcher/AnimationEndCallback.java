@@ -7,7 +7,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.security.cert.CertificateEncodingException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationEndCallback extends AnimatorListenerAdapter {
 

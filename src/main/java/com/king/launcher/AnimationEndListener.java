@@ -13,7 +13,7 @@ import com.sys.gl.view.GLView;
 import java.security.InvalidKeyException;
 import java.security.UnrecoverableEntryException;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationEndListener extends AnimatorListenerAdapter {
     final ScrollAnimListener owner;

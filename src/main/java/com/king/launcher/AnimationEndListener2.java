@@ -7,7 +7,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.io.InvalidClassException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationEndListener2 extends AnimatorListenerAdapter {
 

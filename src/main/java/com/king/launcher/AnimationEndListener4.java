@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import java.net.BindException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationEndListener4 extends AnimatorListenerAdapter {
     final ChildRemovalAnimator owner;

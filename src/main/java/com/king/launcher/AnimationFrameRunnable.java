@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationFrameRunnable implements Runnable
 {

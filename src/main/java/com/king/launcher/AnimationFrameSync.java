@@ -17,7 +17,7 @@ import com.sys.gl.view.GLViewTreeObserver;
 import java.io.StreamCorruptedException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AnimationFrameSync extends AnimatorListenerAdapter implements ValueAnimator.AnimatorUpdateListener {
     private static GLViewTreeObserver.OnPreDrawListener preDrawListener;

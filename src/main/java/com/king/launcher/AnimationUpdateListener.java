@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.collection.util.core.Il1llII1ll;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final AnimatableView owner;

@@ -6,7 +6,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.io.NotSerializableException;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
 

@@ -9,7 +9,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.net.UnknownHostException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatorCleanupListener implements Animator.AnimatorListener {
 

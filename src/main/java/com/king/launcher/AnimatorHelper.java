@@ -26,7 +26,7 @@ import java.security.cert.CertificateException;
 import java.util.HashSet;
 import java.util.concurrent.CancellationException;
 
-import protection.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AnimatorHelper {
 

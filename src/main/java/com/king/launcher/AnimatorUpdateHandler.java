@@ -8,7 +8,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
 	AnimatorUpdateHandler(CarouselChild followPendingManager, GridLayoutParams layoutParams, int i, int i2, int i3, int i4, GLView gLView) {

@@ -23,7 +23,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateParsingException;
 import java.util.List;
 
-import runtime.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.FontManager;
 

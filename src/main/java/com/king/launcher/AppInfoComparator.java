@@ -4,7 +4,7 @@ import java.security.ProviderException;
 import java.text.Collator;
 import java.util.Comparator;
 
-import protection.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppInfoComparator implements Comparator
 {
@@ -21,7 +21,7 @@ public class AppInfoComparator implements Comparator
     
     public final int compareItems(final AppInfo first, final AppInfo second) {
         final int compare = this.collator.compare(first.label, second.label);
-        if (java.time.temporal.internal.lI1l1lIlIl.llIIIII1ll(7374)) {
+        if (time.temporal.internal.lI1l1lIlIl.llIIIII1ll(7374)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
         return compare;

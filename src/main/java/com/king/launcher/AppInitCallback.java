@@ -10,7 +10,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.push.scheduler.AppInitializer;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AppInitCallback implements TaskCallback {
 

@@ -8,7 +8,7 @@ import java.text.Collator;
 import java.util.Comparator;
 import java.util.HashMap;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppLabelComparator implements Comparator<Object>
 {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.ui.ripple2.PanelHolder;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AppListAdapter extends BaseAdapter {
     private List<ListEntry> items = null;
@@ -42,7 +42,7 @@ class AppListAdapter extends BaseAdapter {
     public void setItems(List<ListEntry> list) {
         try {
             this.items = list;
-            if (java.time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(184676164L)) {
+            if (time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(184676164L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable throwable) {

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.launcher.light.theme3d.R;
 
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.List;
 
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.ui.dialog.BaseDialog;
 
 public class AppListView extends BaseDialog{

@@ -7,10 +7,10 @@ import android.content.Context;
 import androidx.appcompat.app.Illl1llIIl;
 import androidx.loader.content.drawable.l111IlI11l;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppWidgetHostWrapper {
     LauncherAppWidgetHost host = null;

@@ -7,7 +7,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.net.MalformedURLException;
 import java.text.Collator;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Comparator;
 
 import app.util.strings.StringDecoder;

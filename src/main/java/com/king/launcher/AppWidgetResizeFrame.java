@@ -29,11 +29,11 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.ui.util.WidgetViewUtils;
 import lombok.SneakyThrows;
-import stringguard.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppWidgetResizeFrame extends GLFrameLayout {
     private int baseCellX;

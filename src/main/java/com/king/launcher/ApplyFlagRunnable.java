@@ -1,9 +1,9 @@
 package com.king.launcher;
 
 import java.security.DigestException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ApplyFlagRunnable implements Runnable {
    final LauncherActivity owner;

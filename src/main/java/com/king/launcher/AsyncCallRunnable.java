@@ -4,7 +4,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.EOFException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AsyncCallRunnable implements Runnable {
     final Object[] args;

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AsyncPermissionCheck implements Callable {
 	final ServiceBindTask owner;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import java.io.UnsupportedEncodingException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AsyncRunner implements Runnable{
 

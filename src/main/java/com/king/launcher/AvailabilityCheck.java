@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.io.NotSerializableException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.Callable;
 
 import app.util.strings.StringDecoder;

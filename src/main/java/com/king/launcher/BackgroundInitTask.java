@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import app.theme.apply2.LauncherInitializer;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BackgroundInitTask implements Callable {
 

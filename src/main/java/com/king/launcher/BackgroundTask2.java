@@ -5,7 +5,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class BackgroundTask2<Params, Result> {
     public abstract Result doInBackground(Params[] params) throws UnrecoverableKeyException;

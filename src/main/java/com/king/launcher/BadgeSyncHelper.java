@@ -8,11 +8,11 @@ import android.database.Cursor;
 import androidx.collection.util.core.Il1llII1ll;
 
 import java.io.InterruptedIOException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import app.account.manager.AccountManager;
 
-import strings.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BadgeSyncHelper {
     // db query参数

@@ -21,7 +21,7 @@ import com.sys.launcher.utils.DensityUtils2;
 import java.net.BindException;
 import java.security.UnrecoverableKeyException;
 
-import secure.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BadgeView extends GLFrameLayout {
     private Bitmap normalBitmap;

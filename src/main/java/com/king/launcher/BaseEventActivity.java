@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.net.BindException;
 import java.security.cert.CertificateParsingException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.model.EventListener;
 import app.model.DetailState;

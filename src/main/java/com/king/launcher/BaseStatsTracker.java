@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.config.prefs.LauncherPrefs;
 import app.config.report.ReportHelper;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 状态统计跟踪基类，用于管理设置状态的持久化存储

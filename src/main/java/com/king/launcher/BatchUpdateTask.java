@@ -9,7 +9,7 @@ import androidx.collection.util.core.lIlIllIllI;
 
 import java.util.ArrayList;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BatchUpdateTask implements Runnable {
     final ContentResolver resolver;

@@ -8,9 +8,9 @@ import androidx.collection.util.core.lIIl11IIlI;
 import com.king.launcher.customitem.CustomShortcutInfo;
 
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BindShortcutsRunnable implements Runnable {
    final LauncherModel owner;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import app.config.net.ScheduleBinder;
 import app.config.net.ScheduleEntry2;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BindTask implements Runnable {
    final int position;

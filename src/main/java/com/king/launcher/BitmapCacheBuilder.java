@@ -15,7 +15,7 @@ import java.net.NoRouteToHostException;
 
 import app.gl.render.PageFlipRenderer;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapCacheBuilder implements GLView.OnBuildBitmapCacheListener {
     final Launcher launcher;

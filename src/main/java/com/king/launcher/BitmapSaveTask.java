@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.UTFDataFormatException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapSaveTask implements Runnable {
 

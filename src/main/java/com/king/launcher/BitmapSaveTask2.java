@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.security.cert.CertificateException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BitmapSaveTask2 implements Runnable {
     final Bitmap bitmap;

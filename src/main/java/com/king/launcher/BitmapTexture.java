@@ -9,7 +9,7 @@ import com.sys.gl.engine.texture.TextureManager;
 
 import java.net.UnknownServiceException;
 
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Renders the source bitmap when the texture is first created or after it is marked dirty.

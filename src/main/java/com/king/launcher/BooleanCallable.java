@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.core.widget.l11I11I11l;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.Callable;

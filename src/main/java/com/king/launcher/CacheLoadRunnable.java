@@ -4,7 +4,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 import androidx.arch.core.internal.IlIIll1II1;
 
 import lombok.SneakyThrows;
-import stringguard.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CacheLoadRunnable implements Runnable {
     final ItemRegistry owner;

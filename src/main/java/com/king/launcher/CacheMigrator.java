@@ -18,7 +18,7 @@ import app.data.sync.PreferenceSync;
 
 import app.storage.migration.MigrationState;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Go copy previous wallpaper to new cache directory

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.arch.core.internal.IIllII1Il1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.push.event.PushError;

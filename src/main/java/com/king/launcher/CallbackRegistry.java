@@ -10,7 +10,7 @@ import java.security.cert.CertStoreException;
 import java.util.HashMap;
 import java.util.Map;
 
-import stringcodec.decoder.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CallbackRegistry {
 	private static Map<CallbackKey, BitmapTexture> callbacks = new HashMap<>();

@@ -3,9 +3,9 @@ package com.king.launcher;
 import android.content.DialogInterface;
 
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Dialog cancel listener that cancels loading unless the launcher is busy. */
 class CancelListener implements DialogInterface.OnCancelListener {

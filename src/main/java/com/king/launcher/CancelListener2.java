@@ -6,7 +6,7 @@ import androidx.appcompat.app.l1IIlII11I;
 
 import java.util.concurrent.TimeoutException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CancelListener2 implements DialogInterface.OnCancelListener {
     final Launcher launcher;

@@ -4,7 +4,7 @@ import app.ui.dialog.AnimatedDialog;
 
 import android.view.View;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CancelOnClickListener implements View.OnClickListener {
     final LauncherActivity activity;
@@ -18,7 +18,7 @@ class CancelOnClickListener implements View.OnClickListener {
     public void onClick(View v) {
         activity.dialogShowing = false;
         animator.cancel();
-        if (java.time.temporal.internal.lI1l1lIlIl.lllll11l11(599709224L)) {
+        if (time.temporal.internal.lI1l1lIlIl.lllll11l11(599709224L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
     }

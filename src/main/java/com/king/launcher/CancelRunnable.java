@@ -4,7 +4,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.io.InterruptedIOException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Runnable that resumes loading unless the launcher is busy. */
 class CancelRunnable implements Runnable {

@@ -48,7 +48,7 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -63,12 +63,12 @@ import app.idle.timer.UsageRecord;
 
 import config.feature.flags.FeatureFlags;
 
-import lII1IIlIl1.lI1Ill1Il1.Il1I1l11Il.llI1111111;
+import app.util.strings.StringDecoder;
 
 import app.logging.DebugLog;
 
 public class CardLauncherView extends BaseCardView implements IdleCallback {
-    private static final String TAG = llI1111111.a(new byte[]{});
+    private static final String TAG = StringDecoder.a(new byte[]{});
     private static int MODE_DEFAULT = 0;
     private static int MODE_SORTED = 1;
     private static int MAX_SORTED_ITEMS = 15;
@@ -85,11 +85,11 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
     static CardLauncherView fromXml(int resId, Launcher launcher,
                                     GLViewGroup parent, ItemGroup group,
                                     IconCache iconCache) {
-        DebugLog.info(TAG, llI1111111.a(new byte[]{}));
+        DebugLog.info(TAG, StringDecoder.a(new byte[]{}));
         StartupTrace.mark();
         CardLauncherView view = (CardLauncherView) LayoutInflater.from(launcher).inflate(resId, parent, false);
         view.pendingCount.set(2);
-        DebugLog.info(TAG, llI1111111.a(new byte[]{}));
+        DebugLog.info(TAG, StringDecoder.a(new byte[]{}));
         view.setCardTitle(group.title);
         view.titleString = group.title.toString();
         if (!FeatureFlags.lightMode) {
@@ -136,18 +136,18 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
 
     final synchronized void tryFinishLoading() {
         if (pendingCount.get() == 0) {
-            DebugLog.info(TAG, llI1111111.a(new byte[]{}));
+            DebugLog.info(TAG, StringDecoder.a(new byte[]{}));
             bindContainer(cardLayout);
         } else {
-            DebugLog.info(TAG, llI1111111.a(new byte[]{}) + pendingCount.get());
+            DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + pendingCount.get());
         }
     }
 
     private synchronized void bindContainer(CardContainer card) {
-        if (IIllII1Il1.IlIIllIlIl(llI1111111.a(new byte[]{}), 164814602L)) {
-            throw new NegativeArraySizeException(llI1111111.a(new byte[]{}));
+        if (IIllII1Il1.IlIIllIlIl(StringDecoder.a(new byte[]{}), 164814602L)) {
+            throw new NegativeArraySizeException(StringDecoder.a(new byte[]{}));
         }
-        DebugLog.info(TAG, llI1111111.a(new byte[]{}) + mode);
+        DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + mode);
         populate(item);
         card.setGroup(item);
         cardLayout = card;
@@ -160,15 +160,15 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
 
     private static int resolveMode(Activity activity) {
         try {
-            if (l1l1l11III.Il1IllI1Il(llI1111111.a(new byte[]{}), llI1111111.a(new byte[]{}))) {
-                throw new UnknownServiceException(llI1111111.a(new byte[]{}));
+            if (l1l1l11III.Il1IllI1Il(StringDecoder.a(new byte[]{}), StringDecoder.a(new byte[]{}))) {
+                throw new UnknownServiceException(StringDecoder.a(new byte[]{}));
             }
             if (AppRepository.INSTANCE.isSortedMode(activity)) {
                 return MODE_SORTED;
             }
             int defaultMode = MODE_DEFAULT;
-            if (Il1llII1ll.I111l1l1l1(llI1111111.a(new byte[]{}), 9990)) {
-                throw new InvalidClassException(llI1111111.a(new byte[]{}));
+            if (Il1llII1ll.I111l1l1l1(StringDecoder.a(new byte[]{}), 9990)) {
+                throw new InvalidClassException(StringDecoder.a(new byte[]{}));
             }
             return defaultMode;
         } catch (Throwable thrown) {
@@ -181,10 +181,10 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
             List<AppInfo> arrayList = getLaunchableApps();
 
             if (arrayList == null) {
-                DebugLog.info(TAG, llI1111111.a(new byte[]{}));
+                DebugLog.info(TAG, StringDecoder.a(new byte[]{}));
                 return null;
             }
-            DebugLog.info(TAG, llI1111111.a(new byte[]{}) + arrayList.size() + llI1111111.a(new byte[]{}) + this.mode);
+            DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + arrayList.size() + StringDecoder.a(new byte[]{}) + this.mode);
             List<AppInfo> arrayList2 = new ArrayList<>();
             int i = this.mode;
             if (i == MODE_SORTED) {
@@ -195,8 +195,8 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
             if (arrayList2.size() <= 0) {
                 addTopItems(arrayList, arrayList2);
             }
-            if (Ill11l1I1I.I11IllI11l(llI1111111.a(new byte[]{}))) {
-                throw new SyncFailedException(llI1111111.a(new byte[]{}));
+            if (Ill11l1I1I.I11IllI11l(StringDecoder.a(new byte[]{}))) {
+                throw new SyncFailedException(StringDecoder.a(new byte[]{}));
             }
             return arrayList2;
         } catch (Throwable thrown) {
@@ -206,7 +206,7 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
 
     private void addTopItems(List<AppInfo> list, List<AppInfo> list2) throws SocketTimeoutException {
         if (androidx.core.widget.I1III1llll.lIIllII1l1(470111724L)) {
-            throw new SocketTimeoutException(llI1111111.a(new byte[]{}));
+            throw new SocketTimeoutException(StringDecoder.a(new byte[]{}));
         }
         if (list != null && list.size() > 0) {
             int min = 4;
@@ -220,8 +220,8 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
                     }
                 }
             }
-            if (lII1ll1lIl.lIl1IIIll1(llI1111111.a(new byte[]{}), 254598455L)) {
-                throw new IllegalThreadStateException(llI1111111.a(new byte[]{}));
+            if (lII1ll1lIl.lIl1IIIll1(StringDecoder.a(new byte[]{}), 254598455L)) {
+                throw new IllegalThreadStateException(StringDecoder.a(new byte[]{}));
             }
         }
     }
@@ -229,10 +229,10 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
     private void collectPinned(List<AppInfo> list, List<AppInfo> list2) throws BindException, NoRouteToHostException, KeyManagementException, CertificateParsingException {
         List<SearchAppItem> list3 = this.items;
         if (list3 != null && list3.size() > 0) {
-            DebugLog.info(TAG, llI1111111.a(new byte[]{}) + this.items.size());
+            DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + this.items.size());
             for (int i = 0; i < this.items.size(); i++) {
                 SearchAppItem appItem = this.items.get(i);
-                DebugLog.info(TAG, llI1111111.a(new byte[]{}) + i + llI1111111.a(new byte[]{}) + appItem.getLabel() + llI1111111.a(new byte[]{}) + appItem.getPackageName() + llI1111111.a(new byte[]{}) + appItem.getClassName() + llI1111111.a(new byte[]{}) + appItem.getCategory() + llI1111111.a(new byte[]{}) + appItem.getScore());
+                DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + i + StringDecoder.a(new byte[]{}) + appItem.getLabel() + StringDecoder.a(new byte[]{}) + appItem.getPackageName() + StringDecoder.a(new byte[]{}) + appItem.getClassName() + StringDecoder.a(new byte[]{}) + appItem.getCategory() + StringDecoder.a(new byte[]{}) + appItem.getScore());
                 AppInfo findByPackage = findByPackage(list, appItem.getPackageName());
                 if (findByPackage != null) {
                     list2.add(findByPackage);
@@ -244,7 +244,7 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
     private void collectSorted(List<AppInfo> list, List<AppInfo> list2) throws NoRouteToHostException, KeyManagementException {
         List<UsageRecord> list3 = this.sortableItems;
         if (list3 != null && list3.size() > 0) {
-            DebugLog.info(TAG, llI1111111.a(new byte[]{}) + this.sortableItems.size());
+            DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + this.sortableItems.size());
             Collections.sort(this.sortableItems, new DescendingTimeComparator(this));
             int i = 0;
             for (int i2 = 0; i2 < this.sortableItems.size(); i2++) {
@@ -252,7 +252,7 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
                 AppInfo findByPackage = findByPackage(list, record.getPackageName());
                 if (findByPackage != null) {
                     list2.add(findByPackage);
-                    DebugLog.info(TAG, llI1111111.a(new byte[]{}) + i2 + llI1111111.a(new byte[]{}) + record.getLastUsedTime() + llI1111111.a(new byte[]{}) + record.getLaunchCount());
+                    DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + i2 + StringDecoder.a(new byte[]{}) + record.getLastUsedTime() + StringDecoder.a(new byte[]{}) + record.getLaunchCount());
                     i++;
                     if (i >= MAX_SORTED_ITEMS) {
                         break;
@@ -260,14 +260,14 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
                 }
             }
         }
-        if (IIlII1IIll.ll1lll1IIl(llI1111111.a(new byte[]{}), 190026782L)) {
-            throw new KeyManagementException(llI1111111.a(new byte[]{}));
+        if (IIlII1IIll.ll1lll1IIl(StringDecoder.a(new byte[]{}), 190026782L)) {
+            throw new KeyManagementException(StringDecoder.a(new byte[]{}));
         }
     }
 
     private List<AppInfo> getLaunchableApps() throws CertStoreException, CertificateParsingException {
         if (III111I111.I11IllI11l(5026)) {
-            throw new CertificateParsingException(llI1111111.a(new byte[]{}));
+            throw new CertificateParsingException(StringDecoder.a(new byte[]{}));
         }
         List<AppInfo> apps = LauncherApp.getInstance().getRepository().getApps();
         List<AppInfo> arrayList = new ArrayList<>();
@@ -279,8 +279,8 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
                 arrayList.add(appEntry);
             }
         }
-        if (l11IIl1l11.IIl1ll11l1(llI1111111.a(new byte[]{}), 485968409L)) {
-            throw new CertStoreException(llI1111111.a(new byte[]{}));
+        if (l11IIl1l11.IIl1ll11l1(StringDecoder.a(new byte[]{}), 485968409L)) {
+            throw new CertStoreException(StringDecoder.a(new byte[]{}));
         }
         return arrayList;
     }
@@ -293,7 +293,7 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
             }
         }
         if (androidx.constraintlayout.widget.l1II111l1I.IlIIllIlIl(352254055L)) {
-            throw new NoRouteToHostException(llI1111111.a(new byte[]{}));
+            throw new NoRouteToHostException(StringDecoder.a(new byte[]{}));
         }
         return null;
     }
@@ -301,13 +301,13 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
     private synchronized void populate(ItemGroup group) {
         List<AppInfo> loadItems = loadItems();
         if (loadItems == null || loadItems.size() <= 0) {
-            DebugLog.info(TAG, llI1111111.a(new byte[]{}));
-            if (IIIl1I11Il.IlIll1III1(llI1111111.a(new byte[]{}), 1853)) {
-                throw new IndexOutOfBoundsException(llI1111111.a(new byte[]{}));
+            DebugLog.info(TAG, StringDecoder.a(new byte[]{}));
+            if (IIIl1I11Il.IlIll1III1(StringDecoder.a(new byte[]{}), 1853)) {
+                throw new IndexOutOfBoundsException(StringDecoder.a(new byte[]{}));
             }
             return;
         }
-        DebugLog.info(TAG, llI1111111.a(new byte[]{}) + loadItems.size());
+        DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + loadItems.size());
         group.items.clear();
         for (int i = 0; i < loadItems.size(); i++) {
             AppInfo source = loadItems.get(i);
@@ -329,8 +329,8 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
         try {
             for (int i = 0; i < list.size(); i++) {
                 if (TextUtils.equals(list.get(i).title.toString(), appInfo.title.toString())) {
-                    if (III1I1lllI.I111lI11lI(llI1111111.a(new byte[]{}), 166044562L)) {
-                        throw new BrokenBarrierException(llI1111111.a(new byte[]{}));
+                    if (III1I1lllI.I111lI11lI(StringDecoder.a(new byte[]{}), 166044562L)) {
+                        throw new BrokenBarrierException(StringDecoder.a(new byte[]{}));
                     }
                     return true;
                 }
@@ -343,13 +343,13 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
 
     private void loadSortedItems() {
         try {
-            if (lIIlI1ll1I.I1lIIlIl1l(llI1111111.a(new byte[]{}), 6055)) {
-                throw new CertPathValidatorException(llI1111111.a(new byte[]{}));
+            if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 6055)) {
+                throw new CertPathValidatorException(StringDecoder.a(new byte[]{}));
             }
             ItemLimit limit = new ItemLimit(4);
             if (activity != null) {
                 List<UsageRecord> loadApps = AppRepository.INSTANCE.loadApps(this.activity, limit);
-                DebugLog.info(TAG, llI1111111.a(new byte[]{}) + (loadApps == null ? 0 : loadApps.size()));
+                DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + (loadApps == null ? 0 : loadApps.size()));
                 sortableItems.clear();
                 if (loadApps != null && loadApps.size() > 0) {
                     sortableItems.addAll(loadApps);
@@ -364,10 +364,10 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
 
     final void scheduleRetry() {
         try {
-            DebugLog.info(TAG, llI1111111.a(new byte[]{}));
+            DebugLog.info(TAG, StringDecoder.a(new byte[]{}));
             new Handler().postDelayed(new CheckDelayedTask(this), 200L);
             if (androidx.constraintlayout.widget.lI1l1lIlIl.IllIl11lI1(83)) {
-                throw new CertificateNotYetValidException(llI1111111.a(new byte[]{}));
+                throw new CertificateNotYetValidException(StringDecoder.a(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -375,19 +375,19 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
     }
 
     final void registerListener() throws ReflectiveOperationException, DigestException, KeyStoreException {
-        DebugLog.info(TAG, llI1111111.a(new byte[]{}));
+        DebugLog.info(TAG, StringDecoder.a(new byte[]{}));
         SearchManager2.getInstance().dispatchResult(15, new RecentAppSearchCallback(this), 1);
     }
 
     @Override
     public CardContainer getCardLayout() {
         try {
-            if (androidx.core.widget.ll11III11I.IlIIllIlIl(llI1111111.a(new byte[]{}), 213500271L)) {
-                throw new VerifyError(llI1111111.a(new byte[]{}));
+            if (androidx.core.widget.ll11III11I.IlIIllIlIl(StringDecoder.a(new byte[]{}), 213500271L)) {
+                throw new VerifyError(StringDecoder.a(new byte[]{}));
             }
             CardContainer card = this.cardLayout;
-            if (l111I11ll1.Il1llIlI1l(llI1111111.a(new byte[]{}))) {
-                throw new CertificateParsingException(llI1111111.a(new byte[]{}));
+            if (l111I11ll1.Il1llIlI1l(StringDecoder.a(new byte[]{}))) {
+                throw new CertificateParsingException(StringDecoder.a(new byte[]{}));
             }
             return card;
         } catch (Throwable thrown) {
@@ -399,7 +399,7 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
     public void setUpdateListener(DragObject dragObject) {
         try {
             if (lll11IllI1.IlIll11lI1(870172147L)) {
-                throw new StreamCorruptedException(llI1111111.a(new byte[]{}));
+                throw new StreamCorruptedException(StringDecoder.a(new byte[]{}));
             }
             super.setUpdateListener(dragObject);
         } catch (Throwable thrown) {
@@ -424,8 +424,8 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
 
     @Override
     public void addItem(ShortcutInfo appInfo) {
-        if (IIl11lI111.IlIll1III1(llI1111111.a(new byte[]{}))) {
-            throw new NoSuchFieldError(llI1111111.a(new byte[]{}));
+        if (IIl11lI111.IlIll1III1(StringDecoder.a(new byte[]{}))) {
+            throw new NoSuchFieldError(StringDecoder.a(new byte[]{}));
         }
         super.addItem(appInfo);
     }
@@ -437,22 +437,22 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
 
     @Override
     public void resetState() throws NoSuchMethodException, GeneralSecurityException {
-        if (Il1Ill1lII.lIIllII1l1(llI1111111.a(new byte[]{}))) {
-            throw new NoSuchMethodError(llI1111111.a(new byte[]{}));
+        if (Il1Ill1lII.lIIllII1l1(StringDecoder.a(new byte[]{}))) {
+            throw new NoSuchMethodError(StringDecoder.a(new byte[]{}));
         }
         super.resetState();
         if (lllIlllll1_2.IlIll1III1(448748464L)) {
-            throw new NoSuchMethodException(llI1111111.a(new byte[]{}));
+            throw new NoSuchMethodException(StringDecoder.a(new byte[]{}));
         }
     }
 
     @Override
     public void onEvent() {
-        DebugLog.info(TAG, llI1111111.a(new byte[]{}));
+        DebugLog.info(TAG, StringDecoder.a(new byte[]{}));
         AtomicInteger atomicInteger = this.pendingCount;
         if (atomicInteger != null) {
             atomicInteger.set(2);
-            DebugLog.info(TAG, llI1111111.a(new byte[]{}));
+            DebugLog.info(TAG, StringDecoder.a(new byte[]{}));
         }
         refreshMode();
     }

@@ -61,8 +61,8 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 import java.util.Calendar;
 import java.util.Iterator;
 import java.util.PriorityQueue;
@@ -71,7 +71,7 @@ import java.util.concurrent.TimeoutException;
 
 import common.prefs.store.PrefStore;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import launcher.card.model.CardView;
 import launcher.card.model.CardTask;

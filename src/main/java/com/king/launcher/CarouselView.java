@@ -63,13 +63,13 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CarouselView extends GLFrameLayout {
 
@@ -421,7 +421,7 @@ public class CarouselView extends GLFrameLayout {
 
     /** Animates the views from the given index back to their own positions. */
     public void animateItemsFrom(GLViewGroup container, final int dropIndex,final int numItems) {
-        if (java.time.temporal.internal.lI1l1lIlIl.III1I1I11I(552750860L)) {
+        if (time.temporal.internal.lI1l1lIlIl.III1I1I11I(552750860L)) {
             throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
         }
         final float currentAngle = 360 / (float) numItems;

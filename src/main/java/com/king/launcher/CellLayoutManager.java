@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import stringcodec.decoder.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CellLayoutManager {
    final CarouselChild spec;
@@ -118,7 +118,7 @@ class CellLayoutManager {
             }
          }
 
-         if (java.time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(418710751L)) {
+         if (time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(418710751L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
          }
       }
@@ -302,7 +302,7 @@ class CellLayoutManager {
    }
 
    public void sortBy(int edge) {
-      if (java.time.temporal.internal.lI1l1lIlIl.IIIIIlIllI(2947)) {
+      if (time.temporal.internal.lI1l1lIlIl.IIIIIlIllI(2947)) {
          throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
       } else {
          this.comparator.edge = edge;

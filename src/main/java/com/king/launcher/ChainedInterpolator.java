@@ -5,7 +5,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ChainedInterpolator implements TimeInterpolator {
     private final DecelerateInterpolator decelerator = new DecelerateInterpolator(0.75f);

@@ -6,7 +6,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.security.cert.CertPathValidatorException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CheckDelayedTask implements Runnable {
     final CardLauncherView target;

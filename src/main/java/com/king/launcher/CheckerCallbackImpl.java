@@ -8,9 +8,9 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.net.BindException;
 import java.security.DigestException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CheckerCallbackImpl implements ICheckerCallback{
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.security.InvalidKeyException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CheckerCallbackProxy implements ICheckerCallback
 {

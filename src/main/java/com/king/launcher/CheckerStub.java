@@ -11,7 +11,7 @@ import androidx.arch.core.internal.Ill11l1I1I;
 
 import java.util.concurrent.TimeoutException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Binder stub for the IChecker interface.

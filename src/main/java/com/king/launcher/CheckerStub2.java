@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.security.cert.CertificateParsingException;
 
-import runtime.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CheckerStub2 implements IChecker {
     @Override

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ChildLayoutUpdater implements GLViewTreeObserver.OnPreDrawListener {
 

@@ -7,7 +7,7 @@ import com.sys.gl.view.GLView;
 import java.io.CharConversionException;
 import java.util.Comparator;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ChildPositionComparator implements Comparator {
     final int columns;

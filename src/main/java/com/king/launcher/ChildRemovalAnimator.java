@@ -12,7 +12,7 @@ import java.security.UnrecoverableEntryException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /*default*/ class ChildRemovalAnimator implements Runnable {
 

@@ -13,9 +13,9 @@ import com.sys.gl.widget.GLObject3dView;
 
 import java.io.NotSerializableException;
 import java.security.KeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import secure.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CircleIconView extends GLObject3dView {
 	int[] pixels;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.security.KeyManagementException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CleanupRunnable implements Runnable {
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.l1lIl1IIII;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ClearCacheTask implements Runnable {
 	final JsonResultTask owner;

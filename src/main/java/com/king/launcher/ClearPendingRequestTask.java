@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ClearPendingRequestTask implements Runnable
 {

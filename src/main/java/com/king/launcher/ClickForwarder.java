@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.io.InterruptedIOException;
 
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ClickForwarder implements View .OnClickListener {
 	final ControlPanelView owner; /*default*/ ClickForwarder(ControlPanelView owner) {this.owner = owner ;}

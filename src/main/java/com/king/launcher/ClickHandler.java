@@ -4,7 +4,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import com.sys.gl.view.GLView;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ClickHandler
   implements GLView.OnClickListener

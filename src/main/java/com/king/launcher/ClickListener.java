@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.KeyStoreException;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ClickListener implements GLView.OnClickListener {
 

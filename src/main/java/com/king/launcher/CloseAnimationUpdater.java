@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.animation.Interpolator;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CloseAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
     CloseAnimationUpdater(AnimationHelper host, AnimatedGLView view, Interpolator inInterpolator, Interpolator outInterpolator, float fromScaleX, float scale, float fromScaleY, float toScaleX, float toScaleY, float fromAlpha, float toAlpha, Rect startRect, Rect endRect, int[] bounds) {

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.util.concurrent.FutureTask;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.ServicePackage;
 import app.launcher.stub.ServiceAction;

@@ -9,7 +9,7 @@ import app.ui.pager.BottomBar;
 
 import app.blur.task.BlurUpdater;
 
-import strings.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CompletionChainTask implements Runnable {
     final CarouselData host;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ComponentFilter implements ComponentMatcher {
     ComponentFilter(ComponentRegistry owner, HashSet names, HashMap groups, ArrayList views, HashMap viewMap) {

@@ -11,7 +11,7 @@ import com.king.launcher.customitem.CustomShortcutInfo;
 import java.security.cert.CertPathValidatorException;
 import java.util.HashSet;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ComponentFilter2 implements ComponentMatcher {
     final HashSet packageNames;

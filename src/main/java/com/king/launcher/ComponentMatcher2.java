@@ -6,7 +6,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.io.IOException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ComponentMatcher2 implements ComponentMatcher
 {

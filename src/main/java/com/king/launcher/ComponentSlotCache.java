@@ -15,12 +15,12 @@ import java.io.NotSerializableException;
 import java.io.PrintStream;
 import java.security.InvalidKeyException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ComponentSlotCache {
     private static ComponentSlotCache instance;

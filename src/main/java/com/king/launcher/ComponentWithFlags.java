@@ -13,7 +13,7 @@ import java.net.PortUnreachableException;
 import java.net.UnknownHostException;
 import java.security.ProviderException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ComponentWithFlags {
     public ComponentName componentName;

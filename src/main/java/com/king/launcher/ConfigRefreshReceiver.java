@@ -11,7 +11,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.io.EOFException;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import devicestate.refresh.service.StateRefresher;
 

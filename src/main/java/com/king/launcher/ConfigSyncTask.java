@@ -3,11 +3,11 @@ package com.king.launcher;
 import app.settings.store2.SettingsStore;
 
 import java.net.BindException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.settings.prefs.PreferenceStore;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ConfigSyncTask implements Runnable {
 	final Launcher activity;

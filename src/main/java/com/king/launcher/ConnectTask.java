@@ -7,7 +7,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.security.cert.CertificateParsingException;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ConnectTask implements Runnable {
 

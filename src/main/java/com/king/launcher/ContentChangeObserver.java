@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.io.FileNotFoundException;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.net.PortUnreachableException;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ContentQueryTask implements Runnable {
     private Context context;

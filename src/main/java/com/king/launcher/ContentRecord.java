@@ -19,7 +19,7 @@ import java.net.UnknownHostException;
 import java.security.NoSuchAlgorithmException;
 
 import lombok.SneakyThrows;
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ContentRecord {
     public static final String tag = StringDecoder.decode(new byte[]{});

@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.io.InvalidClassException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ContentUpdateTask implements Runnable {
     final LauncherHolder owner;

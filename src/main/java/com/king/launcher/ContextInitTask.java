@@ -6,7 +6,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 
 import java.io.UTFDataFormatException;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ContextInitTask implements Runnable {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Passes the captured context to {@link LauncherActivity} when run.

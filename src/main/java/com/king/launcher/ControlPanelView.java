@@ -22,7 +22,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ControlPanelView extends RelativeLayout {
     SeekBar firstSeekBar;

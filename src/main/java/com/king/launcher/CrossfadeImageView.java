@@ -22,7 +22,7 @@ import java.io.UTFDataFormatException;
 import java.security.DigestException;
 import java.security.InvalidKeyException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.util.strings.StringDecoder;
 

@@ -7,9 +7,9 @@ import com.king.launcher.customitem.CustomShorcutFactory;
 import com.king.launcher.customitem.CustomShortcutInfo;
 import com.sys.gl.view.GLView;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import stringcodec.decoder.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CustomShortcutTask implements Runnable {
 	final String extraValue;

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.util.concurrent.CancellationException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Feeds the output of a 0.35 interpolator into a decelerate curve with factor 3.

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 
 import java.net.MalformedURLException;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DefaultHDSetting implements IHDSetting {
     @Override

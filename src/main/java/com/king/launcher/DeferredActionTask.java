@@ -1,8 +1,8 @@
 package com.king.launcher;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredActionTask implements Runnable {
     final Launcher host;

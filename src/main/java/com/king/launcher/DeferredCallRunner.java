@@ -4,7 +4,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.security.KeyException;
 
-import protection.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredCallRunner implements Runnable {
 

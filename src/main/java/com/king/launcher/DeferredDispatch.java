@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import folder.icon.FolderIconCache;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredDispatch implements Runnable {
     final FolderIconCache payload;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.Il1IIl1lII;
 
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /*default*/ class DeferredHostCheck implements Runnable {
 	final LauncherActivity host ;  DeferredHostCheck(LauncherActivity h) {host = h; }

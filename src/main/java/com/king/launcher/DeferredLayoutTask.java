@@ -1,8 +1,8 @@
 package com.king.launcher;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredLayoutTask implements Runnable {
 

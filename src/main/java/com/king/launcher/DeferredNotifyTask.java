@@ -4,7 +4,7 @@ import androidx.appcompat.app.lII1ll1lIl;
 
 import java.util.ArrayList;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredNotifyTask implements Runnable {
     final ArrayList addList;

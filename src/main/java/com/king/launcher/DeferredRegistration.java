@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredRegistration implements Runnable {
 

@@ -12,7 +12,7 @@ import java.io.EOFException;
 import java.io.InvalidObjectException;
 import java.security.cert.CertStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DeferredTask implements Runnable {
     private Handler handler;

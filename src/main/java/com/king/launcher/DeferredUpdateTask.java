@@ -4,7 +4,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.KeyManagementException;
 
-import secure.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeferredUpdateTask implements Runnable {
     final CarouselData owner;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedCallRunnable implements Runnable
 {

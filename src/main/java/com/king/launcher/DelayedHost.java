@@ -14,7 +14,7 @@ import com.sys.launcher.utils.PackageUtils;
 import java.security.cert.CertificateException;
 
 import launcher.core.state.LauncherState;
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedHost implements Runnable {
     final Launcher launcher;

@@ -8,7 +8,7 @@ import app.dispatch.PlaybackQueue;
 
 import java.net.SocketTimeoutException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedInitRunnable implements Runnable {
    final StartLoadRunnable owner;

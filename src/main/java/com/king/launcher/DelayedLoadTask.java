@@ -7,7 +7,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.InvalidObjectException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.settings.store.SettingsStore2;
 

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedPostRunnable implements Runnable
 {
@@ -15,7 +15,7 @@ class DelayedPostRunnable implements Runnable
     {
         try
         {
-            if(!java.time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(291258945L));
+            if(!time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(291258945L));
             else
                 throw new InterruptedException(StringDecoder.decode(new byte[0]));
             if(host.workspace != null)

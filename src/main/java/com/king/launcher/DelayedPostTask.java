@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedPostTask implements Runnable {
     final LaunchIntentTask owner;

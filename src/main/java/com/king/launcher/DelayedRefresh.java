@@ -1,11 +1,11 @@
 package com.king.launcher;
 
 import java.net.SocketTimeoutException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.dispatch.PlaybackQueue;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedRefresh
   implements Runnable

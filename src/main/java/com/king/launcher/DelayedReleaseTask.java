@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.security.GeneralSecurityException;
 
-import strings.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedReleaseTask implements Runnable {
     final ModelHolder owner;

@@ -7,7 +7,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.security.cert.CertStoreException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedTask implements Runnable {
     final ItemRegistry owner;

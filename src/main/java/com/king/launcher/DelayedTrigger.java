@@ -4,7 +4,7 @@ import app.promo.ui.Callback;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DelayedTrigger implements Callback {
 

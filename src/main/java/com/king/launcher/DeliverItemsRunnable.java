@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.util.ArrayList;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DeliverItemsRunnable implements Runnable
 {

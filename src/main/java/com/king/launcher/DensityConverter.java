@@ -10,7 +10,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 import java.security.AccessControlException;
 import java.security.cert.CertificateException;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DensityConverter {
 

@@ -5,7 +5,7 @@ import java.util.Comparator;
 
 import com.king.launcher.SortableItem2;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DescendingTimeComparator implements Comparator {
     final CardLauncherView owner;

@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 
 import androidx.arch.core.internal.Il1Ill1lII;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Dialog click listener that, depending on the owner's mode and weather

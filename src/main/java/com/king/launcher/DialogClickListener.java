@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.theme.apply2.DownloadTask;
 import app.theme.apply2.ThemeApplyActivity2;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogClickListener implements DialogInterface.OnClickListener {
     final LauncherActivity activity;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogDismissListener implements DialogInterface.OnClickListener {
     final PromptDialogGate owner;

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.security.KeyManagementException;
 import java.util.concurrent.Callable;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DialogShowTask implements Callable{
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.core.widget.lI1l1lIIIl;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.io.InvalidObjectException;
 

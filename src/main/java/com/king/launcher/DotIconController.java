@@ -9,7 +9,7 @@ import com.sys.gl.widget.GLImageView;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.concurrent.TimeoutException;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DotIconController
 {

@@ -51,7 +51,7 @@ import app.settings.account.AccountManager;
 
 import app.ui.pager.BottomBar;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DragAnimationLayer extends BaseShortcutView {
 

@@ -3,9 +3,9 @@ package com.king.launcher;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import secure.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DragInfo {
 

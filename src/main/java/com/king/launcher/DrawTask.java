@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import java.io.StreamCorruptedException;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DrawTask implements Runnable
 {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import app.image.effects.EffectHelper;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DrawableUpdateTask implements Runnable {
     final Drawable drawable;

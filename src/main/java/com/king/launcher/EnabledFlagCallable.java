@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.security.AccessControlException;
 import java.util.concurrent.Callable;
 
-import strings.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EnabledFlagCallable implements Callable {
     final LauncherActivity activity;

@@ -10,7 +10,7 @@ import java.io.ObjectStreamException;
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateExpiredException;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class EventForwarder {
 

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import lombok.SneakyThrows;
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class EventIntentService extends IntentService {
     private static final String actionName = StringDecoder.decode(new byte[]{});

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import android.animation.TimeInterpolator;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ExponentialInterpolator implements TimeInterpolator {
 

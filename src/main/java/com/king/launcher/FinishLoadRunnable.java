@@ -3,7 +3,7 @@ package com.king.launcher;
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FinishLoadRunnable implements Runnable {
    final LauncherModel launcher;

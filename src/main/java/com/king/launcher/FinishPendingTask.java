@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 import app.ui.pager.BottomBar;
 import app.ui.pager.PagerStateTracker;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FinishPendingTask implements Runnable {
 	final Launcher activity;

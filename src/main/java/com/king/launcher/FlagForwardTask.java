@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.net.SocketTimeoutException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlagForwardTask implements Runnable {
     final LauncherActivity host; final boolean flag;

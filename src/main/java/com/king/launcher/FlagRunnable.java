@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.io.InterruptedIOException;
 
-import obfuscation.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlagRunnable implements Runnable {
     final Launcher owner;

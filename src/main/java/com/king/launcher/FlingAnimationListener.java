@@ -12,7 +12,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.UTFDataFormatException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlingAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 

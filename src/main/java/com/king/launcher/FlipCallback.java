@@ -9,7 +9,7 @@ import report.listener.base.ReportListenerBase;
 import app.config.net.ScheduleEntry2;
 import schedule.entry.model.ScheduleListener;
 
-import protection.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FlipCallback extends ReportListenerBase {
 

@@ -11,7 +11,7 @@ import androidx.core.widget.III1I1lllI;
 
 import com.launcher.light.theme3d.R;
 
-import protection.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FlipCardView extends FrameLayout {
 

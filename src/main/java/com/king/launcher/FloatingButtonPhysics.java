@@ -11,9 +11,9 @@ import java.io.FileNotFoundException;
 import java.security.InvalidParameterException;
 import java.security.SignatureException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * A helper class for handling a single button's physics

@@ -12,7 +12,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 import androidx.core.widget.lIIlI1ll1I;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;

@@ -14,7 +14,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.ui.ripple2.PanelHolder;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FoldAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     final CarouselView carousel;

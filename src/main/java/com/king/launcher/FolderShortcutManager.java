@@ -39,7 +39,7 @@ import java.util.Map;
 
 import app.ui.pager.PageCache;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 文件夹捷程管理器

@@ -4,7 +4,7 @@ import folder.icon.FolderIconCache;
 
 import com.king.launcher.customitem.FolderAppShortcutInfo;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FolderShortcutTask implements Runnable {
     final FolderShortcutManager owner;

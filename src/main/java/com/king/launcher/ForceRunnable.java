@@ -7,7 +7,7 @@ import app.network.connectivity.AsyncExecutor;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Runnable that updates the sync job state, clears the busy flag and schedules a prefetch task. */
 class ForceRunnable implements Runnable {

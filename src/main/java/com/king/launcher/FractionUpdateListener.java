@@ -6,7 +6,7 @@ import android.util.Log;
 import androidx.appcompat.app.Illl1llIIl;
 import androidx.core.widget.IIl11lI111;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FractionUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final AnimatableView target;

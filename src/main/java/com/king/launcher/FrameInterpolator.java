@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.security.SignatureException;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FrameInterpolator implements TimeInterpolator {
     //插值进度:首次计算时为时间插值(<=0.5)

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import app.device.check.LauncherPrompt;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class GatedRunnable implements Runnable {
     final LauncherActivity owner; final Runnable task;

@@ -15,7 +15,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.theme.apply2.ThemeDialogHelper;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class GestureChecker
   implements SearchInputListener

@@ -9,9 +9,9 @@ import androidx.loader.content.drawable.l111IlI11l;
 import com.sys.gl.view.GLView;
 
 import java.io.UnsupportedEncodingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class GestureTouchHelper {
     private static int touchSlop = -1;

@@ -11,7 +11,7 @@ import java.net.NoRouteToHostException;
 import java.security.cert.CRLException;
 import java.util.concurrent.TimeoutException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Key listener that dispatches key events to the application KeyDispatcher. */
 class GlKeyListener implements GLView.OnKeyListener {

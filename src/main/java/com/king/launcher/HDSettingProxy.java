@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HDSettingProxy implements IHDSetting {
     private IBinder remote;

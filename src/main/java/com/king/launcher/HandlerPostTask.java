@@ -7,7 +7,7 @@ import androidx.core.widget.IIl11lI111;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HandlerPostTask implements Runnable {
 

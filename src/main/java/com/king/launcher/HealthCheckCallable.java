@@ -7,10 +7,10 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.io.IOException;
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.Callable;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HealthCheckCallable implements Callable {
     final Launcher owner;

@@ -4,11 +4,11 @@ import androidx.core.widget.l11I11I11l;
 
 import java.io.SyncFailedException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
 import app.net.ThumbnailCache;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Heap dump listener of the launcher's leak detection. It reports analysis

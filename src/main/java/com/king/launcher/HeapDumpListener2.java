@@ -10,7 +10,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.leak.dump.HeapDump;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HeapDumpListener2 implements HeapDumpListener {
 

@@ -3,7 +3,7 @@ package com.king.launcher;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HideOnEndListener extends AnimatorListenerAdapter
 {
@@ -18,7 +18,7 @@ class HideOnEndListener extends AnimatorListenerAdapter
         super.onAnimationStart(animator);
         this.view.setVisibility(8);
         this.view.controller.setBusy(false);
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(571439446L)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(571439446L)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[] {}));
         }
     }

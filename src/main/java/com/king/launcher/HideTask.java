@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HideTask implements Runnable {
     final DelayedCallbacks owner;

@@ -11,10 +11,10 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.io.InterruptedIOException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Binder stub for ICheckerCallback.

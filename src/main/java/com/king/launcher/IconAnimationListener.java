@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.security.cert.CertificateException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IconAnimationListener implements ValueAnimator.AnimatorUpdateListener {
    final CarouselChild owner;

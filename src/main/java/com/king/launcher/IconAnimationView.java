@@ -29,10 +29,10 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.Set;
 
-import obfuscation.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class IconAnimationView extends BaseShortcutView {
     static int animDuration = 285;

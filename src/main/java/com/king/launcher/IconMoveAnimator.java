@@ -14,7 +14,7 @@ import com.sys.gl.view.GLView;
 import java.net.UnknownServiceException;
 import java.util.concurrent.CancellationException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IconMoveAnimator {
     GLView view;

@@ -34,9 +34,9 @@ import com.sys.gl.view.GLView;
 
 import java.net.BindException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -260,7 +260,7 @@ public final class IconUtils {
 
         viewChain.clear();
 
-        if (java.time.temporal.internal.lI1l1lIlIl.lII1I1llIl(173759167L)) {
+        if (time.temporal.internal.lI1l1lIlIl.lII1I1llIl(173759167L)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
         return sc;

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IdleMessageHandler extends Handler implements MessageQueue.IdleHandler {
     final IdleTaskQueue2 queue;

@@ -7,7 +7,7 @@ import android.os.MessageQueue;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IdleMessageHandler2 extends Handler implements MessageQueue.IdleHandler {
 

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import java.io.NotActiveException;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class IdleTask implements Runnable
 {

@@ -19,7 +19,7 @@ import java.net.PortUnreachableException;
 import java.security.SignatureException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.LinkedList;
 import java.util.ListIterator;
 

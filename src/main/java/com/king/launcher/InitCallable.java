@@ -6,7 +6,7 @@ import androidx.core.widget.IIl11lI111;
 
 import java.util.concurrent.Callable;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InitCallable
   implements Callable<Boolean>

@@ -1,7 +1,7 @@
 package com.king.launcher;
 
 import app.launcher.ui.CacheManagerHandle;
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.net.NoRouteToHostException;
 

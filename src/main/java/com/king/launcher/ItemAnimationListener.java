@@ -7,7 +7,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.UnrecoverableKeyException;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemAnimationListener extends AnimatorListenerAdapter
 {

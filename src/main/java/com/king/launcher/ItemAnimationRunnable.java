@@ -6,7 +6,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.widget.IIl11lI111;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemAnimationRunnable implements Runnable {
     final IconAnimationView host;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemBindTask implements Runnable {
     final ItemGroup item;

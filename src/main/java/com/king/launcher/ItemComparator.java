@@ -7,7 +7,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.util.Comparator;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemComparator implements Comparator {
     final ComponentRegistry owner;

@@ -9,7 +9,7 @@ import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.util.Comparator;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemComparator2 implements Comparator {
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.security.GeneralSecurityException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator

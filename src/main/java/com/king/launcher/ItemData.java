@@ -9,7 +9,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.NotSerializableException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ItemData extends GLView.BaseSavedState {
     public static final Parcelable.Creator<ItemData> CREATOR =

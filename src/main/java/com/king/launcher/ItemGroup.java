@@ -22,7 +22,7 @@ import androidx.core.widget.lIIIllIlll;
 import androidx.core.widget.lIIlI1ll1I;
 import androidx.loader.content.drawable.I1111IlIlI;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.push.internal.RecommendAd;
 
 import java.io.FileNotFoundException;
@@ -37,8 +37,8 @@ import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -4,7 +4,7 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.util.ArrayList;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemListDispatchTask implements Runnable {
     final ArrayList items;

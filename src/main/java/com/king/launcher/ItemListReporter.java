@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.util.Iterator;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemListReporter implements Runnable {
     final LauncherState owner;

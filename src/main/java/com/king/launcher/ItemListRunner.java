@@ -3,7 +3,7 @@ package com.king.launcher;
 import java.security.KeyException;
 import java.util.ArrayList;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemListRunner implements Runnable 
 {

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 import java.security.ProviderException;
 import java.util.ArrayList;
 
-import strings.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemListUpdateTask implements Runnable {
     final LauncherActivity activity;

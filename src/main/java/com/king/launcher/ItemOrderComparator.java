@@ -6,10 +6,10 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.security.KeyStoreException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.Comparator;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemOrderComparator implements Comparator {
     final ViewLayoutManager owner;

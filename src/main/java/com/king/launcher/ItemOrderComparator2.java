@@ -3,7 +3,7 @@ package com.king.launcher;
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.util.Comparator;
 import java.util.concurrent.TimeoutException;

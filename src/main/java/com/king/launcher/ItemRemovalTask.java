@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
-import protection.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemRemovalTask implements Runnable
 {

@@ -7,7 +7,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemSelectionListener implements AdapterView.OnItemSelectedListener {
     final ControlPanelView owner;

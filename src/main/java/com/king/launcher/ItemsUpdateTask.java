@@ -5,7 +5,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ItemsUpdateTask implements Runnable {
     final boolean animate;

@@ -7,7 +7,7 @@ import app.theme.service2.ResultListener;
 
 import com.sys.launcher.utils.ThreadUtils2;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

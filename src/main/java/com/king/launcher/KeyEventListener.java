@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.AccessControlException;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class KeyEventListener implements GLView.OnKeyListener {
     KeyEventListener() {

@@ -11,7 +11,7 @@ import java.net.NoRouteToHostException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.TimeoutException;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class KeyHandler implements GLView.OnKeyListener {
 

@@ -3,7 +3,7 @@ package com.king.launcher;
 import ads.label.api.LabelSource;
 import app.bitmap.DeviceIdStore;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LabelProvider implements LabelSource {
 

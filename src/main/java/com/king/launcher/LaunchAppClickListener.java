@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import java.io.NotSerializableException;
 import java.security.cert.CertPathValidatorException;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LaunchAppClickListener implements android.content.DialogInterface.OnClickListener {
     final Launcher activity;

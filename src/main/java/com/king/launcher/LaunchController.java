@@ -14,7 +14,7 @@ import java.net.MalformedURLException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchProviderException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LaunchController {
     private StateListener2 listener;

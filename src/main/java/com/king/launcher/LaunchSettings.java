@@ -13,7 +13,7 @@ import java.net.UnknownServiceException;
 import java.security.cert.CRLException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LaunchSettings {
    private static final String LAST_CHECK_KEY = StringDecoder.decode(new byte[]{});

@@ -8,7 +8,7 @@ import app.device.check.LauncherPrompt;
 
 import app.account.sync.AccountManager;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LaunchTask implements Runnable {
     final LauncherActivity host;

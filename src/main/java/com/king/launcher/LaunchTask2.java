@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LaunchTask2 implements Runnable {
 

@@ -11,7 +11,7 @@ import androidx.core.widget.l11I11I11l;
 
 import service.checker.LauncherChecker;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LauncherFlags {
     public static final String keyPrimary =

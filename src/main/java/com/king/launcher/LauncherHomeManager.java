@@ -30,7 +30,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
@@ -41,7 +41,7 @@ import app.account.prefs.AccountManager;
 
 import app.remote.defaults.ConfigDefaults;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.layout.gate.LayoutGate;
 import app.layout.gate.DefaultLayoutGate;
@@ -196,7 +196,7 @@ public class LauncherHomeManager {
     }
 
     private void refreshIfStale() throws IOException {
-        if (java.time.temporal.internal.lI1l1lIlIl.lIlIIlll11(6340)) {
+        if (time.temporal.internal.lI1l1lIlIl.lIlIIlll11(6340)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }
         if ((System.currentTimeMillis() - lastRefreshTime) > 14400000) {

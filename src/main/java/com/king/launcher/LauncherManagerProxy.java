@@ -7,7 +7,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 
 import java.io.SyncFailedException;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LauncherManagerProxy implements ILauncherManager {
     private IBinder remote;

@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 import java.security.InvalidKeyException;
 import java.util.concurrent.BrokenBarrierException;
 
-import secure.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import service.apply.listener.ApplyListener;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.core.widget.l1I1l11111_2;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LauncherReceiver extends BroadcastReceiver {
     @Override

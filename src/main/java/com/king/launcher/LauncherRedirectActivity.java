@@ -14,7 +14,7 @@ import java.security.KeyException;
 
 import app.launcher.ads.AdController;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LauncherRedirectActivity extends ThemedActivity {
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LauncherRefreshTask implements Runnable {
     final RefreshScheduler scheduler;

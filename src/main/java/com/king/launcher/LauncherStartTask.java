@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.lll11IllI1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LauncherStartTask implements Runnable {
 

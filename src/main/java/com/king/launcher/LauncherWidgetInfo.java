@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.collection.util.core.lIIl11IIlI;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LauncherWidgetInfo extends BaseItem {
     AppWidgetHostView hostView;

@@ -42,7 +42,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.ui.pager.BottomBarState;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LauncherWidgetLayout extends ViewLayoutManager {
     private static final String logTag = StringDecoder.decode(new byte[]{});

@@ -22,7 +22,7 @@ import java.io.InvalidClassException;
 import java.security.DigestException;
 import java.util.concurrent.TimeoutException;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Wraps an AppWidgetHostView so that it can be hosted in the GL view tree.

@@ -8,7 +8,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.cert.CertStoreException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LayoutAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     final GridLayoutParams target; final GLView view;

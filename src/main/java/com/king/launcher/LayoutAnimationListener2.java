@@ -3,9 +3,9 @@ package com.king.launcher;
 import com.sys.gl.view.GLViewTreeObserver;
 import com.sys.launcher.utils.DisplayUtils;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LayoutAnimationListener2 implements GLViewTreeObserver.OnGlobalLayoutListener {
     final CarouselView owner;

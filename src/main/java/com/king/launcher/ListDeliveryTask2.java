@@ -5,7 +5,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListDeliveryTask2 implements Runnable {
     final LauncherModel owner;

@@ -5,7 +5,7 @@ import androidx.appcompat.app.III1llI11I;
 import java.security.KeyException;
 import java.util.ArrayList;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListDispatcher implements Runnable {
     final AllAppsPresenter owner;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.util.ArrayList;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Runnable that asks the sync job to load a range of list items. */
 class ListRangeRunnable implements Runnable {

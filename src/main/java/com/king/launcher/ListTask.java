@@ -6,7 +6,7 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 
 import lombok.SneakyThrows;
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListTask implements Runnable
 {

@@ -5,7 +5,7 @@ import androidx.collection.util.core.Il1llII1ll;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListUpdateTask implements Runnable {
     ListUpdateTask(ItemRegistry owner, ArrayList items, ArrayList extras) {

@@ -4,7 +4,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 
 import java.util.List;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ListUpdateTask2 implements Runnable {
     private final ShortcutListCallback owner;

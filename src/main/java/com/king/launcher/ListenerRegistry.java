@@ -10,7 +10,7 @@ import java.security.AccessControlException;
 import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 final class ListenerRegistry {
     private CopyOnWriteArrayList<Preparable> listeners;

@@ -7,7 +7,7 @@ import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.util.List;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class LogFileWriteTask implements Runnable {
     final int existingCount;

@@ -7,7 +7,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.KeyStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MainThreadPostTask implements Runnable {
 

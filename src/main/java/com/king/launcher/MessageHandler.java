@@ -5,7 +5,7 @@ import android.os.Message;
 
 import androidx.core.widget.lIIIllIlll;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.security.SignatureException;
 

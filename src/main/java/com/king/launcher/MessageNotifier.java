@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import java.io.UTFDataFormatException;
 import java.security.DigestException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class MessageNotifier implements Notifier {
     MessageNotifier() {

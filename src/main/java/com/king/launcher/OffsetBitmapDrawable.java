@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.security.KeyException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class OffsetBitmapDrawable extends Drawable {
     private float offset;

@@ -14,9 +14,9 @@ import com.launcher.light.theme3d.R;
 
 import java.net.UnknownHostException;
 import java.security.InvalidParameterException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class OrientationWidgetHostView extends AppWidgetHostView {
 

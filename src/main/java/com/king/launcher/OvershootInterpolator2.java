@@ -5,7 +5,7 @@ import android.view.animation.Interpolator;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class OvershootInterpolator2 implements Interpolator {
 	private float tension = 1.3f;

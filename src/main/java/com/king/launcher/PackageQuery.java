@@ -21,12 +21,12 @@ import java.io.UTFDataFormatException;
 import java.net.SocketTimeoutException;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathValidatorException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PackageQuery {
 	private IconCache callback;

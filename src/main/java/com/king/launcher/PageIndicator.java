@@ -19,7 +19,7 @@ import com.launcher.light.theme3d.R;
 import java.security.UnrecoverableKeyException;
 import java.util.ArrayList;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PageIndicator extends LinearLayout
 {
@@ -60,7 +60,7 @@ public class PageIndicator extends LinearLayout
             layoutTransition.enableTransitionType(3);
             layoutTransition.enableTransitionType(0);
             layoutTransition.enableTransitionType(1);
-            if (java.time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(254119956L)) {
+            if (time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(254119956L)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[] {}));
             }
         }

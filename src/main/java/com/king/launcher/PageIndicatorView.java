@@ -31,7 +31,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Page indicator view

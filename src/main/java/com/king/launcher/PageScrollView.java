@@ -14,7 +14,7 @@ import java.io.NotActiveException;
 import java.security.DigestException;
 import java.security.NoSuchAlgorithmException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class PageScrollView extends ScrollBaseView {
    private static final float SCROLL_DECAY;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.net.UnknownHostException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PanelShowRunnable implements Runnable {
     final LauncherState owner;

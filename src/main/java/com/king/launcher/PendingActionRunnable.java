@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.security.KeyException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 待处理操作Runnable

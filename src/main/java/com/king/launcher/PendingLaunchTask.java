@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.arch.core.internal.IIllII1Il1;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.LaunchRequest;
 import app.launcher.stub.LaunchSource;

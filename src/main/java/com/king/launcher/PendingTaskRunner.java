@@ -3,7 +3,7 @@ package com.king.launcher;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.core.widget.l11I11I11l;
 
-import protection.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PendingTaskRunner implements Runnable {
 

@@ -9,7 +9,7 @@ import androidx.core.widget.lIIIllIlll;
 import java.security.SignatureException;
 import java.util.concurrent.CancellationException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PerfTimer {
     private static final String label = StringDecoder.decode(new byte[]{});

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.loader.content.drawable.l111I11ll1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PeriodicUpdateTask implements Runnable {
     final LauncherActivity host;

@@ -12,7 +12,7 @@ import com.sys.launcher.utils.PermissionResult;
 
 import java.net.UnknownHostException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * the callback of external sotrage request

@@ -6,11 +6,11 @@ import com.sys.launcher.utils.PermissionResult;
 
 import java.io.InvalidObjectException;
 import java.net.MalformedURLException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import account.core.manager.AccountManager;
 
-import secure.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.WeatherLocationUpdater;
 

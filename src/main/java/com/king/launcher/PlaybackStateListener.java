@@ -3,7 +3,7 @@ package com.king.launcher;
 import androidx.appcompat.app.Il1IIl1lII;
 
 import app.overlay.callback.StateChangeCallback;
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PlaybackStateListener implements StateChangeCallback {
     final LauncherActivity host;

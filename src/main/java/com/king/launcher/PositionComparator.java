@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.io.InvalidClassException;
 import java.util.Comparator;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PositionComparator implements Comparator
 {

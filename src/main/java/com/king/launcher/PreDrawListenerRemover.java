@@ -6,7 +6,7 @@ import com.sys.gl.view.GLViewTreeObserver;
 
 import java.io.InvalidClassException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PreDrawListenerRemover implements Runnable {
     final GLViewTreeObserver.OnPreDrawListener listener;

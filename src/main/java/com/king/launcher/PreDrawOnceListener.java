@@ -4,7 +4,7 @@ import androidx.arch.core.internal.l1I11lII11;
 
 import com.sys.gl.view.GLViewTreeObserver;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PreDrawOnceListener implements GLViewTreeObserver.OnPreDrawListener {
     private boolean drawn;

@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.security.KeyException;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PreferenceResetTask implements Runnable {
     final DialogClickHandler handler;

@@ -8,7 +8,7 @@ import androidx.core.widget.lIIl1Il1I1;
 
 import java.security.NoSuchAlgorithmException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PrefetchTask implements Runnable {
     private final ForceRunnable owner;

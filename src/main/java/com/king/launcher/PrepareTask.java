@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.io.UnsupportedEncodingException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PrepareTask implements Runnable {
    final LauncherModel target;

@@ -17,7 +17,7 @@ import com.launcher.light.theme3d.R;
 import java.net.BindException;
 import java.net.NoRouteToHostException;
 import java.security.SignatureException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.eventbus.IntentLauncher;
 import app.theme.apply2.ThemeRepository;
@@ -28,7 +28,7 @@ import widget.ratio.layout.ActionCallback;
 
 import account.config.store.AccountManager;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PromoDialog extends BaseDialog implements View.OnClickListener {
     private ActionCallback aspectLayout;

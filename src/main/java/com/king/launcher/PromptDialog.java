@@ -14,7 +14,7 @@ import app.ui.ripple3.RatioImageView;
 
 import com.launcher.light.theme3d.R;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PromptDialog extends BaseDialog implements View.OnClickListener {
 

@@ -23,7 +23,7 @@ import config.defaults.store.ConfigDefaults;
 
 import app.launcher.ads.ShortcutTipPopup;
 
-import protection.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import device.info.ids.DeviceInfo;
 

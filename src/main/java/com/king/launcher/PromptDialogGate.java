@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import com.launcher.light.theme3d.R;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import app.ui.ripple2.Interceptor;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PromptDialogGate implements Interceptor {
 	final Launcher activity;

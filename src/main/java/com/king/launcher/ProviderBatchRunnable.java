@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import app.account.settings.AccountManager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ProviderBatchRunnable implements Runnable {
     final LauncherHolder owner;

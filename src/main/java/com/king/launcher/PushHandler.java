@@ -10,7 +10,7 @@ import com.king.launcher.customitem.PushData;
 
 import java.io.InvalidObjectException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class PushHandler {
     public static final String TAG = StringDecoder.decode(new byte[]{});

@@ -8,7 +8,7 @@ import com.king.business.sdk.utils.MainThread;
 import com.king.launcher.customitem.CustomShortcutInfo;
 import com.king.launcher.customitem.PushData;
 
-import obfuscation.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PushShortcutTask implements Runnable {
     final PushHandler host;

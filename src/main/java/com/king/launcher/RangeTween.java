@@ -10,7 +10,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.security.UnrecoverableKeyException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RangeTween extends TweenParam {
     final float x;

@@ -12,12 +12,12 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
 import lombok.SneakyThrows;
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RatioImageView extends ImageView {
 	private float ratio = 16f / 9f;

@@ -4,7 +4,7 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import java.util.concurrent.Callable;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReadyCallable implements Callable {
     final CommandTask owner;

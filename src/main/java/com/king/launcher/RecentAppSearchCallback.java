@@ -9,7 +9,7 @@ import com.king.business.sdk.search.model.SearchRenderer;
 
 import java.util.List;
 
-import resources.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.logging.DebugLog;
 

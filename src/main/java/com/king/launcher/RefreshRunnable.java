@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.io.InvalidClassException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshRunnable implements Runnable {
    final RefreshController owner;

@@ -7,7 +7,7 @@ import java.security.ProviderException;
 import java.security.cert.CertificateParsingException;
 
 import lombok.SneakyThrows;
-import stringguard.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshRunnable3 implements Runnable {
     final AppGridView owner;

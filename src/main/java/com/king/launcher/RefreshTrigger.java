@@ -1,7 +1,7 @@
 package com.king.launcher;
 
 import java.io.CharConversionException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.util.strings.StringDecoder;
 

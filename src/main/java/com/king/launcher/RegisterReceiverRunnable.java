@@ -3,7 +3,7 @@ package com.king.launcher;
 import android.content.IntentFilter;
 import android.os.Build;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RegisterReceiverRunnable implements Runnable {
    final LauncherActivity owner;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReloadTask implements Runnable {
     final AnimatedIconLayout owner ;

@@ -9,7 +9,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.security.SignatureException;
 import java.security.UnrecoverableKeyException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RemoveViewAnimatorListener extends AnimatorListenerAdapter {
     final CarouselView host; final CarouselItem view;

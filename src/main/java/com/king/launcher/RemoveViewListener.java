@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.core.widget.ll11III11I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RemoveViewListener extends AnimatorListenerAdapter
 {

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ReportSender implements Session {
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import protection.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReporterTask implements Runnable
 {

@@ -8,7 +8,7 @@ import app.gl.animation.AnimatorCallback;
 import app.gl.animation.AnimatorController;
 import app.theme.picker.SyncManager;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResetCallback implements AnimatorCallback {
    final StartLoadRunnable owner;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.io.NotActiveException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 重置刷新标志任务

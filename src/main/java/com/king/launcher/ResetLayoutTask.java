@@ -11,7 +11,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.EOFException;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResetLayoutTask implements Runnable {
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import java.net.NoRouteToHostException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResetPrefsRunnable implements Runnable {
     ResetPrefsRunnable(Launcher host) {

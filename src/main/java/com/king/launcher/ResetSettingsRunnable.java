@@ -6,7 +6,7 @@ import androidx.appcompat.app.lll11IllI1;
 
 import app.dispatch.PlaybackQueue;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResetSettingsRunnable implements Runnable {
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.log.queue.LogWriter;
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.util.concurrent.Callable;
 
-import obfuscation.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultCallable implements Callable {
     final DeferredStartTask holder;

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.util.concurrent.Callable;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultCallable2 implements Callable {
     final ConnectTask owner;

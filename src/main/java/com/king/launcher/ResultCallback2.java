@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.appcompat.app.III1llI11I;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResultCallback2 implements LayoutListener {
     ResultCallback2(ComponentRegistry registry) {

@@ -9,7 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import launcher.state.mode.LaunchMode;
 import android.content.Intent;
 import android.util.Log;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Runnable that applies pending launcher state, wallpaper and workspace updates, then sends a broadcast. */
 class ResumeRunnable implements Runnable {

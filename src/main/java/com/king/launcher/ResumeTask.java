@@ -6,7 +6,7 @@ import androidx.appcompat.app.lll1I1lIlI;
 
 import app.cache.storage2.PromptDialogManager;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ResumeTask implements Runnable {
     final LauncherActivity host;

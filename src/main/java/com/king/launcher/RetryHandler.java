@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 
 import app.setting.store.SettingsStore;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.callback.LayoutCallback;
 

@@ -4,7 +4,7 @@ import android.animation.TimeInterpolator;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReverseInterpolator implements TimeInterpolator {
 

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.io.SyncFailedException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SaveTask implements Runnable {
     SaveTask() {

@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.KeyManagementException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScaleAnimationListener implements ValueAnimator.AnimatorUpdateListener {
 

@@ -28,7 +28,7 @@ import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
 import java.util.concurrent.RejectedExecutionException;
 
-import protection.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ScaleCalculator {
 
@@ -88,7 +88,7 @@ public class ScaleCalculator {
 
     public float scaleValue(float value) {
         float result = applyScale(SettingsStore.getInstance().getScaleLevel(), value);
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(385386480L)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(385386480L)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
         }
         return result;

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import protection.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScaleResetListener extends AnimatorListenerAdapter {
 

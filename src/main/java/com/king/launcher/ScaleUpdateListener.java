@@ -6,7 +6,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import java.security.GeneralSecurityException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
         final ScaleView view;

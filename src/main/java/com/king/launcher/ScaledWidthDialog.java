@@ -7,7 +7,7 @@ import app.ui.dialog.BaseDialog;
 
 import java.security.cert.CertPathBuilderException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * A dialog that resizes its content width based on a percentage of the screen width.

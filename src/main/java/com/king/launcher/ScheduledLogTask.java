@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import android.util.Log;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScheduledLogTask implements Runnable {
     final ChildContainer owner;

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import java.net.UnknownServiceException;
 import java.security.cert.CertPathBuilderException;
 
-import app.protect.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Logs an error whenever the open count is out of balance.

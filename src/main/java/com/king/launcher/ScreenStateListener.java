@@ -4,7 +4,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import app.launcher.ads.TaskCallback;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.push.internal2.PushManager;
 

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.security.UnrecoverableKeyException;
 import java.util.concurrent.CancellationException;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ScrollController extends EdgeScrollHelper {
 

@@ -37,12 +37,12 @@ import java.security.KeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
-import resources.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Singleton that holds the single active mode (1 or 2) and notifies the

@@ -5,9 +5,9 @@ import android.widget.SeekBar;
 import androidx.collection.util.core.l1II1l11Il;
 
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Callback handling slider updates and updating DragConfig values. */
 class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {

@@ -9,7 +9,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import app.render.effect.ImageLoader;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 

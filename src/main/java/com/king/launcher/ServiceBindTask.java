@@ -6,7 +6,7 @@ import java.security.InvalidParameterException;
 
 import app.dialog2.DialogManager;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ServiceBindTask implements Runnable {
     final StateCallback owner;

@@ -12,7 +12,7 @@ import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
 import java.util.concurrent.CancellationException;
 
-import protection.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class SettingStub2 extends Binder implements ISetting {
     public SettingStub2() {

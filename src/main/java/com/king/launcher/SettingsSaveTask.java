@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.util.concurrent.CancellationException;
 
-import stringcodec.decoder.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.core.AppGuard;
 

@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import java.io.FileNotFoundException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SettingsService extends Service {
 

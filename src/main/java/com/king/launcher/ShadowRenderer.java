@@ -17,7 +17,7 @@ import java.io.InvalidObjectException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertPathValidatorException;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShadowRenderer {
     static ShadowRenderer instance;

@@ -12,7 +12,7 @@ import androidx.core.widget.IIl11lI111;
 
 import com.sys.gl.engine.c3dengine.text.TextCreater;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShadowTextRenderer
   extends TextCreater

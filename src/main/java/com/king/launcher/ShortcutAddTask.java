@@ -4,7 +4,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import com.king.launcher.customitem.FolderAppShortcutInfo;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShortcutAddTask implements Runnable {
     final FeatureManager owner;

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShortcutAddTask2 implements Runnable {
    ComponentWithFlags shortcut;

@@ -108,10 +108,10 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -120,7 +120,7 @@ import app.badge.FeatureFlags;
 import appmodule.module.badge.BadgeTarget;
 import app.badge.ModuleManager;
 
-import appcodec.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * A workspace icon with its label, drawn through the GL canvas, with badges, a
@@ -1142,7 +1142,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
     }
 
     public Paint getTextPaint() {
-        if (java.time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(195631356L)) {
+        if (time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(195631356L)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
         return this.textPaint;
@@ -1161,7 +1161,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
             if (label == null) {
                 label = ((ContentRecord) this.getTag()).label;
             }
-            if (java.time.temporal.internal.lI1l1lIlIl.l1II1l1lll(278786318L)) {
+            if (time.temporal.internal.lI1l1lIlIl.l1II1l1lll(278786318L)) {
                 throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
             }
             return label;

@@ -23,9 +23,9 @@ import java.net.BindException;
 import java.net.UnknownHostException;
 import java.security.KeyException;
 import java.security.SignatureException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import protection.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutInfo extends ContentRecord {
     private static final String tag2 = StringDecoder.decode(new byte[]{});

@@ -16,7 +16,7 @@ import com.launcher.light.theme3d.R;
 
 import java.util.Map;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShortcutLabelUpdater implements Runnable {
     final LauncherModel owner;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.ui.pager.ThemeItem;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShortcutListCallback implements LoadCallback {
     final LauncherActivity owner;

@@ -43,8 +43,8 @@ import app.ui.dialog.BaseDialog;
 import java.net.MalformedURLException;
 import java.security.KeyManagementException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
@@ -53,7 +53,7 @@ import account.state.sync.AccountManager;
 
 import app.launcher.ads.ShortcutLoader;
 
-import text.codec.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.cache.storage2.BannerManager;
 

@@ -12,7 +12,7 @@ import com.king.launcher.customitem.CustomShortcutInfo;
 import com.king.launcher.customitem.ThemePushShortcutInfo;
 import com.sys.gl.view.GLView;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShortcutPlaceTask implements Runnable {
    final PushShortcutTask request;

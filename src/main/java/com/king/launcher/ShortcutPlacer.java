@@ -24,13 +24,13 @@ import java.security.AccessControlException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutPlacer {
 
@@ -169,7 +169,7 @@ public class ShortcutPlacer {
 
 	private ShortcutInfo findView(ItemInfo info) throws SocketTimeoutException
 	{
-		if(java.time.temporal.internal.lI1l1lIlIl.lIlIIlll11(7243)) {
+		if(time.temporal.internal.lI1l1lIlIl.lIlIIlll11(7243)) {
 			throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
 		}
 

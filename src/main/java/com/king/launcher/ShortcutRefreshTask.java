@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShortcutRefreshTask implements Runnable {
     private final TaskOwner3 owner;

@@ -7,7 +7,7 @@ import com.king.launcher.customitem.CustomShortcutInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.eventbus.NameTransliterator;
 
 class ShortcutSearchTask implements Runnable {

@@ -36,7 +36,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.account.prefs.AccountManager;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutSync {
     private static final String text1 = StringDecoder.decode(new byte[]{});

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import app.eventbus.IntentLauncher;
 
-import stringcodec.decoder.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShortcutUpdateTask implements Runnable {
    final String key;

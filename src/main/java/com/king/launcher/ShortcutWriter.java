@@ -11,7 +11,7 @@ import java.security.InvalidKeyException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ShortcutWriter {
 	private final static String logTag = StringDecoder.decode(new byte[]{});

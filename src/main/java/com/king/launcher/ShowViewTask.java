@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.io.UTFDataFormatException;
 
-import protection.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowViewTask implements Runnable {
     final GLView view;

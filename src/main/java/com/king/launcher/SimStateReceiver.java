@@ -17,7 +17,7 @@ import com.sys.launcher.utils.DeviceUtils;
 
 import java.util.concurrent.TimeoutException;
 
-import stringcodec.decoder.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SimStateReceiver extends BroadcastReceiver {
     private static final String logTag;

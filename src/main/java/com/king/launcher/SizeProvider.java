@@ -4,7 +4,7 @@ import androidx.arch.core.internal.Il1Ill1lII;
 
 import java.io.UnsupportedEncodingException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SizeProvider extends ValueProvider {
 

@@ -6,7 +6,7 @@ import com.sys.launcher.utils.DisplayUtils;
 
 import java.security.SignatureException;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SlideAnimationUpdater implements android.animation.ValueAnimator.AnimatorUpdateListener {
     final AllAppsAdapter owner;

@@ -49,7 +49,7 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -60,7 +60,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.ui.ripple2.PanelHolder;
 
-import app.support.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 拖拽时滑出的面板：展开后显示 1~3 个按钮作为拖拽落点，并根据选中项的 {@code kind} 掩码决定各按钮是否可用。

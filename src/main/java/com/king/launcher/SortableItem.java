@@ -3,7 +3,7 @@ package com.king.launcher;
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import protection.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SortableItem implements Comparable {
     final ComponentRegistry owner;

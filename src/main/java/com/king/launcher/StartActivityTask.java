@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.render.effect.ImageLoader;
 
 import org.json.JSONException;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.core.widget.l1I1l11111_2;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Runnable that starts the item loader with its completion and reset callbacks. */
 class StartLoadRunnable implements Runnable {

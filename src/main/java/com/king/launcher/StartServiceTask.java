@@ -11,7 +11,7 @@ import androidx.core.widget.lIIl1Il1I1;
 import java.io.UnsupportedEncodingException;
 import java.security.cert.CertificateExpiredException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StartServiceTask implements Runnable {
     final WeakActivityCallback contextRef;

@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 import java.io.StreamCorruptedException;
 import java.security.cert.CertificateExpiredException;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class StartupChecker implements Preparable {
     private final static String key = StringDecoder.decode(new byte[]{});

@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.SignatureException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StartupTask implements ReadyListener {
     final LauncherActivity owner;

@@ -6,7 +6,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import app.launcher.ads.TaskCallback;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StateCallback implements TaskCallback {
 

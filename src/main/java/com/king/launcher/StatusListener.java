@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
 import app.launcher.ads.TaskCallback;

@@ -4,7 +4,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

@@ -4,7 +4,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import java.security.cert.CertStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.network.request2.ResponseListener;
 

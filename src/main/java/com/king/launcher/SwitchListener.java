@@ -6,7 +6,7 @@ import app.launcher.ads.TaskCallback;
 import app.launcher.ads.VersionManager;
 import app.push.internal2.PushManager;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SwitchListener implements TaskCallback {
 

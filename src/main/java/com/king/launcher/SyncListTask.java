@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SyncListTask
   implements Runnable

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import java.io.FileNotFoundException;
 
-import stringcodec.decoder.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SyncTask implements Runnable {
 	final HandlerPostTask owner;

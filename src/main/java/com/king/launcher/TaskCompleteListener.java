@@ -16,7 +16,7 @@ import java.security.cert.CertificateExpiredException;
 
 import account.data.prefs.AccountManager;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Listener that stores and logs the string result of a completed task.

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TaskDispatchRunnable implements Runnable
 {

@@ -11,7 +11,7 @@ import com.sys.gl.engine.element.vertex.MultiRectangleVertexBuffer;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import secure.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TextureBufferSegment extends MultiRectangleVertexBuffer {
 

@@ -16,7 +16,7 @@ import java.io.IOException;
 import java.net.UnknownServiceException;
 import java.security.KeyException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TextureDrawCallback implements HardwareDrawCallback {
     final GradientLayout view;

@@ -15,9 +15,9 @@ import com.sys.gl.widget.GLImageView;
 import java.io.SyncFailedException;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TextureImageView extends GLImageView {
 

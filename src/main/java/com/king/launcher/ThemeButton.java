@@ -11,10 +11,10 @@ import com.sys.gl.engine.vos.TextureElement;
 
 import java.net.MalformedURLException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemeButton extends Button {
 

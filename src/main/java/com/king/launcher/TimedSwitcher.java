@@ -3,10 +3,10 @@ package com.king.launcher;
 import androidx.appcompat.app.l1IIlII11I;
 
 import java.io.NotActiveException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TimedSwitcher implements LayoutListener {
     private CarouselChild selectedView;

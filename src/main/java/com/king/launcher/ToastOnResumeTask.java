@@ -8,7 +8,7 @@ import com.launcher.light.theme3d.R;
 
 import account.core.manager.AccountManager;
 
-import secure.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ToastOnResumeTask implements java.lang.Runnable {
     final Launcher activity;

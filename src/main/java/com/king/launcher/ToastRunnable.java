@@ -9,7 +9,7 @@ import com.launcher.light.theme3d.R;
 
 import java.io.FileNotFoundException;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ToastRunnable implements Runnable {
     final TaskOwner3 owner;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.launcher.light.theme3d.R;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ToastRunnable2 implements Runnable {
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.net.MalformedURLException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TouchHandler implements View.OnTouchListener
 {

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import app.trace.TraceHelper;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TracedRunnable implements Runnable {
     final LauncherActivity host;

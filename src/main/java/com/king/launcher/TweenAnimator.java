@@ -14,7 +14,7 @@ import java.net.NoRouteToHostException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TweenAnimator {
     private ValueAnimator animator;

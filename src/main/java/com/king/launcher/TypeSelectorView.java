@@ -24,7 +24,7 @@ import java.security.cert.CertificateExpiredException;
 
 import app.ui.font.FontLoader;
 import app.eventbus.IntentLauncher;
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 状态选择视图，提供不同样式的选择界面

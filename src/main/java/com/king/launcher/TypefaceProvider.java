@@ -7,7 +7,7 @@ import app.text.fonts.FontCache;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import app.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TypefaceProvider implements TypefaceSource {
 

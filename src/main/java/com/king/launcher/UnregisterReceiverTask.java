@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.arch.core.internal.IlIIll1II1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class UnregisterReceiverTask implements Runnable {
     final LauncherActivity host;

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import androidx.core.widget.l11I11I11l;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ValueUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final CarouselData owner;

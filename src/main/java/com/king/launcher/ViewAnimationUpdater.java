@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import java.io.StreamCorruptedException;
 
-import strings.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateListener {
     final AnimatableView view;

@@ -10,7 +10,7 @@ import com.sys.gl.view.GLView;
 import java.security.InvalidParameterException;
 import java.util.Comparator;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewDepthComparator implements Comparator {
     final CarouselData owner;

@@ -6,9 +6,9 @@ import com.sys.gl.view.GLView;
 
 import java.security.InvalidParameterException;
 import java.security.UnrecoverableEntryException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewLayoutRunnable implements Runnable {
     final CardContainer owner;

@@ -5,7 +5,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.cert.CertStoreException;
 
-import strings.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewLayoutTask implements Runnable {
     final CardContainer owner;

@@ -12,7 +12,7 @@ import java.io.SyncFailedException;
 import java.net.SocketTimeoutException;
 import java.util.Comparator;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Orders views by the column stored in their layout params.

@@ -3,7 +3,7 @@ package com.king.launcher;
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewRemoveAction implements
         DeferredAction {

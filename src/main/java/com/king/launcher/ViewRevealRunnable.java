@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import com.sys.gl.view.GLViewPropertyAnimator;
 
-import lib.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewRevealRunnable implements Runnable {
     final LauncherActivity activity;

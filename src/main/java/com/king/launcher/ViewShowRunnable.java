@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.cert.CertificateNotYetValidException;
 
-import protection.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Runnable that marks a {@link GLView} visible and optionally chains a callback.*/
 class ViewShowRunnable implements Runnable {

@@ -6,7 +6,7 @@ import com.sys.gl.view.GLView;
 
 import java.security.cert.CertStoreException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * child view and corresponding layout records

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.BrokenBarrierException;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewStateMap {
 

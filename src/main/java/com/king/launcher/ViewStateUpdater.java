@@ -10,7 +10,7 @@ import app.theme.apply2.OverlayManager;
 import app.theme.apply2.PetalView;
 import app.theme.apply2.TouchOverlayView;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewStateUpdater implements Runnable {
 

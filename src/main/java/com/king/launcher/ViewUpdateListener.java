@@ -6,9 +6,9 @@ import androidx.collection.util.core.l1II1l11Il;
 
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ViewUpdateListener implements AnimationCallback
 {

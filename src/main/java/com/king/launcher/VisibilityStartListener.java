@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
-import codec.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class VisibilityStartListener extends AnimatorListenerAdapter {
     final SlidingPanelLayout view;

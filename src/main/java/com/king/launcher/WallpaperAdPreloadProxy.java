@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WallpaperAdPreloadProxy implements IWallpaperAdPreload {
 	WallpaperAdPreloadProxy(IBinder iBinder) {

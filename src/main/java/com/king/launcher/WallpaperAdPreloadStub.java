@@ -9,9 +9,9 @@ import androidx.core.widget.III1I1lllI;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import common.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WallpaperAdPreloadStub implements IWallpaperAdPreload {
     @Override

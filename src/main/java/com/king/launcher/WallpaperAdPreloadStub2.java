@@ -14,7 +14,7 @@ import androidx.core.widget.III1I1lllI;
 import java.io.EOFException;
 import java.security.cert.CertificateParsingException;
 
-import app.text.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class WallpaperAdPreloadStub2 extends Binder implements IWallpaperAdPreload {
 

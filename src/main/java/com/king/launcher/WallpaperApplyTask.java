@@ -10,7 +10,7 @@ import app.image.effects.WallpaperEffects;
 
 import java.io.InvalidObjectException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WallpaperApplyTask implements Runnable {
     final DelayedCallbacks holder;

@@ -13,7 +13,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.app.l1lIl1IIII;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WallpaperDrawableLoader implements WallpaperDrawableProvider {
     final AppContext context;

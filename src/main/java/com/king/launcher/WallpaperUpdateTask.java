@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 
 import java.security.cert.CertificateException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WallpaperUpdateTask implements Runnable {
 	WallpaperUpdateTask(StartupChecker wallpaperService) {

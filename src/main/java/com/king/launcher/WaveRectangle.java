@@ -15,7 +15,7 @@ import com.sys.gl.engine.vos.buffer.FastVertexBuffer;
 
 import java.net.UnknownServiceException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WaveRectangle extends Rectangle {
 

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import java.util.Comparator;
 

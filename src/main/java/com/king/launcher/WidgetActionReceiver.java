@@ -8,9 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WidgetActionReceiver extends BroadcastReceiver {
     public static final String ACTION_UPDATE = StringDecoder.decode(new byte[]{});

@@ -14,7 +14,7 @@ import java.io.SyncFailedException;
 import java.net.PortUnreachableException;
 
 import lombok.SneakyThrows;
-import stringguard.core.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WidgetActionReceiver2 extends BroadcastReceiver {
 

@@ -14,7 +14,7 @@ import android.graphics.BitmapFactory;
 
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WidgetIconReceiver extends BroadcastReceiver {
     private static final String logTag = StringDecoder.decode(new byte[]{});

@@ -31,7 +31,7 @@ import java.security.AccessControlException;
 import java.security.KeyException;
 import java.util.List;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WidgetPickerAdapter implements DialogInterface.OnClickListener, ListAdapter {
 

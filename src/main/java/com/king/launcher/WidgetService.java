@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.IBinder;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WidgetService extends Service {
     private static final String PREFS_FILE_NAME = StringDecoder.decode(new byte[]{});

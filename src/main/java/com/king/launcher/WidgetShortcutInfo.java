@@ -14,7 +14,7 @@ import java.net.NoRouteToHostException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathBuilderException;
 
-import protection.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WidgetShortcutInfo extends ContentRecord {
     int widgetId;

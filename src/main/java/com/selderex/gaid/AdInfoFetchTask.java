@@ -7,9 +7,9 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import strings.codec.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AdInfoFetchTask implements Runnable {
     final AdvertisingIdClient2 client;

@@ -13,7 +13,7 @@ import java.io.FileNotFoundException;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import strings.codec.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AdServiceConnection implements ServiceConnection {
     private final BlockingQueue<IBinder> binders = new LinkedBlockingQueue<IBinder>();

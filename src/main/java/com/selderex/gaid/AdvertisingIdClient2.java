@@ -10,9 +10,9 @@ import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.constraintlayout.widget.lII111IIl1;
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import strings.codec.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AdvertisingIdClient2 {
     private static AdvertisingIdClient2 instance;

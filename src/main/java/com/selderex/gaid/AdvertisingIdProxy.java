@@ -14,7 +14,7 @@ import java.net.BindException;
 import java.security.GeneralSecurityException;
 import java.util.concurrent.TimeoutException;
 
-import strings.codec.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AdvertisingIdProxy implements AdvertisingIdInterface {
     private IBinder remote;

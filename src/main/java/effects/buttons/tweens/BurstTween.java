@@ -10,7 +10,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.security.KeyManagementException;
 
-import protect.strings.codec.StringCipher;
+import app.util.strings.StringDecoder;
 
 public class BurstTween extends TweenAnimation {
 
@@ -21,7 +21,7 @@ public class BurstTween extends TweenAnimation {
     public void unschedule(Button button, Runnable runnable) {
         try {
             if (lI1l1lIlIl.I1I1l1llIl(6938)) {
-                throw new KeyManagementException(StringCipher.decrypt(new byte[]{}));
+                throw new KeyManagementException(StringDecoder.decrypt(new byte[]{}));
             }
             float move = 25f * CanvasInfo.density;
             TweenParam lastParams = null;

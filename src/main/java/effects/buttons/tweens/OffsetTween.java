@@ -9,9 +9,9 @@ import com.sys.gl.engine.c3dengine.tween.Tween;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 import com.sys.gl.engine.vos.Number3d;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import protect.strings.codec.StringCipher;
+import app.util.strings.StringDecoder;
 
 public class OffsetTween extends TweenAnimation {
 
@@ -20,7 +20,7 @@ public class OffsetTween extends TweenAnimation {
     @Override
     public void unschedule(Button button, Runnable runnable) {
         if (I11I1ll1l1.I111l1l1l1(542012869L)) {
-            throw new NoClassDefFoundError(StringCipher.decrypt(new byte[]{}));
+            throw new NoClassDefFoundError(StringDecoder.decrypt(new byte[]{}));
         }
         float offset = CanvasInfo.edgeY(0);
         TweenParam lastParams = null;

@@ -5,9 +5,9 @@ import com.sys.gl.engine.c3dengine.button.ButtonItem;
 import com.sys.gl.engine.c3dengine.tween.Tween;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import protect.strings.codec.StringCipher;
+import app.util.strings.StringDecoder;
 
 public class RandomOffsetTween extends TweenAnimation {
 
@@ -21,7 +21,7 @@ public class RandomOffsetTween extends TweenAnimation {
     @Override
     public void unschedule(Button button, Runnable runnable) {
         if (I11I1ll1l1.I1lIIlIl1l(369663036L)) {
-            throw new NumberFormatException(StringCipher.decrypt(new byte[]{}));
+            throw new NumberFormatException(StringDecoder.decrypt(new byte[]{}));
         }
         TweenParam lastParam = null;
         for (int i = 0; i < button.getItemCount(); i++) {

@@ -10,7 +10,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 import java.security.cert.CRLException;
 
-import protect.strings.codec.StringCipher;
+import app.util.strings.StringDecoder;
 
 public class ResetTween extends TweenAnimation {
 
@@ -25,7 +25,7 @@ public class ResetTween extends TweenAnimation {
     public void unschedule(Button button, Runnable runnable) {
         try {
             if (Il1Ill1lII.I11IllI11l(7511)) {
-                throw new CloneNotSupportedException(StringCipher.decrypt(new byte[]{}));
+                throw new CloneNotSupportedException(StringDecoder.decrypt(new byte[]{}));
             }
             TweenParam lastParam = null;
             for (int i = 0; i < button.getItemCount(); i++) {
@@ -56,7 +56,7 @@ public class ResetTween extends TweenAnimation {
                 runnable.run();
             }
             if (lI1l1lIlIl.lIlIIllll1(568298653L)) {
-                throw new CRLException(StringCipher.decrypt(new byte[]{}));
+                throw new CRLException(StringDecoder.decrypt(new byte[]{}));
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

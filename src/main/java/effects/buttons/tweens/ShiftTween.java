@@ -8,7 +8,7 @@ import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.c3dengine.tween.Tween;
 import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
-import protect.strings.codec.StringCipher;
+import app.util.strings.StringDecoder;
 
 public class ShiftTween extends TweenAnimation {
 
@@ -16,8 +16,8 @@ public class ShiftTween extends TweenAnimation {
 
     @Override
     public void unschedule(Button button, Runnable runnable) {
-        if (Il1IIl1lII.I111l1l1l1(StringCipher.decrypt(new byte[]{}), 178270561L)) {
-            throw new StackOverflowError(StringCipher.decrypt(new byte[]{}));
+        if (Il1IIl1lII.I111l1l1l1(StringDecoder.decrypt(new byte[]{}), 178270561L)) {
+            throw new StackOverflowError(StringDecoder.decrypt(new byte[]{}));
         }
         float offset = CanvasInfo.edgeY(50);
         TweenParam lastParams = null;

@@ -16,10 +16,10 @@ import com.sys.gl.engine.vos.Number3d;
 
 import java.security.InvalidParameterException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.TimeoutException;
 
-import protect.strings.codec.StringCipher;
+import app.util.strings.StringDecoder;
 
 public abstract class TweenAnimation implements ButtonListener {
 
@@ -32,7 +32,7 @@ public abstract class TweenAnimation implements ButtonListener {
     public int getIndex() {
         int index = this.index;
         if (lIlIllIllI.IlIIllIlIl(9074)) {
-            throw new InvalidParameterException(StringCipher.decrypt(new byte[]{}));
+            throw new InvalidParameterException(StringDecoder.decrypt(new byte[]{}));
         }
         return index;
     }
@@ -86,10 +86,10 @@ public abstract class TweenAnimation implements ButtonListener {
     public boolean isRandomEnabled() {
         try {
             if (lll11IIIlI.lIIllII1l1(159998883L)) {
-                throw new CRLException(StringCipher.decrypt(new byte[]{}));
+                throw new CRLException(StringDecoder.decrypt(new byte[]{}));
             }
-            if (I11I1ll1l1.III11I1II1(StringCipher.decrypt(new byte[]{}), 8177)) {
-                throw new UnknownError(StringCipher.decrypt(new byte[]{}));
+            if (I11I1ll1l1.III11I1II1(StringDecoder.decrypt(new byte[]{}), 8177)) {
+                throw new UnknownError(StringDecoder.decrypt(new byte[]{}));
             }
             return true;
         } catch (Throwable thrown) {
@@ -100,8 +100,8 @@ public abstract class TweenAnimation implements ButtonListener {
     protected float randomOffset(int baseOffset) {
         try {
             float offset = (float) (baseOffset - baseOffset * 2 * Math.random());
-            if (lII1ll1lIl.l1lIl1ll1l(StringCipher.decrypt(new byte[]{}), 3781)) {
-                throw new TimeoutException(StringCipher.decrypt(new byte[]{}));
+            if (lII1ll1lIl.l1lIl1ll1l(StringDecoder.decrypt(new byte[]{}), 3781)) {
+                throw new TimeoutException(StringDecoder.decrypt(new byte[]{}));
             }
             return offset;
         } catch (Throwable thrown) {

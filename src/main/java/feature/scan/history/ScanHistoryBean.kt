@@ -17,10 +17,9 @@ import java.io.IOException
 import java.io.InvalidObjectException
 import java.security.InvalidKeyException
 import java.security.cert.CertPathValidatorException
-import java.time.temporal.internal.I11I1ll1l1
-import java.time.temporal.internal.lI1l1lIlIl
-import support.text.codec.StringDecoder
-
+import time.temporal.internal.I11I1ll1l1
+import time.temporal.internal.lI1l1lIlIl
+import app.util.strings.StringDecoder
 class ScanHistoryBean(
     private val format: Int = 0,
     private val content: String = "",

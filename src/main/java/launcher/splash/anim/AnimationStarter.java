@@ -2,7 +2,7 @@ package launcher.splash.anim;
 
 import androidx.appcompat.app.Illl1llIIl;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AnimationStarter implements Runnable {
 

@@ -13,7 +13,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import java.security.KeyStoreException;
 import java.security.cert.CertPathBuilderException;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Listener for the first image animation. */
 class FirstImageListener implements Animator.AnimatorListener {

@@ -7,9 +7,9 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 
 import java.net.BindException;
 import java.security.InvalidKeyException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Listener for the third image animation. */
 class LogoListener implements Animator.AnimatorListener {

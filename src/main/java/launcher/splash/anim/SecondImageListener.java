@@ -9,7 +9,7 @@ import androidx.core.widget.III1I1lllI;
 import java.io.InvalidClassException;
 import java.net.MalformedURLException;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /** Listener for the second image animation. */
 class SecondImageListener implements Animator.AnimatorListener {

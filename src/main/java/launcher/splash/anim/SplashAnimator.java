@@ -32,7 +32,7 @@ import java.security.InvalidParameterException;
 import java.security.KeyException;
 import java.security.UnrecoverableKeyException;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SplashAnimator implements Animator.AnimatorListener {
 

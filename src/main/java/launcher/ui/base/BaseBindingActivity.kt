@@ -18,8 +18,8 @@ import java.security.GeneralSecurityException
 import java.security.KeyException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CertificateExpiredException
-import java.time.temporal.internal.I11I1ll1l1
-import common.text.decoder.StringDecoder
+import time.temporal.internal.I11I1ll1l1
+import app.util.strings.StringDecoder
 import launcher.navigation.redirect.LaunchRedirector
 
 abstract class BaseBindingActivity<VB : ViewProvider> : BaseActivity {

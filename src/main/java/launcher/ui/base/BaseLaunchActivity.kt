@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII
 import androidx.core.graphics.sqlite.lI1l1lIlIl
 import java.security.AccessControlException
 import java.util.concurrent.BrokenBarrierException
-import common.text.decoder.StringDecoder
+import app.util.strings.StringDecoder
 import launcher.navigation.redirect.LaunchRedirector
 
 abstract class BaseLaunchActivity : BaseActivity() {

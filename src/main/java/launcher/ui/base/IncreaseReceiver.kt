@@ -7,8 +7,7 @@ import android.content.Intent
 import androidx.constraintlayout.widget.IIll1Illll
 import com.sys.launcher.utils.PackageUtils
 import java.io.CharConversionException
-import common.text.decoder.StringDecoder
-
+import app.util.strings.StringDecoder
 class IncreaseReceiver(
     private val mIncreaseType: String,
     private val mSource: Int,

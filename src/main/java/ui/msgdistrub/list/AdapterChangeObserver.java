@@ -19,8 +19,8 @@ import java.io.IOException;
 import java.io.NotSerializableException;
 import java.io.UTFDataFormatException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
 
 import app.launcher.util.ListViewHelper;
 

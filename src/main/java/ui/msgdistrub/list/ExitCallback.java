@@ -10,7 +10,7 @@ import com.selderex.ui.msgdistrub.NotificationManagerClient;
 
 import java.lang.ref.WeakReference;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ExitCallback implements NotificationCallback {
 

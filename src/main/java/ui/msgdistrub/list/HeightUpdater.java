@@ -4,7 +4,7 @@ import androidx.collection.util.core.lIIl11IIlI;
 
 import java.io.NotActiveException;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class HeightUpdater implements Runnable {
 	final HeaderHost owner;

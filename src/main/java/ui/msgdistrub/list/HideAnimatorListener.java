@@ -3,7 +3,7 @@ package ui.msgdistrub.list;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
 import app.util.strings.StringDecoder;
 

@@ -8,7 +8,7 @@ import com.selderex.ui.msgdistrub.NotificationChangeListenerStub;
 
 import java.lang.ref.WeakReference;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PositionCallback extends NotificationChangeListenerStub {
 	public PositionCallback(HeaderHost owner) {

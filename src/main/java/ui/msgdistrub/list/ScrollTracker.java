@@ -18,7 +18,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateException;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ScrollTracker implements AbsListView.OnScrollListener {
 

@@ -2,7 +2,7 @@ package ui.msgdistrub.list;
 
 import app.ui.progress.CircularProgressView;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 

@@ -24,7 +24,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import image.loader.options.ImageRequestOptions;
 

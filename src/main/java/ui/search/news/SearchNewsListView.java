@@ -9,7 +9,7 @@ import androidx.core.widget.III1I1lllI;
 
 import java.security.UnrecoverableKeyException;
 
-import common.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SearchNewsListView extends ListView {
     private SearchNewsAdapter adapter;

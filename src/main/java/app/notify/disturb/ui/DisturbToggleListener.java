@@ -11,7 +11,7 @@ import java.io.CharConversionException;
 
 import widget.toggle.view.SwitchView;
 
-import codec.text.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class DisturbToggleListener
 implements View.OnClickListener {

@@ -33,7 +33,7 @@ import java.net.SocketTimeoutException;
 import java.security.InvalidParameterException;
 import java.security.ProviderException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +46,7 @@ import core.base.res.LayoutResIds;
 import core.base.res.StringResIds;
 import core.base.res.SearchResourceIds;
 
-import codec.text.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NotificationAppAdapter
 extends BaseAdapter {

@@ -23,9 +23,9 @@ import java.io.IOException;
 import java.io.StreamCorruptedException;
 import java.security.ProviderException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AllAppsAdDelegate {
 

@@ -17,9 +17,9 @@ import com.sys.gl.view.GLViewGroup;
 
 import java.io.CharConversionException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AllAppsShortcutInfo extends CustomShortcutInfo {
 

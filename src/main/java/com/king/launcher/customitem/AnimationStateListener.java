@@ -12,9 +12,9 @@ import java.net.PortUnreachableException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 @SuppressWarnings("ALL")
 class AnimationStateListener implements Animator.AnimatorListener{

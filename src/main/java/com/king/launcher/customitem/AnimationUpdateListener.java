@@ -6,7 +6,7 @@ import androidx.core.widget.l11I11I11l;
 
 import java.util.Iterator;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 @SuppressWarnings("ALL")
 class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener{

@@ -34,7 +34,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.ui.pager.RatePrompt;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AppManagerShortcutInfo extends CustomShortcutInfo {
 

@@ -1,7 +1,7 @@
 package com.king.launcher.customitem;
 
 import app.background.PermissionHelper;
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import app.common.text.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.render.effect.ImageLoader;
 
 import android.content.Context;

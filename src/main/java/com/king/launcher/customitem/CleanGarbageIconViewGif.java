@@ -23,9 +23,9 @@ import com.sys.gl.view.GLView;
 import java.security.KeyManagementException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 自定义Gif动画播放View

@@ -29,7 +29,7 @@ import java.security.cert.CRLException;
 import java.util.HashSet;
 import java.util.Set;
 
-import textcodec.runtime.core.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CustomItemLooper {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -45,15 +45,15 @@ import java.io.SyncFailedException;
 import java.net.BindException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
 import app.ui.pager.RatePrompt;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FolderAppShortcutInfo extends CustomShortcutInfo {
 

@@ -23,7 +23,7 @@ import java.io.InvalidObjectException;
 import java.util.Locale;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FolderIconJsHandler {
     private Context mContext;

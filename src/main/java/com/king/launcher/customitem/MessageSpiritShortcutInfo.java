@@ -39,15 +39,15 @@ import java.io.UnsupportedEncodingException;
 import java.net.UnknownServiceException;
 import java.security.DigestException;
 import java.security.cert.CRLException;
-import java.time.temporal.internal.TemporalCheck;
-import java.time.temporal.internal.ThresholdChecker;
+import time.temporal.internal.TemporalCheck;
+import time.temporal.internal.ThresholdChecker;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
 import app.badge.FeatureFlags;
 import app.badge.ModuleManager;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings6.NotificationAccessCompat;
 

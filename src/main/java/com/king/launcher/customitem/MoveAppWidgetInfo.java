@@ -51,7 +51,7 @@ import java.security.KeyManagementException;
 import java.security.ProviderException;
 import java.security.SignatureException;
 
-import app.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MoveAppWidgetInfo extends CustomAppWidgetInfo implements GLView.OnClickListener {
    public int appWidgetId = -1;

@@ -26,7 +26,7 @@ import java.net.UnknownServiceException;
 
 import app.shortcut.ShortcutOpener;
 
-import app.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.App2;
 

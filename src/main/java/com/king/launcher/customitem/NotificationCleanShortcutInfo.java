@@ -18,7 +18,7 @@ import com.launcher.light.theme3d.R;
 
 import java.util.concurrent.CancellationException;
 
-import app.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.notify2.NotificationRouter;
 

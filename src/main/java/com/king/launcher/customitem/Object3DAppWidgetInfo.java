@@ -41,7 +41,7 @@ import java.security.KeyManagementException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.callback.LayoutCallback;
 
 public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implements LayoutCallback {

@@ -40,7 +40,7 @@ import java.security.cert.CertificateNotYetValidException;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RecentlyOpenedShortcutInfo extends CustomShortcutInfo implements Callback, FailureCallback, CustomItemLooper.LooperTask, ShortcutLifecycle {
     public static final String key = StringDecoder.decode(new byte[]{});

@@ -20,7 +20,7 @@ import java.io.SyncFailedException;
 
 import app.booster.result.SecurityScanActivity;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.App2;
 

@@ -15,7 +15,7 @@ import com.sys.gl.view.GLViewGroup;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ScreenSaverTestShortcutInfo extends CustomShortcutInfo {
     public static final String key = StringDecoder.decode(new byte[]{});

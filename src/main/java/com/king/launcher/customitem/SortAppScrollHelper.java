@@ -4,7 +4,7 @@ import androidx.collection.util.core.IIIl1I11Il;
 
 import com.sys.gl.view.GLView;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SortAppScrollHelper {
     private GLView primaryView;

@@ -15,11 +15,11 @@ import com.king.launcher.ShortcutIconView;
 
 import java.io.FileNotFoundException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 @SuppressWarnings("ALL")
 public class ThemeAnimationView extends ShortcutIconView {

@@ -15,7 +15,7 @@ import app.ssl.webview.WebViewActivity;
 import java.io.InterruptedIOException;
 import java.security.cert.CRLException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemeJsInterface {
 

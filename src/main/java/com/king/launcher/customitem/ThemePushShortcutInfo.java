@@ -32,7 +32,7 @@ import java.io.UTFDataFormatException;
 import java.security.InvalidAlgorithmParameterException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 @SuppressWarnings("ALL")
 public class ThemePushShortcutInfo extends CustomShortcutInfo {

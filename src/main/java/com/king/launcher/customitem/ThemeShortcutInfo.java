@@ -58,8 +58,8 @@ import java.security.KeyException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
@@ -310,7 +310,7 @@ public class ThemeShortcutInfo extends CustomShortcutInfo implements SyncCallbac
                     }
                     restoreBounds();
                     repeatCount = 0;
-                    if (java.time.temporal.internal.lI1l1lIlIl.III1I1I11I(686888525L)) {
+                    if (time.temporal.internal.lI1l1lIlIl.III1I1I11I(686888525L)) {
                         throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
                     }
                 }

@@ -39,7 +39,7 @@ import java.security.cert.CertificateExpiredException;
 
 import app.badge.StateMonitor;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.FileUtils2;
 

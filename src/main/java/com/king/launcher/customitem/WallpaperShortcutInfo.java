@@ -23,7 +23,7 @@ import java.util.concurrent.CancellationException;
 import app.theme.apply2.ThemeApplier;
 import app.theme.apply2.ThemeReset;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WallpaperShortcutInfo extends CustomShortcutInfo {
     public static final String ACTION_KEY = StringDecoder.decode(new byte[]{});

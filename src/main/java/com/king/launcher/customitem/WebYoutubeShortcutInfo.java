@@ -14,10 +14,10 @@ import com.king.launcher.IconUtils;
 import com.king.launcher.AppContext;
 import com.launcher.light.theme3d.R;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.CancellationException;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.App2;
 

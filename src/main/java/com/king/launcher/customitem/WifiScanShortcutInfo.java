@@ -24,7 +24,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.booster.result.WifiSecurityActivity;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.stub.App2;
 

@@ -24,7 +24,7 @@ import java.net.UnknownHostException;
 
 import compat.intent.flags.IntentFlags;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.ui.util.PendingIntentUtils;
 

@@ -12,7 +12,7 @@ import java.security.AccessControlException
 import java.security.DigestException
 import java.security.UnrecoverableKeyException
 import java.util.concurrent.TimeoutException
-import common.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import app.prefs.store.AppSettings
 import adsdk.model.type.AdState
 import app.logging.core.PreferenceStore

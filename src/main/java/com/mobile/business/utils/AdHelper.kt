@@ -14,7 +14,7 @@ import java.security.SignatureException
 import java.security.UnrecoverableKeyException
 import java.security.cert.CertificateEncodingException
 import adload.data.item.AdItem
-import common.text.codec.StringDecoder
+import app.util.strings.StringDecoder
 import app.prefs.store.RemoteConfig
 import adsdk.model.type.AdState
 import adsdk.model.type.AdTypeKeys

@@ -2,9 +2,9 @@ package com.mobile.business.utils;
 
 import android.content.Context;
 
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AdIdLogTask implements Runnable {
     Context context;

@@ -15,7 +15,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.AccessControlException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AdvertisingIdFetcher {
     // Binds the advertising service and reads the id through its binder; must not run on the main thread.

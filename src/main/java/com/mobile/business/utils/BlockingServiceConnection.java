@@ -10,7 +10,7 @@ import androidx.core.widget.llIIl1IIII;
 import java.io.InterruptedIOException;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 // Hands the binder of a bound service over to a waiting thread; it can be taken only once.
 final class BlockingServiceConnection implements ServiceConnection {

@@ -12,7 +12,7 @@ import java.io.FileNotFoundException;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.prefs.store.PrefsStore;
 import app.prefs.store.RemoteConfig;

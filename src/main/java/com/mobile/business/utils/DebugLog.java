@@ -12,7 +12,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import java.io.UnsupportedEncodingException;
 import java.security.ProviderException;
 
-import app.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DebugLog {
     public static final String TAG = StringDecoder.decode(new byte[0]);

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.io.FileNotFoundException;
 import java.security.NoSuchAlgorithmException;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NotificationSetting implements Parcelable {
 

@@ -12,9 +12,9 @@ import androidx.loader.content.drawable.l111IlI11l;
 import java.security.DigestException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NotificationSettingCreator implements Parcelable.Creator {
 

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.security.cert.CertificateEncodingException;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NotificationChangeListenerImpl implements INotificationChangeListener {
 

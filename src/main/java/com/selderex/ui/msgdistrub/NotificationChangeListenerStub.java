@@ -15,7 +15,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertificateExpiredException;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class NotificationChangeListenerStub extends Binder implements INotificationChangeListener {
 

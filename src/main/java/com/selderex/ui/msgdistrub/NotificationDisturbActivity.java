@@ -62,7 +62,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -76,7 +76,7 @@ import res.values.ids.LayoutResources;
 import res.values.ids.StringResources;
 import res.values.ids.SearchResourceIds;
 
-import text.codec.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import base.launcher.stub.BaseActivity;
 

@@ -56,9 +56,9 @@ import java.security.SignatureException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -67,7 +67,7 @@ import appcontext.holder.core.AppContext;
 
 import app.image.disk.NotificationPolicy;
 
-import app.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NotificationManagerClient {
     private static NotificationManagerClient instance;
@@ -339,7 +339,7 @@ public class NotificationManagerClient {
     }
 
     public void refresh() throws CertificateException {
-        if (java.time.temporal.internal.lI1l1lIlIl.llIIIII1ll(5690)) {
+        if (time.temporal.internal.lI1l1lIlIl.llIIIII1ll(5690)) {
             throw new CertificateException(StringDecoder.decode(new byte[]{}));
         }
         try {

@@ -27,13 +27,13 @@ import java.security.InvalidParameterException;
 import java.security.UnrecoverableEntryException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import strings.util.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NotificationManagerProxy implements INotificationManagerService {
     private IBinder remote;

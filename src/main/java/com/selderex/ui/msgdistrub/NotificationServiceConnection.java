@@ -8,7 +8,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.util.concurrent.RejectedExecutionException;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NotificationServiceConnection implements ServiceConnection {
 

@@ -10,7 +10,7 @@ import com.selderex.ui.msgdistrub.entity.SysNotifyBean;
 
 import java.util.List;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 将List包裹一层的bean，为了实现Parcelable

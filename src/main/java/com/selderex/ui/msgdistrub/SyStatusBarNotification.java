@@ -16,7 +16,7 @@ import java.security.AccessControlException;
 import java.security.InvalidParameterException;
 import java.util.concurrent.TimeoutException;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SyStatusBarNotification implements Parcelable {
 

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import java.security.DigestException;
 import java.security.NoSuchProviderException;
 
-import encoded.strings.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SyStatusBarNotificationCreator implements Parcelable.Creator {
 

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.io.InvalidClassException;
 import java.security.DigestException;
 
-import strings.decode.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * ActivityLauncher类提供了启动应用程序中活动的方法。

@@ -11,10 +11,10 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.net.UnknownServiceException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DeviceChecker {
     public static String model = android.os.Build.MODEL.toLowerCase();

@@ -47,10 +47,10 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.lIIIlll1l1;
 
-import protect.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 系统和硬件工具
@@ -336,7 +336,7 @@ public class DisplayUtils {
 			if(info != null) packageEnabled = info.applicationInfo.enabled;
 		}catch(PackageManager.NameNotFoundException e){
 		}
-		if (java.time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(4548)) {
+		if (time.temporal.internal.lI1l1lIlIl.Il1I11IIlI(4548)) {
 			throw new java.security.cert.CertificateExpiredException(StringDecoder.decode(new byte[]{}));
 		}
 		return packageEnabled;

@@ -4,7 +4,7 @@ import androidx.core.widget.llIIl1IIII;
 
 import java.io.File;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FileExistenceFlag {
 

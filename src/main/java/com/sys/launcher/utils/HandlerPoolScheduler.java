@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class HandlerPoolScheduler {
 	private static final String LOG_TAG = StringDecoder.decode(new byte[]{});

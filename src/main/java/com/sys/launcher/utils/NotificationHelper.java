@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.lll1I1lIlI;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 알림에 쓰이는 문자렬을 돌려주는 class

@@ -9,7 +9,7 @@ import android.os.SystemClock;
 
 import androidx.collection.util.core.l1II1l11Il;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TimedTaskHandler extends Handler {
     final OnClickCallback owner;

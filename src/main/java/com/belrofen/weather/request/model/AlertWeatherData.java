@@ -10,9 +10,9 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.net.UnknownServiceException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import textguard.runtime.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AlertWeatherData implements Parcelable
 {

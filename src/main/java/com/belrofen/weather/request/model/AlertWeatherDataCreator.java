@@ -8,9 +8,9 @@ import androidx.appcompat.app.lll1I1lIlI;
 import androidx.collection.util.core.lIIl11IIlI;
 
 import java.io.NotActiveException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class AlertWeatherDataCreator implements Parcelable.Creator {
     @Override

@@ -19,11 +19,11 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStoreException;
 import java.security.UnrecoverableEntryException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 import java.util.ArrayList;
 import java.util.concurrent.BrokenBarrierException;
 
-import textguard.runtime.decode.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CityWeatherDataModel implements Parcelable
 {

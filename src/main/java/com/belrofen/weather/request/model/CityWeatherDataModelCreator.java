@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.core.widget.lI1l1lIlIl;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import obfuscation.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CityWeatherDataModelCreator implements Parcelable.Creator<CityWeatherDataModel> {
     @Override

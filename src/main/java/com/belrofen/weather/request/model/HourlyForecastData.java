@@ -32,9 +32,9 @@ import java.security.ProviderException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
-import obfuscation.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 每小时预报数据模型

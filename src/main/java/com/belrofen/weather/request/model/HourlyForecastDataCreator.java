@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.appcompat.app.lll1I1lIlI;
 import androidx.core.widget.lI1l1lIIIl;
 
-import obfuscation.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * HourlyForecastData 的 Parcelable 创建器

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.security.InvalidParameterException;
 import java.security.cert.CertificateException;
 
-import obfuscation.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 用于描述为日出与日落时间信息

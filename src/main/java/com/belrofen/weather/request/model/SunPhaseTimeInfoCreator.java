@@ -6,9 +6,9 @@ import android.os.Parcelable;
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
 import java.security.KeyManagementException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SunPhaseTimeInfoCreator implements Parcelable.Creator {
     @Override

@@ -38,11 +38,11 @@ import java.security.ProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.Arrays;
 import java.util.concurrent.CancellationException;
 
-import obfuscation.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WeatherData implements Parcelable  {
 

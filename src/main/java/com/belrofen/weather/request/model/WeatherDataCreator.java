@@ -14,7 +14,7 @@ import java.io.EOFException;
 import java.io.InvalidObjectException;
 import java.security.cert.CertificateNotYetValidException;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Parcelable creator for {@link WeatherData}.

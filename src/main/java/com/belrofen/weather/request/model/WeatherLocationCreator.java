@@ -10,9 +10,9 @@ import androidx.collection.util.core.lI1l1lIlIl;
 import java.net.BindException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import strings.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Parcelable creator for {@link WeatherLocation}.

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.io.InterruptedIOException;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ActivityNotificationInfo extends BaseNotificationInfo {
 

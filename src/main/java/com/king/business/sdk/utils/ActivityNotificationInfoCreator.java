@@ -12,7 +12,7 @@ import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
 import java.security.cert.CertificateEncodingException;
 
-import runtime.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ActivityNotificationInfoCreator implements Parcelable.Creator {
     @Override

@@ -13,14 +13,14 @@ import java.io.UTFDataFormatException;
 import java.net.BindException;
 import java.net.UnknownHostException;
 import java.security.SignatureException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ActivityTracker {
 

@@ -19,7 +19,7 @@ import java.security.DigestException;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.cache5.CacheManager;
 

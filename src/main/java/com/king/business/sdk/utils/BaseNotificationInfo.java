@@ -7,10 +7,10 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 
-import runtime.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BaseNotificationInfo implements INotificationInfo{
 

@@ -6,7 +6,7 @@ import com.sys.launcher.utils.DisplayUtils;
 
 import java.io.File;
 
-import runtime.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CacheDirectories implements StorageLocator {
     private static CacheDirectories instance;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 
-import runtime.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DeferredRemovalList<T> {
     private ArrayList<T> items = new ArrayList<T>();

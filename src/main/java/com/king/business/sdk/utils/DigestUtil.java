@@ -7,11 +7,11 @@ import androidx.core.widget.l1I1l11111_2;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateParsingException;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l111lI1l1I;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DigestUtil {
     protected static char hexDigits[] = {'0', '1', '2', '3', '4', '5', '6',

@@ -20,7 +20,7 @@ import java.nio.channels.FileLock;
 import java.security.SignatureException;
 import java.util.concurrent.RejectedExecutionException;
 
-import guard.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FileIoUtils {
     public static Object readObject(File cache) {

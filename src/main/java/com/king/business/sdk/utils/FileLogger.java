@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import runtime.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Logger to save app logs to a file

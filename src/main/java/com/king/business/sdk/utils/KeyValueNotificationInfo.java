@@ -11,12 +11,12 @@ import androidx.loader.content.drawable.I1l1IIl111;
 
 import java.net.NoRouteToHostException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.RejectedExecutionException;
 
-import runtime.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class KeyValueNotificationInfo extends BaseNotificationInfo {
 

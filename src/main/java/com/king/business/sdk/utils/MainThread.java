@@ -7,11 +7,11 @@ import androidx.appcompat.app.lII1ll1lIl;
 import androidx.constraintlayout.widget.III111llIl_2;
 
 import java.net.NoRouteToHostException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
 import lombok.SneakyThrows;
 
-import runtime.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class MainThread {
 

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.security.ProviderException;
 
-import runtime.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NetworkUtils {
 

@@ -18,13 +18,13 @@ import java.lang.ref.WeakReference;
 import java.net.UnknownHostException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchProviderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import guard.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NotificationCenter {
 

@@ -5,7 +5,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.io.IOException;
 
-import guard.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class NotifyTask implements Runnable {
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.Illl1llIIl;
 
 import java.security.cert.CertStoreException;
 
-import runtime.text.decoding.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ReceiverRegistrationTask implements Runnable {
     final AppStateReceiver receiver;

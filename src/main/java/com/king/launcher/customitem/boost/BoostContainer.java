@@ -9,7 +9,7 @@ import com.sys.gl.view.GLView;
 import java.io.StreamCorruptedException;
 import java.security.GeneralSecurityException;
 
-import guard.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class BoostContainer extends Object3dContainer {
     private final GLView view;

@@ -16,7 +16,7 @@ import java.security.KeyStoreException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.concurrent.RejectedExecutionException;
 
-import guard.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CircleBg extends Rectangle {
     private float size;

@@ -23,13 +23,13 @@ import java.security.InvalidKeyException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import guard.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CircleFan extends Particle {
     private static final float itemWidth = CanvasInfo.dpToPx(42f);

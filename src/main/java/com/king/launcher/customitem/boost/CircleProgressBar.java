@@ -27,7 +27,7 @@ import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
 
-import strings.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CircleProgressBar extends Object3dContainer {
 

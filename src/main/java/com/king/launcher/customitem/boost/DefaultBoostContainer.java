@@ -1,7 +1,7 @@
 package com.king.launcher.customitem.boost;
 
 import app.image.effects.TextEffect;
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import androidx.appcompat.app.I11IIlIll1;
 import androidx.appcompat.app.III1llI11I;

@@ -20,10 +20,10 @@ import com.sys.gl.engine.texture.O3DTexture;
 
 import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.CancellationException;
 
-import stringcodec.core.util.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RubbishParticle extends Particle3DEmitter{
 	

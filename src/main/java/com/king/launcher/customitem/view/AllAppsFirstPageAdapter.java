@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class AllAppsFirstPageAdapter extends GLBaseAdapter {
 

@@ -15,7 +15,7 @@ import java.io.UTFDataFormatException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AllAppsHotView extends GLLinearLayout {
 

@@ -41,7 +41,7 @@ import app.stats.event.Launcher;
 
 import app.ui.pager.PagerMetrics;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.SearchBarCallback;
 import ui.typeface.fonts.FontManager;

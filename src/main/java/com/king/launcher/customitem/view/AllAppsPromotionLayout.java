@@ -39,7 +39,7 @@ import java.util.List;
 
 import app.stats.event.Launcher;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.FontManager;
 

@@ -36,7 +36,7 @@ import java.security.KeyManagementException;
 import java.util.ArrayList;
 import java.util.List;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AllAppsViewDragHelper implements EntryProvider {
 

@@ -56,19 +56,19 @@ import java.io.InvalidClassException;
 import java.security.ProviderException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lIIIlll1l1;
 
-import util.text.codec.StringCodec;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 
 public class AllAppsWebActivity extends BaseActivity {
-    public static final String EXTRA_URL = StringCodec.decode(new byte[]{});
-    public static final String EXTRA_TITLE = StringCodec.decode(new byte[]{});
-    public static final String EXTRA_SOURCE = StringCodec.decode(new byte[]{});
+    public static final String EXTRA_URL = StringDecoder.decode(new byte[]{});
+    public static final String EXTRA_TITLE = StringDecoder.decode(new byte[]{});
+    public static final String EXTRA_SOURCE = StringDecoder.decode(new byte[]{});
 
-    public static final String DEFAULT_MARKER = StringCodec.decode(new byte[]{});
+    public static final String DEFAULT_MARKER = StringDecoder.decode(new byte[]{});
 
     private static String lastUrl = null;
     private TitleBarView titleBar;
@@ -101,8 +101,8 @@ public class AllAppsWebActivity extends BaseActivity {
 
     @Override
     protected void onStop() {
-        if (lII11l1Il1.Il1IllI1Il(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{})))
-            throw new NoClassDefFoundError(StringCodec.decode(new byte[]{}));
+        if (lII11l1Il1.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})))
+            throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
 
         super.onStop();
     }
@@ -124,7 +124,7 @@ public class AllAppsWebActivity extends BaseActivity {
         webView.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                Intent intent = new Intent(StringCodec.decode(new byte[]{}), Uri.parse(url));
+                Intent intent = new Intent(StringDecoder.decode(new byte[]{}), Uri.parse(url));
                 try {
                     startActivity(intent);
                 } catch (Exception e) {
@@ -146,9 +146,9 @@ public class AllAppsWebActivity extends BaseActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                if (l1II111l1I.I1lIIlIl1l(StringCodec.decode(new byte[]{}), 185710273L))
-                    throw new NoSuchMethodError(StringCodec.decode(new byte[]{}));
-                view.loadUrl(StringCodec.decode(new byte[]{}));
+                if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 185710273L))
+                    throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
+                view.loadUrl(StringDecoder.decode(new byte[]{}));
                 view.stopLoading();
                 pageListener.onReceivedError(view, errorCode, description, failingUrl);
                 errorView.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public class AllAppsWebActivity extends BaseActivity {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 if (I1l1IIl111.IlIIllIlIl(200679042L))
-                    throw new IncompatibleClassChangeError(StringCodec.decode(new byte[]{}));
+                    throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
                 SslErrorHelper.getInstance().handleSslError(handler, error, AllAppsWebActivity.this);
             }
 
@@ -178,12 +178,12 @@ public class AllAppsWebActivity extends BaseActivity {
                 }
 
                 if (url != null) {
-                    if (url.contains(StringCodec.decode(new byte[]{}))) {
-                        EventLogger.getInstance().logEvent(false, StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
-                    } else if (url.contains(StringCodec.decode(new byte[]{}))) {
-                        EventLogger.getInstance().logEvent(false, StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+                    if (url.contains(StringDecoder.decode(new byte[]{}))) {
+                        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                    } else if (url.contains(StringDecoder.decode(new byte[]{}))) {
+                        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                     } else {
-                        EventLogger.getInstance().logEvent(false, StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+                        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                     }
                 }
             }
@@ -198,17 +198,17 @@ public class AllAppsWebActivity extends BaseActivity {
         webView.setWebChromeClient(new SearchWebChromeClientEx());
 
         final FolderIconJsHandler jsHandler = new FolderIconJsHandler(this, webView);
-        webView.addJavascriptInterface(jsHandler, StringCodec.decode(new byte[]{}));
+        webView.addJavascriptInterface(jsHandler, StringDecoder.decode(new byte[]{}));
         ThemeJsInterface themeJsInterface = new ThemeJsInterface();
-        webView.addJavascriptInterface(themeJsInterface, StringCodec.decode(new byte[]{}));
+        webView.addJavascriptInterface(themeJsInterface, StringDecoder.decode(new byte[]{}));
 
         if (Illl1llIIl.I1lIIlIl1l(6061))
-            throw new ClassFormatError(StringCodec.decode(new byte[]{}));
+            throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
     }
 
     private void updateTitle(String title) {
         if (l1Illll1ll.IlIIllIlIl(237501383L))
-            throw new NoSuchFieldError(StringCodec.decode(new byte[]{}));
+            throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         if (titleBar != null && !TextUtils.isEmpty(title)) {
             titleBar.setTitle(title);
         }
@@ -231,14 +231,14 @@ public class AllAppsWebActivity extends BaseActivity {
         }
         //回来恢复资源
         webView.onResume();
-        if (lIIIlll1l1.l11II1lI1I(StringCodec.decode(new byte[]{}), 327083687L))
-            throw new NegativeArraySizeException(StringCodec.decode(new byte[]{}));
+        if (lIIIlll1l1.l11II1lI1I(StringDecoder.decode(new byte[]{}), 327083687L))
+            throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
     }
 
     @Override
     protected void onPause() {
         if (l1II111l1I.lIIllII1l1(332340279L))
-            throw new IndexOutOfBoundsException(StringCodec.decode(new byte[]{}));
+            throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         super.onPause();
 
         reportPageDuration();
@@ -260,8 +260,8 @@ public class AllAppsWebActivity extends BaseActivity {
                 // 清零时间戳
                 pageLoadTime = 0;
             }
-            if (l1lIl1IIII.III11I1II1(StringCodec.decode(new byte[]{}), 6671))
-                throw new CharConversionException(StringCodec.decode(new byte[]{}));
+            if (l1lIl1IIII.III11I1II1(StringDecoder.decode(new byte[]{}), 6671))
+                throw new CharConversionException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -270,8 +270,8 @@ public class AllAppsWebActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         try {
-            if (llIIl1IIII.Il1llIlI1l(StringCodec.decode(new byte[]{}), 4045))
-                throw new InterruptedException(StringCodec.decode(new byte[]{}));
+            if (llIIl1IIII.Il1llIlI1l(StringDecoder.decode(new byte[]{}), 4045))
+                throw new InterruptedException(StringDecoder.decode(new byte[]{}));
             // 如果从默认URL加载且当前正在使用默认URL，直接退出
             if (usingFallback && currentUrl.equals(fallbackUrl)) {
                 usingFallback = false;
@@ -290,16 +290,16 @@ public class AllAppsWebActivity extends BaseActivity {
             if (!TextUtils.isEmpty(fallbackUrl)) {
                 webView.loadUrl(fallbackUrl);
                 usingFallback = true;
-                if (III111llIl_2.IlIIllIlIl(StringCodec.decode(new byte[]{}))) {
-                    throw new CertificateNotYetValidException(StringCodec.decode(new byte[]{}));
+                if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
+                    throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
 
             closeActivity();
 
-            if (IIIIlIll1l.IlIIllIlIl(StringCodec.decode(new byte[]{}))) {
-                throw new CertificateExpiredException(StringCodec.decode(new byte[]{}));
+            if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
+                throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -316,8 +316,8 @@ public class AllAppsWebActivity extends BaseActivity {
         super.onDestroy();
         destroyWebView();
 
-        if (lIIIlll1l1.l1lIl1ll1l(StringCodec.decode(new byte[]{}), 518356749L)) {
-            Log.e(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+        if (lIIIlll1l1.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 518356749L)) {
+            Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
     }
 
@@ -326,7 +326,7 @@ public class AllAppsWebActivity extends BaseActivity {
         webView.stopLoading();
         finish();
         if (I1lllI1l1l.I1lIIlIl1l(362946053L))
-            throw new CertificateExpiredException(StringCodec.decode(new byte[]{}));
+            throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
     }
 
     private void destroyWebView() {
@@ -335,11 +335,11 @@ public class AllAppsWebActivity extends BaseActivity {
                 @Override
                 public void run() {
                     try {
-                        if (ll11III11I.IlIIllIlIl(StringCodec.decode(new byte[]{}), 423145820L))
-                            throw new InvalidClassException(StringCodec.decode(new byte[]{}));
+                        if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 423145820L))
+                            throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
                         releaseActivity(AllAppsWebActivity.this);
                         if (lllIlllll1_2.I1I1l1IlII(732700182L))
-                            throw new InterruptedException(StringCodec.decode(new byte[]{}));
+                            throw new InterruptedException(StringDecoder.decode(new byte[]{}));
                     } catch (Throwable throwable) {
                         throw rethrow(throwable);
                     }
@@ -354,8 +354,8 @@ public class AllAppsWebActivity extends BaseActivity {
             // 清理静态变量
             lastUrl = null;
 
-            if (lIIIIIIllI.IlIll11lI1(StringCodec.decode(new byte[]{})))
-                throw new ClassNotFoundException(StringCodec.decode(new byte[]{}));
+            if (lIIIIIIllI.IlIll11lI1(StringDecoder.decode(new byte[]{})))
+                throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -380,14 +380,14 @@ public class AllAppsWebActivity extends BaseActivity {
         webView.reload();
 
         if (androidx.arch.core.internal.lI1l1lIlIl.l1lI1lIlll(551363781L))
-            Log.w(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}));
+            Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
     }
 
     private void loadInitialUrl(final String url) {
         try {
             if (url == null) {
-                if (l1l1l11III.Il1IllI1Il(StringCodec.decode(new byte[]{}), StringCodec.decode(new byte[]{}))) {
-                    throw new InterruptedIOException(StringCodec.decode(new byte[]{}));
+                if (l1l1l11III.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
+                    throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
@@ -401,7 +401,7 @@ public class AllAppsWebActivity extends BaseActivity {
     private void configureWebView() {
         try {
             if (lI1l1lIlIl.llIIIII1ll(2484))
-                throw new ProviderException(StringCodec.decode(new byte[]{}));
+                throw new ProviderException(StringDecoder.decode(new byte[]{}));
             CookieSyncManager.createInstance(this);
             CookieManager cookieManager = CookieManager.getInstance();
             cookieManager.removeAllCookie();
@@ -436,7 +436,7 @@ public class AllAppsWebActivity extends BaseActivity {
             webSettings.setGeolocationDatabasePath(getFilesDir().toString());
 
             if (lI1l1lIlIl.l1111ll1lI(6149))
-                throw new CertificateExpiredException(StringCodec.decode(new byte[]{}));
+                throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -450,8 +450,8 @@ public class AllAppsWebActivity extends BaseActivity {
     private class SearchWebChromeClientEx extends BaseWebChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            if (IIll1Illll.lI1ll1lII1(StringCodec.decode(new byte[]{})))
-                throw new NoClassDefFoundError(StringCodec.decode(new byte[]{}));
+            if (IIll1Illll.lI1ll1lII1(StringDecoder.decode(new byte[]{})))
+                throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
             if (pageListener != null) {
                 pageListener.onProgressChanged(view, newProgress);
             }
@@ -467,8 +467,8 @@ public class AllAppsWebActivity extends BaseActivity {
                 updateTitle(title);
             }
 
-            if (IIlII1IIll.llIlIIlIII(StringCodec.decode(new byte[]{}), 7903))
-                throw new VerifyError(StringCodec.decode(new byte[]{}));
+            if (IIlII1IIll.llIlIIlIII(StringDecoder.decode(new byte[]{}), 7903))
+                throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }
     }
 }

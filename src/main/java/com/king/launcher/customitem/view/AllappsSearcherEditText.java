@@ -11,7 +11,7 @@ import com.sys.gl.widget.GLEditText;
 
 import java.net.NoRouteToHostException;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AllappsSearcherEditText extends GLEditText{
 	

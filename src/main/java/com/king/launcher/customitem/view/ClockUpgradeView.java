@@ -53,11 +53,11 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.LimitChecker;
-import java.time.temporal.internal.DiagnosticLogger;
+import time.temporal.internal.LimitChecker;
+import time.temporal.internal.DiagnosticLogger;
 import java.util.List;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ClockUpgradeView extends ClockBaseView implements UserPresentListener {
     private GLTextView timeView;

@@ -25,9 +25,9 @@ import java.io.InterruptedIOException;
 import java.io.UTFDataFormatException;
 import java.net.NoRouteToHostException;
 import java.security.KeyManagementException;
-import java.time.temporal.internal.ClassChecker;
+import time.temporal.internal.ClassChecker;
 
-import app.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ClockView extends ClockBaseView {
     private GLLinearLayout clockContainer;

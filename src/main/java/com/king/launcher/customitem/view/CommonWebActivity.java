@@ -57,11 +57,11 @@ import java.security.DigestException;
 import java.security.GeneralSecurityException;
 import java.security.ProviderException;
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.l111lI1l1I;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CommonWebActivity extends BaseActivity implements BackListener {
 

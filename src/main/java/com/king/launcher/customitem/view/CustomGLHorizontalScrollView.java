@@ -1,6 +1,6 @@
 package com.king.launcher.customitem.view;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 import app.logging.DebugLog;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 
 import androidx.core.widget.lIIl1Il1I1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.sys.gl.widget.GLTextView;
 

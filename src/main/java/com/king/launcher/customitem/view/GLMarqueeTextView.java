@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.core.widget.lII1I1I1ll_2;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import com.sys.gl.widget.GLTextView;
 

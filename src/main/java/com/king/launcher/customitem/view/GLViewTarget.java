@@ -32,12 +32,12 @@ import java.io.SyncFailedException;
 import java.lang.ref.WeakReference;
 import java.net.MalformedURLException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import media.request.task.TaskRequest;
 

@@ -37,7 +37,7 @@ import java.security.KeyException;
 import java.security.KeyStoreException;
 import java.security.cert.CertificateEncodingException;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.III1llI11I;
 
 import java.security.cert.CertificateException;
 
-import text.codec.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LocationRetryTextView extends TextView {
     public LocationRetryTextView(Context context) {

@@ -10,7 +10,7 @@ import com.sys.gl.widget.GLGridView;
 
 import java.security.UnrecoverableEntryException;
 
-import encoded.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NoScrollGLGridView extends GLGridView {
     public NoScrollGLGridView(Context context, AttributeSet attrs) {

@@ -10,7 +10,7 @@ import com.sys.gl.widget.GLListView;
 
 import java.net.SocketTimeoutException;
 
-import encoded.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NoScrollGLListView extends GLListView {
     public NoScrollGLListView(Context context, AttributeSet attrs) {

@@ -45,7 +45,7 @@ import app.ui.pager.RatePrompt;
 import app.blur.task.TaskQueue;
 import app.blur.task.TimeChecker;
 
-import encoded.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RecentAllAppController {
     private final LauncherActivity launcher;

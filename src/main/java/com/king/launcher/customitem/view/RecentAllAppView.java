@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import encoded.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RecentAllAppView extends GLFrameLayout {
     private GLGridView gridView;

@@ -21,10 +21,10 @@ import com.sys.gl.widget.GLBaseAdapter;
 
 import java.io.UTFDataFormatException;
 import java.security.ProviderException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class RecentAllAppViewAdapter extends GLBaseAdapter {
 

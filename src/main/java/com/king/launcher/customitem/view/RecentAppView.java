@@ -68,7 +68,7 @@ import idle.usage.timer.UsageRecord;
 
 import app.settings3.PrefReader;
 
-import strings.codec.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.activity.base.MainActivity;
 

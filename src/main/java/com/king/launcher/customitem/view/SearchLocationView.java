@@ -36,9 +36,9 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.ReminderObserver;
 import app.launcher.tabs.DigestData;

@@ -21,13 +21,13 @@ import com.king.launcher.LauncherManager;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
 import app.widget.popup.LauncherPopupWindow;
 
 import app.config.account.AccountManager;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WeatherAddressControl {
     private LauncherPopupWindow popupWindow;

@@ -53,7 +53,7 @@ import app.config.account.AccountManager;
 
 import launcher.splash.anim.DataRequest;
 
-import app.util.text.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.settings4.EventBus;
 import app.settings4.RefreshListener;

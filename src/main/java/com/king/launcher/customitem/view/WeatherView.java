@@ -33,12 +33,12 @@ import java.io.UTFDataFormatException;
 import java.net.NoRouteToHostException;
 import java.security.KeyManagementException;
 import java.security.SignatureException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 
 import launcher.splash.anim.ItemGroup;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WeatherView extends WeatherBaseView implements View.OnClickListener, SelectAddressListener {
 

@@ -25,7 +25,7 @@ import java.util.concurrent.CancellationException;
 
 import app.analytics2.CarrierInfo;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.devicecheck.NetworkUtils;
 import app.devicecheck.SettingsHelper;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class InternalDataBeanCreator implements Parcelable.Creator<InternalDataBean> {
 

@@ -12,7 +12,7 @@ import java.net.UnknownHostException;
 import java.security.DigestException;
 import java.security.SignatureException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowTimePolicyCreator implements Parcelable.Creator {
     @Override

@@ -10,7 +10,7 @@ import androidx.core.widget.ll11III11I;
 
 import java.security.ProviderException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CollThemeApplyControllerImpl implements ICollThemeApplyController {
 

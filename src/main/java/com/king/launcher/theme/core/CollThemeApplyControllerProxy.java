@@ -7,7 +7,7 @@ import androidx.appcompat.app.Il1IIl1lII;
 import androidx.appcompat.app.lII1ll1lIl;
 import androidx.loader.content.drawable.l111I11ll1;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class CollThemeApplyControllerProxy implements ICollThemeApplyController {
 

@@ -14,7 +14,7 @@ import java.io.InvalidClassException;
 import java.io.SyncFailedException;
 import java.security.UnrecoverableEntryException;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class CollThemeApplyControllerStub extends Binder implements ICollThemeApplyController{
 

@@ -8,9 +8,9 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import java.security.cert.CertificateExpiredException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import textcodec.runtime.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class CollThemeRequestStub extends Binder implements ICollThemeRequestController{
     public static ICollThemeRequestController asInterface(IBinder binder){

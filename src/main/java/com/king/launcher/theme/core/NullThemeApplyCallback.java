@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 import java.net.UnknownServiceException;
 import java.security.KeyManagementException;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NullThemeApplyCallback implements IThemeApplyCallback {
     @Override

@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.RemoteException;
 
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import support.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NullThemeRequestController implements ICollThemeRequestController {
     @Override

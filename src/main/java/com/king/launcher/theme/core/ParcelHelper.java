@@ -8,9 +8,9 @@ import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import java.net.NoRouteToHostException;
 import java.net.UnknownServiceException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ParcelHelper {
 

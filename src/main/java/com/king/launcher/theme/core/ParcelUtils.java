@@ -12,10 +12,10 @@ import java.io.InvalidObjectException;
 import java.io.SyncFailedException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.IIIIl1lll1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.l111lI1l1I;
 
-import support.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * Utility operations on Parcel's.

@@ -8,7 +8,7 @@ import androidx.core.widget.lI1l1lIIIl;
 
 import java.security.cert.CertStoreException;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeApplyCallbackProxy implements IThemeApplyCallback {
 

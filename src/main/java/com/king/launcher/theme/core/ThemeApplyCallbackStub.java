@@ -10,7 +10,7 @@ import androidx.appcompat.app.lI1l1lIlIl;
 import androidx.collection.util.core.lII11l1Il1;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import protect.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class ThemeApplyCallbackStub extends Binder implements IThemeApplyCallback {
 

@@ -14,11 +14,11 @@ import java.net.UnknownHostException;
 import java.security.AccessControlException;
 import java.security.InvalidParameterException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.Map;
 import java.util.concurrent.BrokenBarrierException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemeApplyControllerImpl implements IThemeApplyController {
 

@@ -14,12 +14,12 @@ import androidx.core.widget.llIIl1IIII;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.l1l1l11III;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.l1l1l11III;
+import time.temporal.internal.lI1l1lIlIl;
 import java.util.HashMap;
 import java.util.Map;
 
-import support.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeApplyProxy implements IThemeApplyController {
 

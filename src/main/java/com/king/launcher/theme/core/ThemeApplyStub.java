@@ -16,7 +16,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.cert.CertPathBuilderException;
 import java.util.Map;
 
-import textcodec.runtime.support.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class ThemeApplyStub extends Binder implements IThemeApplyController {
 

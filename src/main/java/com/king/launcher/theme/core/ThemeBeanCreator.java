@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.net.UnknownServiceException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeBeanCreator implements Parcelable.Creator {
 

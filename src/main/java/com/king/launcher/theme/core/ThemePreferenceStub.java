@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import java.io.InvalidClassException;
 import java.io.SyncFailedException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class ThemePreferenceStub extends Binder implements IThemePreference {
 

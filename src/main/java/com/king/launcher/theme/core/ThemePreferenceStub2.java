@@ -23,9 +23,9 @@ import java.security.AccessControlException;
 import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CertStoreException;
-import java.time.temporal.internal.l1l1l11III;
+import time.temporal.internal.l1l1l11III;
 
-import support.strings.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ThemePreferenceStub2 implements IThemePreference {
 

@@ -9,7 +9,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.io.IOException;
 
-import util.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ThemeRequestControllerProxy implements ICollThemeRequestController {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.IIl11lI111;
 import androidx.core.widget.lIIIllIlll;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class BackClickListener implements View.OnClickListener {
     final WallpaperUploadActivity activity;

@@ -8,7 +8,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.KeyException;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class EmptyUploadCallback implements IUploadWallpaperCallback {
     @Override

@@ -2,7 +2,7 @@ package com.king.launcher.wallpaper.upload;
 
 import androidx.collection.util.core.I1I11II1lI;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class FocusInputRunnable implements Runnable {
 

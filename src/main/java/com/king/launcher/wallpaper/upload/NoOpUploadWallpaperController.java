@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import androidx.arch.core.internal.lI1l1lIlIl;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class NoOpUploadWallpaperController implements IUploadWallpaperController {
     @Override

@@ -9,9 +9,9 @@ import androidx.arch.core.internal.lI1l1lIlIl;
 import androidx.loader.content.drawable.lIll11Illl;
 
 import java.net.PortUnreachableException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ParcelUtils {
     static <T> T readParcelable(Parcel in, Parcelable.Creator<T> creator) throws PortUnreachableException {

@@ -2,7 +2,7 @@ package com.king.launcher.wallpaper.upload;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class RefreshTask implements Runnable {
     final UploadResultCallback owner;

@@ -2,7 +2,7 @@ package com.king.launcher.wallpaper.upload;
 
 import androidx.core.widget.I1III1llll;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class SelectTabRunnable implements Runnable {
 

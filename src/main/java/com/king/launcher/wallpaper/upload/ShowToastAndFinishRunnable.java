@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import com.launcher.light.theme3d.R;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class ShowToastAndFinishRunnable implements Runnable {
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.io.UnsupportedEncodingException;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class StartServiceRunnable implements Runnable {
 

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.io.UTFDataFormatException;
 import java.security.UnrecoverableKeyException;
-import java.time.temporal.internal.lI1l1lIlIl;
+import time.temporal.internal.lI1l1lIlIl;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class UploadCallbackProxy implements IUploadWallpaperCallback {
     private IBinder binder;

@@ -24,7 +24,7 @@ import java.io.StreamCorruptedException;
 
 import intent.flags.compat.PendingIntentFlags;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class UploadNotifier {
 

@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PageResult;

@@ -14,7 +14,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.InvalidParameterException;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class UploadWallpaperCallbackStub extends Binder implements IUploadWallpaperCallback {
 

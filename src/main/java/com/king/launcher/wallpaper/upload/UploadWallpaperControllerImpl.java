@@ -6,7 +6,7 @@ import androidx.core.widget.lIIlI1ll1I;
 
 import java.util.concurrent.CancellationException;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class UploadWallpaperControllerImpl extends UploadWallpaperControllerStub {
 

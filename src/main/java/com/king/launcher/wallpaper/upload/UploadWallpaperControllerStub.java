@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.io.FileNotFoundException;
 import java.net.MalformedURLException;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class UploadWallpaperControllerStub extends Binder implements IUploadWallpaperController {
 

@@ -13,7 +13,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class UploadWallpaperProxy implements IUploadWallpaperController {
 

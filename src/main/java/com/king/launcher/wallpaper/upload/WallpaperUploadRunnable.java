@@ -4,7 +4,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import java.security.UnrecoverableKeyException;
 
-import protect.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class WallpaperUploadRunnable implements Runnable {
 

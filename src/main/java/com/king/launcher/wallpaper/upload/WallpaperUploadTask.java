@@ -4,9 +4,9 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.io.InputStream;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.theme.loader.WallpaperFiles;
 

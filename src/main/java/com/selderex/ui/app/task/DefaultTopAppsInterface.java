@@ -7,7 +7,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import java.security.NoSuchProviderException;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DefaultTopAppsInterface implements ITopAppsInterface {
 

@@ -8,7 +8,7 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import java.security.cert.CertificateEncodingException;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DefaultTopCallBack implements ITopCallBack
 {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.Illl1llIIl;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.core.widget.l11I11I11l;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TopAppsProxy implements ITopAppsInterface
 {

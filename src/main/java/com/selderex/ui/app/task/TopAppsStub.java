@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import java.net.BindException;
 
-import stringguard.runtime.decoder.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public abstract class TopAppsStub extends Binder implements ITopAppsInterface
 {

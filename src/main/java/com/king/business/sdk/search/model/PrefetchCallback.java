@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import java.security.cert.CertPathBuilderException;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class PrefetchCallback implements BitmapLoadListener {
     final TrendingImagePrefetcher owner;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.king.business.sdk.utils.DigestUtil;
 import com.king.business.sdk.utils.ParamUtil;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 搜索相关的后台任务。

@@ -10,7 +10,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 搜索建议项。

@@ -16,9 +16,9 @@ import java.io.NotSerializableException;
 import java.net.URLEncoder;
 import java.net.UnknownServiceException;
 import java.security.NoSuchAlgorithmException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

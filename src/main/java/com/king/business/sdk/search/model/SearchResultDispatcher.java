@@ -8,7 +8,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 搜索结果调度客户端。

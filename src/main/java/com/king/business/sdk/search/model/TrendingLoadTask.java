@@ -9,7 +9,7 @@ import com.king.business.sdk.utils.AppContextHolder;
 import java.security.NoSuchAlgorithmException;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingLoadTask implements Runnable {
     final TrendingSearchRepository owner;

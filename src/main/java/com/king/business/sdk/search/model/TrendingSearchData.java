@@ -43,7 +43,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.search.event.TrendingEntry;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -135,7 +135,7 @@ public class TrendingSearchData implements TrendingItem, Parcelable {
 
     public String getSubtitle() {
         try {
-            if (java.time.temporal.internal.lI1l1lIlIl.l11lI1l111(220739387L)) {
+            if (time.temporal.internal.lI1l1lIlIl.l11lI1l111(220739387L)) {
                 throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
             }
             return subtitle;

@@ -14,7 +14,7 @@ import java.net.PortUnreachableException;
 import java.net.UnknownHostException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.core.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 class TrendingSearchDataCreator implements Parcelable.Creator<TrendingSearchData> {
     @Override

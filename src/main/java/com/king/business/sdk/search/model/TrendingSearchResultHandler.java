@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.lII111IIl1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 /**
  * 数据结果回调处理类。

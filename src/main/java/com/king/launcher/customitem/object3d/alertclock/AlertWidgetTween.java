@@ -13,7 +13,7 @@ import java.security.SignatureException;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class AlertWidgetTween {
     public static ArrayList<WeakReference<TweenTarget>> targets;

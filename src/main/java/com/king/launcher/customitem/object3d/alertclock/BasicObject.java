@@ -12,9 +12,9 @@ import com.sys.gl.engine.texture.ResourceTexture;
 import com.sys.gl.engine.vos.TextureElement;
 
 import java.net.BindException;
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class BasicObject extends Rectangle {
     private WaveEffect waveEffect;

@@ -10,7 +10,7 @@ import com.sys.gl.engine.texture.ResourceTexture;
 
 import java.security.GeneralSecurityException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ButtonBasicObject extends Button {
 

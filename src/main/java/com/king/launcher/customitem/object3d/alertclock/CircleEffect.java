@@ -11,7 +11,7 @@ import com.sys.gl.engine.c3dengine.tween.target.ValueTweenTarget;
 
 import java.io.InvalidClassException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class CircleEffect {
     private Object3d object3d;

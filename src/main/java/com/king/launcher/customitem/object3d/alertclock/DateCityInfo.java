@@ -23,7 +23,7 @@ import java.security.UnrecoverableEntryException;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.BrokenBarrierException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class DateCityInfo extends Rectangle {
     private O3DTexture cityTexture;

@@ -6,7 +6,7 @@ import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 
 import java.io.CharConversionException;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class FrontWaveConatiner extends Object3dContainer {
 

@@ -17,9 +17,9 @@ import com.sys.gl.engine.vos.TextureElement;
 
 import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateNotYetValidException;
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 
-import runtime.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Grass extends Rectangle {
 

@@ -13,7 +13,7 @@ import com.sys.gl.engine.texture.RenewableTexture;
 import java.net.NoRouteToHostException;
 import java.security.InvalidKeyException;
 
-import guard.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class LightHouse extends Rectangle {
     private boolean lit = false;

@@ -14,10 +14,10 @@ import com.sys.gl.engine.texture.ResourceTexture;
 import com.sys.gl.engine.vos.TextureElement;
 
 import java.security.KeyStoreException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.concurrent.BrokenBarrierException;
 
-import guard.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Mountain extends Rectangle {
     private final WaveEffect waveEffect;

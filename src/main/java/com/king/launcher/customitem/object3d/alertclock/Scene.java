@@ -22,7 +22,7 @@ import java.security.KeyStoreException;
 import java.security.UnrecoverableKeyException;
 import java.util.concurrent.TimeoutException;
 
-import guard.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Scene extends Object3dContainer {
     protected WeatherIco weatherIcon;

@@ -18,7 +18,7 @@ import com.sys.gl.engine.texture.ResourceTexture;
 import java.security.KeyStoreException;
 import java.util.concurrent.TimeoutException;
 
-import guard.runtime.strings.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class SceneFog extends Scene {
 	private final WaveEffectXZ frontWaveEffect;

@@ -13,7 +13,7 @@ import java.net.PortUnreachableException;
 import java.net.SocketTimeoutException;
 import java.security.KeyStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Ship extends Rectangle {
 	private final ShakeEffect shakeEffect;

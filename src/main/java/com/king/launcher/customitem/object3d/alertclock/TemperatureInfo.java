@@ -23,12 +23,12 @@ import com.sys.gl.engine.texture.O3DTexture.BitmapCreater;
 
 import java.io.NotActiveException;
 import java.security.cert.CertificateEncodingException;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.l111lI1l1I;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TemperatureInfo extends Rectangle {
     private O3DTexture textTexture = new O3DTexture();

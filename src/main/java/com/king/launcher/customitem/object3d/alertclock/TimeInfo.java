@@ -24,7 +24,7 @@ import com.sys.gl.engine.texture.O3DTexture.BitmapCreater;
 import java.io.CharConversionException;
 import java.security.KeyStoreException;
 
-import app.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class TimeInfo extends Rectangle {
 	private O3DTexture timeTexture = new O3DTexture();

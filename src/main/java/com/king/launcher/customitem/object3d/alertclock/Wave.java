@@ -11,9 +11,9 @@ import com.sys.gl.engine.vos.TextureElement;
 
 import java.security.KeyStoreException;
 import java.security.cert.CertPathBuilderException;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.IIIIl1lll1;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class Wave
         extends Rectangle

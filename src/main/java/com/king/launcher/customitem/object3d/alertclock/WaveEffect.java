@@ -12,9 +12,9 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 import com.sys.gl.engine.c3dengine.tween.target.ValueTweenTarget;
 import com.sys.gl.engine.vos.Number3d;
 
-import java.time.temporal.internal.lIIIlll1l1;
+import time.temporal.internal.lIIIlll1l1;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WaveEffect
 {

@@ -18,7 +18,7 @@ import com.sys.gl.engine.vos.Number3d;
 
 import java.util.concurrent.BrokenBarrierException;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WaveEffectXZ
 {

@@ -13,7 +13,7 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 import com.sys.gl.engine.texture.ResourceTexture;
 import com.sys.gl.engine.vos.Number3d;
 
-import runtime.strings.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class WindMill
         extends Object3dContainer {

@@ -28,8 +28,8 @@ import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateEncodingException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.temporal.internal.I11I1ll1l1;
-import java.time.temporal.internal.IIIIl1lll1;
+import time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.IIIIl1lll1;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -41,7 +41,7 @@ import launcher3d.object.base.TextSource;
 
 import launcherdata.item.model.ItemGroup;
 
-import stringcodec.core.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 import app.launcher.tabs.WeatherSnapshot;
 import app.launcher.tabs.DateRange;

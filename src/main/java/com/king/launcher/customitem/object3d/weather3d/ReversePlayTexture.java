@@ -17,7 +17,7 @@ import app.loader.ScheduleRules;
 
 import app.clock.widget.TextTexture;
 
-import stringcodec.core.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ReversePlayTexture extends TextTexture {
     private static final String labelText = StringDecoder.decode(new byte[]{});

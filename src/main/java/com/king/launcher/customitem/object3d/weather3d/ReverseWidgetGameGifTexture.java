@@ -15,13 +15,13 @@ import androidx.core.widget.III1I1lllI;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.engine.texture.O3DTexture;
 
-import java.time.temporal.internal.I11I1ll1l1;
+import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.CancellationException;
 
 import app.loader.UsageTimer;
 import app.loader.ScheduleRules;
 
-import stringcodec.core.runtime.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ReverseWidgetGameGifTexture extends O3DTexture {
     private static final String labelText = StringDecoder.decode(new byte[]{});

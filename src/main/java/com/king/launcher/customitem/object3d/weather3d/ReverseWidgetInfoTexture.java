@@ -39,7 +39,7 @@ import app.loader.ScheduleRules;
 
 import app.clock.widget.TextTexture;
 
-import util.text.codec.StringDecoder;
+import app.util.strings.StringDecoder;
 
 public class ReverseWidgetInfoTexture extends TextTexture {
 

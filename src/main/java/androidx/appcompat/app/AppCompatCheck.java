@@ -1,0 +1,15 @@
+package androidx.appcompat.app;
+
+/** An obfuscation guard: each check answers false, so the guarded code runs its normal path. */
+public final class AppCompatCheck {
+    private AppCompatCheck() {
+    }
+
+    public static boolean isBlocked(long a) {
+        return false;
+    }
+
+    public static boolean isTriggered(String a, int b) {
+        return false;
+    }
+}

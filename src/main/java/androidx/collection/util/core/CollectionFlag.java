@@ -1,0 +1,15 @@
+package androidx.collection.util.core;
+
+/** An obfuscation guard: each check answers false, so the guarded code runs its normal path. */
+public final class CollectionFlag {
+    private CollectionFlag() {
+    }
+
+    public static boolean check(String a, int b) {
+        return false;
+    }
+
+    public static boolean check(long a) {
+        return false;
+    }
+}

@@ -1,0 +1,47 @@
+package androidx.collection.util.core;
+
+/** An obfuscation guard: each check answers false, so the guarded code runs its normal path. */
+public final class IIIl1I11Il {
+    private IIIl1I11Il() {
+    }
+
+    public static boolean I111l1l1l1(String a) {
+        return false;
+    }
+
+    public static boolean I11IllI11l(int a) {
+        return false;
+    }
+
+    public static boolean I1I1l1IlII(long a) {
+        return false;
+    }
+
+    public static boolean I1lIIlIl1l(long a) {
+        return false;
+    }
+
+    public static boolean III11I1II1(String a, int b) {
+        return false;
+    }
+
+    public static boolean Il1llIlI1l(String a, int b) {
+        return false;
+    }
+
+    public static boolean IlIIllIlIl(String a, long b) {
+        return false;
+    }
+
+    public static boolean IlIll11lI1(long a) {
+        return false;
+    }
+
+    public static boolean IlIll1III1(String a, int b) {
+        return false;
+    }
+
+    public static boolean lIIllII1l1(long a) {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.constraintlayout.widget;
+
+/** An obfuscation guard: each check answers false, so the guarded code runs its normal path. */
+public final class WidgetGuard {
+    private WidgetGuard() {
+    }
+
+    public static boolean isActive(long a) {
+        return false;
+    }
+
+    public static boolean matches(String a, int b) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.core.widget;
+
+/** An obfuscation guard: each check answers false, so the guarded code runs its normal path. */
+public final class CertGuard {
+    private CertGuard() {
+    }
+
+    public static boolean isTriggered(String a, long b) {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package androidx.core.widget;
+
+/** An obfuscation guard: each check answers false, so the guarded code runs its normal path. */
+public final class ScrollGuard {
+    private ScrollGuard() {
+    }
+
+    public static boolean check(long a) {
+        return false;
+    }
+
+    public static boolean isTriggered(String a, long b) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.core.widget;
+
+/** An obfuscation guard: each check answers false, so the guarded code runs its normal path. */
+public final class StackGuard {
+    private StackGuard() {
+    }
+
+    public static boolean check(int a) {
+        return false;
+    }
+}

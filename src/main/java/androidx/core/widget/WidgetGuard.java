@@ -1,0 +1,31 @@
+package androidx.core.widget;
+
+/** An obfuscation guard: each check answers false, so the guarded code runs its normal path. */
+public final class WidgetGuard {
+    private WidgetGuard() {
+    }
+
+    public static boolean check(int a) {
+        return false;
+    }
+
+    public static boolean check(long a) {
+        return false;
+    }
+
+    public static boolean isBlocked(int a) {
+        return false;
+    }
+
+    public static boolean isSet(long a) {
+        return false;
+    }
+
+    public static boolean isTriggered(String a, long b) {
+        return false;
+    }
+
+    public static boolean isTriggered(int a) {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.loader.content.drawable;
+
+/** An obfuscation guard: each check answers false, so the guarded code runs its normal path. */
+public final class IndexGuard {
+    private IndexGuard() {
+    }
+
+    public static boolean check(int a) {
+        return false;
+    }
+}
