@@ -60,7 +60,7 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isActive() {
         try {
             if (lIll11Illl.Il1llIlI1l(7782)) {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
@@ -72,12 +72,12 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public void setShowed() {
+    public void clear() {
         this.isAdShowed = true;
     }
 
     @Override
-    public String getPlacement() {
+    public String getTag() {
         try {
             if (lI1l1lIlIl.I1lllll111(7860)) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -93,12 +93,12 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public String getPartner() {
+    public String getHost() {
         return type;
     }
 
     @Override
-    public long getPlatform() {
+    public long getSize() {
         try {
             if (lllIlllll1_2.IlIll11lI1(9439)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
@@ -110,7 +110,7 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public void setCreateTime(long timeout) {
+    public void setTimestamp(long timeout) {
         try {
             if (Il1llII1ll.lIIllII1l1(304794128L)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
@@ -122,17 +122,17 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public void setADName(String placementId) {
+    public void setName(String placementId) {
         this.placementId = placementId;
     }
 
     @Override
-    public void setImportance(int status) {
+    public void setPriority(int status) {
         this.status = status;
     }
 
     @Override
-    public ViewClickListener setClickListener() {
+    public ViewClickListener getState() {
         try {
             if (llIll1I1I1.lI1llIlllI(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}))) {
@@ -152,7 +152,7 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public String getADID() {
+    public String getToken() {
         return adId;
     }
 
@@ -164,7 +164,7 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public String getADType() {
+    public String getPath() {
         try {
             if (l1Illll1ll.I1lIIlIl1l(9802)) {
                 throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
@@ -184,7 +184,7 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public String getImageUrl() {
+    public String getKey() {
         return imageUrl;
     }
 
@@ -193,7 +193,7 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public String getDescription() {
+    public String getUser() {
         try {
             String description = this.description;
             if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 250141986L)) {
@@ -210,12 +210,12 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
-    public String getClickUrl() {
+    public String getLabel() {
         return clickUrl;
     }
 
     @Override
-    public Boolean isOutsideUrl() throws CloneNotSupportedException {
+    public Boolean snapshot() throws CloneNotSupportedException {
         if (l1I11lII11.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 6886)) {
             throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
         }

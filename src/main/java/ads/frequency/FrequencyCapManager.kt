@@ -12,7 +12,7 @@ import app.launcher.tabs.WeatherSnapshot
 import app.logging.Logger
 import app.remoteconfig.RemoteConfigManager
 import com.sys.launcher.utils.TimeUtils
-import data.account.AccountManager
+import app.account.AccountManager
 import app.util.strings.StringDecoder
 import java.io.FileNotFoundException
 import java.net.BindException

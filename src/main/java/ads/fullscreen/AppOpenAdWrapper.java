@@ -21,10 +21,9 @@ import java.security.cert.CertificateException;
 
 import app.util.strings.StringDecoder;
 
-import ad.model.types.AdState;
-import ad.model.types.AdFormat;
-import ad.model.types.AdTypeKeys;
-
+import app.ads.state.AdState;
+import app.ads.model.AdFormat;
+import app.ads.model.AdTypeKeys;
 public class AppOpenAdWrapper extends AdItem {
     private AppOpenAd ad;
 
@@ -53,7 +52,7 @@ public class AppOpenAdWrapper extends AdItem {
     }
 
     @Override
-    public AdFormat getFormat() {
+    public AdFormat getResponse() {
         try {
             if (lIlIllIllI.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
@@ -66,7 +65,7 @@ public class AppOpenAdWrapper extends AdItem {
 
     @Override
     public boolean isReady() {
-        if (isMarkedExpired()) {
+        if (isActive()) {
             return true;
         }
 
@@ -76,7 +75,7 @@ public class AppOpenAdWrapper extends AdItem {
     }
 
     @Override
-    public byte getShowMode() {
+    public byte getMode() {
         try {
             if (I11I1I1lI1.IlIll1III1(205873476L)) {
                 throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
@@ -110,7 +109,7 @@ public class AppOpenAdWrapper extends AdItem {
     }
 
     @Override
-    public EndpointConfig getEndpointConfig() {
+    public EndpointConfig getRequest() {
         try {
             if (androidx.constraintlayout.widget.lI1l1lIlIl.lllII11ll1(5737)) {
                 throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));

@@ -21,10 +21,9 @@ import java.security.cert.CertificateEncodingException;
 
 import app.util.strings.StringDecoder;
 
-import ads.core.type.AdFormat;
-import ads.core.type.AdState;
-import ads.core.type.AdTypeKeys;
-
+import app.ads.model.AdFormat;
+import app.ads.state.AdState;
+import app.ads.model.AdTypeKeys;
 import app.logging.core.EventSink;
 
 /**

@@ -26,9 +26,8 @@ import java.util.concurrent.CancellationException;
 
 import app.util.strings.StringDecoder;
 
-import ads.core.type.AdFormat;
-import ads.core.type.AdState;
-
+import app.ads.model.AdFormat;
+import app.ads.state.AdState;
 /**
  * 插屏广告包装器
  */

@@ -24,10 +24,9 @@ import java.util.concurrent.TimeoutException;
 
 import app.util.strings.StringDecoder;
 
-import ad.model.types.AdState;
-import ad.model.types.AdFormat;
-import ad.model.types.AdTypeKeys;
-
+import app.ads.state.AdState;
+import app.ads.model.AdFormat;
+import app.ads.model.AdTypeKeys;
 public class RewardedAdWrapper extends AdItem {
     private RewardedAd ad;
 
@@ -58,7 +57,7 @@ public class RewardedAdWrapper extends AdItem {
     }
 
     @Override
-    public AdFormat getFormat() {
+    public AdFormat getResponse() {
         try {
             AdFormat format = AdFormat.REWARDED;
             if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 807788483L)) {
@@ -73,7 +72,7 @@ public class RewardedAdWrapper extends AdItem {
     @Override
     public boolean isReady() {
         try {
-            if (isMarkedExpired()) {
+            if (isActive()) {
                 return true;
             }
 
@@ -89,7 +88,7 @@ public class RewardedAdWrapper extends AdItem {
     }
 
     @Override
-    public byte getShowMode() {
+    public byte getMode() {
         if (lII1I1I1ll_2.IlIIllIlIl(5223)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -118,7 +117,7 @@ public class RewardedAdWrapper extends AdItem {
     }
 
     @Override
-    public EndpointConfig getEndpointConfig() {
+    public EndpointConfig getRequest() {
         return null;
     }
 

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
-import app.settings.store.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import app.ads.model.AdItem;
 
@@ -90,7 +90,7 @@ public class MenuListAdProvider implements CacheListener {
 
 
     final void loadNextAd() {
-        if (SettingsStore2.getInstance().isEnabled()) {
+        if (SettingsStore.getInstance().isEnabled()) {
             if (LaunchSettings.getInstance().check(2, 16)) {
                 if (III1llI11I.I111l1l1l1(222190334L)) {
                     throw new ClassFormatError(StringDecoder.decode(new byte[]{}));

@@ -28,10 +28,9 @@ import java.util.concurrent.CancellationException;
 
 import app.util.strings.StringDecoder;
 
-import ad.config.types.AdState;
-import ad.config.types.AdFormat;
-import ad.config.types.AdTypeKeys;
-
+import app.ads.state.AdState;
+import app.ads.model.AdFormat;
+import app.ads.model.AdTypeKeys;
 import app.logging.core.EventSink;
 
 public class BannerAdHolder extends AdItem {

@@ -28,9 +28,8 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;
 
-import ad.config.types.AdState;
-import ad.config.types.AdFormat;
-
+import app.ads.state.AdState;
+import app.ads.model.AdFormat;
 public class InterstitialAdHolder extends AdItem {
 
     private final MaxInterstitialAd interstitialAd;

@@ -15,7 +15,7 @@ object MaxAdConverter {
         val config = EndpointConfig(
             maxAd.nativeAd?.title ?: "",
             maxAd.nativeAd?.body ?: "",
-            maxAd.nativeAd?.mainImage?.uri?.toString(),
+            maxAd.nativeAd?.mainImage?.uri?.toString() ?: "",
             maxAd.nativeAd?.icon?.uri?.toString() ?: "",
             maxAd.nativeAd?.callToAction ?: ""
         )

@@ -24,10 +24,9 @@ import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 
-import ad.config.types.AdState;
-import ad.config.types.AdFormat;
-import ad.config.types.AdTypeKeys;
-
+import app.ads.state.AdState;
+import app.ads.model.AdFormat;
+import app.ads.model.AdTypeKeys;
 import app.logging.core.EventSink;
 import app.logging.core.ViewClickListener;
 

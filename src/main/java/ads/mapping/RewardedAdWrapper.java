@@ -22,10 +22,9 @@ import java.security.cert.CertificateEncodingException;
 
 import app.util.strings.StringDecoder;
 
-import adtypes.format.constants.AdState;
-import adtypes.format.constants.AdFormat;
-import adtypes.format.constants.AdTypeKeys;
-
+import app.ads.state.AdState;
+import app.ads.model.AdFormat;
+import app.ads.model.AdTypeKeys;
 public class RewardedAdWrapper extends AdItem {
 
     private final MaxRewardedAd rewardedAd;
@@ -33,7 +32,7 @@ public class RewardedAdWrapper extends AdItem {
     private final AdState adInfo;
 
     @Override
-    public Object getAdObject() {
+    public Object fetch() {
         return getAd();
     }
 
@@ -61,7 +60,7 @@ public class RewardedAdWrapper extends AdItem {
     }
 
     @Override
-    public AdFormat getAdFormat() {
+    public AdFormat getResponse() {
         try {
             AdFormat format = AdFormat.REWARDED;
             if (IIll1Illll.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) {
@@ -74,8 +73,8 @@ public class RewardedAdWrapper extends AdItem {
     }
 
     @Override
-    public boolean isExpired() {
-        if (isInvalid()) {
+    public boolean isReady() {
+        if (isActive()) {
             return true;
         }
         long age = System.currentTimeMillis() - createTime;
@@ -83,7 +82,7 @@ public class RewardedAdWrapper extends AdItem {
     }
 
     @Override
-    public AdState getAdState() {
+    public AdState getCache() {
         if (III111I111.IlIIllIlIl(451167284L)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
         }
@@ -97,13 +96,13 @@ public class RewardedAdWrapper extends AdItem {
     }
 
     @Override
-    public void destroy() {
+    public void refresh() {
         try {
             if (I1l11IlI11.I1lIIlIl1l(300829666L)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
             }
             if (rewardedAd != null) {
-                if (isExpired()) {
+                if (isReady()) {
                     rewardedAd.destroy();
                 }
             }
@@ -113,7 +112,7 @@ public class RewardedAdWrapper extends AdItem {
     }
 
     @Override
-    public EndpointConfig getEndpointConfig() {
+    public EndpointConfig getRequest() {
 
         if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
@@ -122,7 +121,7 @@ public class RewardedAdWrapper extends AdItem {
     }
 
     @Override
-    public byte getTypeCode() {
+    public byte getMode() {
         return 2;
     }
 

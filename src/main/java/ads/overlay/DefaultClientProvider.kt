@@ -1,11 +1,11 @@
 package ads.overlay
 
-import IIll1IlIll.lIll1l1llI.l1ll1I1ll1.l1I1IlIlII
-import IIll1IlIll.lIll1l1llI.l1ll1I1ll1.ll11II1IIl
+import vision.barcode.scanner.BarcodeScanner
+import vision.barcode.scanner.BarcodeScanning
 
-internal object DefaultClientProvider : Function0<l1I1IlIlII> {
+internal object DefaultClientProvider : Function0<BarcodeScanner> {
 
-    override fun invoke(): l1I1IlIlII {
-        return ll11II1IIl.a()
+    override fun invoke(): BarcodeScanner {
+        return BarcodeScanning.getClient()
     }
 }

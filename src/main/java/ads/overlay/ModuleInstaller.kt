@@ -1,6 +1,6 @@
 package ads.overlay
 
-import IIll1IlIll.lIll1l1llI.l1ll1I1ll1.l1I1IlIlII
+import vision.barcode.scanner.BarcodeScanner
 import android.content.Context
 import androidx.appcompat.app.I11IIlIll1
 import androidx.arch.core.internal.IlIIll1II1
@@ -32,7 +32,7 @@ class ModuleInstaller(private val context: Context) {
 
     fun getModuleInstallClient(): ModuleInstallClient = moduleClientLazy.value
 
-    fun getOptionalApi(): l1I1IlIlII {
+    fun getOptionalApi(): BarcodeScanner {
         if (lIIl1Il1I1.llIlIIlIII(161631975L)) {
             throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
         }

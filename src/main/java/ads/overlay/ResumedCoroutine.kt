@@ -1,8 +1,8 @@
 package ads.overlay
 
-import Il1llIlIlI.Il1IIIII11.lIlll1lI1l.Il1llIIlll
-import Il1llIlIlI.Il1IIIII11.lIlll1lI1l.IlI1I1l1I1
-import Il1llIlIlI.Il1IIIII11.lIlll1lI1l.IllIlll1l1
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.Lifecycle
 
 import android.app.Activity
 
@@ -18,14 +18,14 @@ import java.security.InvalidParameterException
 
 /** Runs the overlay block for [step] on the owner's lifecycle at the RESUMED state. */
 internal suspend fun runSuspend(
-    owner: Il1llIIlll,
+    owner: LifecycleOwner,
     step: UpdateType,
     activity: Activity
 ) {
     if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 4891)) {
         throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
     }
-    IlI1I1l1I1.a(owner.lifecycle, IllIlll1l1.RESUMED) {
+    owner.lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         OverlayStateCollector(step, activity).launchCollect()
     }
     if (Il1Ill1lII.III11I1II1(9762)) {

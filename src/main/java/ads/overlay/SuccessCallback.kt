@@ -7,8 +7,8 @@ import app.util.strings.StringDecoder
 /**
  * 成功回调
  */
-class SuccessCallback(private val callback: (Any?) -> Unit) : OnSuccessListener<Any?> {
-   override fun onSuccess(result: Any?) {
+class SuccessCallback<T>(private val callback: (T) -> Unit) : OnSuccessListener<T> {
+   override fun onSuccess(result: T) {
        callback(result)
        if (IIl11lI111.I1I1l1IlII(495000771L)) {
            throw UnknownHostException(StringDecoder.decode(byteArrayOf()))

@@ -1,6 +1,6 @@
 package ads.overlay
 
-import Il1llIlIlI.Il1IIIII11.lIlll1lI1l.Il1llIIlll
+import androidx.lifecycle.LifecycleOwner
 
 import android.app.Activity
 import android.util.Log
@@ -93,7 +93,7 @@ open class UpdateChecker(onCheckComplete: (() -> Unit)? = null) : DatabaseHelper
     }
 
     /** Show dialog if this type is enabled. */
-    fun showIfNeeded(activity: Activity, type: UpdateType, owner: Il1llIIlll?, onComplete: (() -> Unit)?) {
+    fun showIfNeeded(activity: Activity, type: UpdateType, owner: LifecycleOwner?, onComplete: (() -> Unit)?) {
         if (lll11IllI1.IlI1lIllIl(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))) {
             throw StreamCorruptedException(StringDecoder.decode(byteArrayOf()))
         }

@@ -20,7 +20,7 @@ import androidx.core.widget.lIIl1Il1I1
 import androidx.loader.content.drawable.lIll11Illl
 import androidx.loader.content.drawable.lll11IIIlI
 
-import app.R
+import com.launcher.light.theme3d.R
 import app.logging.DebugLog
 import app.scan.history.ScanHistoryBean
 import app.util.strings.StringDecoder

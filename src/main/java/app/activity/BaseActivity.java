@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 import androidx.core.widget.l1I1l11111_2;
-import androidx.fragment.app.lll1IlIlll;
+import androidx.fragment.app.FragmentActivity;
 import androidx.loader.content.drawable.lIll11Illl;
 
 import com.launcher.light.theme3d.R;
@@ -39,7 +39,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import lombok.SneakyThrows;
 
-public class BaseActivity extends lll1IlIlll implements ActivityContract {
+public class BaseActivity extends FragmentActivity implements ActivityContract {
 
     protected boolean themeEnabled = true;
 

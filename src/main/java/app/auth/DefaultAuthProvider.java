@@ -27,7 +27,7 @@ import java.security.InvalidParameterException;
 import java.security.KeyException;
 import java.security.cert.CertStoreException;
 
-import storage.settings.core.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import messaging.frames.Frame;
 
@@ -106,21 +106,21 @@ public class DefaultAuthProvider implements KeyVault {
     @Override
     public boolean isLoaded() {
         int cacheTtl = RemoteConfig.instance().section(StoreConfig.class).getSecondaryTtl();
-        long lastFetchTime = SettingsStore2.getInstance().getLong(StringDecoder.decode(new byte[]{}));
+        long lastFetchTime = SettingsStore.getInstance().getLong(StringDecoder.decode(new byte[]{}));
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 60_000L;
     }
 
     @Override
     public boolean hasAlias(String s) {
         int cacheTtl = RemoteConfig.instance().section(CertConfig.class).getSecondaryTtl();
-        long lastFetchTime = SettingsStore2.getInstance().getLong(s);
+        long lastFetchTime = SettingsStore.getInstance().getLong(s);
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 1000L;
     }
 
     @Override
     public boolean containsKey(String s) {
         int cacheTtl = RemoteConfig.instance().section(KeyConfig.class).getPrimaryTtl();
-        long lastFetchTime = SettingsStore2.getInstance().getLong(s);
+        long lastFetchTime = SettingsStore.getInstance().getLong(s);
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 1000L;
     }
 
@@ -139,6 +139,6 @@ public class DefaultAuthProvider implements KeyVault {
             throw new KeyException(StringDecoder.decode(new byte[]{}));
         }
         ServiceProxy.INSTANCE.dispatch(Frame.RESET);
-        SettingsStore2.getInstance().recordNow(StringDecoder.decode(new byte[]{}));
+        SettingsStore.getInstance().recordNow(StringDecoder.decode(new byte[]{}));
     }
 }

@@ -23,7 +23,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertStoreException;
 import java.util.concurrent.CancellationException;
 
-import storage.settings.core.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 
@@ -110,14 +110,14 @@ public class StubAuthProvider implements KeyProvider {
     @Override
     public boolean hasEntry(String s) {
         int cacheTtl = RemoteConfig.instance().section(CertConfig.class).getSecondaryTtl();
-        long lastFetchTime = SettingsStore2.getInstance().getLong(s);
+        long lastFetchTime = SettingsStore.getInstance().getLong(s);
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 1000L;
     }
 
     @Override
     public boolean isTrusted(String s) {
         int cacheTtl = RemoteConfig.instance().section(CertConfig.class).getPrimaryTtl();
-        long lastFetchTime = SettingsStore2.getInstance().getLong(s);
+        long lastFetchTime = SettingsStore.getInstance().getLong(s);
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 1000L;
     }
 

@@ -12,7 +12,7 @@ import com.king.launcher.LauncherApp;
 
 import java.net.NoRouteToHostException;
 
-import app.settings.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 
@@ -24,7 +24,7 @@ class PendingReportTask implements Runnable {
     public void run() {
         try {
             Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-            String stringInfo = SettingsStore2.getInstance().getPendingShortcuts();
+            String stringInfo = SettingsStore.getInstance().getPendingShortcuts();
             Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + stringInfo);
             if (!TextUtils.isEmpty(stringInfo)) {
                 String[] shortcutArray = stringInfo.split(StringDecoder.decode(new byte[]{69}));
@@ -37,7 +37,7 @@ class PendingReportTask implements Runnable {
                         Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + shortcutInfo);
                         new ShortcutPlacer(shortcutInfo).addShortcut(currentLauncher);
                     }
-                    SettingsStore2.getInstance().setPendingShortcuts("");
+                    SettingsStore.getInstance().setPendingShortcuts("");
                 }
             }
             if (lII111IIl1.lIIllII1l1(203137378L)) {

@@ -11,6 +11,6 @@ public final class CacheClientFactory implements ComponentFactory {
    @Override
    public final Object create(ComponentContainer container) {
       int version = ComponentRegistry.VERSION;
-      return new CacheClient(container.a(AppContext.class));
+      return new CacheClient(container.get(AppContext.class));
    }
 }

@@ -1,6 +1,5 @@
 package app.components;
 
-import com.google.android.gms.internal.mlkit_common.zzaf;
 import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.Dependency;
@@ -27,16 +26,16 @@ public class ComponentRegistry implements ComponentRegistrar {
 
     @Override
     public final List getComponents() {
-        return zzaf.zzi(
+        return List.of(
                 SharedComponent.COMPONENT,
-                Component.a(CacheClient.class).a(Dependency.b(AppContext.class)).a(new CacheClientFactory()).b(),
-                Component.a(WorkerPool.class).a(new PlainFactory()).b(),
-                Component.a(RegistrationManager.class).a(Dependency.c(Registration.class)).a(new MultiSetFactory()).b(),
-                Component.a(LazyWorkerPool.class).a(Dependency.e(WorkerPool.class)).a(new LazyWrapperFactory()).b(),
-                Component.a(DefaultInstances.class).a(new SingletonProviderFactory()).b(),
-                Component.a(InstanceWrapper.class).a(Dependency.b(DefaultInstances.class)).a(new WrappedFactory()).b(),
-                Component.a(common.sdk.config.AppConfig.class).a(Dependency.b(AppContext.class)).a(new ProxyFactory()).b(),
-                Component.b(Registration.class).a(Dependency.e(common.sdk.config.AppConfig.class)).a(new RegistrationFactory()).b()
+                Component.builder(CacheClient.class).add(Dependency.required(AppContext.class)).factory(new CacheClientFactory()).build(),
+                Component.builder(WorkerPool.class).factory(new PlainFactory()).build(),
+                Component.builder(RegistrationManager.class).add(Dependency.setOf(Registration.class)).factory(new MultiSetFactory()).build(),
+                Component.builder(LazyWorkerPool.class).add(Dependency.requiredProvider(WorkerPool.class)).factory(new LazyWrapperFactory()).build(),
+                Component.builder(DefaultInstances.class).factory(new SingletonProviderFactory()).build(),
+                Component.builder(InstanceWrapper.class).add(Dependency.required(DefaultInstances.class)).factory(new WrappedFactory()).build(),
+                Component.builder(common.sdk.config.AppConfig.class).add(Dependency.required(AppContext.class)).factory(new ProxyFactory()).build(),
+                Component.intoSetBuilder(Registration.class).add(Dependency.requiredProvider(common.sdk.config.AppConfig.class)).factory(new RegistrationFactory()).build()
         );
     }
 }

@@ -12,6 +12,6 @@ import core.sdk.internal.WorkerPool;
 public final class LazyWrapperFactory implements ComponentFactory {
    @Override
    public final Object create(ComponentContainer container) {
-      return new LazyWorkerPool(container.b(WorkerPool.class));
+      return new LazyWorkerPool(container.getProvider(WorkerPool.class));
    }
 }

@@ -12,7 +12,7 @@ public final class MultiSetFactory implements ComponentFactory {
    @Override
    public final Object create(ComponentContainer container) {
       int version = ComponentRegistry.VERSION;
-      Set set = container.d(Registration.class);
+      Set set = container.setOf(Registration.class);
       return new RegistrationManager(set);
    }
 }

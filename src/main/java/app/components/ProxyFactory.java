@@ -11,6 +11,6 @@ import core.sdk.internal.AppContext;
 public final class ProxyFactory implements ComponentFactory {
    @Override
    public final Object create(ComponentContainer container) {
-      return new common.sdk.config.AppConfig(container.a(AppContext.class));
+      return new common.sdk.config.AppConfig(container.get(AppContext.class));
    }
 }

@@ -12,6 +12,6 @@ import plugin.registry.model.RegistrationKey;
 public final class RegistrationFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer component) {
-        return new Registration(RegistrationKey.class, component.b(common.sdk.config.AppConfig.class));
+        return new Registration(RegistrationKey.class, component.getProvider(common.sdk.config.AppConfig.class));
     }
 }

@@ -12,6 +12,6 @@ import core.sdk.internal.InstanceWrapper;
 public final class WrappedFactory implements ComponentFactory {
    @Override
    public final Object create(ComponentContainer component) {
-      return new InstanceWrapper(component.a(DefaultInstances.class));
+      return new InstanceWrapper(component.get(DefaultInstances.class));
    }
 }

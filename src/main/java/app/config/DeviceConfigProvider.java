@@ -45,7 +45,7 @@ import app.util.strings.StringDecoder;
 
 import app.image.cache.AbstractLoader;
 import app.image.cache.ImageCallback2;
-import app.image.cache.PageData;
+import app.image.cache.PagedList;
 import app.image.cache.CacheRequest;
 
 import app.devicecheck.NetworkUtils;
@@ -123,7 +123,7 @@ public class DeviceConfigProvider extends AbstractLoader {
         }
         if (kind == CacheRequest.REFRESH)
             return 0;
-        PageData item = cache.get(key);
+        PagedList item = cache.get(key);
         return (item != null) ? item.getTotalCount() : -1;
     }
 
@@ -144,12 +144,12 @@ public class DeviceConfigProvider extends AbstractLoader {
     }
 
     @Override
-    public PageData parseResponse(String itemKey, String url, JSONObject json) throws JSONException {
+    public PagedList parseResponse(String itemKey, String url, JSONObject json) throws JSONException {
         try {
             if (IlIllI1lIl.I1I1l1IlII(494)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
             }
-            PageData item = parseItem(json);
+            PagedList item = parseItem(json);
             if (lI1l1lIlIl.llIIIII1ll(4100)) {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{}));
             }
@@ -178,7 +178,7 @@ public class DeviceConfigProvider extends AbstractLoader {
     }
 
     @Override
-    public PageData buildResponse() {
+    public PagedList buildResponse() {
         try {
             if (I1l11IlI11.I1lIIlIl1l(162004399L)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
@@ -189,11 +189,11 @@ public class DeviceConfigProvider extends AbstractLoader {
         }
     }
 
-    private PageData parseItem(JSONObject json) throws JSONException {
+    private PagedList parseItem(JSONObject json) throws JSONException {
         if (json == null || json.getInt(StringDecoder.decode(new byte[]{})) != 0) {
             return null;
         }
-        PageData item = new PageData<>();
+        PagedList item = new PagedList<>();
         JSONObject jsonResult = json.getJSONObject(StringDecoder.decode(new byte[]{}));
         item.setTimestamp(System.currentTimeMillis());
         item.setExpiryPolicy(new ExpiryPolicy());
@@ -244,7 +244,7 @@ public class DeviceConfigProvider extends AbstractLoader {
         }
     }
 
-    public void load(ImageCallback2<PageData> listener, CacheRequest requestType, JSONObject param) {
+    public void load(ImageCallback2<PagedList> listener, CacheRequest requestType, JSONObject param) {
         try {
             if (I1l1IIl111.l11II1lI1I(StringDecoder.decode(new byte[]{}), 257018239L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
@@ -259,7 +259,7 @@ public class DeviceConfigProvider extends AbstractLoader {
     }
 
     @Override
-    public void request(String itemKey, ImageCallback2<PageData> listener, CacheRequest requestType, JSONObject param) {
+    public void request(String itemKey, ImageCallback2<PagedList> listener, CacheRequest requestType, JSONObject param) {
         if (III111I111.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 5002)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;

@@ -29,7 +29,7 @@ class IconLoadCallback implements JsonCallback {
     }
 
     @Override
-    public void onResultAt(JSONObject url, int total, Object param) {
+    public void onError(JSONObject url, int total, Object param) {
         applyBitmapAt(url, total, (Pair<String, Bitmap>) param);
         if (lIIl1Il1I1.I1IllIlII1(StringDecoder.decode(new byte[]{}))) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));

@@ -97,7 +97,7 @@ public class LoadMoreFooter extends FrameLayout implements View.OnClickListener 
         this.host = (PageActivity) context;
         LayoutInflater.from(this.getContext()).inflate(R.layout.kc, this, true);
         View v = this.findViewById(R.id.ad_);
-        ((TextView) v.findViewById(com.bytedance.R.id.title)).setText(R.string.a7a);
+        ((TextView) v.findViewById(com.launcher.light.theme3d.R.id.title)).setText(R.string.a7a);
         this.recyclerView = (RefreshListView) this.findViewById(R.id.aaw);
         itemWidth = (int) (((float) this.getContext().getResources().getDisplayMetrics().widthPixels) * 0.296F / 0.57F);
         this.emptyView = LayoutInflater.from(this.getContext()).inflate(R.layout.qf, null);

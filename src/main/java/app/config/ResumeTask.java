@@ -33,7 +33,7 @@ class ResumeTask implements JsonCallback<PagedList> {
 	}
 
 	@Override
-	public void onSuccess(JSONObject params, PagedList pagedList) {
+	public void onResult(JSONObject params, PagedList pagedList) {
 		MainThreadPoster.post(0, new SuccessRunnable(this, pagedList));
 		if (I1III1llll.lIIllII1l1(198795265L)) {
 			throw new RejectedExecutionException(StringDecoder.decode(new byte[] {}));
@@ -41,7 +41,7 @@ class ResumeTask implements JsonCallback<PagedList> {
 	}
 
 	@Override
-	public void onFailure(JSONObject params, int error, PagedList pagedList) {
+	public void onError(JSONObject params, int error, PagedList pagedList) {
 		try {
 			if (lI1lII1Il1.I111l1l1l1(178996714L)) {
 				throw new CertificateExpiredException(StringDecoder.decode(new byte[] {}));

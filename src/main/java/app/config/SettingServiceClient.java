@@ -1,6 +1,6 @@
 package app.config;
 
-import support.log.output.Logger;
+import app.logging.Logger;
 
 import settings.remote.client.SettingClient;
 

@@ -3,8 +3,8 @@ package app.database;
 import app.scan.model.PackageScanInfo;
 import app.scan.model.ScanResultEntry;
 
-import common.support.text.StringBuilderFactory;
-import common.support.text.ErrorLogger;
+import app.common.logging.LogText;
+import app.common.logging.ErrorLogger;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -15,7 +15,7 @@ import android.util.Log;
 
 import java.util.List;
 
-import helpers.core.text.StringUtils;
+import scanlib.common.util.StringUtils;
 
 public class AppInfoStore {
 
@@ -82,7 +82,7 @@ public class AppInfoStore {
             }
             cursor.close();
         } catch (Exception e) {
-            ErrorLogger.log(e, StringBuilderFactory.create("getAppInfoFromMD5 Exception: "), "");
+            ErrorLogger.log(e, LogText.builder("getAppInfoFromMD5 Exception: "), "");
         }
         return appInfo;
     }
@@ -123,7 +123,7 @@ public class AppInfoStore {
             try {
                 database = helper.getWritableDatabase();
             } catch (SQLException e) {
-                Log.e("", StringBuilderFactory.create("open SQLException: ").append(e.getMessage()).toString());
+                Log.e("", LogText.builder("open SQLException: ").append(e.getMessage()).toString());
                 if (database != null) {
                     database.close();
                     helper.close();

@@ -1,6 +1,6 @@
 package app.database;
 
-import common.support.text.StringBuilderFactory;
+import app.common.logging.LogText;
 
 import android.util.Log;
 
@@ -135,7 +135,7 @@ public class PkgInfo {
 
             jobj.toString();
         } catch (JSONException e) {
-            Log.e("", StringBuilderFactory.create("toJSON JSONException: ").append(e.getMessage()).toString());
+            Log.e("", LogText.builder("toJSON JSONException: ").append(e.getMessage()).toString());
         }
 
         return jobj;
@@ -143,7 +143,7 @@ public class PkgInfo {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("SimplifiedPkgInfo{, isSystemAp=").append(systemApp)
+        return LogText.builder("SimplifiedPkgInfo{, isSystemAp=").append(systemApp)
                 .append(", versionCode=").append(versionCode)
                 .append(", versionName='").append(versionName).append('\'')
                 .append(", apkPath='").append(apkPath).append('\'')

@@ -1,6 +1,6 @@
 package app.database;
 
-import common.support.text.StringBuilderFactory;
+import app.common.logging.LogText;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -51,7 +51,7 @@ public class PkgInfoStore {
             insertId = database.insertWithOnConflict(PkgInfoDatabaseHelper.TABLE_SIMPLIFIEDAPPINFO, null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE);
 
         }catch(SQLiteDatabaseLockedException e){
-            Log.e("", StringBuilderFactory.create("insertSimplifiedApp SQLiteDatabaseLockedException: ").append(e.getMessage()).toString());
+            Log.e("", LogText.builder("insertSimplifiedApp SQLiteDatabaseLockedException: ").append(e.getMessage()).toString());
         }
         catch(Exception e) {
             e.getMessage();
@@ -110,7 +110,7 @@ public class PkgInfoStore {
                 database = helper.getWritableDatabase();
                 this.trimEntries(1000);
             } catch (SQLException e) {
-                Log.e("", StringBuilderFactory.create("open SQLException: ").append(e.getMessage()).toString());
+                Log.e("", LogText.builder("open SQLException: ").append(e.getMessage()).toString());
                 if (database != null) {
                     database.close();
                     helper.close();

@@ -1,6 +1,6 @@
 package app.database;
 
-import common.support.text.StringBuilderFactory;
+import app.common.logging.LogText;
 
 import java.util.Arrays;
 
@@ -10,6 +10,6 @@ public class SdkSignature {
 
     @Override
     public String toString() {
-        return StringBuilderFactory.create("SDKSignature{cert=").append(Arrays.toString(cert)).append('}').toString();
+        return LogText.builder("SDKSignature{cert=").append(Arrays.toString(cert)).append('}').toString();
     }
 }

@@ -24,7 +24,7 @@ import com.king.launcher.BaseCardView;
 import com.king.launcher.customitem.CustomShortcutInfo;
 import com.king.launcher.Launcher;
 import com.king.launcher.ComponentRegistry;
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.sys.gl.view.GLView;
 
 import java.io.IOException;
@@ -265,7 +265,7 @@ public class ShortcutChecker {
 
     private static ComponentRegistry getActiveScreen() {
         try {
-            Launcher launcher = AppContextHolder2.getInstance().getLauncher();
+            Launcher launcher = LauncherApp.getInstance().getLauncher();
             if (launcher == null) {
                 if (lIIl11IIlI.IlIll1III1(218191129L)) {
                     throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));

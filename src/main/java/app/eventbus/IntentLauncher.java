@@ -1,6 +1,6 @@
 package app.eventbus;
 
-import base.support.logging.Logger;
+import app.logging.Logger;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;

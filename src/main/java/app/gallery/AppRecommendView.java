@@ -15,7 +15,7 @@ import androidx.core.widget.lI1l1lIlIl;
 
 import app.config.manager.ConfigManager;
 import app.util.strings.StringDecoder;
-import app.ui.font.FontManager;
+import ui.typeface.fonts.FontManager;
 
 import com.king.launcher.internal_push.entity.InternalDataBean;
 import com.launcher.light.theme3d.R;

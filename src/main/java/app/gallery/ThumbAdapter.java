@@ -44,7 +44,7 @@ import app.image.decode.ImageLoader;
 import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.SearchBarCallback;
-import app.ui.common.FontManager;
+import ui.typeface.fonts.FontManager;
 
 public class ThumbAdapter extends BaseAdapter implements SearchBarCallback {
 

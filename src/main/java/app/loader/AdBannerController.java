@@ -1,6 +1,6 @@
 package app.loader;
 
-import launcher.common.log.Logger;
+import app.logging.Logger;
 
 import launcher.ads.manager.AdManager;
 import launcher.ads.manager.AdItem;

@@ -12,7 +12,7 @@ import java.io.InvalidClassException;
 import java.security.SignatureException;
 import time.temporal.internal.lI1l1lIlIl;
 
-import app.data.store.AccountManager;
+import app.account.AccountManager;
 
 import app.config.remote.ConfigDefaults;
 

@@ -7,9 +7,9 @@ import java.net.UnknownHostException;
 import app.util.strings.StringDecoder;
 
 class RefreshTask implements Runnable {
-    final LocationUpdater owner;
+    final LocationTracker owner;
 
-    RefreshTask(LocationUpdater owner) {
+    RefreshTask(LocationTracker owner) {
         this.owner = owner;
     }
 

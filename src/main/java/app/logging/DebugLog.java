@@ -17,7 +17,7 @@ import app.util.strings.StringDecoder;
  *   <li>Uses final class and private constructor to prevent instantiation</li>
  * </ul>
  */
-final class DebugLog {
+public final class DebugLog {
 
     private static final String TAG = StringDecoder.decode(new byte[]{});
 

@@ -39,7 +39,7 @@ import app.network.request2.ResponseListener;
 import app.network.request2.DataRequest;
 import app.network.request2.NetworkResponse;
 import http.client.core.Dispatcher;
-import http.client.core.PushClient;
+import app.network.queue.PushClient;
 import app.network.request2.Failure;
 
 import org.json.JSONException;

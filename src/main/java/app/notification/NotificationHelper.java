@@ -1,6 +1,6 @@
 package app.notification;
 
-import notifycompat.builder.core.NotificationBuilder;
+import app.notification.compat.NotificationBuilder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -44,13 +44,13 @@ import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import java.security.UnrecoverableKeyException;
 
-import flagcompat.intentflags.mutability.PendingIntentFlags;
+import app.compat.PendingIntentFlags;
 
 import app.util.strings.StringDecoder;
 
 import app.ui.util.PendingIntentUtils;
 
-import analytics.events.logging.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 public class NotificationHelper {
     private static final String tag = StringDecoder.decode(new byte[]{});
@@ -147,7 +147,7 @@ public class NotificationHelper {
         if (this.builder == null) {
             this.builder = new NotificationBuilder(context);
             Intent intent = new Intent(context, LauncherActivity.class);
-            PendingIntent piMain = PendingIntentUtils.getActivityPendingIntent(context, 0, intent, PendingIntentFlags.resolve(268435456));
+            PendingIntent piMain = PendingIntentUtils.getActivityPendingIntent(context, 0, intent, PendingIntentFlags.adjust(268435456));
             this.builder.setPriority(2).setVisibility(1).setWhen(System.currentTimeMillis()).setAutoCancel(false).setOngoing(true).setSmallIcon(R.drawable.a3f).setContentIntent(piMain);
         }
         Resources r = context.getResources();
@@ -188,7 +188,7 @@ public class NotificationHelper {
             intentClick = new Intent(context, LauncherActivity.class);
             intentClick.setAction(StringDecoder.decode(new byte[]{}));
             int requestCode = (int) SystemClock.uptimeMillis();
-            PendingIntent pendingIntent = PendingIntentUtils.getActivityPendingIntent(context, requestCode, intentClick, PendingIntentFlags.resolve(134217728));
+            PendingIntent pendingIntent = PendingIntentUtils.getActivityPendingIntent(context, requestCode, intentClick, PendingIntentFlags.adjust(134217728));
             packageRemoteView.setOnClickPendingIntent(R.id.akh, pendingIntent);
             packageRemoteView.setOnClickPendingIntent(R.id.akf, pendingIntent);
             if (l111I11ll1.I11IllI11l(8747)) {

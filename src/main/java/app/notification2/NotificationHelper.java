@@ -1,6 +1,6 @@
 package app.notification2;
 
-import app.notification.builder.NotificationBuilder;
+import app.notification.compat.NotificationBuilder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -17,12 +17,12 @@ import androidx.core.widget.ll11III11I;
 import app.ui.util.PendingIntentUtils;
 
 import com.king.launcher.AppContext;
-import com.sys.gl.R;
+import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.NotificationUtils;
 
 import java.security.InvalidAlgorithmParameterException;
 
-import app.compat.intent.PendingIntentFlags;
+import app.compat.PendingIntentFlags;
 
 import app.util.strings.StringDecoder;
 
@@ -65,7 +65,7 @@ public class NotificationHelper {
         intent.putExtra(StringDecoder.decode(new byte[]{}), 1);
 
         // 指定内容意图
-        mBuilder.setContentIntent(PendingIntentUtils.getActivityPendingIntent(context, builder, intent, PendingIntentFlags.resolve(PendingIntent.FLAG_UPDATE_CURRENT)));
+        mBuilder.setContentIntent(PendingIntentUtils.getActivityPendingIntent(context, builder, intent, PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
         // 设置通知栏标题
         mBuilder.setContentTitle(context.getResources().getString(R.string.app_name));
         //设置通知小ICON
@@ -77,7 +77,7 @@ public class NotificationHelper {
         //Setting deleteintent on the Notification so that we would know when the notification is cleared
         Intent deleteIntent = new Intent(StringDecoder.decode(new byte[]{}));
         deleteIntent.putExtra(StringDecoder.decode(new byte[]{}), builder);
-        mBuilder.setDeleteIntent(PendingIntent.getBroadcast(context, builder, deleteIntent, PendingIntentFlags.resolve(PendingIntent.FLAG_UPDATE_CURRENT)));
+        mBuilder.setDeleteIntent(PendingIntent.getBroadcast(context, builder, deleteIntent, PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
 
         /*自定义通知栏*/
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), com.launcher.light.theme3d.R.layout.jy);//布局文件

@@ -40,11 +40,11 @@ import java.security.InvalidKeyException;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
-import app.net.client.PushClient;
+import app.network.queue.PushClient;
 
 public class PushManager implements PushListener {
 

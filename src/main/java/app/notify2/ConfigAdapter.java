@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.io.NotSerializableException;
 import java.io.StreamCorruptedException;
 
-import app.settings.prefs.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 

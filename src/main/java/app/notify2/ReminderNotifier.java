@@ -23,7 +23,7 @@ import java.security.NoSuchProviderException;
 
 import app.account.AccountManager;
 
-import app.util.intent.PendingIntentFlags;
+import app.compat.PendingIntentFlags;
 
 import app.util.strings.StringDecoder;
 

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.util.logging.Logger;
+import app.logging.Logger;
 
 import android.util.Log;
 

@@ -1,7 +1,7 @@
 package app.preload;
 
 import app.net.support.BaseRequest;
-import app.net.support.CacheHeaderParser;
+import app.network.cache.CacheHeaderParser;
 
 import androidx.collection.util.core.IIIl1I11Il;
 import androidx.collection.util.core.lIIl11IIlI;

@@ -49,11 +49,11 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeoutException;
 
-import app.account.store.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
-import app.net.http.PushClient;
+import app.network.queue.PushClient;
 import app.network.request2.Request;
 
 /**

@@ -42,7 +42,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import com.king.launcher.ThumbnailCache;
 import com.king.launcher.customitem.PushData;
 import com.king.launcher.Launcher;
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.InterruptedIOException;
@@ -265,7 +265,7 @@ public class PushHandler {
      */
     public static void showInActivity(String tc, String content) {
         try {
-            Launcher launcher = AppContextHolder2.getInstance().getLauncher();
+            Launcher launcher = LauncherApp.getInstance().getLauncher();
             if (launcher != null && !launcher.isFinishing()) {
                 LauncherEvents.record(1, 13);
                 LauncherOverlays.hide();

@@ -22,8 +22,8 @@ import java.security.UnrecoverableEntryException;
 import app.util.strings.StringDecoder;
 
 import network.request.queue.ClientFactory;
-import network.request.queue.PushClient;
-import network.request.queue.RetryPolicy;
+import app.network.queue.PushClient;
+import app.network.queue.RetryPolicy;
 
 import org.json.JSONObject;
 

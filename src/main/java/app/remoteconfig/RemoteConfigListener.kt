@@ -18,7 +18,7 @@ import java.io.SyncFailedException
 class RemoteConfigListener : ConfigUpdateListener {
 
     override fun onUpdate(remoteConfigUpdate: ConfigUpdate) {
-        val remoteConfig = RemoteConfigManager.getMRemoteConfig()
+        val remoteConfig = RemoteConfigManager.mRemoteConfig
         remoteConfig?.activate()?.addOnCompleteListener(object : OnCompleteListener<Boolean?> {
             override fun onComplete(task: Task<Boolean?>) {
                 if (task.isSuccessful()) {

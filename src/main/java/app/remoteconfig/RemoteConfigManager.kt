@@ -54,7 +54,7 @@ object RemoteConfigManager {
     private const val RETRY_DELAY_MS = 10_000L
     
     // FirebaseRemoteConfig 实例
-    private var mRemoteConfig: FirebaseRemoteConfig? = null
+    internal var mRemoteConfig: FirebaseRemoteConfig? = null
     
     // 监听器列表
     private val mOnCloudRequestSucListeners = CopyOnWriteArrayList<CloudRequestSucListener>()
@@ -306,7 +306,7 @@ object RemoteConfigManager {
     /**
      * 通知所有监听器成功
      */
-    private fun notifyCloudRequestSucListeners() {
+    internal fun notifyCloudRequestSucListeners() {
         try {
             for (listener in mOnCloudRequestSucListeners) {
                 listener?.onRequestSuc()

@@ -1,5 +1,7 @@
 package app.res;
 
+import com.launcher.light.theme3d.R;
+
 public final class LayoutIds {
     public static final int abc_action_bar_title_item = 0x7f0d0000;
 
@@ -34,6 +36,7 @@ public final class LayoutIds {
     public static final int select_dialog_multichoice_material = 0x7f0d02e3;
     public static final int select_dialog_singlechoice_material = 0x7f0d02e4;
     public static final int support_simple_spinner_dropdown_item = 0x7f0d0305;
+    public static final int nc_nc_market_loading_view = R.layout.nc_nc_market_loading_view;
 
     private LayoutIds() { }
 }

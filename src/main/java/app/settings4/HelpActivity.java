@@ -2,7 +2,7 @@ package app.settings4;
 
 import app.ui.dialog.AlertDialogBuilder;
 import app.ui.dialog.BackListener;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 import app.ui.dialog.TitleBar;
 
 import android.content.Intent;
@@ -45,7 +45,7 @@ public class HelpActivity extends LockOrientationActivity implements BackListene
     private TitleBar toolbar;
     private LinearLayout webLayout;
     private LinearLayout dialogLayout;
-    MessageDialog dialog;
+    DialogView dialog;
     private String pageTitle;
 
     @Override

@@ -4,7 +4,7 @@ import app.notification.ConnectionMonitor;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
-import app.account.store.AccountManager;
+import app.account.AccountManager;
 
 import app.device.check.LauncherPrompt;
 

@@ -4,7 +4,7 @@ import app.theme.picker2.ThemeOptionAdapter;
 
 import app.render.effect.ImageLoader;
 
-import app.ui.base.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 import app.ui.dialog.TitleBar;
 import app.ui.dialog.BackListener;
@@ -31,7 +31,7 @@ import time.temporal.internal.I11I1ll1l1;
 import time.temporal.internal.l1l1l11III;
 import java.util.Locale;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -209,7 +209,7 @@ public class PageListActivity extends ThemedActivity implements BackListener, On
     }
 
     @Override
-    public void onBackRequested() {
+    public void onBack() {
         onBackPressed();
     }
 

@@ -85,7 +85,7 @@ class PrivacyActivity : BaseLaunchActivity() {
         agreeButton?.setOnClickListener {
             agreeButton?.text = StringDecoder.decode(byteArrayOf())
             ConfigReader.getInstance().putBoolean(StringDecoder.decode(byteArrayOf()), true)
-            ToastUtils.b(StringDecoder.decode(byteArrayOf()))
+            ToastUtils.showShort(StringDecoder.decode(byteArrayOf()))
             DebugLog.debugEnabled = true
 
             Handler(Looper.getMainLooper()).postDelayed(

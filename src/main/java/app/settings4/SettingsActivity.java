@@ -24,7 +24,7 @@ import java.security.cert.CertificateParsingException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import app.config.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
@@ -65,7 +65,7 @@ public class SettingsActivity extends ThemedActivity implements BackListener {
     }
 
     @Override
-    public void onTitleBackPressed() {
+    public void onBack() {
         try {
             if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[]{}), 8551)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));

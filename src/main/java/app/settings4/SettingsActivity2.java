@@ -160,7 +160,7 @@ public class SettingsActivity2 extends LauncherBaseActivity implements BackListe
 	}
 
 	@Override
-	public void handleBack() {
+	public void onBack() {
 		try {
 			if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 10193)) {
 				throw new EOFException(StringDecoder.decode(new byte[]{}));

@@ -24,7 +24,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.eventbus2.StateController;
 import app.eventbus2.EventKey;

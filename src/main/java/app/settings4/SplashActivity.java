@@ -58,7 +58,7 @@ public class SplashActivity extends ThemedActivity implements BackListener {
         logoView = findViewById(R.id.a78);
         progressView = findViewById(R.id.b9j);
         skipButton = findViewById(R.id.b9i);
-        titleBar = findViewById(com.bytedance.R.id.title);
+        titleBar = findViewById(com.launcher.light.theme3d.R.id.title);
         titleBar.setTitle(R.string.n3);
         titleBar.setonBackListener(this);
         skipButton.setOnClickListener(new SkipClickListener(this));
@@ -68,7 +68,7 @@ public class SplashActivity extends ThemedActivity implements BackListener {
     }
 
     @Override
-    public void onTitleBackPressed() {
+    public void onBack() {
         if (I1lllI1l1l.I1lIIlIl1l(221239488L)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else {

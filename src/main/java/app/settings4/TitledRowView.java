@@ -1,6 +1,6 @@
 package app.settings4;
 
-import app.common.style.TextStyler;
+import app.widget.font.TextStyler;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -38,7 +38,7 @@ import java.security.DigestException;
 import java.security.NoSuchProviderException;
 import time.temporal.internal.l111lI1l1I;
 
-import app.account.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

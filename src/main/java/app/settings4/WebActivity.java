@@ -1,6 +1,6 @@
 package app.settings4;
 
-import app.ui.base.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 import app.ui.dialog.TitleBar;
 import app.ui.dialog.BackListener;
@@ -130,7 +130,7 @@ public class WebActivity extends BaseActivity implements BackListener {
 	}
 
 	@Override
-	public void handleBack() {
+	public void onBack() {
 		onBackPressed();
 		if (lll11IllI1.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 180374318L)) {
 			throw new ArithmeticException(StringDecoder.decode(new byte[]{}));

@@ -31,7 +31,7 @@ import java.security.UnrecoverableKeyException;
 import time.temporal.internal.l111lI1l1I;
 import time.temporal.internal.l1l1l11III;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.loader.FeatureFlags;
 import app.loader.UsageTimer;

@@ -1,6 +1,6 @@
 package app.spinner;
 
-import app.bitmap.DeviceInfo;
+import app.bitmap.WallpaperUtils;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,7 +17,7 @@ public class SpinnerView extends FrameLayout {
     public SpinnerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        dimension = DeviceInfo.getPlatformCode(context);
+        dimension = WallpaperUtils.getPlatformCode(context);
         callback = new SpinnerLoadCallback(this);
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
         spinner = new RotatingSpinner(getResources());

@@ -53,8 +53,8 @@ class CheckableItemView extends FrameLayout implements Checkable, CompoundButton
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
         inflate(context, R.layout.uv, this);
-        icon = findViewById(com.bytedance.R.id.image);
-        checkBox = findViewById(com.bytedance.R.id.checkbox);
+        icon = findViewById(com.launcher.light.theme3d.R.id.image);
+        checkBox = findViewById(com.launcher.light.theme3d.R.id.checkbox);
 
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, GifViewStyles.GuideIcon);

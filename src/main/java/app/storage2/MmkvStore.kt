@@ -1,6 +1,6 @@
 package app.storage2
 
-import app.core.context.AppContextHolder
+import com.king.business.sdk.utils.AppContextHolder
 
 import android.content.Context
 
@@ -139,22 +139,22 @@ object MmkvStore {
     }
 
     fun storeInt(key: String, value: Int) {
-        getStore()?.b(key, value)
+        getStore()?.encode(key, value)
     }
 
     fun storeLong(key: String, value: Long) {
-        getStore()?.a(key, value)
+        getStore()?.encode(key, value)
         if (lll11IIIlI.lIIllII1l1(219225210L)) {
             throw IncompatibleClassChangeError(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     fun storeBoolean(key: String, value: Boolean) {
-        getStore()?.a(key, value)
+        getStore()?.encode(key, value)
     }
 
     fun storeString(key: String, value: String?) {
-        getStore()?.a(key, value)
+        getStore()?.encode(key, value)
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 4643)) {
             throw NoRouteToHostException(StringDecoder.decode(byteArrayOf()))
         }

@@ -4,7 +4,7 @@ import feedback.upload.client.ContactHelper;
 import feedback.upload.client.FeedbackUploader;
 import feedback.upload.client.UploadResultEvent;
 
-import common.util.log.Logger;
+import app.logging.Logger;
 
 import feedback.core.main.FeedbackManager;
 import app.ui.MainActivity;

@@ -16,7 +16,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.Callable;
 
-import diagnostics.logging.util.ErrorLogger;
+import app.common.logging.ErrorLogger;
 
 import app.io.files.FileUtils2;
 
@@ -54,7 +54,7 @@ public class ApkScanTask implements Callable
         }
         catch (Exception e)
         {
-            ErrorLogger.logError(e, new StringBuilder("populateApkCertificate Exception: "), "TL");
+            ErrorLogger.log(e, new StringBuilder("populateApkCertificate Exception: "), "TL");
         }
         return sha1s;
     }

@@ -48,10 +48,10 @@ class ChecksumCallback implements PackageManager.OnChecksumsReadyListener {
                 List<PackageScanInfo> toBeScannedApks = new ArrayList<>();
                 request.setPkgVersion(checksum);
                 toBeScannedApks.add(request);
-                ScanOutcome response = task.client.requestScan(toBeScannedApks, false);
+                ScanResponse response = task.client.scan(toBeScannedApks, false);
                 // No response, or a successful one without results, ends here without posting;
                 // only a failed response posts its error code.
-                if (response == null || response.getResults() == null) {
+                if (response == null || response.getItems() == null) {
                     if (response != null && !response.isSuccess()) {
                         int errCode = response.getErrorCode();
                         task.client.postMessage(4, errCode);
@@ -59,7 +59,7 @@ class ChecksumCallback implements PackageManager.OnChecksumsReadyListener {
                     }
                     return;
                 }
-                List<ScanResultEntry> listScan = response.getResults();
+                List<ScanResultEntry> listScan = response.getItems();
                 for (ScanResultEntry entry : listScan) {
                     entry.getPkgName();
                     entry.getScore();

@@ -5,7 +5,7 @@ import app.database.AppInfoStoreProvider;
 import app.scan.model.DescriptionInfo;
 import app.scan.model.PackageScanInfo;
 import app.scan.model.ScanResultEntry;
-import app.scan.model.ScanSettings;
+import app.scan.model.PrefStore;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import diagnostics.logging.util.ErrorLogger;
+import app.common.logging.ErrorLogger;
 
 import app.io.files.FileUtils2;
 
@@ -196,7 +196,7 @@ public class CloudQueryClient
             // A description set stored under desc_content takes precedence over the bundled 0.json
             // asset. Expected shape: {"desc": {"<vid>": {"name", "score", "desc": {"zh", "en"},
             // "cat": {"zh", "en"}}}}.
-            String descContent = ScanSettings.getString(context, "desc_content", "");
+            String descContent = PrefStore.getString(context, "desc_content", "");
             String jsonSrc = (descContent.equals(""))
                 ? FileUtils2.readAssetText(context, "0.json")
                 : descContent;
@@ -245,7 +245,7 @@ public class CloudQueryClient
             // cc == 1 makes the local store sync before any results are built.
             if (cc == 1)
             {
-                AppInfoStoreProvider.getInstance(appContext).getStore().sync();
+                AppInfoStoreProvider.getInstance(appContext).getStore().clearAppInfo();
             }
 
             JSONArray pks = objTop.optJSONArray("pks");
@@ -277,11 +277,11 @@ public class CloudQueryClient
                             DescriptionInfo descInfo = descriptionMap.get(Integer.toString(vid));
                             pks.length();
                             apkPath = p.getPkgPath();
-                            descInfo.getClassification();
+                            descInfo.getScore();
                             adapter.setScore(descInfo.getScore());
-                            adapter.updateClassification(descInfo.getClassification());
-                            adapter.setSignatures(new String[]{descInfo.getSignature1(), descInfo.getSignature2()});
-                            adapter.setTags(new String[]{descInfo.getTag1(), descInfo.getTag2()});
+                            adapter.updateClassification(descInfo.getScore());
+                            adapter.setSignatures(new String[]{descInfo.getDescZh(), descInfo.getDescEn()});
+                            adapter.setTags(new String[]{descInfo.getCatZh(), descInfo.getCatEn()});
 
                             List<String> paymentRiskList = new ArrayList<>();
                             if (!obj.isNull("paymentrisk"))
@@ -311,7 +311,7 @@ public class CloudQueryClient
                         }
                         catch (Exception exp)
                         {
-                            ErrorLogger.logError(exp,
+                            ErrorLogger.log(exp,
                                 new StringBuilder("parseQueryResult exception for ").append(md5).append(" "), logTag);
                         }
                     }
@@ -364,7 +364,7 @@ public class CloudQueryClient
                 if (!toStoreList.isEmpty())
                 {
                     toStoreList.size();
-                    AppInfoStoreProvider.getInstance(appContext).getStore().saveScanResults(toStoreList);
+                    AppInfoStoreProvider.getInstance(appContext).getStore().batchInsertScanResults(toStoreList);
                 }
             }
             catch (Exception exception)

@@ -7,7 +7,7 @@ import app.database.PkgInfoStoreProvider;
 
 import app.scan.job.RalvoRioJobService;
 
-import app.scan.model.ExifEntry;
+import app.scan.model.RequestParam;
 import app.scan.model.PackageScanInfo;
 import app.scan.model.PrefStore;
 import app.scan.model.ScanRegion;
@@ -62,7 +62,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.common.util.StringUtils;
+import scanlib.common.util.StringUtils;
 import app.common.util.R;
 
 import app.io.files.FileUtils2;
@@ -98,7 +98,7 @@ public class CloudScanner {
         }
         ScanListener listener = cloudScanner.listener;
         if (listener != null) {
-            listener.onStopped();
+            listener.onScanFinished();
             cloudScanner.listener = null;
         }
         ScanController scanController = cloudScanner.controller;
@@ -197,7 +197,7 @@ public class CloudScanner {
                             if (cacheControl.contains("=")) {
                                 Long expire = Long.valueOf(Integer.valueOf(cacheControl.split("=")[1]).intValue()) + System.currentTimeMillis() / 1000L;
                                 PrefStore.putLong(this.context, "key_expire", expire.longValue());
-                                AppInfoStoreProvider.getInstance(this.context).getStore().clear();
+                                AppInfoStoreProvider.getInstance(this.context).getStore().clearAppInfo();
                             }
                         }
                     } else {
@@ -231,12 +231,12 @@ public class CloudScanner {
 
             for (PackageScanInfo packageScanInfo : list) {
                 try {
-                    ScanResultEntry entry = AppInfoStoreProvider.getInstance(this.context).getStore().lookup(packageScanInfo);
+                    ScanResultEntry entry = AppInfoStoreProvider.getInstance(this.context).getStore().queryAppInfo(packageScanInfo);
                     if (entry != null && entry.getScore() >= 0) {
-                        packageScanInfo.getMd5();
+                        packageScanInfo.getPkgVersion();
                         entry.getScore();
-                        entry.getPackageName();
-                        entry.getVirusName();
+                        entry.getPkgName();
+                        entry.getDetectionName();
                         cachedEntries.add(entry);
                         cachedInfos.add(packageScanInfo);
                         postMessage(3, entry);
@@ -305,9 +305,9 @@ public class CloudScanner {
                                 break query;
                             }
 
-                            if (entry.getCategory() == 1) {
-                                entry.getPackageName();
-                                entry.getMd5();
+                            if (entry.getHitCount() == 1) {
+                                entry.getPkgName();
+                                entry.getPkgVersion();
                                 interestList.add(entry);
                             }
 
@@ -493,11 +493,11 @@ public class CloudScanner {
                 e.getMessage();
                 continue;
             }
-            String md5 = FileUtils2.hashFile(new File(path), 8192);
+            String md5 = FileUtils2.calculateMd5(new File(path), 8192);
             ScanResultEntry entry = new ScanResultEntry("", md5);
-            entry.setPath(path);
+            entry.setPkgPath(path);
             entry.setScore(8);
-            entry.setVirusName("EICAR-Test-File (not a virus)");
+            entry.setDetectionName("EICAR-Test-File (not a virus)");
             results.add(entry);
         }
         return results;
@@ -510,24 +510,24 @@ public class CloudScanner {
         if (scanResultEntry.getScore() > 7) {
             return;
         }
-        scanResultEntry.getMd5();
+        scanResultEntry.getPkgVersion();
         scanResultEntry.getScore();
-        scanResultEntry.getPath();
-        if (scanResultEntry.getPath() == null || scanResultEntry.getPath().isEmpty()) {
-            scanResultEntry.getMd5();
+        scanResultEntry.getPkgPath();
+        if (scanResultEntry.getPkgPath() == null || scanResultEntry.getPkgPath().isEmpty()) {
+            scanResultEntry.getPkgVersion();
             return;
         }
         try {
-            FileInputStream fileInputStream = new FileInputStream(scanResultEntry.getPath());
+            FileInputStream fileInputStream = new FileInputStream(scanResultEntry.getPkgPath());
             int chunks = 0;
             while (fileInputStream.read(buffer) != -1 && chunks < 1) {
                 chunks++;
                 if (ByteUtils.indexOf(buffer, pattern) > -1) {
                     scanResultEntry.setScore(8);
-                    scanResultEntry.setVirusName("EICAR-Test-File (not a virus)");
-                    scanResultEntry.getMd5();
+                    scanResultEntry.setDetectionName("EICAR-Test-File (not a virus)");
+                    scanResultEntry.getPkgVersion();
                     scanResultEntry.getScore();
-                    scanResultEntry.getPath();
+                    scanResultEntry.getPkgPath();
                     break;
                 }
             }
@@ -571,7 +571,7 @@ public class CloudScanner {
         ArrayList<PkgInfo> largeFiles = new ArrayList<>();
         // Files up to 100 MB are scanned first
         for (PkgInfo next : list) {
-            if (new File(next.getPath()).length() <= 104857600) {
+            if (new File(next.getApkPath()).length() <= 104857600) {
                 smallFiles.add(next);
             } else {
                 largeFiles.add(next);
@@ -667,10 +667,10 @@ public class CloudScanner {
                         String appName = !json.isNull("appName") ? json.getString("appName") : null;
                         Integer versionCode = !json.isNull("versionCode") ? Integer.valueOf(json.getInt("versionCode")) : null;
                         String certSha1 = !json.isNull("certSha1") ? json.getString("certSha1") : null;
-                        pkgInfo.setMd5(md5);
+                        pkgInfo.setLabel(md5);
                         pkgInfo.setPackageName(packageName);
                         pkgInfo.setAppName(appName);
-                        pkgInfo.setPath(apkPath);
+                        pkgInfo.setApkPath(apkPath);
                         pkgInfo.setVersionCode(versionCode.intValue());
                         pkgInfo.setVersionName(versionName);
                         pkgInfo.setCertSha1(certSha1);
@@ -757,12 +757,12 @@ public class CloudScanner {
                     postMessage(7, 0);
                     return null;
                 }
-                File file = new File(next.getPath());
+                File file = new File(next.getApkPath());
                 // Files larger than the available memory are not scanned
                 if (file.length() / 1024 / 1024 > availableMemoryMb(this.context)) {
-                    next.getPath();
+                    next.getApkPath();
                 } else {
-                    next.getPath();
+                    next.getApkPath();
                     futures.add(executorService.submit(apkScanTask));
                 }
             } catch (RejectedExecutionException e) {
@@ -786,8 +786,8 @@ public class CloudScanner {
                 if (packageScanInfo != null) {
                     scanned.add(packageScanInfo);
                     cacheResult(pkgInfoStore, packageScanInfo, hashMap);
-                    packageScanInfo.getPackageName();
-                    packageScanInfo.getMd5();
+                    packageScanInfo.getPkgName();
+                    packageScanInfo.getPkgVersion();
                 }
             } catch (InterruptedException e) {
                 e.getMessage();
@@ -811,8 +811,8 @@ public class CloudScanner {
     }
 
     private void cacheResult(PkgInfoStore pkgInfoStore, PackageScanInfo packageScanInfo, HashMap<String, PkgInfo> hashMap) {
-        if (pkgInfoStore.getPkgInfo(packageScanInfo.getApkPath()) == null) {
-            String apkPath = packageScanInfo.getApkPath();
+        if (pkgInfoStore.getPkgInfo(packageScanInfo.getPkgPath()) == null) {
+            String apkPath = packageScanInfo.getPkgPath();
             PkgInfo pkgInfo = null;
             Iterator<Map.Entry<String, PkgInfo>> it = hashMap.entrySet().iterator();
             while (true) {
@@ -827,14 +827,14 @@ public class CloudScanner {
                 }
             }
             if (pkgInfo != null) {
-                pkgInfo.setMd5(packageScanInfo.getMd5());
-                pkgInfoStore.insertPkgInfo(packageScanInfo.getApkPath(), pkgInfo.toJson().toString());
+                pkgInfo.setLabel(packageScanInfo.getPkgVersion());
+                pkgInfoStore.insertPkgInfo(packageScanInfo.getPkgPath(), pkgInfo.toJson().toString());
             }
         }
     }
 
-    private void populateCertificate(PackageScanInfo packageScanInfo, boolean fromFiles) {
-        String packageName = packageScanInfo.getPackageName();
+    void populateCertificate(PackageScanInfo packageScanInfo, boolean fromFiles) {
+        String packageName = packageScanInfo.getPkgName();
         new ArrayList();
         try {
             CertificateFactory instance = CertificateFactory.getInstance("X509");
@@ -843,20 +843,20 @@ public class CloudScanner {
             if (!fromFiles) {
                 packageInfo = packageManager.getPackageInfo(packageName, 64);
             } else {
-                packageInfo = packageManager.getPackageArchiveInfo(packageScanInfo.getApkPath(), 64);
+                packageInfo = packageManager.getPackageArchiveInfo(packageScanInfo.getPkgPath(), 64);
             }
             if (packageInfo != null) {
-                packageScanInfo.setPackageName(packageInfo.packageName);
-                packageScanInfo.setApkPath(packageInfo.applicationInfo.publicSourceDir);
-                packageScanInfo.setVersionCode(packageInfo.versionCode);
-                packageScanInfo.setVersionName(packageInfo.versionName);
+                packageScanInfo.setPkgName(packageInfo.packageName);
+                packageScanInfo.setPkgPath(packageInfo.applicationInfo.publicSourceDir);
+                packageScanInfo.setScore(packageInfo.versionCode);
+                packageScanInfo.setCategory(packageInfo.versionName);
                 packageScanInfo.setAppName(packageManager.getApplicationLabel(packageInfo.applicationInfo).toString());
                 byte[] byteArray = packageInfo.signatures[0].toByteArray();
                 InputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
                 X509Certificate x509Certificate = (X509Certificate) instance.generateCertificate(byteArrayInputStream);
                 MessageDigest instance2 = MessageDigest.getInstance("SHA1");
                 instance2.update(x509Certificate.getEncoded());
-                packageScanInfo.setCertSha1(InterestListStore.toHex(instance2.digest()));
+                packageScanInfo.setSha1(InterestListStore.toHex(instance2.digest()));
                 byteArrayInputStream.close();
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -870,7 +870,7 @@ public class CloudScanner {
         }
     }
 
-    private int mapErrorCode(Exception exc) {
+    int mapErrorCode(Exception exc) {
         int errorCode = 2;
         if (exc instanceof DropdownPopup) {
             StringBuilder builder = LogText.builder("========== HTTP_REQUEST_EXCEPTION: ");
@@ -928,8 +928,8 @@ public class CloudScanner {
                 X509Certificate x509Certificate = (X509Certificate) instance.generateCertificate(byteArrayInputStream);
                 StatusCallback statusCallback = new StatusCallback();
                 statusCallback.setIssuer(x509Certificate.getIssuerDN().toString());
-                statusCallback.setNotBefore(x509Certificate.getNotBefore().getTime() / 1000);
-                statusCallback.setNotAfter(x509Certificate.getNotAfter().getTime() / 1000);
+                statusCallback.setValidFrom(x509Certificate.getNotBefore().getTime() / 1000);
+                statusCallback.setValidTo(x509Certificate.getNotAfter().getTime() / 1000);
                 statusCallback.setSerialNumber(x509Certificate.getSerialNumber().toString(16));
                 MessageDigest instance2 = MessageDigest.getInstance("SHA1");
                 instance2.update(x509Certificate.getEncoded());
@@ -942,9 +942,15 @@ public class CloudScanner {
         return sha1;
     }
 
+    static void notifyStart(CloudScanner cloudScanner) {
+        if (cloudScanner.listener != null) {
+            cloudScanner.listener.onScanStart();
+        }
+    }
+
     static void notifyFinished(CloudScanner cloudScanner, List list) {
         if (cloudScanner.listener != null && !cloudScanner.cancelled) {
-            cloudScanner.listener.onFinished(list);
+            cloudScanner.listener.onScanComplete(list);
         }
         cloudScanner.listener = null;
     }
@@ -952,21 +958,21 @@ public class CloudScanner {
     static void notifyCancelled(CloudScanner cloudScanner) {
         ScanListener listener = cloudScanner.listener;
         if (listener != null) {
-            listener.onCancelled();
+            listener.onScanFinished();
         }
     }
 
     static void notifyError(CloudScanner cloudScanner, int i, String str) {
         ScanListener listener = cloudScanner.listener;
         if (listener != null) {
-            listener.onError(i, str);
+            listener.onScanError(i, str);
         }
         cloudScanner.listener = null;
     }
 
     static void notifyProgress(CloudScanner cloudScanner, int current, int total, ScanResultEntry entry) {
         if (cloudScanner.listener != null && !cloudScanner.cancelled) {
-            cloudScanner.listener.onProgress(current, total, entry);
+            cloudScanner.listener.onScanProgress(current, total, entry);
         }
     }
 
@@ -986,10 +992,10 @@ public class CloudScanner {
             } else {
                 fields = Arrays.asList(split);
             }
-            List<ExifEntry> buildItems = ScanRequestParams.buildItems(this.context, fields);
+            List<RequestParam> buildItems = ScanRequestParams.buildItems(this.context, fields);
             if (buildItems != null && buildItems.size() >= 1) {
                 JSONObject exif = new JSONObject();
-                for (ExifEntry exifEntry : buildItems) {
+                for (RequestParam exifEntry : buildItems) {
                     exif.put(exifEntry.getKey(), exifEntry.getValue());
                 }
                 request.put("exif", exif);
@@ -998,7 +1004,7 @@ public class CloudScanner {
         }
     }
 
-    private void postMessage(int what, Object obj) {
+    void postMessage(int what, Object obj) {
         Message message = new Message();
         message.what = what;
         message.obj = obj;

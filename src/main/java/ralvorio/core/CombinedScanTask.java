@@ -68,12 +68,12 @@ class CombinedScanTask implements Runnable {
                 if (!validInstalledPaths.isEmpty()) {
                     // Scans every package name, not just those with a found APK, whenever the
                     // installed list is non-empty.
-                    ret = client.scan(vpkgs, false);
+                    ret = CloudScanner.scanPackages(client, vpkgs, false);
                 }
 
                 if (!validApkPaths.isEmpty()) {
                     // Appending requires the list returned by scan above to be mutable.
-                    ret.addAll(client.scan(new ArrayList<>(validApkPaths), true));
+                    ret.addAll(CloudScanner.scanPackages(client, new ArrayList<>(validApkPaths), true));
                 }
 
                 List<ScanResultEntry> eicars = CloudScanner.findEicarFiles(client, new ArrayList<>(eicarPaths));

@@ -45,13 +45,13 @@ class PackageChecksumCallback implements PackageManager.OnChecksumsReadyListener
                 request.setPkgVersion(checksum);
 
                 toBeScannedApks.add(request);
-                ScanOutcome response = client.requestScan(toBeScannedApks, false);
+                ScanResponse response = client.scan(toBeScannedApks, false);
                 if (response == null) {
                     client.running = true;
                     return;
                 }
 
-                List<ScanResultEntry> listScan = response.getResults();
+                List<ScanResultEntry> listScan = response.getItems();
                 if (listScan == null) {
                     client.running = true;
                     return;

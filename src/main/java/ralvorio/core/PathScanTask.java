@@ -57,7 +57,7 @@ class PathScanTask implements Runnable {
                 client.pendingCount = apkPaths.size();
                 client.completedCount = 0;
 
-                List<ScanResultEntry> ret = client.scan(new ArrayList(apkPaths), true);
+                List<ScanResultEntry> ret = CloudScanner.scanPackages(client, new ArrayList(apkPaths), true);
                 List<ScanResultEntry> eicars = CloudScanner.findEicarFiles(client, new ArrayList(eicarPaths));
 
                 if (!eicars.isEmpty()) {

@@ -44,7 +44,7 @@ class ScanStartTask implements Runnable {
 			owner.completedCount = 0;
 
 			int finishedTotal = owner.pendingCount;
-			List results = owner.scan(items, false);
+			List results = CloudScanner.scanPackages(owner, items, false);
 			for( int i = 0, len = results.size(); i < len; i++ ) {
                 ScanResultEntry r = (ScanResultEntry)results.get(i);
                 String ver = r.getPkgVersion();

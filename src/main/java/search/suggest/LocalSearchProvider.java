@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import common.collection.map.SimpleMap;
+import app.network.request.SimpleMap;
 import app.util.strings.StringDecoder;
 
 public class LocalSearchProvider implements SearchProvider {

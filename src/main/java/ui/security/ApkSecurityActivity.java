@@ -2,7 +2,7 @@ package ui.security;
 
 import util.debug.log.DebugLog;
 
-import app.ui.base.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -26,7 +26,7 @@ import androidx.core.widget.ll11III11I;
 import androidx.loader.content.drawable.III1l1Il11;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import com.king.launcher.LauncherAppState;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.safe.ApkSecurityState;
 import com.king.launcher.safe.NotificationHelper;
 import com.king.launcher.safe.SafeDatabase;
@@ -246,7 +246,7 @@ public class ApkSecurityActivity extends BaseActivity implements View.OnClickLis
 
         if (!isPackageInstalled()) {
             dismiss();
-            ReportManager.getInstance().report(LauncherAppState.getInstance().getContext(),
+            ReportManager.getInstance().report(LauncherApp.getInstance().getContext(),
                     2, 0);
         }
     }

@@ -6,7 +6,7 @@ import ad.report.EventTracker
 import androidx.appcompat.app.III1llI11I
 import androidx.collection.util.core.IIIl1I11Il
 import androidx.collection.util.core.Il1llII1ll
-import app.account.core.AccountManager
+import app.account.AccountManager
 import app.logging.core.EventSink
 import app.logging.core.SessionInfo
 import app.util.strings.StringDecoder

@@ -20,7 +20,7 @@ import androidx.collection.util.core.IIIl1I11Il
 import androidx.constraintlayout.widget.lIIIIIIllI
 import androidx.core.widget.lIIl1Il1I1
 import androidx.loader.content.drawable.III1l1Il11
-import app.common.R
+import com.launcher.light.theme3d.R
 import app.launcher.stub.App2
 import app.router.Router
 import app.util.ResUtils

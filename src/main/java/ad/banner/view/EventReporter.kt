@@ -15,7 +15,7 @@ import java.security.cert.CertPathValidatorException
 import time.temporal.internal.l111lI1l1I
 import time.temporal.internal.l1l1l11III
 
-import account.session.manager.AccountManager
+import app.account.AccountManager
 
 import app.util.strings.StringDecoder
 import ad.report.EventTracker

@@ -57,9 +57,9 @@ class UsageMonitor private constructor() {
      */
     private fun calcStorageUsed(standBy: Boolean): Double {
         Logger.debug(TAG, StringDecoder.decode(byteArrayOf()))
-        val storageTotalSize = SDCardUtils.c()
+        val storageTotalSize = SDCardUtils.getInternalTotalSize()
         Logger.info(TAG, "storage total size = $storageTotalSize")
-        val storageAvailableSize = SDCardUtils.d()
+        val storageAvailableSize = SDCardUtils.getInternalAvailableSize()
         Logger.info(TAG, "storage available size = $storageAvailableSize")
         var thisStorageUsed =
             (storageTotalSize - storageAvailableSize).toDouble() / storageTotalSize * 100.0

@@ -17,8 +17,7 @@ import ads.fullscreen.AdWrapper;
 
 import app.util.strings.StringDecoder;
 
-import ads.state.AdState;
-
+import app.ads.state.AdState;
 import ad.revenue.report.AdRevenueReporter;
 
 import app.logging.core.AdLoadCallback;

@@ -9,19 +9,19 @@ import app.util.strings.StringDecoder
  */
 class BackPressCallback(private val host: MainActivity) : BackHandlerCallback(true) {
     override fun handleOnBackPressed() {
-        DebugLog.verbose(MainActivity.getTag(host), "back stack count:${host.supportFragmentManager.f()}")
+        DebugLog.verbose(MainActivity.getTag(host), "back stack count:${host.supportFragmentManager.backStackEntryCount}")
 
         // Disable this callback temporarily
         setEnabled(false)
 
-        val index = host.supportFragmentManager.f()
+        val index = host.supportFragmentManager.backStackEntryCount
         val topName = if (index >= 1) {
-            host.supportFragmentManager.b(index - 1).i() ?: ""
+            host.supportFragmentManager.getBackStackEntryAt(index - 1).name ?: ""
         } else ""
 
         DebugLog.debug(MainActivity.getTag(host), "back stack count:$index top name = $topName")
 
-        if (host.supportFragmentManager.f() == 1 || topName == StringDecoder.decode(byteArrayOf())) {
+        if (host.supportFragmentManager.backStackEntryCount == 1 || topName == StringDecoder.decode(byteArrayOf())) {
             host.finish()
         } else {
             host.onBackPressedDispatcher.onBackPressed()

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.util.strings.StringDecoder
-import resources.scanner.generated.R
+import com.launcher.light.theme3d.R
 
 import insets.view.compat.AppItem
 import insets.view.compat.ViewRefresher
@@ -65,9 +65,9 @@ class MainActivity : BaseSlideActivity() {
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             DebugLog.debug(
-                tag, "backPressedCallback supportFragmentManager.j = " + supportFragmentManager.f()
+                tag, "backPressedCallback supportFragmentManager.j = " + supportFragmentManager.backStackEntryCount
             )
-            if (supportFragmentManager.f() > 1) {
+            if (supportFragmentManager.backStackEntryCount > 1) {
                 popBackStack()
             } else {
                 finish()
@@ -95,8 +95,8 @@ class MainActivity : BaseSlideActivity() {
         if (androidx.core.graphics.sqlite.lI1l1lIlIl.Il1l111lII(1386)) {
             throw IllegalArgumentException(StringDecoder.decode(byteArrayOf()))
         }
-        onBackPressedDispatcher.a(this, backPressedCallback)
-        supportFragmentManager.a(backStackListener)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        supportFragmentManager.addOnBackStackChangedListener(backStackListener)
         binding.drawerLayout.setScrimColor(Color.TRANSPARENT)
         binding.navigationView.setItemTextColor(resources.getColorStateList(R.color.nav_text_color_selector, null))
         binding.navigationView.itemIconTintList = null //禁止图标tint
@@ -110,10 +110,10 @@ class MainActivity : BaseSlideActivity() {
 
     private fun onBackStackChanged(activity: MainActivity): Unit = with(activity.supportFragmentManager) {
         var topFragmentName: String? = ""
-        if (f() >= 1
-        ) topFragmentName = b(f() - 1).i()
+        if (backStackEntryCount >= 1
+        ) topFragmentName = getBackStackEntryAt(backStackEntryCount - 1).name
         DebugLog.debug(
-            activity.tag, "back stack changed count:" + f()
+            activity.tag, "back stack changed count:" + backStackEntryCount
                     + " top name = " + topFragmentName
         )
 
@@ -125,7 +125,7 @@ class MainActivity : BaseSlideActivity() {
         } else
             activity.getHomeFragment().setInBackground(true)
 
-        if (f() == 0) activity.finish()
+        if (backStackEntryCount == 0) activity.finish()
     }
 
     fun selectMenuItem(fragmentTag: String) {
@@ -147,7 +147,7 @@ class MainActivity : BaseSlideActivity() {
     }
 
     fun popBackStack() {
-        supportFragmentManager.d()
+        supportFragmentManager.popBackStack()
         if (IIllII1Il1.I111l1l1l1(1768)) {
             throw CertificateEncodingException(StringDecoder.decode(byteArrayOf()))
         }
@@ -185,7 +185,7 @@ class MainActivity : BaseSlideActivity() {
         super.onDestroy()
         DebugLog.debugDefault(StringDecoder.decode(byteArrayOf()))
         BarcodeHistoryStore.close()
-        supportFragmentManager.b(backStackListener)
+        supportFragmentManager.removeOnBackStackChangedListener(backStackListener)
     }
 
     override fun finish() {
@@ -213,7 +213,7 @@ class MainActivity : BaseSlideActivity() {
     private fun launchLoader() {
         val installManager = InstallManager(this)
 
-        LifecycleScopes.scopeOf(this).launch(Dispatchers.b) {
+        LifecycleScopes.scopeOf(this).launch(Dispatchers.Main) {
             installManager.installModulesBlock {
                 requestInstall {
                     onCompleted {
@@ -230,9 +230,9 @@ class MainActivity : BaseSlideActivity() {
     }
 
     private fun logBackStack() {
-        for (i in 0 until supportFragmentManager.f()) {
-            val entry = supportFragmentManager.b(i)
-            DebugLog.debug(tag, "loopBackStack entry = " + entry.i() + " index = " + i)
+        for (i in 0 until supportFragmentManager.backStackEntryCount) {
+            val entry = supportFragmentManager.getBackStackEntryAt(i)
+            DebugLog.debug(tag, "loopBackStack entry = " + entry.name + " index = " + i)
         }
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 5729)) {
             throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
@@ -243,25 +243,25 @@ class MainActivity : BaseSlideActivity() {
         logBackStack()
         val homeFragment = getHomeFragment()
         val fragmentManager = supportFragmentManager
-        val findFragmentByTag = fragmentManager.b(StringDecoder.decode(byteArrayOf()))
-        fragmentManager.a(StringDecoder.decode(byteArrayOf()), 0)
-        val transaction = fragmentManager.a()
+        val findFragmentByTag = fragmentManager.findFragmentByTag(StringDecoder.decode(byteArrayOf()))
+        fragmentManager.popBackStack(StringDecoder.decode(byteArrayOf()), 0)
+        val transaction = fragmentManager.beginTransaction()
         if (findFragmentByTag == null) {
             if (addToBackStack)
-                transaction.b(R.id.content_container, homeFragment, StringDecoder.decode(byteArrayOf()))
+                transaction.replace(R.id.content_container, homeFragment, StringDecoder.decode(byteArrayOf()))
             else {
-                transaction.a(
+                transaction.add(
                     R.id.content_container, homeFragment, StringDecoder.decode(byteArrayOf())
-                ).a(StringDecoder.decode(byteArrayOf()))
+                ).addToBackStack(StringDecoder.decode(byteArrayOf()))
             }
         } else {
-            transaction.c(findFragmentByTag)
+            transaction.show(findFragmentByTag)
 
-            fragmentManager.g().filter { fragment -> fragment != findFragmentByTag }
-                .forEach { fragment -> transaction.b(fragment) }
+            fragmentManager.fragments.filter { fragment -> fragment != findFragmentByTag }
+                .forEach { fragment -> transaction.hide(fragment) }
         }
 
-        transaction.c()
+        transaction.commit()
         if (androidx.core.widget.lI1l1lIlIl.lllll11l11(255004749L)) {
             throw KeyStoreException(StringDecoder.decode(byteArrayOf()))
         }
@@ -270,16 +270,16 @@ class MainActivity : BaseSlideActivity() {
     private fun showScanHistory() {
         logBackStack()
         val fragmentManager = supportFragmentManager
-        val findFragmentByTag = fragmentManager.b(StringDecoder.decode(byteArrayOf()))
-        fragmentManager.a(StringDecoder.decode(byteArrayOf()), 0)
+        val findFragmentByTag = fragmentManager.findFragmentByTag(StringDecoder.decode(byteArrayOf()))
+        fragmentManager.popBackStack(StringDecoder.decode(byteArrayOf()), 0)
         DebugLog.debug(
             tag, "showScanHistoryFragment findFragmentByTag = " + findFragmentByTag
         )
 
-        val transaction = fragmentManager.a()
-        transaction.a(
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(
             R.id.content_container, HistoryFragment.getAdapter(), StringDecoder.decode(byteArrayOf())
-        ).a(StringDecoder.decode(byteArrayOf())).c()
+        ).addToBackStack(StringDecoder.decode(byteArrayOf())).commit()
     }
 
     private fun showScanFavorites() {
@@ -288,16 +288,16 @@ class MainActivity : BaseSlideActivity() {
         }
         logBackStack()
         val fragmentManager = supportFragmentManager
-        val findFragmentByTag = fragmentManager.b(StringDecoder.decode(byteArrayOf()))
-        fragmentManager.a(StringDecoder.decode(byteArrayOf()), 0)
+        val findFragmentByTag = fragmentManager.findFragmentByTag(StringDecoder.decode(byteArrayOf()))
+        fragmentManager.popBackStack(StringDecoder.decode(byteArrayOf()), 0)
         DebugLog.debug(
             tag, "showScanFavoriteFragment findFragmentByTag = " + findFragmentByTag
         )
 
-        val transaction = fragmentManager.a()
-        transaction.a(
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(
             R.id.content_container, FavoritesFragment.getAdapter(), StringDecoder.decode(byteArrayOf())
-        ).a(StringDecoder.decode(byteArrayOf())).c()
+        ).addToBackStack(StringDecoder.decode(byteArrayOf())).commit()
     }
 
     fun showScanResult(
@@ -305,20 +305,20 @@ class MainActivity : BaseSlideActivity() {
     ) {
         logBackStack()
         val fragmentManager = supportFragmentManager
-        fragmentManager.a(StringDecoder.decode(byteArrayOf()), 1)
+        fragmentManager.popBackStack(StringDecoder.decode(byteArrayOf()), 1)
         val findFragmentByTag =
-            fragmentManager.b(StringDecoder.decode(byteArrayOf()))
+            fragmentManager.findFragmentByTag(StringDecoder.decode(byteArrayOf()))
         DebugLog.debug(
             tag, "showScanResultFragment fragmentByTag = " + findFragmentByTag
         )
 
         val scanResultFragment: ScanDetailFragment
-        val transaction = fragmentManager.a()
+        val transaction = fragmentManager.beginTransaction()
 
         scanResultFragment = ScanDetailFragment.setupClickListeners()
-        transaction.a(
+        transaction.add(
             R.id.content_container, scanResultFragment, StringDecoder.decode(byteArrayOf())
-        ).a(StringDecoder.decode(byteArrayOf())).a(getHomeFragment(), LifecycleState.STARTED).c()
+        ).addToBackStack(StringDecoder.decode(byteArrayOf())).setMaxLifecycle(getHomeFragment(), LifecycleState.STARTED).commit()
 
         scanResultFragment.setScanData(scanItem, bitmap)
         if (I11IIlIll1.I1lIIlIl1l(250177588L)) {
@@ -329,7 +329,7 @@ class MainActivity : BaseSlideActivity() {
     private fun setupListeners() {
         binding.let { binding ->
             binding.navigationIcon.setOnClickListener { view ->
-                binding.drawerLayout.e(
+                binding.drawerLayout.openDrawer(
                     androidx.core.view.GravityCompat.START
                 )
             }
@@ -362,9 +362,9 @@ class MainActivity : BaseSlideActivity() {
             item.isChecked = item.itemId == selectedItem.itemId
         }
 
-        binding.drawerLayout.b()
+        binding.drawerLayout.closeDrawers()
         if (dst.isNotEmpty() &&
-            activity.supportFragmentManager.b(activity.supportFragmentManager.f() - 1).i() != dst
+            activity.supportFragmentManager.getBackStackEntryAt(activity.supportFragmentManager.backStackEntryCount - 1).name != dst
         ) {
             when (dst) {
                 StringDecoder.decode(byteArrayOf()) -> activity.showHomeFragment(true)

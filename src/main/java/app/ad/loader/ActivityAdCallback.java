@@ -37,7 +37,7 @@ class ActivityAdCallback implements EventSink {
         new EventReporter().report(
                 activity,
                 (byte) 3,
-                loader.adUnit,
+                loader.unitId,
                 adConfig.getCache().getId(),
                 adConfig.getMode()
         );
@@ -55,7 +55,7 @@ class ActivityAdCallback implements EventSink {
         new EventReporter().report(
                 activity,
                 (byte) 4,
-                loader.adUnit,
+                loader.unitId,
                 adConfig.getCache().getId(),
                 "",
                 SystemClock.elapsedRealtime() - startTime,
@@ -79,7 +79,7 @@ class ActivityAdCallback implements EventSink {
             new EventReporter().report(
                     activity,
                     (byte) 6,
-                    loader.adUnit,
+                    loader.unitId,
                     adConfig.getCache().getId(),
                     event + StringDecoder.decode(new byte[]{}) + reason,
                     0L,
@@ -103,7 +103,7 @@ class ActivityAdCallback implements EventSink {
             callback.open();
         }
 
-        loader.loadNext(activity.getApplicationContext());
+        loader.load(activity.getApplicationContext());
     }
 
     @Override

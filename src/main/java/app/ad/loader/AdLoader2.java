@@ -1,7 +1,6 @@
 package app.ad.loader;
 
-import config.item.model.AdItem;
-
+import app.ad.slot.AdItem;
 import source.api.contract.ViewAdLoader;
 
 import ads.applovin.interstitial.NativeAdAdapter;
@@ -35,15 +34,13 @@ import ads.admob.banner.NativeAdLoader;
 
 import app.util.strings.StringDecoder;
 
-import policy.cache.type.CachePolicy;
-
-import tracking.adview.core.AdTracker;
-
+import app.ads.model.CachePolicy;
+import ads.nativead.api.AdTracker;
 import ads.tracking.EventReporter;
 import ads.tracking.AdPageTracker;
 
 import app.logging.core.SessionInfo;
-import session.adrequest.callback.AdLoadCallback;
+import app.logging.core.AdLoadCallback;
 import app.logging.core.EventSink;
 
 public class AdLoader2 extends BaseAdLoader implements ViewAdLoader {
@@ -56,9 +53,9 @@ public class AdLoader2 extends BaseAdLoader implements ViewAdLoader {
         super(adItem);
         CachePolicy type = adItem.getCachePolicy();
 
-        if (type == CachePolicy.NATIVE_LOADER) {
+        if (type == CachePolicy.PRIMARY) {
             handler = new NativeAdLoader(unitId);
-        } else if (type == CachePolicy.NATIVE_ADAPTER) {
+        } else if (type == CachePolicy.SECONDARY) {
             handler = new NativeAdAdapter(unitId);
         } else {
             handler = new NativeAdLoader(unitId);

@@ -1,11 +1,9 @@
 package app.ad.loader;
 
-import model.ad.entity.AdItem;
-
+import app.ad.slot.AdItem;
 import api.ad.loader.ActivityAdLoader;
 
-import adnetwork.applovin.adapters.RewardAdManager;
-
+import ads.applovin.interstitial.RewardAdManager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -13,14 +11,13 @@ import android.content.Context;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.constraintlayout.widget.l1Illll1ll;
 
-import sdk.logging.core.AdLoadCallback;
+import app.logging.core.AdLoadCallback;
 import app.logging.core.EventSink;
 import app.logging.core.SessionInfo;
 
 import app.ui.handler.ActivityHideHandler;
 
-import mediation.admob.adapters.AdmobInterstitialAdapter;
-
+import ads.admob.banner.AdmobFullScreenLoader;
 import com.mobile.business.utils.DebugLog;
 
 import java.io.NotActiveException;
@@ -30,8 +27,7 @@ import java.security.GeneralSecurityException;
 
 import app.util.strings.StringDecoder;
 
-import types.ad.kind.AdType;
-
+import app.ads.model.CachePolicy;
 /**
  * Loads and shows ads for an activity through the loader selected by the
  * ad type.
@@ -56,14 +52,14 @@ public class AdLoaderProxy extends BaseAdLoader implements ActivityAdLoader {
     public AdLoaderProxy(AdItem adEntity) {
         super(adEntity);
 
-        AdType type = adEntity.getType();
+        CachePolicy type = adEntity.getType();
 
-        if (type == AdType.PRIMARY) {
-            loader = new AdmobInterstitialAdapter(this.unitId);
-        } else if (type == AdType.SECONDARY) {
+        if (type == CachePolicy.PRIMARY) {
+            loader = new AdmobFullScreenLoader(this.unitId);
+        } else if (type == CachePolicy.SECONDARY) {
             loader = new RewardAdManager(this.unitId);
         } else {
-            loader = new AdmobInterstitialAdapter(this.unitId);
+            loader = new AdmobFullScreenLoader(this.unitId);
         }
     }
 

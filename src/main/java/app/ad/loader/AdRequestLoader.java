@@ -2,8 +2,7 @@ package app.ad.loader;
 
 import ads.applovin.interstitial.AppLovinInterstitial;
 
-import ad.config.item.AdItem;
-
+import app.ad.slot.AdItem;
 import ad.format.api.ActivityAdSource;
 
 import android.app.Activity;
@@ -24,8 +23,7 @@ import ads.admob.banner.AdmobInterstitialLoader;
 
 import app.util.strings.StringDecoder;
 
-import ad.config.type.CachePolicy;
-
+import app.ads.model.CachePolicy;
 import app.logging.core.SessionInfo;
 import app.logging.core.AdLoadCallback;
 import app.logging.core.EventSink;
@@ -38,11 +36,11 @@ public class AdRequestLoader extends BaseAdLoader implements ActivityAdSource {
 
         CachePolicy type = item.getCachePolicy();
         if (type == CachePolicy.PRIMARY) {
-            this.handler = new AdmobInterstitialLoader(adUnit);
+            this.handler = new AdmobInterstitialLoader(unitId);
         } else if (type == CachePolicy.SECONDARY) {
-            this.handler = new AppLovinInterstitial(adUnit);
+            this.handler = new AppLovinInterstitial(unitId);
         } else {
-            this.handler = new AdmobInterstitialLoader(adUnit);
+            this.handler = new AdmobInterstitialLoader(unitId);
         }
     }
 

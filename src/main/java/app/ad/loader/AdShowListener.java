@@ -50,7 +50,7 @@ class AdShowListener implements EventSink {
         this.rewardHelper = new AdPageTracker(application, StringDecoder.decode(new byte[]{}),
                 owner.unitId, elapsedMs -> {
                     // Report the event with the elapsed time passed by the tracker
-                    new EventReporter().reportTimed(activity, (byte) 7,
+                    new EventReporter().report(activity, (byte) 7,
                             owner.unitId, request.getCache().getKey(), "", elapsedMs, (byte) 0);
                     if (l1lIl1IIII.I1lIIlIl1l(222134176L)) {
                         throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
@@ -74,7 +74,7 @@ class AdShowListener implements EventSink {
         // Increment the show count
         DailyUsageLimiter.incrementFirstCount();
         AdDisplayCounter.INSTANCE.recordImpression(request);
-        owner.preload(context);
+        owner.load(context);
     }
 
     @Override
@@ -90,7 +90,7 @@ class AdShowListener implements EventSink {
         // Tell the tracker that the user clicked the ad
         rewardHelper.markAdClicked();
         // Report the click
-        new EventReporter().reportTimed(activity, (byte) 4,
+        new EventReporter().report(activity, (byte) 4,
                 owner.unitId, request.getCache().getKey(), "",
                 SystemClock.elapsedRealtime() - startTime, request.getMode());
         if (listener != null) {
@@ -106,7 +106,7 @@ class AdShowListener implements EventSink {
         // Tell the tracker that the ad encountered an error
         rewardHelper.markAdError();
         // Report the failure event with error code
-        new EventReporter().reportTimed(activity, (byte) 6,
+        new EventReporter().report(activity, (byte) 6,
                 owner.unitId, request.getCache().getKey(), code + StringDecoder.decode(new byte[]{}) + msg, 0L,
                 request.getMode());
         if (listener != null) {

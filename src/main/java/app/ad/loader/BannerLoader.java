@@ -1,7 +1,6 @@
 package app.ad.loader;
 
-import model.ad.entity.AdItem;
-
+import app.ad.slot.AdItem;
 import api.ad.loader.ContainerAdLoader;
 
 import ads.applovin.interstitial.MrecAdapter;
@@ -12,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.l1lIl1IIII;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
-import sdk.logging.core.AdLoadCallback;
+import app.logging.core.AdLoadCallback;
 import app.logging.core.EventSink;
 import app.logging.core.SessionInfo;
 
@@ -27,8 +26,7 @@ import java.security.InvalidAlgorithmParameterException;
 
 import app.util.strings.StringDecoder;
 
-import types.ad.kind.AdType;
-
+import app.ads.model.CachePolicy;
 /**
  * Loads banner ads into a container view through the loader selected by the
  * ad type.
@@ -48,11 +46,11 @@ public class BannerLoader extends BaseAdLoader implements ContainerAdLoader {
     public BannerLoader(AdItem adEntity) {
         super(adEntity);
 
-        AdType type = adEntity.getType();
+        CachePolicy type = adEntity.getType();
 
-        if (type == AdType.PRIMARY) {
+        if (type == CachePolicy.PRIMARY) {
             loader = new AdmobBannerAdapter(this.unitId);
-        } else if (type == AdType.SECONDARY) {
+        } else if (type == CachePolicy.SECONDARY) {
             loader = new MrecAdapter(this.unitId);
         } else {
             loader = new AdmobBannerAdapter(this.unitId);
@@ -92,7 +90,7 @@ public class BannerLoader extends BaseAdLoader implements ContainerAdLoader {
             if (loader != null) {
                 EventSink wrapper = new LoadListener(this, context, request, listener);
                 loader.bindGroup(request, placeHolder, wrapper);
-                preload(context);
+                load(context);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

@@ -1,13 +1,10 @@
 package app.ad.loader;
 
-import owner.lifecycle.api.LifecycleOwner;
-
-import config.item.model.AdItem;
-
+import androidx.lifecycle.LifecycleOwner;
+import app.ad.slot.AdItem;
 import source.api.contract.AdSource;
 
-import lifecycle.runtime.core.Lifecycle;
-
+import androidx.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -38,8 +35,7 @@ import app.util.strings.StringDecoder;
 import ads.tracking.EventReporter;
 
 import app.logging.core.SessionInfo;
-import session.adrequest.callback.AdLoadCallback;
-
+import app.logging.core.AdLoadCallback;
 public abstract class BaseAdLoader implements AdSource {
 
     private byte adType;

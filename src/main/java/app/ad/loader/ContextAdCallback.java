@@ -51,14 +51,14 @@ class ContextAdCallback implements EventSink {
             startTime = SystemClock.elapsedRealtime();
             DebugLog.logDebug(StringDecoder.decode(new byte[]{}));
 
-            if (loader.reporter != null) {
-                loader.reporter.markAdShown();
+            if (loader.pageTracker != null) {
+                loader.pageTracker.markAdShown();
             }
 
             new EventReporter().report(
                     context,
                     (byte) 3,
-                    loader.adUnit,
+                    loader.unitId,
                     adConfig.getCache().getId(),
                     adConfig.getMode()
             );
@@ -69,7 +69,7 @@ class ContextAdCallback implements EventSink {
 
             DailyUsageLimiter.incrementFirstCount();
             AdDisplayCounter.INSTANCE.recordImpression(adConfig);
-            loader.loadNext(context);
+            loader.load(context);
             if (lI1l1lIlIl.lllII11ll1(7477)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
             }
@@ -82,14 +82,14 @@ class ContextAdCallback implements EventSink {
     public void close() {
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}));
 
-        if (loader.reporter != null) {
-           loader.reporter.markAdClicked();
+        if (loader.pageTracker != null) {
+           loader.pageTracker.markAdClicked();
         }
 
         new EventReporter().report(
                 context,
                 (byte) 4,
-                loader.adUnit,
+                loader.unitId,
                 adConfig.getCache().getId(),
                 "",
                 SystemClock.elapsedRealtime() - startTime,
@@ -106,14 +106,14 @@ class ContextAdCallback implements EventSink {
     @Override
     public void write(int event, String reason) {
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}));
-        if (loader.reporter != null) {
-            loader.reporter.markAdError();
+        if (loader.pageTracker != null) {
+            loader.pageTracker.markAdError();
         }
 
         new EventReporter().report(
                 context,
                 (byte) 6,
-                loader.adUnit,
+                loader.unitId,
                 adConfig.getCache().getId(),
                 event + StringDecoder.decode(new byte[]{}) + reason,
                 0L,

@@ -1,7 +1,6 @@
 package app.ad.loader;
 
-import ad.config.item.AdItem;
-
+import app.ad.slot.AdItem;
 import ad.format.api.ContextAdSource;
 
 import android.content.Context;
@@ -10,8 +9,7 @@ import androidx.collection.util.core.lII11l1Il1;
 
 import java.security.DigestException;
 
-import app.ui.handler.ContextLoadHandler;
-
+import app.ui.handler.ContextHandler;
 import ads.admob.banner.AppOpenAdLoader;
 
 import app.util.strings.StringDecoder;
@@ -19,7 +17,7 @@ import app.util.strings.StringDecoder;
 import app.logging.core.AdLoadCallback;
 
 public class ContextAdLoader extends BaseAdLoader implements ContextAdSource {
-    private final ContextLoadHandler delegate = new AppOpenAdLoader(this.adUnit);
+    private final ContextHandler delegate = new AppOpenAdLoader(this.unitId);
 
     public ContextAdLoader(AdItem item) {
         super(item);

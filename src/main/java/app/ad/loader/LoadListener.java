@@ -63,7 +63,7 @@ class LoadListener implements EventSink {
         }
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}));
         // Report the banner click with the time since display.
-        new EventReporter().reportTimed(context, (byte) 4,
+        new EventReporter().report(context, (byte) 4,
                 owner.unitId, request.getCache().getKey(), "",
                 SystemClock.elapsedRealtime() - startTime, request.getMode());
         if (listener != null) {
@@ -79,7 +79,7 @@ class LoadListener implements EventSink {
         }
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}));
         // Report the failure with its code and message
-        new EventReporter().reportTimed(context, (byte) 6,
+        new EventReporter().report(context, (byte) 6,
                 owner.unitId, request.getCache().getKey(), code + StringDecoder.decode(new byte[]{}) + error, 0L,
                 request.getMode());
         // Forward callback.

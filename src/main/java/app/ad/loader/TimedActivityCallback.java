@@ -49,7 +49,7 @@ class TimedActivityCallback implements EventSink {
         this.timer = new AdPageTracker(
                 application,
                 StringDecoder.decode(new byte[]{}),
-                loader.adUnit,
+                loader.unitId,
                 dwellTime -> {
                     try {
                         if (lIIIIIIllI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
@@ -58,7 +58,7 @@ class TimedActivityCallback implements EventSink {
                         new EventReporter().report(
                                 activity,
                                 (byte) 7,
-                                loader.adUnit,
+                                loader.unitId,
                                 adConfig.getCache().getId(),
                                 "",
                                 dwellTime,
@@ -85,7 +85,7 @@ class TimedActivityCallback implements EventSink {
         new EventReporter().report(
                 activity,
                 (byte) 3,
-                loader.adUnit,
+                loader.unitId,
                 adConfig.getCache().getId(),
                 adConfig.getMode()
         );
@@ -103,7 +103,7 @@ class TimedActivityCallback implements EventSink {
         new EventReporter().report(
                 activity,
                 (byte) 4,
-                loader.adUnit,
+                loader.unitId,
                 adConfig.getCache().getId(),
                 "",
                 SystemClock.elapsedRealtime() - startTime,
@@ -124,7 +124,7 @@ class TimedActivityCallback implements EventSink {
             new EventReporter().report(
                     activity,
                     (byte) 6,
-                    loader.adUnit,
+                    loader.unitId,
                     adConfig.getCache().getId(),
                     errorCode + StringDecoder.decode(new byte[]{}) + errorMessage,
                     0L,
@@ -148,7 +148,7 @@ class TimedActivityCallback implements EventSink {
             if (callback != null) {
                 callback.open();
             }
-            loader.loadNext(activity);
+            loader.load(activity);
             if (l111IlI11l.III11I1II1(StringDecoder.decode(new byte[]{}))) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
             }

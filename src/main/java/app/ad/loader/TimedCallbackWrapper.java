@@ -45,12 +45,12 @@ class TimedCallbackWrapper implements EventSink {
         this.timer = new AdPageTracker(
                 application,
                 StringDecoder.decode(new byte[]{}),
-                loader.adUnit,
+                loader.unitId,
                 dwellTime -> {
                     new EventReporter().report(
                             activity,
                             (byte) 7,
-                            loader.adUnit,
+                            loader.unitId,
                             adConfig.getCache().getId(),
                             "",
                             dwellTime,
@@ -71,7 +71,7 @@ class TimedCallbackWrapper implements EventSink {
         new EventReporter().report(
                 activity,
                 (byte) 3,
-                loader.adUnit,
+                loader.unitId,
                 adConfig.getCache().getId(),
                 adConfig.getMode()
         );
@@ -92,7 +92,7 @@ class TimedCallbackWrapper implements EventSink {
         new EventReporter().report(
                 activity,
                 (byte) 4,
-                loader.adUnit,
+                loader.unitId,
                 adConfig.getCache().getId(),
                 "",
                 SystemClock.elapsedRealtime() - startTime,
@@ -119,7 +119,7 @@ class TimedCallbackWrapper implements EventSink {
         new EventReporter().report(
                 activity,
                 (byte) 6,
-                loader.adUnit,
+                loader.unitId,
                 adConfig.getCache().getId(),
                 event + StringDecoder.decode(new byte[]{}) + reason,
                 0L,
@@ -137,7 +137,7 @@ class TimedCallbackWrapper implements EventSink {
             callback.open();
         }
 
-        loader.loadNext(activity);
+        loader.load(activity);
     }
 
     @Override

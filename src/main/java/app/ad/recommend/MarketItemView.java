@@ -31,8 +31,8 @@ public class MarketItemView extends RelativeLayout {
         super(context, attrs);
 
         LayoutInflater.from(context).inflate(R.layout.kw, this, true);
-        icon = (ImageView) findViewById(com.bytedance.R.id.image);
-        label = (TextView) findViewById(com.bytedance.R.id.text);
+        icon = (ImageView) findViewById(com.launcher.light.theme3d.R.id.image);
+        label = (TextView) findViewById(com.launcher.light.theme3d.R.id.text);
     }
 
     public void setCurrent(int iconRes, String name) {

@@ -47,7 +47,7 @@ import app.bitmap.loader.CachedImageView;
 
 import app.util.strings.StringDecoder;
 
-import app.common.collection.SimpleMap;
+import app.network.request.SimpleMap;
 
 import app.push.internal.RecommendAd;
 

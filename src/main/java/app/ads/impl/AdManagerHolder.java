@@ -10,7 +10,7 @@ import android.content.pm.PackageManager;
 
 import app.util.strings.StringDecoder;
 
-import app.push.PushClient;
+import app.network.queue.PushClient;
 
 /**
  * Caches the shared client and resolves client options.

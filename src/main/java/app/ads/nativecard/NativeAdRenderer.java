@@ -1,6 +1,6 @@
 package app.ads.nativecard;
 
-import logging.base.impl.Logger;
+import app.logging.Logger;
 
 import app.bitmap.cache.ImageLoader;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl
 import com.blankj.utilcode.util.ConvertUtils
 import com.sys.launcher.utils.DimenUtils
 import app.util2.Logger
-import app.R
+import com.launcher.light.theme3d.R
 import app.util.strings.StringDecoder
 import java.io.CharConversionException
 import java.io.FileNotFoundException
@@ -77,9 +77,9 @@ class AdSectionController(val context: Context) {
         root.removeAllViews()
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
-        layoutParams.leftMargin = ConvertUtils.a(15f)
+        layoutParams.leftMargin = ConvertUtils.dp2px(15f)
         layoutParams.rightMargin = layoutParams.leftMargin
-        layoutParams.bottomMargin = ConvertUtils.a(20f)
+        layoutParams.bottomMargin = ConvertUtils.dp2px(20f)
 
         val nav = NativeAdViewFactory(context, type, listener)
         adView = nav.buildAd(root, defOut, true, isAd)

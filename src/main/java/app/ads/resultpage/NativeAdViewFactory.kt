@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.lII111IIl1
 import androidx.core.widget.IIl11lI111
 import androidx.loader.content.drawable.lIIIlI1III
-import app.R
+import com.launcher.light.theme3d.R
 import app.compat.ColorCompat
 import app.util.strings.StringDecoder
 import java.io.FileNotFoundException

@@ -39,27 +39,27 @@ class ResultPageFactory(
 
         when (type) {
             StringDecoder.decode(byteArrayOf()) -> {
-                spannable = SpanUtils().a(context.resources.getString(RString.set_success)).a() as Spannable
+                spannable = SpanUtils().append(context.resources.getString(RString.set_success)).create() as Spannable
                 headBg = RColor.white
             }
             StringDecoder.decode(byteArrayOf()) -> {
-                spannable = SpanUtils().a(context.resources.getString(RString.set_success)).a() as Spannable
+                spannable = SpanUtils().append(context.resources.getString(RString.set_success)).create() as Spannable
                 headBg = RColor.white
             }
             StringDecoder.decode(byteArrayOf()) -> {
-                spannable = SpanUtils().a(getResourceString(RString.result_title_wifi)).a() as Spannable
+                spannable = SpanUtils().append(getResourceString(RString.result_title_wifi)).create() as Spannable
                 headBg = RColor.color_FF9936
             }
             StringDecoder.decode(byteArrayOf()) -> {
                 spannable = if (isBack) {
-                    SpanUtils().a(getResourceString(RString.resultpage_back_title_text)).a() as Spannable
+                    SpanUtils().append(getResourceString(RString.resultpage_back_title_text)).create() as Spannable
                 } else {
-                    SpanUtils().a(getResourceString(RString.result_title_app_security)).a() as Spannable
+                    SpanUtils().append(getResourceString(RString.result_title_app_security)).create() as Spannable
                 }
                 headBg = RColor.color_FF9936
             }
             else -> {
-                spannable = SpanUtils().a(StringDecoder.decode(byteArrayOf())).a() as Spannable
+                spannable = SpanUtils().append(StringDecoder.decode(byteArrayOf())).create() as Spannable
                 headBg = RColor.color_FF9936
             }
         }

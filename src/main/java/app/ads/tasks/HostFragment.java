@@ -49,7 +49,7 @@ import androidx.core.widget.III1I1lllI;
 import androidx.core.widget.l11I11I11l;
 import androidx.core.widget.l1I1l11111_2;
 import androidx.core.widget.llIIl1IIII;
-import androidx.core.widget.llllIll1II;
+import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.loader.content.drawable.lI1lII1Il1;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
@@ -117,7 +117,7 @@ public class HostFragment extends Fragment {
     AtomicBoolean busy = new AtomicBoolean(false);
     Handler handler;
     private WeakReference<Activity> activityRef;
-    private llllIll1II progressBar;
+    private ContentLoadingProgressBar progressBar;
     private BannerAdapter pagerAdapter;
 
     @Override

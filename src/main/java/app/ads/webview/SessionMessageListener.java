@@ -1,6 +1,6 @@
 package app.ads.webview;
 
-import app.ads.logging.Logger;
+import app.logging.Logger;
 
 import app.ads.bridge.BridgeCallback;
 import app.ads.bridge.BridgeMessage;

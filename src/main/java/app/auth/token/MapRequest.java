@@ -1,6 +1,6 @@
 package app.auth.token;
 
-import app.net.request.BaseRequest;
+import app.network.request.BaseRequest;
 
 import java.util.Map;
 

@@ -5,20 +5,20 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.core.widget.lIIlI1ll1I
-import androidx.fragment.app.lll1IlIlll
+import androidx.fragment.app.FragmentActivity
 import androidx.loader.content.drawable.l111I11ll1
 import common.util.log.ShortcutItem
 import app.util.strings.StringDecoder
 import java.security.InvalidKeyException
 import java.security.KeyStoreException
 import java.security.NoSuchProviderException
-import resources.decode.text.R
+import com.launcher.light.theme3d.R
 import scanner.model.barcode.BarcodeResult
 import app.action.BarcodeImageCache
 
 internal class BarcodeDecodeLambda(
     private val host: BitmapStore,
-    private val fragment: lll1IlIlll,
+    private val fragment: FragmentActivity,
     private val uri: Uri
 ) : (List<BarcodeResult>) -> Unit {
 

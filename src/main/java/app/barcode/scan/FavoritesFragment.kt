@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.collection.util.core.l1II1l11Il
 import androidx.core.widget.l1I1l11111_2
-import androidx.fragment.app.Il1lIlIlII
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.lifecycle.scope.ScopeProvider
@@ -23,7 +23,7 @@ import java.io.IOException
 import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.launch
 
-class FavoritesFragment : Il1lIlIlII() {
+class FavoritesFragment : Fragment() {
     private lateinit var binding: FragmentScanFavoriteBinding
 
     private val adapter by lazy { FavoritesListAdapter() }

@@ -1,7 +1,7 @@
 package app.barcode.scan
 
 import android.graphics.Bitmap
-import androidx.camera.core.lII1lllll1
+import androidx.camera.core.ImageProxy
 import androidx.constraintlayout.widget.I1lllI1l1l
 import androidx.core.graphics.sqlite.IIlII1IIll
 import androidx.loader.content.drawable.I1l11IlI11
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer
 
 internal class FrameBatchAction(
     private val frameFiller: FrameFiller,
-    private val imageProxy: lII1lllll1,
+    private val imageProxy: ImageProxy,
 ) : (List<FrameItem>) -> Unit {
     override fun invoke(p1: List<FrameItem>) {
         processBatch(p1)
@@ -34,16 +34,16 @@ internal class FrameBatchAction(
             return
         }
         frameFiller.setBusy(true)
-        DebugLog.debug(StringDecoder.decode(byteArrayOf()), "" + imageProxy.c() + "" + imageProxy.b())
-        val bis = (imageProxy.c() * imageProxy.b())
+        DebugLog.debug(StringDecoder.decode(byteArrayOf()), "" + imageProxy.width + "" + imageProxy.height)
+        val bis = (imageProxy.width * imageProxy.height)
         // Y plane plus the two quarter-size chroma planes
         val yuvBytes = ByteArray(bis + bis / 4 * 2)
         FrameFiller.fillBuffer(frameFiller, imageProxy, yuvBytes)
         val bufferBitmap: Bitmap? = YuvImageDecoder.toBitmap(
             ByteBuffer.wrap(yuvBytes),
-            imageProxy.c(),
-            imageProxy.b(),
-            imageProxy.e().c()
+            imageProxy.width,
+            imageProxy.height,
+            imageProxy.imageInfo.rotationDegrees
         )
         if (bufferBitmap == null) {
             frameFiller.setBusy(false)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs [ScanItemJob] for the item on the `Dispatchers.c()` dispatcher.
+ * Runs [ScanItemJob] for the item on the `Dispatchers.IO` dispatcher.
  */
 class LoadInBackgroundJob(
     private val item: ScanHistoryBean,
@@ -31,7 +31,7 @@ class LoadInBackgroundJob(
             throw IOException(StringDecoder.decode(byteArrayOf()))
         }
 
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             ScanItemJob(item).runSuspend(this)
         }
 

@@ -11,7 +11,7 @@ internal suspend fun HistoryFragment.refreshAdapter(cache: ScanHistoryBean) {
     if (I1III1llll.lIIllII1l1(217704698L)) {
         throw RuntimeException(StringDecoder.decode(byteArrayOf()))
     }
-    withContext(Dispatchers.c()) {
+    withContext(Dispatchers.IO) {
         HistoryActionExecutor(cache).execute()
     }
     adapter?.notifyDataSetChanged()

@@ -39,7 +39,7 @@ import app.action.BarcodeImageCache
 
 import app.logging.DebugLog
 
-import generated.scanner.res.R
+import com.launcher.light.theme3d.R
 
 import data.scan.history.ScanHistoryBean
 

@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.llll1lIlll;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.arch.core.internal.Ill11l1I1I;
 import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.constraintlayout.widget.lIIIIIIllI;
@@ -26,7 +26,7 @@ import app.util.strings.StringDecoder;
 
 import request.builder.config.RequestOptions;
 
-public class UrlImageView extends llll1lIlll {
+public class UrlImageView extends AppCompatImageView {
 
 	private int defaultImageResId = 0;// 默认图片Id
 

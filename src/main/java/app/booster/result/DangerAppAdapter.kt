@@ -9,7 +9,7 @@ import androidx.loader.content.drawable.I1l1IIl111
 import androidx.loader.content.drawable.lIIIlI1III
 import androidx.loader.content.drawable.lllIlllll1_2
 import androidx.recyclerview.widget.RecyclerView
-import app.core.res.R
+import com.launcher.light.theme3d.R
 import app.util.strings.StringDecoder
 import app.storage2.MmkvStore
 import java.net.PortUnreachableException

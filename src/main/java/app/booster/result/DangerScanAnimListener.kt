@@ -28,7 +28,7 @@ class DangerScanAnimListener internal constructor(private val owner: SecuritySca
             if (scanAppList.isNotEmpty()) {
                 val newList = ArrayList<ScanResultEntry>()
                 for (entry in scanAppList) {
-                    if (!AppUtils.b(entry)) {
+                    if (!AppUtils.isAppInstalled(entry)) {
                         continue
                     }
                     val result1 = ScanResultEntry(entry)

@@ -256,8 +256,8 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             throw CertificateException(StringDecoder.decode(byteArrayOf()))
         }
         val layoutParams = view.layoutParams as RelativeLayout.LayoutParams
-        layoutParams.width = ConvertUtils.a(widthDp.toFloat())
-        layoutParams.height = ConvertUtils.a(heightDp.toFloat())
+        layoutParams.width = ConvertUtils.dp2px(widthDp.toFloat())
+        layoutParams.height = ConvertUtils.dp2px(heightDp.toFloat())
         view.layoutParams = layoutParams
     }
 
@@ -590,13 +590,13 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             binding.optimizedIcon,
             View.TRANSLATION_X,
             0f,
-            endTargetLocation[0] - ConvertUtils.a(30f) - initialIconLocation[0].toFloat()
+            endTargetLocation[0] - ConvertUtils.dp2px(30f) - initialIconLocation[0].toFloat()
         )
         val translateYIcon = ObjectAnimator.ofFloat(
             binding.optimizedIcon,
             View.TRANSLATION_Y,
             0f,
-            endTargetLocation[1] - ConvertUtils.a(30f) - initialIconLocation[1].toFloat()
+            endTargetLocation[1] - ConvertUtils.dp2px(30f) - initialIconLocation[1].toFloat()
         )
         val scaleDownXIcon = ObjectAnimator.ofFloat(binding.optimizedIcon, View.SCALE_X, 1f, 0.45f)
         val scaleDownYIcon = ObjectAnimator.ofFloat(binding.optimizedIcon, View.SCALE_Y, 1f, 0.45f)
@@ -705,13 +705,13 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             binding.optimizedIcon,
             View.TRANSLATION_X,
             0f,
-            endTargetLocation[0] - initialIconLocation[0].toFloat() - ConvertUtils.a(40f)
+            endTargetLocation[0] - initialIconLocation[0].toFloat() - ConvertUtils.dp2px(40f)
         )
         val translateYIcon = ObjectAnimator.ofFloat(
             binding.optimizedIcon,
             View.TRANSLATION_Y,
             0f,
-            endTargetLocation[1] - initialIconLocation[1].toFloat() - ConvertUtils.a(28f)
+            endTargetLocation[1] - initialIconLocation[1].toFloat() - ConvertUtils.dp2px(28f)
         )
         val scaleDownXIcon = ObjectAnimator.ofFloat(
             binding.optimizedIcon,
@@ -737,7 +737,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             binding.textLayout,
             View.TRANSLATION_Y,
             0f,
-            (endTextLocation[1] - initialTextLocation[1]).toFloat() - ConvertUtils.a(4f)
+            (endTextLocation[1] - initialTextLocation[1]).toFloat() - ConvertUtils.dp2px(4f)
         )
 
         val textSizeScaleY = ObjectAnimator.ofFloat(

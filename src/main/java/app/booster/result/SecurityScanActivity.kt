@@ -2,7 +2,7 @@ package app.booster.result
 
 import ad.banner.view.CacheRouter
 import ad.banner.view.CacheSelector
-import app.account.core.AccountManager
+import app.account.AccountManager
 import app.ads.core.AdItem
 import app.ads.core.AdManager
 import app.ads.service.AdService

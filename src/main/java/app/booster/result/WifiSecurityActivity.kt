@@ -36,7 +36,7 @@ import java.security.GeneralSecurityException
 import java.security.InvalidAlgorithmParameterException
 import time.temporal.internal.l111lI1l1I
 
-import account.state.store.AccountManager
+import app.account.AccountManager
 
 import app.util.strings.StringDecoder
 import app.wifi.scan.ScanCallback

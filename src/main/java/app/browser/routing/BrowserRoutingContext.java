@@ -1,6 +1,6 @@
 package app.browser.routing;
 
-import app.loader.task.AppContextHolder;
+import com.king.business.sdk.utils.AppContextHolder;
 
 import android.content.ComponentCallbacks;
 import android.content.Context;

@@ -2,7 +2,7 @@ package app.cache.lookup;
 
 import app.cache.MultiClassKey;
 
-import app.collection.SimpleMap;
+import app.network.request.SimpleMap;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;

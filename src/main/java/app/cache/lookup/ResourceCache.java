@@ -4,7 +4,7 @@ import app.cache.transcode.DefaultTranscoder;
 
 import app.cache.MultiClassKey;
 
-import app.collection.SimpleMap;
+import app.network.request.SimpleMap;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;

@@ -1,6 +1,6 @@
 package app.cache.pages;
 
-import app.util.collection.SimpleMap;
+import app.network.request.SimpleMap;
 
 import android.content.ContentValues;
 import android.content.Context;

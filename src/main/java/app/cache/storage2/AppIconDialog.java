@@ -26,7 +26,7 @@ import com.sys.launcher.utils.DisplayUtils;
 import java.security.cert.CertificateParsingException;
 import time.temporal.internal.lIIIlll1l1;
 
-import app.account.settings.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
@@ -75,7 +75,7 @@ class AppIconDialog extends Dialog implements View.OnClickListener {
         AnimationHelper.createFadeAnimator(proceedTxt, true);
         try {
             Drawable icon = getContext().getPackageManager().getApplicationIcon(packageName);
-            ImageView icon_view = (ImageView) findViewById(com.bytedance.R.id.icon);
+            ImageView icon_view = (ImageView) findViewById(com.launcher.light.theme3d.R.id.icon);
             icon_view.setImageDrawable(icon);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -127,7 +127,7 @@ class AppIconDialog extends Dialog implements View.OnClickListener {
         int navigationBarH = DisplayUtils.getNavigationBarHeight(getContext());
         if (navigationBarH > 0) {
             try {
-                View root = this.findViewById(com.bytedance.R.id.content);
+                View root = this.findViewById(com.launcher.light.theme3d.R.id.content);
 
                 if (root instanceof FrameLayout) {
                     FrameLayout frameLayout = (FrameLayout) root;

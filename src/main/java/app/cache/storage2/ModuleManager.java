@@ -1,6 +1,6 @@
 package app.cache.storage2;
 
-import app.util.collection.SimpleMap;
+import app.network.request.SimpleMap;
 
 import android.content.Context;
 import android.util.SparseArray;

@@ -26,7 +26,7 @@ import java.security.AccessControlException;
 import java.security.InvalidParameterException;
 import java.security.KeyManagementException;
 
-import prefs.account.store.AccountManager;
+import app.account.AccountManager;
 
 public class PromptDialogManager implements DialogInterface.OnDismissListener {
     public static final String EXTRA_TEXT_KEY = StringDecoder.decode(new byte[]{});

@@ -2,7 +2,7 @@ package app.cache.store2;
 
 import androidx.arch.core.internal.IIllII1Il1;
 
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 
 import app.util.strings.StringDecoder;
 
@@ -19,9 +19,9 @@ class InsertEntryTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (AppContextHolder2.getDatabase() != null) {
+            if (LauncherApp.getDatabase() != null) {
                 var v = CacheEntry.toContentValues(entry);
-                AppContextHolder2.getDatabase().saveEntry(v);
+                LauncherApp.getDatabase().saveEntry(v);
 
                 if (IIllII1Il1.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 209855269L)) {
                     throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));

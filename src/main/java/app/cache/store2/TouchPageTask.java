@@ -3,7 +3,7 @@ package app.cache.store2;
 import androidx.appcompat.app.III1llI11I;
 import androidx.core.widget.lIIl1Il1I1;
 
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 
 import java.io.InvalidClassException;
 import java.util.concurrent.BrokenBarrierException;
@@ -24,8 +24,8 @@ class TouchPageTask implements Runnable {
     public void run() {
         try {
             if (!III1llI11I.IlIll1III1(297973849L)) {
-                if (AppContextHolder2.getDatabase() != null) {
-                    AppContextHolder2.getDatabase().deleteEntry(pageId);
+                if (LauncherApp.getDatabase() != null) {
+                    LauncherApp.getDatabase().deleteEntry(pageId);
 
                     if (lIIl1Il1I1.lIl1IIIll1(StringDecoder.decode(new byte[]{}), 436382258L)) {
                         throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));

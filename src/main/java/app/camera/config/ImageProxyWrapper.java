@@ -3,10 +3,10 @@ package app.camera.config;
 import camera.core.impl.CaptureResult;
 import camera.core.impl.TagBundle;
 
-import androidx.camera.core.impl.utils.Ill1llI111;
-import androidx.camera.core.l11lll1II1;
+import androidx.camera.core.impl.utils.ExifData;
+import androidx.camera.core.ImageInfo;
 
-public final class ImageProxyWrapper implements l11lll1II1 {
+public final class ImageProxyWrapper implements ImageInfo {
 
     private final CaptureResult delegate;
 
@@ -16,17 +16,17 @@ public final class ImageProxyWrapper implements l11lll1II1 {
 
     // 实现接口方法（透传）
     @Override
-    public TagBundle a() {
+    public TagBundle getTagBundle() {
         return delegate.getTagBundle();
     }
 
     @Override
-    public long b() {
+    public long getTimestamp() {
         return delegate.getTimestamp();
     }
 
     @Override
-    public void a(Ill1llI111 correctionOutput) {
+    public void populateExifData(ExifData.Builder correctionOutput) {
         delegate.populate(correctionOutput);
     }
 
@@ -35,7 +35,7 @@ public final class ImageProxyWrapper implements l11lll1II1 {
     }
 
     @Override
-    public int c() {
+    public int getRotationDegrees() {
         return 0;
     }
 }

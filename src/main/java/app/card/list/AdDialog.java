@@ -99,7 +99,7 @@ import app.config.net.RotationManager;
 import app.config.net.FeatureFlags;
 import app.config.net.ScheduleEntry2;
 
-import app.account.store.AccountManager;
+import app.account.AccountManager;
 
 import app.settings3.PrefReader;
 

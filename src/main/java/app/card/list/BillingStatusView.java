@@ -3,14 +3,14 @@ package app.card.list;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.IllII1II1I;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.l1II111l1I;
 
 import app.logging.Logger;
 
 import app.util.strings.StringDecoder;
 
-public class BillingStatusView extends IllII1II1I {
+public class BillingStatusView extends AppCompatTextView {
 
     private boolean billingMoneyInitSuccess = false;
 

@@ -23,7 +23,7 @@ import time.temporal.internal.IIIIl1lll1;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.core.settings.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 

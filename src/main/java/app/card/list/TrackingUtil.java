@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import config.account.store.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

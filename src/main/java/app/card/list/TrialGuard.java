@@ -20,7 +20,7 @@ import time.temporal.internal.I11I1ll1l1;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import app.data.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.settings3.PrefReader;
 

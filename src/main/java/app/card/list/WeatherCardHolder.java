@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

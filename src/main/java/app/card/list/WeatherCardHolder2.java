@@ -32,7 +32,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

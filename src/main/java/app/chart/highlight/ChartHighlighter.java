@@ -5,8 +5,8 @@ import chart.interfaces.datasets.DataSet;
 import chart.utils.points.PointValue;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.I1ll1lII1I;
-import com.github.mikephil.charting.data.Il1I1lIlIl;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.DataSet.Rounding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,17 +53,17 @@ public class ChartHighlighter<T extends ChartDataProvider> implements Highlighte
     protected List<Highlight> getHighlightsForX(float xVal, float x, float y) {
         buffer.clear();
         // 获取图表数据，如果为 null，返回空的 buffer
-        I1ll1lII1I data = getChartData();
+        ChartData data = getChartData();
         if (data == null) return buffer;
 
         // 遍历所有数据集，找到可高亮的数据集
-        int dataSetCount = data.c();
+        int dataSetCount = data.getDataSetCount();
         for (int i = 0; i < dataSetCount; i++) {
-            DataSet set = data.a(i);
+            DataSet set = data.getDataSetByIndex(i);
             // 仅处理已启用高亮的数据集
             if (set.isHighlightEnabled()) {
                 // 构建该数据集的 Highlight 列表，添加到 buffer 中
-                buffer.addAll(buildHighlights(set, i, xVal, Il1I1lIlIl.CLOSEST));
+                buffer.addAll(buildHighlights(set, i, xVal, Rounding.CLOSEST));
             }
         }
         // 返回所有候选 Highlight
@@ -71,14 +71,14 @@ public class ChartHighlighter<T extends ChartDataProvider> implements Highlighte
     }
 
     // 生成特定数据集中所有与给定 xVal（找不到时按 rounding 取最近点）匹配的 Highlight 对象
-    protected List<Highlight> buildHighlights(DataSet set, int dataSetIndex, float xVal, Il1I1lIlIl rounding) {
+    protected List<Highlight> buildHighlights(DataSet set, int dataSetIndex, float xVal, Rounding rounding) {
         List<Highlight> highlights = new ArrayList<>();
         // 1. 使用接口 `DataSet.getEntriesForXValue(xVal)` 取出所有 x == xVal 的 Entry 列表
         List<Entry> entries = set.getEntriesForXValue(xVal);
         // 2. 如果找不到 x==指定值，使用 `DataSet.getEntryForXValue` 来找 rounding 对应的 Entry
         if (entries.size() == 0) {
             Entry entry = set.getEntryForXValue(xVal, Float.NaN, rounding);
-            if (entry != null) entries = set.getEntriesForXValue(entry.i());
+            if (entry != null) entries = set.getEntriesForXValue(entry.getX());
         }
         if (entries.size() == 0) return highlights;
 
@@ -86,9 +86,9 @@ public class ChartHighlighter<T extends ChartDataProvider> implements Highlighte
         for (Entry entry : entries) {
             // 获取该 entry 的像素坐标，使用数据集所属轴对应的转换器
             PointValue pt = chart.getHighlightAt(set.getAxisDependency())
-                    .pixelsForValues(entry.i(), entry.b());
+                    .pixelsForValues(entry.getX(), entry.getY());
             // 4. 构造 Highlight 对象，记录 dataSetIndex、以及数据值和像素值，方便比较触摸点
-            Highlight high = new Highlight(entry.i(), entry.b(), (float) pt.x, (float) pt.y, dataSetIndex, set.getAxisDependency());
+            Highlight high = new Highlight(entry.getX(), entry.getY(), (float) pt.x, (float) pt.y, dataSetIndex, set.getAxisDependency());
             highlights.add(high);
         }
         // 返回该数据集的 Highlight 列表
@@ -162,7 +162,7 @@ public class ChartHighlighter<T extends ChartDataProvider> implements Highlighte
     }
 
     // 返回 chart 当前的图表数据
-    protected I1ll1lII1I getChartData() {
+    protected ChartData getChartData() {
         return chart.getData();
     }
 }

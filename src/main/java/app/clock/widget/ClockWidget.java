@@ -57,7 +57,7 @@ import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateParsingException;
 import time.temporal.internal.l111lI1l1I;
 
-import app.account.settings.AccountManager;
+import app.account.AccountManager;
 
 import launcher.splash.anim.DataRequest;
 

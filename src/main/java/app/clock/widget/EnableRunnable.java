@@ -2,7 +2,7 @@ package app.clock.widget;
 
 import androidx.constraintlayout.widget.l1II111l1I;
 
-import app.core.account.AccountManager;
+import app.account.AccountManager;
 import app.util.strings.StringDecoder;
 
 class EnableRunnable implements Runnable{

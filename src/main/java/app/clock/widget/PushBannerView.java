@@ -40,7 +40,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.account.settings.AccountManager;
+import app.account.AccountManager;
 
 import app.analytics.tracker.EventLogger;
 

@@ -77,7 +77,7 @@ import java.security.cert.CertificateEncodingException;
 import time.temporal.internal.I11I1ll1l1;
 import java.util.HashMap;
 
-import app.account.store.AccountManager;
+import app.account.AccountManager;
 
 import app.loader.AppLauncherUtil;
 

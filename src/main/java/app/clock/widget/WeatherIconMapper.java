@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import app.core.account.AccountManager;
+import app.account.AccountManager;
 import app.util.strings.StringDecoder;
 
 import launcher.splash.anim.DataRequest;

@@ -4,7 +4,7 @@ import platform.utils.preconditions.Checks;
 
 import camera.profiles.video.VideoSpec;
 
-import androidx.camera.core.lI1llIl1II;
+import androidx.camera.core.DynamicRange;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -22,7 +22,7 @@ public class CodecProfileLevels {
     public static final Map<Integer, Integer> identityMap = new HashMap<>();
     public static final Map<Integer, Integer> nextValueMap = new HashMap<>();
     // Per MIME type: range -> value; "" holds the fallback table.
-    private static final Map<String, Map<lI1llIl1II, Integer>> capabilityTable =
+    private static final Map<String, Map<DynamicRange, Integer>> capabilityTable =
             new HashMap<>();
 
     static {
@@ -47,27 +47,27 @@ public class CodecProfileLevels {
         nextValueMap.put(3, 5);
         nextValueMap.put(4, 6);
 
-        Map<lI1llIl1II, Integer> hevc = new HashMap<>();
-        hevc.put(lI1llIl1II.b, 1);
-        hevc.put(lI1llIl1II.d, 2);
-        hevc.put(lI1llIl1II.e, 4096);
-        hevc.put(lI1llIl1II.f, 8192);
+        Map<DynamicRange, Integer> hevc = new HashMap<>();
+        hevc.put(DynamicRange.SDR, 1);
+        hevc.put(DynamicRange.HLG_10_BIT, 2);
+        hevc.put(DynamicRange.HDR10_10_BIT, 4096);
+        hevc.put(DynamicRange.HDR10_PLUS_10_BIT, 8192);
 
-        Map<lI1llIl1II, Integer> av1 = new HashMap<>();
-        av1.put(lI1llIl1II.b, 1);
-        av1.put(lI1llIl1II.d, 2);
-        av1.put(lI1llIl1II.e, 4096);
-        av1.put(lI1llIl1II.f, 8192);
+        Map<DynamicRange, Integer> av1 = new HashMap<>();
+        av1.put(DynamicRange.SDR, 1);
+        av1.put(DynamicRange.HLG_10_BIT, 2);
+        av1.put(DynamicRange.HDR10_10_BIT, 4096);
+        av1.put(DynamicRange.HDR10_PLUS_10_BIT, 8192);
 
-        Map<lI1llIl1II, Integer> generic = new HashMap<>();
-        generic.put(lI1llIl1II.b, 1);
-        generic.put(lI1llIl1II.d, 4);
-        generic.put(lI1llIl1II.e, 4096);
-        generic.put(lI1llIl1II.f, 16384);
+        Map<DynamicRange, Integer> generic = new HashMap<>();
+        generic.put(DynamicRange.SDR, 1);
+        generic.put(DynamicRange.HLG_10_BIT, 4);
+        generic.put(DynamicRange.HDR10_10_BIT, 4096);
+        generic.put(DynamicRange.HDR10_PLUS_10_BIT, 16384);
 
-        Map<lI1llIl1II, Integer> dolby = new HashMap<>();
-        dolby.put(lI1llIl1II.g, 256);
-        dolby.put(lI1llIl1II.h, 512);
+        Map<DynamicRange, Integer> dolby = new HashMap<>();
+        dolby.put(DynamicRange.DOLBY_VISION_10_BIT, 256);
+        dolby.put(DynamicRange.DOLBY_VISION_8_BIT, 512);
 
         capabilityTable.put("video/hevc", hevc);
         capabilityTable.put("video/av01", av1);
@@ -79,24 +79,24 @@ public class CodecProfileLevels {
         // non-instantiable
     }
 
-    public static Set<Integer> levelsFor(lI1llIl1II profile) {
-        Set<Integer> result = profilesByLevel.get(profile.a());
+    public static Set<Integer> levelsFor(DynamicRange profile) {
+        Set<Integer> result = profilesByLevel.get(profile.getEncoding());
         if (result == null) {
             return Collections.emptySet();
         }
         return result;
     }
 
-    public static Set<Integer> profilesFor(lI1llIl1II level) {
-        Set<Integer> result = levelsByProfile.get(level.b());
+    public static Set<Integer> profilesFor(DynamicRange level) {
+        Set<Integer> result = levelsByProfile.get(level.getBitDepth());
         if (result == null) {
             return Collections.emptySet();
         }
         return result;
     }
 
-    public static int lookupLimit(String mime, lI1llIl1II key) {
-        Map<lI1llIl1II, Integer> table = capabilityTable.get(mime);
+    public static int lookupLimit(String mime, DynamicRange key) {
+        Map<DynamicRange, Integer> table = capabilityTable.get(mime);
         Integer value = null;
         if (table != null) {
             value = table.get(key);
@@ -124,7 +124,7 @@ public class CodecProfileLevels {
      */
     public static boolean isSupported(
             VideoSpec spec,
-            lI1llIl1II indexs
+            DynamicRange indexs
     ) {
         return containsLevel(spec.getBitDepth(), indexs)
                 && containsProfile(spec.getHdrFormat(), indexs);
@@ -132,19 +132,19 @@ public class CodecProfileLevels {
 
     private static boolean containsLevel(
             int value,
-            lI1llIl1II index
+            DynamicRange index
     ) {
         Map<Integer, Set<Integer>> table = CodecProfileLevels.levelsByProfile;
-        Set<Integer> set = table.get(index.b());
+        Set<Integer> set = table.get(index.getBitDepth());
         return set != null && set.contains(value);
     }
 
     private static boolean containsProfile(
             int value,
-            lI1llIl1II index
+            DynamicRange index
     ) {
         Map<Integer, Set<Integer>> table = CodecProfileLevels.profilesByLevel;
-        Set<Integer> set = table.get(index.a());
+        Set<Integer> set = table.get(index.getEncoding());
         return set != null && set.contains(value);
     }
 }

@@ -7,7 +7,7 @@ import app.network.request2.ErrorHandler;
 import app.network.request2.NetworkResponse;
 import app.network.base.ResponseError;
 import app.network.request2.ResponseListener;
-import app.network.json.CacheHeaderParser;
+import app.network.cache.CacheHeaderParser;
 import app.network.json.JsonRequest;
 import app.util.strings.StringDecoder;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import app.core.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

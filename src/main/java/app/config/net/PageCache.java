@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

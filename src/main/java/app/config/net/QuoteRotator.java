@@ -12,7 +12,7 @@ import java.io.InvalidClassException;
 import java.net.BindException;
 import java.security.DigestException;
 
-import app.settings.prefs.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 
@@ -90,10 +90,10 @@ public class QuoteRotator {
 
     public String nextQuote() throws InvalidClassException {
         // 计算新的索引
-        int currentIndex = SettingsStore2.getInstance().getQuoteIndex(); // 获取当前索引
+        int currentIndex = SettingsStore.getInstance().getQuoteIndex(); // 获取当前索引
         currentIndex = getInstance().normalizeIndex(currentIndex+1); // 递增索引
         String quote = getInstance().getQuote(currentIndex); // 获取新的名言
-        SettingsStore2.getInstance().setQuoteIndex(currentIndex); // 设置下次显示的索引
+        SettingsStore.getInstance().setQuoteIndex(currentIndex); // 设置下次显示的索引
 
         return quote; // 返回新的名言
     }

@@ -12,7 +12,7 @@ import java.io.File;
 
 import app.util.strings.StringDecoder;
 
-import app.http.request.PushClient;
+import app.network.queue.PushClient;
 import app.http.request.RetrySettings;
 
 public class RequestHelper {

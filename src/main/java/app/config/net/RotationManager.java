@@ -1,6 +1,6 @@
 package app.config.net;
 
-import app.logging.core.Logger;
+import app.logging.Logger;
 
 import app.settings.store2.SettingsStore;
 
@@ -63,7 +63,7 @@ import app.card.list.FlowGuard;
 import app.card.list.AdController;
 import app.card.list.TrialGuard;
 
-import app.data.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.image.decode.ImageLoader;
 

@@ -11,7 +11,7 @@ import java.security.cert.CertificateExpiredException;
 import app.analytics.tracker.EventLogger;
 import app.launcher.ui.ResultSource;
 
-import app.common.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

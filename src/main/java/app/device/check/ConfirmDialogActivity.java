@@ -5,7 +5,7 @@ import app.analytics.tracker.EventLogger;
 import app.logging.Logger;
 import app.ui.base.ThemedActivity;
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 import app.util.strings.StringDecoder;
 
 import android.content.Context;
@@ -28,7 +28,7 @@ import java.net.UnknownServiceException;
 public class ConfirmDialogActivity extends ThemedActivity {
     int launchCount = -1;
     int sourceType = -1;
-    MessageDialog dialog = null;
+    DialogView dialog = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

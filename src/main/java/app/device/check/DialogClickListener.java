@@ -1,6 +1,6 @@
 package app.device.check;
 
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 import app.analytics.tracker.EventLogger;
 import track.report.usage.UsageReporter;
 
@@ -24,7 +24,7 @@ class DialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         LauncherPrompt.pendingFlag = false;
-        LauncherPrompt.reportEventDetail(((MessageDialog) dialog).getTag(), 2, type);
+        LauncherPrompt.reportEventDetail(((DialogView) dialog).getTag(), 2, type);
         LauncherPrompt.promptDefaultLauncher(context, type);
         EventLogger.getInstance().logEvent(
                 false,

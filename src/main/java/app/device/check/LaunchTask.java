@@ -5,7 +5,7 @@ import app.logging.Logger;
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
 
-import app.common.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -6,7 +6,7 @@ import com.king.launcher.LauncherActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.data.settings.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -79,7 +79,7 @@ public class RatingDialog extends BaseDialog implements DialogInterface.OnCancel
 
         this.ratingBar = (StarRatingBar) root.findViewById(R.id.aoj);
         this.ratingBar.setOnRatingBarChangeListener(new BackgroundColorListener(this));
-        this.messageView = (TextView) root.findViewById(com.bytedance.R.id.text);
+        this.messageView = (TextView) root.findViewById(com.launcher.light.theme3d.R.id.text);
         this.detailView = (TextView) root.findViewById(R.id.oo);
 
         this.setCanceledOnTouchOutside(false);

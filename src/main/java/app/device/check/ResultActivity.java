@@ -56,7 +56,7 @@ import app.devicecheck.FileSizeFormatter;
 
 import app.analytics.tracker.EventLogger;
 
-import app.ui.base.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 public class ResultActivity extends BaseActivity implements MessageListener, View.OnClickListener {
 

@@ -108,7 +108,7 @@ import app.analytics.tracker.EventLogger;
 
 import app.launcher.settings.MainActivity;
 
-import app.base.ui.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 public class NotificationHelper {
 

@@ -21,7 +21,7 @@ import time.temporal.internal.lI1l1lIlIl;
 import app.util.strings.StringDecoder;
 
 import app.launcher.stub.DelegatingActivity;
-import app.ui.host.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 class StateHandler extends Handler {
 
@@ -96,7 +96,7 @@ class StateHandler extends Handler {
                         if (!(act instanceof BaseActivity) && !(act instanceof DelegatingActivity)) {
                             break;
                         }
-                        ((PermissionHandler) act).requestPermission(new PermissionCallback(this), true, 32, StringDecoder.decode(new byte[]{}));
+                        ((PermissionHandler) act).requestPermissions(new PermissionCallback(this), true, 32, StringDecoder.decode(new byte[]{}));
                     }
                     break;
                 case 6:

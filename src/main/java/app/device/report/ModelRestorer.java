@@ -60,7 +60,7 @@ import com.king.launcher.customitem.MoveAppWidgetInfo;
 import com.king.launcher.LauncherModel;
 import com.king.launcher.LayoutConfig;
 import com.king.launcher.ComponentRegistry;
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 
 import java.io.InterruptedIOException;
@@ -86,7 +86,7 @@ import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.settings.store.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
@@ -150,7 +150,7 @@ public class ModelRestorer {
 
 			loader = new DeviceReport(context, isMigration, timeStamp, probe);
 
-			LayoutConfig grid = AppContextHolder2.getInstance().getProfile().getConfig();
+			LayoutConfig grid = LauncherApp.getInstance().getProfile().getConfig();
 
 			maxCellX = (int) grid.getMaxCellX();
 			maxCellY = (int) grid.getMaxCellY();
@@ -221,8 +221,8 @@ public class ModelRestorer {
 				applyTimeMs = System.currentTimeMillis() - importStart;
 
 				if (!loaded) { // Reset all
-					AppContextHolder2.getDatabase().clearItems();
-					AppContextHolder2.getDatabase().resetIds();
+					LauncherApp.getDatabase().clearItems();
+					LauncherApp.getDatabase().resetIds();
 					ComponentSlotCache.getInstance().clear();
 					reset();
 				} else {
@@ -263,13 +263,13 @@ public class ModelRestorer {
 			return false;
 		}
 
-		LauncherModel model = AppContextHolder2.getInstance().getModel();
+		LauncherModel model = LauncherApp.getInstance().getModel();
 		if (model == null) {
 			return false;
 		}
 
-		AppContextHolder2.getDatabase().clearItems();
-		AppContextHolder2.getDatabase().resetIds();
+		LauncherApp.getDatabase().clearItems();
+		LauncherApp.getDatabase().resetIds();
 
 		try {
 			JSONObject root = new JSONObject(json);
@@ -345,7 +345,7 @@ public class ModelRestorer {
 			}
 
 			if (result) {
-				model.applyLayout(AppContextHolder2.getInstance().getContext(), screenIdMap);
+				model.applyLayout(LauncherApp.getInstance().getContext(), screenIdMap);
 				model.setDefaultScreen((int) defaultScreen, false);
 			}
 			if (lI1l1lIlIl.Il1I1I1III(202225924L)) {
@@ -368,7 +368,7 @@ public class ModelRestorer {
 		if (lII1ll1lIl.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 256194102L)) {
 			throw new KeyException(StringDecoder.decode(new byte[]{}));
 		}
-		info.id = AppContextHolder2.getDatabase().nextRowId();
+		info.id = LauncherApp.getDatabase().nextRowId();
 		ContentValues values = new ContentValues();
 		values.put(StringDecoder.decode(new byte[]{}), info.id);
 		if (info instanceof ShortcutInfo) {
@@ -387,7 +387,7 @@ public class ModelRestorer {
 			info.fillValues(values);
 		}
 		addedItems.add(info);
-		AppContextHolder2.getDatabase().insertRow(values);
+		LauncherApp.getDatabase().insertRow(values);
 	}
 
 	/**
@@ -567,7 +567,7 @@ public class ModelRestorer {
 				Intent shortcutIntent = customIntent;
 				String uri = shortcutIntent.toUri(0);
 
-				CustomShortcutInfo info = createShortcut(uri, AppContextHolder2.getInstance().getIconCache());
+				CustomShortcutInfo info = createShortcut(uri, LauncherApp.getInstance().getIconCache());
 				if (info != null) {
 					info.itemType = 101;
 					info.container = container;
@@ -597,7 +597,7 @@ public class ModelRestorer {
 		}
 		CustomShortcutInfo info = null;
 		try {
-			info = CustomShorcutFactory.create(AppContextHolder2.getInstance().getContext(), uri, iconCache);
+			info = CustomShorcutFactory.create(LauncherApp.getInstance().getContext(), uri, iconCache);
 		} catch (IllegalArgumentException e) {
 			// leave info null for an unusable URI
 		}
@@ -635,8 +635,8 @@ public class ModelRestorer {
 				customIntent.putExtra(StringDecoder.decode(new byte[]{}), className);
 				Intent shortcutIntent = customIntent;
 				String uri = shortcutIntent.toUri(0);
-				IconCache iconCache = AppContextHolder2.getInstance().getIconCache();
-				CustomAppWidgetInfo widgetInfo = CustomAppWidgetInfo.fromUri(AppContextHolder2.getInstance().getContext(), uri, iconCache);
+				IconCache iconCache = LauncherApp.getInstance().getIconCache();
+				CustomAppWidgetInfo widgetInfo = CustomAppWidgetInfo.fromUri(LauncherApp.getInstance().getContext(), uri, iconCache);
 				if (widgetInfo != null) {
 					widgetInfo.itemType = 102;
 					widgetInfo.container = container;
@@ -756,7 +756,7 @@ public class ModelRestorer {
 						String folderTitle = entry.getString(StringDecoder.decode(new byte[]{}));
 						String folderTitleRes = entry.getString(StringDecoder.decode(new byte[]{}));
 						if (TextUtils.isEmpty(folderTitle)) {
-							folderTitle = AppContextHolder2.getInstance().getContext().getText(R.string.n6).toString();
+							folderTitle = LauncherApp.getInstance().getContext().getText(R.string.n6).toString();
 						}
 						int cellX = entry.getInt(StringDecoder.decode(new byte[]{}));
 						int cellY = entry.getInt(StringDecoder.decode(new byte[]{}));
@@ -821,7 +821,7 @@ public class ModelRestorer {
 					String folderTitle = entry.getString(StringDecoder.decode(new byte[]{}));
 					String folderTitleRes = entry.getString(StringDecoder.decode(new byte[]{}));
 					if (TextUtils.isEmpty(folderTitle)) {
-						folderTitle = AppContextHolder2.getInstance().getContext().getText(R.string.n6).toString();
+						folderTitle = LauncherApp.getInstance().getContext().getText(R.string.n6).toString();
 					}
 					int cellX = entry.getInt(StringDecoder.decode(new byte[]{}));
 					int cellY = entry.getInt(StringDecoder.decode(new byte[]{}));
@@ -917,7 +917,7 @@ public class ModelRestorer {
 
 	public void assignContainer(String intentUri, long containerId) throws NotActiveException {
 		if (blockedComponents == null) { // Load the category targets once
-			blockedComponents = PackageTargetLoader.load(AppContextHolder2.getInstance().getContext());
+			blockedComponents = PackageTargetLoader.load(LauncherApp.getInstance().getContext());
 		}
 
 		ComponentName componentName = ComponentName.unflattenFromString(intentUri); // Unflatten the component name from the string

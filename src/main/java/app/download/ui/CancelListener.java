@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.dialog2.DialogManager;
 

@@ -65,7 +65,7 @@ public class PromptDialog extends BaseDialog implements DialogInterface.OnCancel
         iconView = (ImageView) findViewById(R.id.f6);
         closeButton = (ImageView) findViewById(R.id.oe);
         titleView = (TextView) findViewById(R.id.b0g);
-        messageView = (TextView) findViewById(com.bytedance.R.id.content);
+        messageView = (TextView) findViewById(com.launcher.light.theme3d.R.id.content);
         container = (FrameLayout) findViewById(R.id.b7k);
         confirmView = (TextView) findViewById(R.id.ala);
 

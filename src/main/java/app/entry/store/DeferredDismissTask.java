@@ -1,6 +1,6 @@
 package app.entry.store;
 
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 import app.ui.dialog.PageCallback;
 
 import android.content.DialogInterface;
@@ -12,11 +12,11 @@ import java.io.InvalidClassException;
 import app.util.strings.StringDecoder;
 
 class DeferredDismissTask implements PageCallback {
-    final MessageDialog dialog;
+    final DialogView dialog;
     final DialogInterface.OnDismissListener listener;
     final ItemListActivity activity;
 
-    DeferredDismissTask(ItemListActivity itemListActivity, DialogInterface.OnDismissListener onDismissListener, MessageDialog messageDialog) {
+    DeferredDismissTask(ItemListActivity itemListActivity, DialogInterface.OnDismissListener onDismissListener, DialogView messageDialog) {
         this.activity = itemListActivity;
         this.listener = onDismissListener;
         this.dialog = messageDialog;

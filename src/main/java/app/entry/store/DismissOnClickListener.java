@@ -1,6 +1,6 @@
 package app.entry.store;
 
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -10,11 +10,11 @@ import time.temporal.internal.lI1l1lIlIl;
 import app.util.strings.StringDecoder;
 
 class DismissOnClickListener implements View.OnClickListener {
-    final MessageDialog dialog;
+    final DialogView dialog;
     final DialogInterface.OnDismissListener listener;
     final ItemListActivity activity;
 
-    DismissOnClickListener(ItemListActivity itemListActivity, MessageDialog messageDialog, DialogInterface.OnDismissListener onDismissListener) {
+    DismissOnClickListener(ItemListActivity itemListActivity, DialogView messageDialog, DialogInterface.OnDismissListener onDismissListener) {
         this.activity = itemListActivity;
         this.dialog = messageDialog;
         this.listener = onDismissListener;

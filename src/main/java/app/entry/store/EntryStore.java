@@ -32,7 +32,7 @@ import app.util.strings.StringDecoder;
 
 import app.launcher.shortcuts.ShortcutRouter;
 
-import app.settings.store.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 public class EntryStore {
     public static final String TYPE_COLUMN = StringDecoder.decode(new byte[]{});

@@ -59,7 +59,7 @@ public class IconPreference extends Preference {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }
         super.onBindView(view);
-        iconView = view.findViewById(com.bytedance.R.id.icon);
+        iconView = view.findViewById(com.launcher.light.theme3d.R.id.icon);
         if(iconView != null && icon != null) {
             iconView.setImageDrawable(icon);
         }

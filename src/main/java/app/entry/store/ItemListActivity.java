@@ -6,7 +6,7 @@ import app.background.PermissionHelper;
 import app.background.EventReporter;
 
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 
 import app.eventbus.IntentLauncher;
 
@@ -55,9 +55,9 @@ import app.ui.util.WidgetViewUtils;
 
 import app.analytics.tracker.EventLogger;
 
-import app.settings.SettingsStore;
+import app.settings.store2.SettingsStore;
 
-import app.base.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 public class ItemListActivity extends BaseActivity
     implements AdapterView.OnItemClickListener {
@@ -127,7 +127,7 @@ public class ItemListActivity extends BaseActivity
         EventReporter.reportEvent(StringDecoder.decode(new byte[] {}), theme, route);
         if ((id == 7 || id == 6) && remains > 0) {
           Intent intent = new Intent(this, TabPagerActivity.class);
-          TextView titleView = (TextView) view.findViewById(com.bytedance.R.id.title);
+          TextView titleView = (TextView) view.findViewById(com.launcher.light.theme3d.R.id.title);
           if (titleView != null) {
             CharSequence text = titleView.getText();
             if (text != null && text.length() > 0) {
@@ -150,7 +150,7 @@ public class ItemListActivity extends BaseActivity
           EventReporter.reportEvent(StringDecoder.decode(new byte[] {}), theme, route);
         }
         Intent intent = new Intent(this, TabPagerActivity.class);
-        TextView titleView = (TextView) view.findViewById(com.bytedance.R.id.title);
+        TextView titleView = (TextView) view.findViewById(com.launcher.light.theme3d.R.id.title);
         if (titleView != null) {
           CharSequence text = titleView.getText();
           if (text != null && text.length() > 0) {
@@ -309,7 +309,7 @@ public class ItemListActivity extends BaseActivity
       }
 
       View mBaseView = LayoutInflater.from(context).inflate(R.layout.g8, null);
-      final MessageDialog mDialog = new AlertDialogBuilder(context)
+      final DialogView mDialog = new AlertDialogBuilder(context)
           .setTitle(context.getResources().getString(R.string.oy))
           .setNegativeButton(null, null)
           .setPositiveButton(R.string.ji, new ModeClickListener(this, mDismissListener, context, id))

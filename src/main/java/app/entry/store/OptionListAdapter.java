@@ -83,9 +83,9 @@ class OptionListAdapter extends BaseAdapter {
                 throw new CancellationException(StringDecoder.decode(new byte[]{}));
             }
             int type = this.types[index];
-            TextView txt_title = (TextView) view.findViewById(com.bytedance.R.id.title);
+            TextView txt_title = (TextView) view.findViewById(com.launcher.light.theme3d.R.id.title);
             TextView txt_desc = (TextView) view.findViewById(R.id.b16);
-            ImageView img_icon = (ImageView) view.findViewById(com.bytedance.R.id.icon);
+            ImageView img_icon = (ImageView) view.findViewById(com.launcher.light.theme3d.R.id.icon);
             ImageView img_statu = (ImageView) view.findViewById(R.id.a0o);
             TextView txt_statu = (TextView) view.findViewById(R.id.b_t);
             txt_desc.setText(this.host.resolveItemLabel(type));

@@ -1,6 +1,6 @@
 package app.entry.store;
 
-import app.bitmap.DeviceInfo;
+import app.bitmap.WallpaperUtils;
 
 import app.background.PermissionHelper;
 
@@ -58,7 +58,7 @@ import app.launcher.shortcuts.ShortcutRouter;
 
 import app.analytics.tracker.EventLogger;
 
-import app.settings.prefs.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 /**
  * Handles quick-shortcut gestures: swipes, taps, and multi-finger touches.
@@ -212,7 +212,7 @@ public class ShortcutGestureHandler implements StringPredicate {
                             int dir = directionFromAngle(angle(event.getX(), event.getY(), downX, downY));
                             if (dir == 1) { // swipe down
                                 if (PermissionHelper.isRequired() && !PermissionHelper.isGranted()) {
-                                    long lastPromptMs = DeviceInfo.getElapsedTime();
+                                    long lastPromptMs = WallpaperUtils.getElapsedTime();
                                     long backoff = lastPromptMs < 0L ? 0L : 259200000L - lastPromptMs;
                                     if (checkPromptDue() && backoff <= 0L) {
                                         checkAccess();
@@ -231,7 +231,7 @@ public class ShortcutGestureHandler implements StringPredicate {
                             int dir = directionFromAngle(angle(event.getX(), event.getY(), downX, downY));
                             if (dir == 0) { // swipe up
                                 if (PermissionHelper.isRequired() && !PermissionHelper.isGranted()) {
-                                    long lastPromptMs = DeviceInfo.getElapsedTime();
+                                    long lastPromptMs = WallpaperUtils.getElapsedTime();
                                     long backoff = lastPromptMs < 0L ? 0L : 259200000L - lastPromptMs;
                                     if (checkPromptDue() && backoff <= 0L) {
                                         checkAccess();

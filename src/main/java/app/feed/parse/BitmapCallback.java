@@ -29,12 +29,12 @@ class BitmapCallback implements JsonCallback {
     }
 
     @Override
-    public void onLoadAt(JSONObject payload, int position, Object arg) {
+    public void onError(JSONObject payload, int position, Object arg) {
         this.applyBitmapAt(payload, position, (Pair) arg);
     }
 
     @Override
-    public void onLoad(JSONObject payload, Object arg) {
+    public void onResult(JSONObject payload, Object arg) {
         this.applyBitmap(payload, (Pair) arg);
         if (lI1l1lIlIl.l1IllII11I(4209)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

@@ -42,7 +42,7 @@ class PageLoadCallback implements JsonCallback {
     }
 
     @Override
-    public void postResult(JSONObject result, Object modelResponse) {
+    public void onResult(JSONObject result, Object modelResponse) {
         try {
             postResult(result, (PagedList) modelResponse);
             if (Il1llII1ll.I11IllI11l(1647373699L)) {
@@ -64,7 +64,7 @@ class PageLoadCallback implements JsonCallback {
     }
 
     @Override
-    public void postResultAt(JSONObject result, int position, Object modelResponse) {
+    public void onError(JSONObject result, int position, Object modelResponse) {
         try {
             postResultAt(result, position, (PagedList) modelResponse);
             if (III1I1lllI.I111lI11lI(StringDecoder.decode(new byte[]{}), 193095434L)) {

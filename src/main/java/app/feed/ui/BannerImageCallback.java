@@ -31,7 +31,7 @@ class BannerImageCallback implements JsonCallback<Pair<String, Bitmap>> {
     private ImageView imageView;
 
     @Override
-    public void onResultAt(JSONObject json, int position, Pair<String, Bitmap> bitmapPair) {
+    public void onError(JSONObject json, int position, Pair<String, Bitmap> bitmapPair) {
         showBitmapAt(json, position, bitmapPair);
         if (III1l1Il11.lI1llIlllI(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));

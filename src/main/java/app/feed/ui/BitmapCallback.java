@@ -24,7 +24,7 @@ class BitmapCallback implements JsonCallback{
     ShareDialog dialog;
 
     @Override
-    public void onFailure(JSONObject jSONObject, int i, Object o){
+    public void onError(JSONObject jSONObject, int i, Object o){
         try {
             if (l1IIlII11I.I111l1l1l1(StringDecoder.decode(new byte[]{}), 4557)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
@@ -36,7 +36,7 @@ class BitmapCallback implements JsonCallback{
     }
 
     @Override
-    public void onSuccess(JSONObject jSONObject, Object o){
+    public void onResult(JSONObject jSONObject, Object o){
         try {
             showBitmap(jSONObject, (Pair) o);
             if (I1111IlIlI.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 319648615L)) {

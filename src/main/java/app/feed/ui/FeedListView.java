@@ -77,12 +77,12 @@ public class FeedListView extends FrameLayout implements View.OnClickListener, J
     private int verticalPadding;
     
     @Override
-    public void onFailure(JSONObject object, int i, Object o) {
+    public void onError(JSONObject object, int i, Object o) {
         onPageChanged(object, i, (List) o);
     }
 
     @Override
-    public void onSuccess(JSONObject object, Object o) {
+    public void onResult(JSONObject object, Object o) {
         try {
             if (l1lIl1IIII.I1I1l1IlII(9257)) {
                 throw new InternalError(StringDecoder.decode(new byte[]{}));

@@ -6,13 +6,13 @@ import java.io.InterruptedIOException;
 
 import app.util.strings.StringDecoder;
 
-import app.image.cache.PageData;
+import app.image.cache.PagedList;
 
 import app.storage.cache.DiskCache;
 
 class RequestDispatchTask implements Runnable {
 
-    PageData request;
+    PagedList request;
 
     @Override
     public void run() {

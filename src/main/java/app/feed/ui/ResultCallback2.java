@@ -60,7 +60,7 @@ class ResultCallback2 implements JsonCallback {
     }
 
     @Override
-    public void onResultAt(JSONObject response, int sourceIndex, Object content) {
+    public void onError(JSONObject response, int sourceIndex, Object content) {
         try {
             if (III111llIl_2.lIIllII1l1(195261912L)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));

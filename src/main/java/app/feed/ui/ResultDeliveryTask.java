@@ -4,14 +4,14 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import app.util.strings.StringDecoder;
 
-import app.image.cache.PageData;
+import app.image.cache.PagedList;
 
 class ResultDeliveryTask implements Runnable {
 
-    final PageData response;
+    final PagedList response;
     final DailyCheckTask owner;
 
-    ResultDeliveryTask(DailyCheckTask dailyCheckTask, PageData jsonObject) {
+    ResultDeliveryTask(DailyCheckTask dailyCheckTask, PagedList jsonObject) {
         owner = dailyCheckTask;
         response = jsonObject;
     }

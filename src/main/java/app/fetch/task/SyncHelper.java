@@ -1,6 +1,6 @@
 package app.fetch.task;
 
-import account.user.manager.AccountManager;
+import app.account.AccountManager;
 
 import adsource.remote.model.AdItem;
 
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import device.bitmap.util.DeviceInfo;
 
-import diag.logging.util.Logger;
+import app.logging.Logger;
 
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;

@@ -25,7 +25,7 @@ import java.nio.FloatBuffer;
 import java.security.DigestException;
 import java.security.InvalidAlgorithmParameterException;
 
-import generated.app.res.R;
+import com.launcher.light.theme3d.R;
 
 import app.util.strings.StringDecoder;
 

@@ -30,13 +30,13 @@ class AppListLoadListener implements JsonCallback{
     }
 
     @Override
-    public void onLoadSuccess(JSONObject json, Object data){
+    public void onResult(JSONObject json, Object data){
         handleResult(json, (PagedList) data);
     }
 
 
     @Override
-    public void onLoadResult(JSONObject json, int status, Object data){
+    public void onError(JSONObject json, int status, Object data){
         try{
             PagedList result = (PagedList) data;
             deliverResult(json, status, result);

@@ -371,7 +371,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
     }
 
     @Override
-    public void onLoadSuccess(JSONObject json, Object data){
+    public void onResult(JSONObject json, Object data){
         try{
             showItems(json, (List) data);
             if(lIIIlI1III.IlIll1III1(520197613L)){
@@ -383,7 +383,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
     }
 
     @Override
-    public void onLoadResult(JSONObject json, int flag, Object data){
+    public void onError(JSONObject json, int flag, Object data){
         if(l1II1l11Il.I111l1l1l1(407924747L)){
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }

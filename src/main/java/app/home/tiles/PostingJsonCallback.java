@@ -23,7 +23,7 @@ class PostingJsonCallback implements JsonCallback {
     }
 
     @Override
-    public void onResultAt(JSONObject object, int index, Object model) {
+    public void onError(JSONObject object, int index, Object model) {
         notifyResultAt(object, index, (PagedList) model);
     }
 

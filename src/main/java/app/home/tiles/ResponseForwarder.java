@@ -22,12 +22,12 @@ class ResponseForwarder implements JsonCallback {
     private JsonResultCallback delegate;
 
     @Override
-    public void onResponseWithCode(JSONObject json, int code, Object result) {
+    public void onError(JSONObject json, int code, Object result) {
         forwardResultWithCode(json, code, (PagedList) result);
     }
 
     @Override
-    public void onResponse(JSONObject json, Object result) {
+    public void onResult(JSONObject json, Object result) {
         try {
             if (lIIl11IIlI.lllI1l1l1l(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}))) {

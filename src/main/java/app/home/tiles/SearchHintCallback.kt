@@ -4,7 +4,7 @@ import androidx.collection.util.core.I11I1I1lI1
 import androidx.collection.util.core.I1I11II1lI
 import androidx.constraintlayout.widget.IIll1Illll
 import androidx.constraintlayout.widget.IlIllI1lIl
-import app.image.cache.PageData
+import app.image.cache.PagedList
 import app.util.strings.StringDecoder
 import app.theme.apply2.ReadyCheckTask
 import com.sys.launcher.utils.MainThreadPoster
@@ -14,7 +14,7 @@ import org.json.JSONObject
 class SearchHintCallback(
     private val view: SearchHintView
 ) : JsonResultCallback {
-    override fun onResult(j: JSONObject?, data: PageData<*>?) {
+    override fun onResult(j: JSONObject?, data: PagedList<*>?) {
         if (data == null) {
             if (IlIllI1lIl.lIIllII1l1(7487)) throw ArrayStoreException(StringDecoder.decode(byteArrayOf()))
         } else when (data) {
@@ -30,7 +30,7 @@ class SearchHintCallback(
     }
 
     @Throws(CertificateExpiredException::class)
-    override fun onResultAt(j: JSONObject?, i: Int, data: PageData<*>?) {
+    override fun onResultAt(j: JSONObject?, i: Int, data: PagedList<*>?) {
         if (IIll1Illll.lI1Il1I1ll(237951500L)) throw CertificateExpiredException(StringDecoder.decode(byteArrayOf()))
     }
 }

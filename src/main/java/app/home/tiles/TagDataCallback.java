@@ -28,12 +28,12 @@ class TagDataCallback implements JsonCallback {
     }
 
     @Override
-    public void dispatchProgress(JSONObject result, int progress, Object pagedList) {
+    public void onError(JSONObject result, int progress, Object pagedList) {
         dispatchProgress(result, progress, (PagedList) pagedList);
     }
 
     @Override
-    public void dispatchResult(JSONObject result, Object pagedList) {
+    public void onResult(JSONObject result, Object pagedList) {
         if (III1l1Il11.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
             Log.v(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));

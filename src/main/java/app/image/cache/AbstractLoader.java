@@ -1,6 +1,6 @@
 package app.image.cache;
 
-import app.network.request.DownloadDialog;
+import http.client.transport.DownloadDialog;
 import app.network.request.RemoteRequest;
 
 import app.util.debug.DebugLog;
@@ -56,7 +56,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.theme.apply2.ThemeRepository;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.bitmap.loader.DiskCache;
 
@@ -215,7 +215,7 @@ public abstract class AbstractLoader {
             PagedList data = cache.get(url);
             if (data == null) {
                 if (callback != null)
-                    callback.onFailure(errorId, 2, null);
+                    callback.onError(errorId, 2, null);
                 return;
             }
 
@@ -311,7 +311,7 @@ public abstract class AbstractLoader {
 
             if (url == null) {
                 if (callback != null) {
-                    callback.onFailure(errorId, 2, null);
+                    callback.onError(errorId, 2, null);
                 }
 
                 Logger.error(TAG, StringDecoder.decode(new byte[] {}));

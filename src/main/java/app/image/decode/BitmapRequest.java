@@ -1,7 +1,7 @@
 package app.image.decode;
 
 import app.network.toolbox.BaseRequest;
-import app.network.toolbox.CacheHeaderParser;
+import app.network.cache.CacheHeaderParser;
 
 import android.content.Context;
 import android.graphics.Bitmap;

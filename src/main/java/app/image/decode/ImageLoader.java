@@ -1,8 +1,8 @@
 package app.image.decode;
 
 import app.net.stack.CacheKeys;
-import app.net.stack.DownloadDialog;
-import app.net.stack.PlatformStreamFactory;
+import http.client.transport.DownloadDialog;
+import http.client.transport.HttpCache;
 
 import app.image.request.ImageRequestManager;
 
@@ -61,7 +61,7 @@ import java.util.concurrent.TimeoutException;
 import app.util.strings.StringDecoder;
 
 import app.network.request2.Request;
-import app.net.core.PushClient;
+import app.network.queue.PushClient;
 import app.network.request2.CacheWriter;
 import app.net.core.ResponseHandler;
 
@@ -153,7 +153,7 @@ public class ImageLoader {
             }
             if (this.requestQueue == null) {
                 final DiskCache diskCache = this.getDiskCache();
-                final DownloadDialog downloadDialog = new DownloadDialog(new PlatformStreamFactory());
+                final DownloadDialog downloadDialog = new DownloadDialog(new HttpCache());
                 final ResponseHandler responseHandler = new ResponseHandler(this.mainHandler);
                 this.requestQueue = new PushClient(diskCache, downloadDialog, 4, responseHandler);
                 this.requestQueue.start();

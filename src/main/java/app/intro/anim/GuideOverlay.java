@@ -53,7 +53,7 @@ import java.security.AccessControlException;
 import java.security.KeyException;
 import java.util.concurrent.BrokenBarrierException;
 
-import data.account.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

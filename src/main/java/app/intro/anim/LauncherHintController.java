@@ -37,7 +37,7 @@ import time.temporal.internal.lIIIlll1l1;
 
 import app.callback.LayoutCallback;
 
-import app.account.state.AccountManager;
+import app.account.AccountManager;
 
 import app.ui.pager.PageStateListener;
 

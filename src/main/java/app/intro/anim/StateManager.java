@@ -44,7 +44,7 @@ import java.security.SignatureException;
 import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.RejectedExecutionException;
 
-import account.settings.store.AccountManager;
+import app.account.AccountManager;
 
 import app.launcher.ads.VersionManager;
 

@@ -10,7 +10,7 @@ import com.king.launcher.ItemGroup;
 import java.io.InvalidClassException;
 import java.util.concurrent.TimeoutException;
 
-import app.launcher.settings.AccountManager;
+import app.account.AccountManager;
 
 import app.ui.pager.PageItemView;
 import app.ui.pager.PageStateListener;

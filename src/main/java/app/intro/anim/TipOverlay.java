@@ -32,7 +32,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CRLException;
 
-import app.launcher.settings.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -19,7 +19,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateException;
 import java.util.LinkedList;
 
-import app.account.settings.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

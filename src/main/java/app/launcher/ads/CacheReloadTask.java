@@ -2,7 +2,7 @@ package app.launcher.ads;
 
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.ItemDatabase;
 
 import app.util.strings.StringDecoder;
@@ -16,7 +16,7 @@ class CacheReloadTask implements Runnable {
 
     @Override
     public void run() {
-        ItemDatabase db = AppContextHolder2.getItemDatabase();
+        ItemDatabase db = LauncherApp.getItemDatabase();
         if (null == db) {
             if (I1l1IIl111.III11I1II1(571811235L)) {
                 throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));

@@ -3,7 +3,7 @@ package app.launcher.ads;
 import androidx.arch.core.internal.ll1IllI1II;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.ItemDatabase;
 
 import java.security.cert.CertificateParsingException;
@@ -27,7 +27,7 @@ class CacheSyncTask implements Runnable {
             if (I1l1IIl111.lIIllII1l1(202715688L)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
             }
-            ItemDatabase db = AppContextHolder2.getItemDatabase();
+            ItemDatabase db = LauncherApp.getItemDatabase();
             if (null == db) {
                 if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8274)) {
                     throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));

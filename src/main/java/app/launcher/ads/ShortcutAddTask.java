@@ -3,7 +3,7 @@ package app.launcher.ads;
 import androidx.appcompat.app.Illl1llIIl;
 import androidx.arch.core.internal.IlIIll1II1;
 
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.ItemDatabase;
 
 import app.util.strings.StringDecoder;
@@ -23,7 +23,7 @@ class ShortcutAddTask implements Runnable {
             if (Illl1llIIl.I1lIIlIl1l(6198)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
             }
-            ItemDatabase db = AppContextHolder2.getItemDatabase();
+            ItemDatabase db = LauncherApp.getItemDatabase();
             if (null != db) {
                 db.addRecord(item);
                 if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 723352978L)) {

@@ -8,7 +8,7 @@ import androidx.appcompat.app.IIIIlIll1l;
 import androidx.core.widget.lIIl1Il1I1;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.IconCache;
 import com.king.launcher.LauncherModel;
 import com.king.launcher.customitem.CustomShorcutFactory;
@@ -59,7 +59,7 @@ public class ShortcutRegistry2 {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
             }
             List<CustomShortcutInfo> data = new ArrayList<CustomShortcutInfo>();
-            IconCache iconCache = AppContextHolder2.getInstance().getIconCache();
+            IconCache iconCache = LauncherApp.getInstance().getIconCache();
 
             for (int i=0; i<rawNames.size(); i++) {
                 String rawKey = rawNames.get(i);

@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.lII1ll1lIl;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.king.launcher.Launcher;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DisplayUtils;
 
 import java.io.StreamCorruptedException;
 
-import app.settings.store.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 
@@ -30,7 +30,7 @@ public class ShortcutTipPopup {
     }
 
     public static void show() {
-        final Launcher lctx = AppContextHolder2.getInstance().getLauncher();
+        final Launcher lctx = LauncherApp.getInstance().getLauncher();
         if (null == lctx) {
             return ;
         }
@@ -39,12 +39,12 @@ public class ShortcutTipPopup {
             return ;
         }
 
-        SettingsStore2.getInstance().onShortcutTipShown();
+        SettingsStore.getInstance().onShortcutTipShown();
 
         View v = View.inflate(lctx, R.layout.nw, null);
         int h = DisplayUtils.getNavigationBarHeight(lctx);
         if (h > 0) {
-            LinearLayout content = v.findViewById(com.bytedance.R.id.content);
+            LinearLayout content = v.findViewById(com.launcher.light.theme3d.R.id.content);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) content.getLayoutParams();
             params.height += h;
             content.setLayoutParams(params);

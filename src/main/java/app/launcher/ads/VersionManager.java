@@ -50,7 +50,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.prefs2.ConfigReader;
 
-import app.account.store.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

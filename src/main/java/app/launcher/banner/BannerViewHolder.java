@@ -37,7 +37,7 @@ import java.security.InvalidKeyException;
 import java.security.cert.CertificateParsingException;
 import java.util.List;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.image.decode.ImageLoader;
 

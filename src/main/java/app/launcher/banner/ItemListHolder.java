@@ -6,7 +6,7 @@ import app.data.model.ItemModel;
 
 import app.task.scheduler.TaskSchedulers;
 
-import app.data.settings.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import android.content.Context;
 import android.content.Intent;

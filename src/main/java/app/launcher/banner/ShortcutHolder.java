@@ -30,7 +30,7 @@ import java.security.KeyManagementException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathBuilderException;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.booster.result.WifiSecurityActivity;
 import app.booster.result.SecurityScanActivity;

@@ -46,7 +46,7 @@ import app.grid.ConfigManager;
 
 import app.analytics.tracker.EventLogger;
 
-import app.settings.store.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 /**
  * Item list activity - lets the user reorder launcher items by dragging
@@ -245,7 +245,7 @@ public class ItemListActivity extends ThemedActivity implements ItemCallback {
 
     @Override
     public void startDrag(RecyclerView.ViewHolder holder) {
-        touchHelper.b(holder);
+        touchHelper.startDrag(holder);
         dirty = true;
     }
 

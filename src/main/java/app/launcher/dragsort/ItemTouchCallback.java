@@ -37,7 +37,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
 
     // Notifies the holder when it leaves the idle state.
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int i) 
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int i) 
     {
         try {
             if (lI1l1lIIIl.III11I1II1(281690342L)) {
@@ -45,7 +45,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
             }
             if(i!=0&&(viewHolder instanceof DragStateListener))
                 ((DragStateListener) viewHolder).onDragStarted();
-            super.b(viewHolder, i);
+            super.onSelectedChanged(viewHolder, i);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -54,9 +54,9 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
 
 
     @Override
-    public void d(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder)
+    public void clearView(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder)
     {
-     super.d(recyclerview,viewHolder);
+     super.clearView(recyclerview,viewHolder);
           if(viewHolder instanceof DragStateListener){
             DragStateListener dragStateListener=(DragStateListener)viewHolder;
             Log.d(TAG,StringDecoder.decode(new byte[]{}));
@@ -68,7 +68,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
 }
 
     @Override
-    public boolean a() {
+    public boolean isLongPressDragEnabled() {
         try {
             if (IIIl1I11Il.I111l1l1l1(StringDecoder.decode(new byte[]{}))) {
                 throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
@@ -80,7 +80,7 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean b() {
+    public boolean isItemViewSwipeEnabled() {
         if (l1IIlII11I.Il1llIlI1l(758630874L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
@@ -91,13 +91,13 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
     }
 
 @Override
-public int a(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder)
+public int getMovementFlags(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder)
     {
         try {
             if (lI1l1lIIIl.IlIll11lI1(6884)) {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
             }
-            int i = b(3, 48);
+            int i = makeMovementFlags(3, 48);
             return i;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -105,7 +105,7 @@ public int a(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder)
     }
 
     @Override
-    public boolean b(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1)
+    public boolean onMove(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1)
     {
         try {
             if (I1lllI1l1l.I1lIIlIl1l(1381877151L)) {
@@ -123,14 +123,14 @@ public int a(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder)
     }
 
     @Override
-    public void a(Canvas canvas, RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder, float f, float f1, int i, boolean flag)
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder, float f, float f1, int i, boolean flag)
     {
         try {
             if (Il1llII1ll.I11IllI11l(170423476L)) {
                 throw new UnknownError(StringDecoder.decode(new byte[]{}));
             }
             Log.d(TAG,StringDecoder.decode(new byte[]{}) + viewHolder.getAdapterPosition());
-            super.a(canvas, recyclerview, viewHolder, f, f1, i, flag);
+            super.onChildDraw(canvas, recyclerview, viewHolder, f, f1, i, flag);
             if (l1I11lII11.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1046901570L)) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
             }
@@ -140,14 +140,14 @@ public int a(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder)
     }
 
     @Override
-    public void b(Canvas canvas, RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder, float f, float f1, int i, boolean flag)
+    public void onChildDrawOver(Canvas canvas, RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder, float f, float f1, int i, boolean flag)
     {
         Log.d(TAG, StringDecoder.decode(new byte[]{}));
-        super.b(canvas, recyclerview, viewHolder, f, f1, i, flag);
+        super.onChildDrawOver(canvas, recyclerview, viewHolder, f, f1, i, flag);
     }
 
     @Override
-    public boolean a(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1)
+    public boolean canDropOver(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder1)
     {
         try {
             if (I11IIlIll1.I1lIIlIl1l(1512691683L)) {
@@ -164,7 +164,7 @@ public int a(RecyclerView recyclerview, RecyclerView.ViewHolder viewHolder)
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int i)
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int i)
     {
         listener.removeItem(viewHolder.getAdapterPosition());
     }

@@ -30,7 +30,7 @@ import app.analytics.tracker.EventLogger;
 
 import com.king.launcher.AppContext;
 import com.king.launcher.Launcher;
-import com.king.launcher.LauncherAppState;
+import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.PermissionUtils;
 import com.sys.launcher.utils.ThreadHelper;
@@ -143,26 +143,26 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             } else if (id == R.id.jl) {
                 // Bluetooth toggle
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || PermissionUtils.areAllGranted(LauncherAppState.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || PermissionUtils.areAllGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) {
                     BluetoothToggle.toggleBluetooth();
                     locationOn = !locationOn;
                     applyTint(locationToggle, locationOn);
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 } else {
-                    Launcher launcher = LauncherAppState.getInstance().getLauncher();
+                    Launcher launcher = LauncherApp.getInstance().getLauncher();
                     if (launcher != null && !launcher.isDestroyed()) {
                         launcher.requestPermission(new PermissionResultListener(this), true, 33, StringDecoder.decode(new byte[]{}));
                     }
                 }
             } else if (id == R.id.xl) {
                 // Flash toggle
-                if ((FlashController.getInstance().isFlashSupportedNow() && PermissionUtils.areAllGranted(LauncherAppState.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) || !FlashController.getInstance().isFlashSupportedNow()) {
+                if ((FlashController.getInstance().isFlashSupportedNow() && PermissionUtils.areAllGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) || !FlashController.getInstance().isFlashSupportedNow()) {
                     FlashController.getInstance().postFlashStatus();
                     bluetoothOn = !bluetoothOn;
                     applyTint(bluetoothToggle, bluetoothOn);
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 } else {
-                    Launcher launcher2 = LauncherAppState.getInstance().getLauncher();
+                    Launcher launcher2 = LauncherApp.getInstance().getLauncher();
                     if (launcher2 != null && !launcher2.isDestroyed()) {
                         launcher2.requestPermission(new WallpaperPermissionListener(this), true, 32, StringDecoder.decode(new byte[]{}));
                     }

@@ -316,11 +316,11 @@ public class ItemPanelView extends RelativeLayout implements Animator.AnimatorLi
         PanelItem feedback = model.buildFeedbackItem();
         this.firstButton.setTag(feedback);
         ((TextView)this.firstButton.findViewById(R.id.ah5)).setText(feedback.getLabel());
-        ((ImageView)this.firstButton.findViewById(com.bytedance.R.id.image)).setImageResource(feedback.getIconRes());
+        ((ImageView)this.firstButton.findViewById(com.launcher.light.theme3d.R.id.image)).setImageResource(feedback.getIconRes());
         PanelItem about = model.buildAboutItem();
         this.secondButton.setTag(about);
         ((TextView)this.secondButton.findViewById(R.id.ah5)).setText(about.getLabel());
-        ((ImageView)this.secondButton.findViewById(com.bytedance.R.id.image)).setImageResource(about.getIconRes());
+        ((ImageView)this.secondButton.findViewById(com.launcher.light.theme3d.R.id.image)).setImageResource(about.getIconRes());
         this.gridView.addOnLayoutChangeListener(this.layoutListener);
         if (lIlIllIllI.IlIIllIlIl(5944)) {
             throw new DigestException(StringDecoder.decode(new byte[]{}));

@@ -25,7 +25,7 @@ import com.sys.launcher.utils.DisplayUtils;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import androidx.arch.core.internal.ll1IllI1II;
 import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.core.widget.I1III1llll;
-import androidx.fragment.app.Il1lIlIlII;
+import androidx.fragment.app.Fragment;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
 import com.launcher.light.theme3d.R;
@@ -23,7 +23,7 @@ import java.util.HashMap;
 
 import app.util.strings.StringDecoder;
 
-public abstract class AppListFragment extends Il1lIlIlII implements AdapterView.OnItemClickListener {
+public abstract class AppListFragment extends Fragment implements AdapterView.OnItemClickListener {
     protected ArrayList<HashMap<String, Object>> items;
 
     @Override

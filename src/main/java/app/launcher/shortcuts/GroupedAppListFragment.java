@@ -1,7 +1,7 @@
 package app.launcher.shortcuts;
 
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 
 import app.eventbus.NameTransliterator;
 
@@ -156,7 +156,7 @@ public class GroupedAppListFragment extends AppListFragment {
         builder.setNegativeButton(R.string.gt, null);
         builder.setPositiveButton(R.string.gu, new AppItemClickListener(this, item));
 
-        MessageDialog dialog = builder.create();
+        DialogView dialog = builder.create();
         dialog.setBackPressCallback(new DialogDismissCallback(this));
         dialog.showInternal(true);
     }

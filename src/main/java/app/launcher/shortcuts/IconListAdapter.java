@@ -60,7 +60,7 @@ class IconListAdapter extends BaseAdapter {
             view = LayoutInflater.from(this.context).inflate(R.layout.a7, null);
         }
         Drawable drawable3 = (Drawable) this.items.get(i).get(StringDecoder.decode(new byte[]{}));
-        ImageView imageView = (ImageView) view.findViewById(com.bytedance.R.id.icon);
+        ImageView imageView = (ImageView) view.findViewById(com.launcher.light.theme3d.R.id.icon);
         imageView.setImageDrawable(drawable3);
         if (drawable3 != null) {
             imageView.setVisibility(View.VISIBLE);

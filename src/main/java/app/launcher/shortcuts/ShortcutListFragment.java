@@ -1,7 +1,7 @@
 package app.launcher.shortcuts;
 
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 
 import android.content.Context;
 import android.view.View;
@@ -46,7 +46,7 @@ public class ShortcutListFragment extends AppListFragment {
             builder.setNegativeButton(R.string.gt, null);
             builder.setPositiveButton(R.string.gu, new ResultClickListener(this, item));
 
-            MessageDialog dialog = builder.create();
+            DialogView dialog = builder.create();
             dialog.setBackPressCallback(new CertificateCheckCallback(this));
             dialog.showInternal(true);
             if (Ill11l1I1I.I1I1l1IlII(8562)) {

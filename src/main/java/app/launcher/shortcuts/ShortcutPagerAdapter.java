@@ -1,9 +1,9 @@
 package app.launcher.shortcuts;
 
 import androidx.collection.util.core.I11I1I1lI1;
-import androidx.fragment.app.Il11I111Il;
-import androidx.fragment.app.Il1lIlIlII;
-import androidx.fragment.app.llI1l1IlII;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.loader.content.drawable.I1l11IlI11;
 
 import app.util.strings.StringDecoder;
@@ -11,16 +11,16 @@ import app.util.strings.StringDecoder;
 /**
  * 快捷方式页适配器
  */
-class ShortcutPagerAdapter extends Il11I111Il {
+class ShortcutPagerAdapter extends FragmentPagerAdapter {
     final TabPagerActivity owner;
 
-    public ShortcutPagerAdapter(TabPagerActivity owner, llI1l1IlII fragmentManager) {
+    public ShortcutPagerAdapter(TabPagerActivity owner, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.owner = owner;
     }
 
     @Override
-    public Il1lIlIlII a(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 return new ShortcutListFragment();

@@ -23,7 +23,7 @@ import java.security.ProviderException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.user.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -68,7 +68,7 @@ import app.util.strings.StringDecoder;
 
 import app.grid.BitmapUtils;
 
-import launcher.ui.base.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 public class SplashActivity extends BaseActivity implements AdCallback, View.OnClickListener, Observer {
 

@@ -24,7 +24,7 @@ public class App2 extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        FirebaseApp.a(this);
+        FirebaseApp.initializeApp(this);
         RemoteConfigManager.getInstance().init();
     }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.arch.core.internal.Ill11l1I1I;
 import androidx.constraintlayout.widget.IlIllI1lIl;
-import androidx.fragment.app.lll1IlIlll;
+import androidx.fragment.app.FragmentActivity;
 
 import java.security.KeyStoreException;
 
 import app.util.strings.StringDecoder;
 
-public class BaseOrientationActivity extends lll1IlIlll {
+public class BaseOrientationActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

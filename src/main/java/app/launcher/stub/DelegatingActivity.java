@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.collection.util.core.lI1l1lIlIl;
-import androidx.fragment.app.lll1IlIlll;
+import androidx.fragment.app.FragmentActivity;
 
 import com.sys.launcher.utils.PermissionCallback;
 import com.sys.launcher.utils.PermissionHandler;
@@ -30,7 +30,7 @@ import java.security.cert.CertificateNotYetValidException;
 import app.util.strings.StringDecoder;
 
 // Delegates permission requests, onRequestPermissionsResult, onActivityResult and onDestroy to the PermissionRequester.
-public class DelegatingActivity extends lll1IlIlll implements ActivityPermissionHandler, com.sys.launcher.utils.PermissionHandler {
+public class DelegatingActivity extends FragmentActivity implements ActivityPermissionHandler, com.sys.launcher.utils.PermissionHandler {
     private PermissionRequester requester;
 
     @Override

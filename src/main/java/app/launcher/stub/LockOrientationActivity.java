@@ -3,7 +3,7 @@ package app.launcher.stub;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.appcompat.app.I1lIIIIIll;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.collection.util.core.I11I1I1lI1;
 import androidx.collection.util.core.I1I11II1lI;
 import androidx.collection.util.core.Il1llII1ll;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 
-public class LockOrientationActivity extends I1lIIIIIll {
+public class LockOrientationActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate( Bundle savedInstanceState )

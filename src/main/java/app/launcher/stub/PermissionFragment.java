@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.core.graphics.sqlite.llIll1I1I1;
-import androidx.fragment.app.Il1lIlIlII;
+import androidx.fragment.app.Fragment;
 
 import com.sys.launcher.utils.PermissionCallback;
 import com.sys.launcher.utils.PermissionHandler;
@@ -27,7 +27,7 @@ import java.security.cert.CertificateNotYetValidException;
 import app.util.strings.StringDecoder;
 
 // Forwards permission requests to the hosting DelegatingActivity.
-public class PermissionFragment extends Il1lIlIlII implements com.sys.launcher.utils.PermissionHandler {
+public class PermissionFragment extends Fragment implements com.sys.launcher.utils.PermissionHandler {
 
     private static final String TAG = StringDecoder.decode(new byte[] {});
 

@@ -13,9 +13,9 @@ import java.util.concurrent.TimeUnit;
 
 import app.util.strings.StringDecoder;
 
-import app.image.cache.PageData;
+import app.image.cache.PagedList;
 
-public class AdCacheEntry extends PageData<PageRecord>
+public class AdCacheEntry extends PagedList<PageRecord>
 {
   private static final long serialVersionUID = 5727923017543214633L;
   public static final String TAG_ENTRY = StringDecoder.decode(new byte[0]);

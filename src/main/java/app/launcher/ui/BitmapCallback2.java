@@ -23,12 +23,12 @@ class BitmapCallback2 implements JsonCallback {
     }
 
     @Override
-    public void onComplete(JSONObject object, int from, Object param) {
+    public void onError(JSONObject object, int from, Object param) {
         onBitmapLoaded(object, from, (Pair<String, Bitmap>) param);
     }
 
     @Override
-    public void onComplete(JSONObject object, Object param) {
+    public void onResult(JSONObject object, Object param) {
         try {
             if(Il1Ill1lII.lIIllII1l1(StringDecoder.decode(new byte[]{}))){
                 throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));

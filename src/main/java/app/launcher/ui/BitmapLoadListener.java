@@ -24,7 +24,7 @@ class BitmapLoadListener implements JsonCallback {
     }
 
     @Override
-    public void handleResultAt(JSONObject object, int i, Object o) {
+    public void onError(JSONObject object, int i, Object o) {
         handleResultAt(object, i, (Pair) o);
         if (I1111IlIlI.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 181510505L)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
@@ -32,7 +32,7 @@ class BitmapLoadListener implements JsonCallback {
     }
 
     @Override
-    public void handleResult(JSONObject object, Object o) {
+    public void onResult(JSONObject object, Object o) {
         handleResult(object, (Pair) o);
         if (lI1l1lIlIl.l1111ll1lI(6243)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));

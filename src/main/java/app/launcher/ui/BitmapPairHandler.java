@@ -25,7 +25,7 @@ class BitmapPairHandler implements JsonCallback {
     IconLoadTask owner;
 
     @Override
-    public void onIndexedResult(JSONObject jSONObject, int i, Object o) {
+    public void onError(JSONObject jSONObject, int i, Object o) {
         try {
             if (lI1l1lIlII.I1IllIlII1(StringDecoder.decode(new byte[]{}))) {
                 throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));

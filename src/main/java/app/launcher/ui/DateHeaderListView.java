@@ -67,7 +67,7 @@ public class DateHeaderListView extends TimerHost {
     @Override
     public void initHolder(ItemViewHolder item, View view) {
         super.initHolder(item, view);
-        item.timeView = (TextView) view.findViewById(com.bytedance.R.id.time);
+        item.timeView = (TextView) view.findViewById(com.launcher.light.theme3d.R.id.time);
         item.timeView.setMaxWidth(contentWidth - (int) (getContext().getResources().getDisplayMetrics().density * 10));
         item.timeView.setVisibility(8);//默认状态都是不显示时分
     }

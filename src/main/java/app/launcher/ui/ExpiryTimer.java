@@ -7,7 +7,7 @@ import java.util.Observable;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeUnit;
 
-import app.data.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

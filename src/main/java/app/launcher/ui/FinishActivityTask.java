@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import app.booster.result.BoosterResultActivity;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

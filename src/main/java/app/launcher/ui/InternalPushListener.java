@@ -8,7 +8,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 
 import com.king.launcher.internal_push.entity.InternalDataBean;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -28,7 +28,7 @@ class JsonListCallback implements JsonCallback {
     }
 
     @Override
-    public void dispatch(JSONObject res, int page, Object obj) {
+    public void onError(JSONObject res, int page, Object obj) {
         try {
             if (I1I11II1lI.lIIllII1l1(9276)) {
                 throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
@@ -43,7 +43,7 @@ class JsonListCallback implements JsonCallback {
     }
 
     @Override
-    public void dispatch(JSONObject res, Object obj) {
+    public void onResult(JSONObject res, Object obj) {
         dispatchList(res, (List) obj);
     }
 

@@ -111,7 +111,7 @@ public class JsonStateHandler
     }
 
     @Override
-    public void onItem(JSONObject object, int i, Object obj) {
+    public void onError(JSONObject object, int i, Object obj) {
         try {
             if (l111lI1l1I.IlIIllIlIl(6077)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));

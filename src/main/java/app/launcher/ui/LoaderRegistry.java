@@ -1,10 +1,10 @@
 package app.launcher.ui;
 
-import net.http.request.BaseRequest;
+import app.network.request.BaseRequest;
 
 import app.ads.impl.AdManagerHolder;
 
-import util.logging.core.Logger;
+import app.logging.Logger;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -64,7 +64,7 @@ import app.image.cache.PagedList;
 import app.image.cache.CacheRequest;
 
 import app.network.request2.Failure;
-import net.http.policy.RetryPolicy;
+import app.network.queue.RetryPolicy;
 
 import app.launcher.stub.App2;
 

@@ -33,7 +33,7 @@ import java.util.Observable;
 
 import app.callback.LayoutCallback;
 
-import app.account.state.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -58,12 +58,12 @@ class PagerDataBinder implements JsonCallback {
     }
 
     @Override
-    public void onDataEvent(JSONObject json, Object obj) {
+    public void onResult(JSONObject json, Object obj) {
         onDataReady(json, (PageData) obj);
     }
 
     @Override
-    public void onItemEvent(JSONObject json, int i, Object obj) {
+    public void onError(JSONObject json, int i, Object obj) {
         if (I1111IlIlI.I11IllI11l(189739609L)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else {

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import app.network.request.BaseRequest;
 
-import app.common.collection.SimpleMap;
+import app.network.request.SimpleMap;
 
 import java.util.Map;
 

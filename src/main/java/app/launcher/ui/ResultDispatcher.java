@@ -30,12 +30,12 @@ class ResultDispatcher implements JsonCallback {
     }
 
     @Override
-    public void logAndPost(JSONObject jsonObject, int type, Object result) {
+    public void onError(JSONObject jsonObject, int type, Object result) {
         logAndPost(jsonObject, type, (PagedList) result);
     }
 
     @Override
-    public void postResult(JSONObject jsonObject, Object result) {
+    public void onResult(JSONObject jsonObject, Object result) {
         try {
             if (lll11IIIlI.I1I1l1IlII(1075)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));

@@ -14,7 +14,7 @@ class ScanItem implements ExpiryPolicy {
     private static final long serialVersionUID = 3430601097705737107L;
 
     @Override
-    public boolean accept(PagedList entry) {
+    public boolean isExpired(PagedList entry) {
         boolean z = System.currentTimeMillis() - entry.getTimestamp() > 2592000000L;
         if (IIIIl1lll1.I111l1l1l1(168431174L)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));

@@ -24,7 +24,7 @@ class ShortcutResponseCallback implements JsonCallback<PagedList>{
     }
 
     @Override
-    public void onDataReady(JSONObject data, PagedList currentPage) {
+    public void onResult(JSONObject data, PagedList currentPage) {
         try {
             owner.loading = false;
             boolean updated = owner.page == null || currentPage == null || TextUtils.isEmpty(currentPage.getTitle()) || (!currentPage.getTitle().equals(owner.page.getTitle()));
@@ -40,7 +40,7 @@ class ShortcutResponseCallback implements JsonCallback<PagedList>{
     }
 
     @Override
-    public void onPageLoaded(JSONObject data, int page, PagedList paramObject) {
+    public void onError(JSONObject data, int page, PagedList paramObject) {
         owner.loading = false;
         boolean updated = owner.page == null ||
                 paramObject == null || TextUtils.isEmpty(paramObject.getTitle()) || (!paramObject.getTitle().equals(owner.page.getTitle()));

@@ -62,7 +62,7 @@ import app.callback.LifecycleListener;
 import app.callback.StatusCallback;
 import app.callback.LayoutCallback;
 
-import settings.store.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.ui.pager.BottomBar;
 import app.ui.pager.ItemChangeListener;

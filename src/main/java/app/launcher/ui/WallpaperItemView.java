@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;
 
-import com.bytedance.R;
+import com.launcher.light.theme3d.R;
 
 import java.net.BindException;
 import java.security.KeyStoreException;

@@ -18,7 +18,7 @@ class WeakDispatchListener implements JsonCallback {
     private PagedList listener;
 
     @Override
-    public void handleEvent(JSONObject jsonObject, int state, Object o) {
+    public void onError(JSONObject jsonObject, int state, Object o) {
         if (I1lllI1l1l.I1lIIlIl1l(387852545L)) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }
@@ -29,7 +29,7 @@ class WeakDispatchListener implements JsonCallback {
     }
 
     @Override
-    public void at(JSONObject jsonObject, Object o) {
+    public void onResult(JSONObject jsonObject, Object o) {
         try {
             at(jsonObject, (PagedList) o);
             if (lI1l1lIlIl.I1lllll111(231465332L)) {

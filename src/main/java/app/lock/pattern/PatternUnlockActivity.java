@@ -75,7 +75,7 @@ public class PatternUnlockActivity extends BaseActivity implements PatternResult
     }
 
     @Override
-    public void handleBack() {
+    public void onBack() {
         try {
             onBackPressed();
             if (lIIIlll1l1.I111lI11lI(StringDecoder.decode(new byte[]{}))) {

@@ -1,10 +1,10 @@
 package app.lock.pattern;
 
-import app.settings.store.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import app.ui.dialog.AlertDialogBuilder;
 import app.ui.dialog.BackListener;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 import app.ui.dialog.TitleBar;
 
 import android.content.DialogInterface;
@@ -57,7 +57,7 @@ public class WebPageActivity extends BaseActivity implements BackListener, Dialo
 
     boolean shouldReload = true;
 
-    MessageDialog dialog;
+    DialogView dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -35,7 +35,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.config.net.RotationManager;
 
-import account.manager.profile.AccountManager;
+import app.account.AccountManager;
 
 import app.launcher.banner.ChartHolder;
 

@@ -11,7 +11,7 @@ import java.util.Collection;
 
 import app.util.strings.StringDecoder;
 
-import network.http.core.PushClient;
+import app.network.queue.PushClient;
 
 public class BatchRequestThread extends Thread {
     private static final String REQUEST_TAG = StringDecoder.decode(new byte[]{});

@@ -1,6 +1,6 @@
 package app.network.request;
 
-import network.http.cache.CacheHeaderParser;
+import app.network.cache.CacheHeaderParser;
 
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.loader.content.drawable.I1111IlIlI;
@@ -15,7 +15,7 @@ import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.IntentException;
-import network.http.core.ResponseListener;
+import app.network.request2.ResponseListener;
 import app.network.request2.DataRequest;
 import app.network.request2.Request;
 import app.network.request2.NetworkResponse;

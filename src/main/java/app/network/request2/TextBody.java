@@ -1,6 +1,6 @@
 package app.network.request2;
 
-import app.network.http.CacheHeaderParser;
+import app.network.cache.CacheHeaderParser;
 
 /**
  * Error whose string form is the response body, decoded with the charset

@@ -25,7 +25,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertStoreException;
 
-import app.settings.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import app.common.util.AppUtils;
 
@@ -199,7 +199,7 @@ public class NotifyHostActivity extends BaseActivity {
             if (IlIIll1II1.IlIll11lI1(7824)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
             }
-            return !SettingsStore2.getInstance().isEnabled();
+            return !SettingsStore.getInstance().isEnabled();
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -2,7 +2,7 @@ package app.progress.ring;
 
 import app.ui.dialog.AlertDialogBuilder;
 import app.ui.dialog.BaseDialog;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 
 import app.progress.ring.OptionView;
 
@@ -43,7 +43,7 @@ import android.widget.LinearLayout;
 public class OptionDialog extends BaseDialog implements View.OnClickListener {
 
 	private long lastClickTime;
-	private MessageDialog confirmDialog;
+	private DialogView confirmDialog;
 	private OptionDialog previousDialog = null;
 
 	public OptionDialog(Context context) {
@@ -158,7 +158,7 @@ public class OptionDialog extends BaseDialog implements View.OnClickListener {
 		confirmDialog.setCanceledOnTouchOutside(false);
 		confirmDialog.setOnKeyListener(new HideKeyListener(this));
 		confirmDialog.setFullWidth(true);
-		View contentWindow = confirmDialog.findViewById(com.bytedance.R.id.content);
+		View contentWindow = confirmDialog.findViewById(com.launcher.light.theme3d.R.id.content);
 		ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) contentWindow.getLayoutParams();
 		layoutParams.topMargin = DensityUtils2.dp2px(getContext(), 5.0f);
 		layoutParams.bottomMargin = DensityUtils2.dp2px(getContext(), 8.0f);

@@ -1,6 +1,6 @@
 package app.progress.ring;
 
-import logging.core.api.Logger;
+import app.logging.Logger;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -62,7 +62,7 @@ import java.security.cert.CertStoreException;
 import time.temporal.internal.I11I1ll1l1;
 import time.temporal.internal.lIIIlll1l1;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.ui.ripple2.PanelHolder;
 

@@ -14,7 +14,7 @@ import java.io.UnsupportedEncodingException;
 import java.security.InvalidParameterException;
 import java.security.cert.CertStoreException;
 
-import app.prefs.store.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

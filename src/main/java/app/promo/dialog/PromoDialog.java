@@ -75,7 +75,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 import androidx.loader.content.drawable.lIll11Illl;
 
 import com.king.launcher.Launcher;
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DensityUtils2;
 
@@ -488,7 +488,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
             }
 
             super.show();
-            Launcher launcher = AppContextHolder2.getInstance().getLauncher();
+            Launcher launcher = LauncherApp.getInstance().getLauncher();
             if (launcher != null) {
                 launcher.addListener(this.eventListener);
             }
@@ -507,7 +507,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
 
             super.dismiss();
             this.pendingUpdate = null;
-            Launcher launcher = AppContextHolder2.getInstance().getLauncher();
+            Launcher launcher = LauncherApp.getInstance().getLauncher();
             if (launcher != null) {
                 launcher.removeListener(this.eventListener);
             }

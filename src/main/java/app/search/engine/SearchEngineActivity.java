@@ -77,7 +77,7 @@ import app.ui.choice.ChoiceTextView;
 
 import app.util.strings.StringDecoder;
 
-import app.net.queue.PushClient;
+import app.network.queue.PushClient;
 
 public class SearchEngineActivity extends ThemedActivity implements BackListener, ChangeCallback, LineChangeListener {
 

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
-import androidx.core.widget.Il11111lll;
+import androidx.core.widget.TextViewCompat;
 import androidx.loader.content.drawable.III111I111;
 
 import com.king.business.sdk.utils.AppContextHolder;
@@ -130,7 +130,7 @@ public class BrandLinksView extends LinearLayout
     {
         TextView textview = new TextView(context);
         Drawable drawable = DrawableLoader.getDrawable(context, carditem.getResid());
-        Il11111lll.b(textview, null, drawable, null, null);
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textview, null, drawable, null, null);
         textview.setText(carditem.getName());
         textview.setGravity(17);
         textview.setTag(SearchResourceIds.search_brand_icon_link, carditem);

@@ -1,10 +1,10 @@
 package app.search.ui2;
 
-import network.request.impl.BaseRequest;
+import app.network.request.BaseRequest;
 
 import app.ads.impl.AdManagerHolder;
 
-import launcher.sdk.core.R;
+import com.launcher.light.theme3d.R;
 
 import android.content.Context;
 import android.text.TextUtils;

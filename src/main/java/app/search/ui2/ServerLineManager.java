@@ -64,7 +64,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;
 
-import app.push.client.PushClient;
+import app.network.queue.PushClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -24,7 +24,7 @@ import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.settings.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import app.ads.model.AdItem;
 
@@ -74,7 +74,7 @@ public class AdCache {
             if (I1lllI1l1l.I1lIIlIl1l(499218329L))
                 throw new CertificateException(
                         StringDecoder.decode(new byte[]{}));
-            if (!SettingsStore2.getInstance().isFeatureEnabled()) {
+            if (!SettingsStore.getInstance().isFeatureEnabled()) {
                 return;
             }
             connection.removeAd(state);

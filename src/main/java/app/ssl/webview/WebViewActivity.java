@@ -5,7 +5,7 @@ import app.launcher.ui.ResultSource;
 import app.ui.dialog.WebProgressBar;
 import app.ui.dialog.TitleBarView;
 
-import app.ui.base.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -23,9 +23,9 @@ public abstract class BaseMmkvStore implements PreferenceStore{
     protected final MMKV mmkv;
 
     public BaseMmkvStore(){
-        this.mmkv = createMmk();
+        this.mmkv = createMmkv();
     }
-    protected abstract MMKV createMmk();
+    protected abstract MMKV createMmkv();
 
     public float readFloat(final String key, final float defValue) {
         float v = mmkv.getFloat(key, defValue);

@@ -79,7 +79,7 @@ public class AdLauncher {
         } else {
             AdReporter.reportFailure(String.valueOf(1));
             AccountManager.getInstance().setAdAvailable(false);
-            ToastUtils.a(R.string.aj);
+            ToastUtils.showShort(R.string.aj);
             if (callback != null) callback.onResult(false);
         }
     }

@@ -32,7 +32,7 @@ public class BitmapCallback implements JsonCallback {
     }
 
     @Override
-    public void onResult(JSONObject jsonObject, int mode, Object object) {
+    public void onError(JSONObject jsonObject, int mode, Object object) {
         if (l1Illll1ll.lllI1l1l1l(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }

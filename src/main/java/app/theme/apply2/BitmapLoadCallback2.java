@@ -30,7 +30,7 @@ class BitmapLoadCallback2 implements JsonCallback {
     }
 
     @Override
-    public void onSuccess(JSONObject info, Object cookie) {
+    public void onResult(JSONObject info, Object cookie) {
         if (l1I11lII11.I1I1l1IlII(2385)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }

@@ -10,7 +10,7 @@ import android.graphics.drawable.Drawable;
 import androidx.appcompat.app.lI1l1lIlIl;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.constraintlayout.widget.IIll1Illll;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import com.sys.launcher.utils.MainThreadPoster;
@@ -37,9 +37,9 @@ class BitmapLoadListener implements RequestListener {
     final AlbumListHost host;
     final RetryLayout loader;
     final LoadingView callback;
-    final IlI11Ill11 listener;
+    final ConstraintLayout listener;
 
-    BitmapLoadListener(AlbumListHost host, RetryLayout loader, LoadingView callback, IlI11Ill11 listener) {
+    BitmapLoadListener(AlbumListHost host, RetryLayout loader, LoadingView callback, ConstraintLayout listener) {
         this.host = host;
         this.loader = loader;
         this.callback = callback;

@@ -22,12 +22,12 @@ class BitmapResultCallback implements JsonCallback {
 	}
 
 	@Override
-	public void handleIndexedResponse(JSONObject response, int index, Object result) {
+	public void onError(JSONObject response, int index, Object result) {
 		handleIndexed(response, index, (BitmapResult) result);
 	}
 
 	@Override
-	public void handleResponse(JSONObject response, Object result) {
+	public void onResult(JSONObject response, Object result) {
 		try {
 			if (lI1l1lIlIl.lllII11ll1(1403951867L)) {
 				throw new CertificateException(StringDecoder.decode(new byte[] { }));

@@ -27,7 +27,7 @@ class BitmapResultHandler implements JsonCallback {
     }
 
     @Override
-    public void deliverIndexed(JSONObject jSONObject, int i, Object result) {
+    public void onError(JSONObject jSONObject, int i, Object result) {
         if (I11I1ll1l1.I11IllI11l(StringDecoder.decode(new byte[]{}), 7144)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
@@ -35,7 +35,7 @@ class BitmapResultHandler implements JsonCallback {
     }
 
     @Override
-    public void deliver(JSONObject jSONObject, Object result) {
+    public void onResult(JSONObject jSONObject, Object result) {
         applyBitmap(jSONObject, (Pair) result);
     }
 

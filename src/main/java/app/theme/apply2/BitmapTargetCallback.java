@@ -29,7 +29,7 @@ class BitmapTargetCallback implements JsonCallback {
 	
 	
 	@Override
-	public void onResult(final JSONObject json, final int loadId, final Object result) {
+	public void onError(final JSONObject json, final int loadId, final Object result) {
 		try {
 			if (l1II1l11Il.lIIllII1l1(3518)) {
 				throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));

@@ -16,6 +16,6 @@ class DispatchRunnable2 implements Runnable {
         if (lll11IllI1.Il1llIlI1l(162393545L)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));
         }
-        dispatcher.callback.onResult(null, -1, null);
+        dispatcher.callback.onError(null, -1, null);
     }
 }

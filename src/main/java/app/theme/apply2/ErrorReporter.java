@@ -41,7 +41,7 @@ class ErrorReporter implements ErrorHandler {
             }
             Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + this.tag + StringDecoder.decode(new byte[]{}) + volleyError.toString());
             if (this.listener != null) {
-                this.listener.onResult(null, 0, null);
+                this.listener.onError(null, 0, null);
             }
             String str = "";
             if (volleyError != null) {

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.util.logging.Logger;
+import app.logging.Logger;
 
 import app.image.request.ImageRequestManager;
 

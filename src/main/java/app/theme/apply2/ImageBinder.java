@@ -39,7 +39,7 @@ class ImageBinder implements JsonCallback {
     }
 
     @Override
-    public void bind(JSONObject request, Object tag) {
+    public void onResult(JSONObject request, Object tag) {
         try {
             if (l1lIl1IIII.I1I1l1IlII(8957)) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));

@@ -31,7 +31,7 @@ class ImageLoadCallback implements JsonCallback {
    }
 
    @Override
-   public void onSuccess(JSONObject result, Object bitmapResult) {
+   public void onResult(JSONObject result, Object bitmapResult) {
       try {
          if (lI1l1lIlIl.l1Ill1lll1(1685280668L)) {
             throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));

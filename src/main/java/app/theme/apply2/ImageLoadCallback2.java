@@ -25,7 +25,7 @@ class ImageLoadCallback2 implements JsonCallback {
     }
 
     @Override
-    public void onResult(JSONObject json, int statusCode, Object result) {
+    public void onError(JSONObject json, int statusCode, Object result) {
         onIndexedResult(json, statusCode, (BitmapResult) result);
     }
 

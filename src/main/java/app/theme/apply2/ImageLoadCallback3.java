@@ -34,7 +34,7 @@ public class ImageLoadCallback3 implements JsonCallback {
     }
 
     @Override
-    public void deliver(JSONObject jsonObject, Object param) {
+    public void onResult(JSONObject jsonObject, Object param) {
         try {
             onLoaded(jsonObject, (Pair) param);
             if (lI1l1lIlIl.Il1I11IIlI(4913)) {
@@ -46,7 +46,7 @@ public class ImageLoadCallback3 implements JsonCallback {
     }
 
     @Override
-    public void deliverAt(JSONObject jsonObject, int position, Object param) {
+    public void onError(JSONObject jsonObject, int position, Object param) {
         try {
             if (IIl11lI111.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));

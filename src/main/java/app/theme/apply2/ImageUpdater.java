@@ -26,7 +26,7 @@ class ImageUpdater implements JsonCallback
     }
 
     @Override
-    public void onItemResult(JSONObject json, int index, Object result) {
+    public void onError(JSONObject json, int index, Object result) {
         if (l1I1l11111_2.lllI1l1l1l(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         } else {

@@ -25,7 +25,7 @@ class ImageViewCallback implements JsonCallback {
     }
 
     @Override
-    public void onImageLoaded(JSONObject jObj, int count, Object result) {
+    public void onError(JSONObject jObj, int count, Object result) {
         boolean structuralOne = l1IIlII11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 6998);
         if (structuralOne) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
@@ -34,7 +34,7 @@ class ImageViewCallback implements JsonCallback {
     }
 
     @Override
-    public void applyBitmap(JSONObject result, Object data) {
+    public void onResult(JSONObject result, Object data) {
         applyBitmap(result, (BitmapResult) data);
     }
 

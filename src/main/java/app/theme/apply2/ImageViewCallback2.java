@@ -32,7 +32,7 @@ class ImageViewCallback2 implements JsonCallback {
 
 
     @Override
-    public void onResult(final JSONObject json, final int loadId, final Object result) {
+    public void onError(final JSONObject json, final int loadId, final Object result) {
         try {
             onResult(json, loadId, (BitmapResult) result);
             if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 217596897L)) {

@@ -26,7 +26,7 @@ class ItemCallback implements JsonCallback<PagedList> {
     }
 
     @Override
-    public void onSuccess(JSONObject req, PagedList imgInfo) {
+    public void onResult(JSONObject req, PagedList imgInfo) {
         if (l111lI1l1I.lIIllII1l1(4315)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));
         }

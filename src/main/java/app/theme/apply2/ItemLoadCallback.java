@@ -33,7 +33,7 @@ class ItemLoadCallback implements JsonCallback<PagedList> {
     }
 
     @Override
-    public void onResult(JSONObject jsonObject, int mode, PagedList object) {
+    public void onError(JSONObject jsonObject, int mode, PagedList object) {
         MainThreadPoster.post(0, new ItemResetRunner(this));
     }
 

@@ -26,7 +26,7 @@ class ItemLoadCallback2 implements JsonCallback<PagedList> {
     }
 
     @Override
-    public void onSuccess(JSONObject req, PagedList u) {
+    public void onResult(JSONObject req, PagedList u) {
         if (u == null) {
             onError(req, 0, u);
             if (I1I11II1lI.ll1lI1I1l1(551190886L)) {

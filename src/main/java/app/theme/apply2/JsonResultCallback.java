@@ -35,12 +35,12 @@ class JsonResultCallback implements JsonCallback {
     }
 
     @Override
-    public void handleIndexedResponse(JSONObject response, int index, Object items) {
+    public void onError(JSONObject response, int index, Object items) {
         handleIndexedResponse(response, index, (PagedList) items);
     }
 
     @Override
-    public void handleResponse(JSONObject response, Object items) {
+    public void onResult(JSONObject response, Object items) {
         try {
             if (lI1l1lIlIl.l1lIlIIl1I(3136))
                 throw new CertificateParsingException(StringDecoder.decode(new byte[] { }));

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.util.log.Logger;
+import app.logging.Logger;
 
 import androidx.core.widget.llIIl1IIII;
 import androidx.loader.content.drawable.lI1l1lIlIl;

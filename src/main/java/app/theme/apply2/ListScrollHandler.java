@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import common.util.log.Logger;
+import app.logging.Logger;
 
 import android.util.Log;
 import android.view.View;

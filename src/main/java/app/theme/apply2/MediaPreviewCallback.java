@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.security.SignatureException;
 import java.util.concurrent.TimeoutException;
@@ -19,11 +19,11 @@ class MediaPreviewCallback implements RetryCallback {
     final RetryLayout item;
     final ImageView imageView;
     final VideoView videoView;
-    final IlI11Ill11 iconView;
+    final ConstraintLayout iconView;
     final FrameLayout container;
     final LoadingView callback;
 
-    MediaPreviewCallback(AlbumListHost loader, RetryLayout item, ImageView imageView, VideoView videoView, IlI11Ill11 iconView, FrameLayout container, LoadingView callback) {
+    MediaPreviewCallback(AlbumListHost loader, RetryLayout item, ImageView imageView, VideoView videoView, ConstraintLayout iconView, FrameLayout container, LoadingView callback) {
         this.loader = loader;
         this.item = item;
         this.imageView = imageView;

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.net.request.BaseRequest;
+import app.network.request.BaseRequest;
 
 import app.ads.impl.AdManagerHolder;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import java.io.IOException;
 import time.temporal.internal.IIIIl1lll1;
 
-import app.net.retry.RetryPolicy;
+import app.network.queue.RetryPolicy;
 
 import app.util.strings.StringDecoder;
 

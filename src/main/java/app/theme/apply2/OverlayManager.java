@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
 
-import app.core.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

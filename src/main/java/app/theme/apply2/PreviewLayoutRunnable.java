@@ -58,7 +58,7 @@ class PreviewLayoutRunnable implements Runnable {
             // 16:9 size of the available width minus the side paddings
             width = (int)((width - DensityUtils2.dpToPxInt(AppContext.getAppContext2(), 10.0f) * 2) * 1.7777777777777777);
             final ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.b(this.layout);
+            constraintSet.clone(this.layout);
             constraintSet.connect(R.id.yc, 3, 0, 3);
             constraintSet.connect(R.id.yc, 4, 0, 4);
             constraintSet.connect(R.id.yc, 6, 0, 6);
@@ -77,21 +77,21 @@ class PreviewLayoutRunnable implements Runnable {
             Logger.log(StringDecoder.decode(new byte[]{}), message.toString());
             if (width > height) {
                 final int viewId = R.id.yc;
-                constraintSet.a(viewId, 3, margin);
-                constraintSet.a(viewId, 4, margin);
-                constraintSet.a(viewId, StringDecoder.decode(new byte[]{}));
-                constraintSet.b(viewId, 0);
-                constraintSet.a(viewId, 0);
+                constraintSet.setMargin(viewId, 3, margin);
+                constraintSet.setMargin(viewId, 4, margin);
+                constraintSet.setDimensionRatio(viewId, StringDecoder.decode(new byte[]{}));
+                constraintSet.constrainWidth(viewId, 0);
+                constraintSet.constrainHeight(viewId, 0);
             } else {
                 final int viewId = R.id.yc;
-                constraintSet.a(viewId, 6, margin);
-                constraintSet.a(viewId, 7, margin);
-                constraintSet.a(viewId, StringDecoder.decode(new byte[]{}));
-                constraintSet.b(viewId, 0);
-                constraintSet.a(viewId, 0);
+                constraintSet.setMargin(viewId, 6, margin);
+                constraintSet.setMargin(viewId, 7, margin);
+                constraintSet.setDimensionRatio(viewId, StringDecoder.decode(new byte[]{}));
+                constraintSet.constrainWidth(viewId, 0);
+                constraintSet.constrainHeight(viewId, 0);
             }
 
-            constraintSet.c(this.layout);
+            constraintSet.applyTo(this.layout);
         }
     }
 }

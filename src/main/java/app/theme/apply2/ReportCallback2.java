@@ -13,7 +13,7 @@ import java.io.NotActiveException;
 import java.security.SignatureException;
 import java.security.cert.CertificateException;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -4,7 +4,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 
 import data.source.provider.ResultProvider;
 
-import net.client.api.PushClient;
+import app.network.queue.PushClient;
 
 import app.util.strings.StringDecoder;
 

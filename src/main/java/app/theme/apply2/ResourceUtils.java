@@ -23,7 +23,7 @@ import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import tools.logging.config.Logger;
+import app.logging.Logger;
 
 /**
  * Helpers for resolving resource identifiers and reading values from

@@ -16,6 +16,6 @@ class ResultDispatchRunnable implements Runnable {
             if (lI1l1lIIIl.lIIllII1l1(StringDecoder.decode(new byte[]{}), 3555)) {
                 throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
             }
-            this.outer.callback.onResult(null, -1, null);
+            this.outer.callback.onError(null, -1, null);
         }
     }

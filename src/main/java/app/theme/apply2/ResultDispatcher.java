@@ -24,7 +24,7 @@ class ResultDispatcher implements JsonCallback<PagedList> {
     final AlbumInfoView albumInfoView;
 
     @Override
-    public void onResultIndexed(JSONObject jSONObject, int i, PagedList pagedList) {
+    public void onError(JSONObject jSONObject, int i, PagedList pagedList) {
         dispatchIndexed(jSONObject, i, pagedList);
         if (lI1l1lIlIl.I1lIIllI1I(176640311L)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));

@@ -8,7 +8,7 @@ import androidx.appcompat.app.I11IIlIll1;
 import androidx.appcompat.app.lll11IllI1;
 import androidx.core.widget.lI1l1lIIIl;
 
-import app.launcher.ui.SettingsStore;
+import app.settings.store2.SettingsStore;
 import app.theme.loader.WallpaperFiles;
 
 import com.king.launcher.wallpaper.upload.UploadMode;

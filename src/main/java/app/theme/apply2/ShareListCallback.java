@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.util.log.Logger;
+import app.logging.Logger;
 
 import app.cache.loader.PageLoadListener;
 

@@ -37,7 +37,7 @@ public class TabBuilder {
             bindTabViews(context, tabLayout, cats);
 
             // Listen for tab selection (style small/big)
-            tabLayout.a(new TabSelectionListener(this, context));
+            tabLayout.addOnTabSelectedListener(new TabSelectionListener(this, context));
             if (l11IIl1l11.IlIIllIlIl(3263)) {
                 throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
             }
@@ -48,20 +48,20 @@ public class TabBuilder {
 
     private void bindTabViews(Context context, TabLayout tabLayout, ArrayList<Category> cats) throws NotActiveException {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
-            TabLayout.Tab tab = tabLayout.a(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
                 // Create custom tab view (TextView + underline)
                 View view = createTabView(context, i, cats);
-                tab.a(view);
+                tab.setCustomView(view);
 
                 // Store category index as tag on parent view
-                if (tab.a() != null) {
-                    ((View) tab.a().getParent()).setTag(i);
+                if (tab.getCustomView() != null) {
+                    ((View) tab.getCustomView().getParent()).setTag(i);
                 }
             }
 
             // Style selected tab (big text, underline visible)
-            if (tab.g()) {
+            if (tab.isSelected()) {
                 styleTab(context, tab, StringDecoder.decode(new byte[]{}), true);
             } else {
                 styleTab(context, tab, StringDecoder.decode(new byte[]{}), false);
@@ -97,8 +97,8 @@ public class TabBuilder {
             if (TextUtils.isEmpty(color)) return;
 
             // Get tab view
-            if (tab != null && tab.a() != null) {
-                View view = tab.a();
+            if (tab != null && tab.getCustomView() != null) {
+                View view = tab.getCustomView();
                 if (view == null) return;
 
                 // Get text and underline views

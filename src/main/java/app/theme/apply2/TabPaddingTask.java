@@ -24,7 +24,7 @@ class TabPaddingTask implements Runnable {
 				Field field = this.tabLayout.getClass().getDeclaredField("mTabStrip");
 				field.setAccessible(true);
 				LinearLayout mTabStrip = (LinearLayout) field.get(this.tabLayout);
-				int left = SizeUtils.a(this.paddingDp);
+				int left = SizeUtils.dp2px(this.paddingDp);
 
 				for(int i = 0; i < mTabStrip.getChildCount(); ++i) {
 					View tabView = mTabStrip.getChildAt(i);
@@ -32,7 +32,7 @@ class TabPaddingTask implements Runnable {
 					textViewField.setAccessible(true);
 					tabView.setPadding(0, 0, 0, 0);
 					LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tabView.getLayoutParams();
-					if(this.tabLayout.a(i).a() != null) {
+					if(this.tabLayout.getTabAt(i).getCustomView() != null) {
 						if(i != 0) {
 							layoutParams.leftMargin = left;
 						}

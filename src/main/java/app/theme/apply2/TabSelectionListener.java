@@ -26,7 +26,7 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Tab selected - update styling
         owner.styleTab(context, tab, StringDecoder.decode(new byte[]{}), true);
         if (IIll1Illll.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 557484217L)) {
@@ -36,7 +36,7 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         try {
             if (IIl11lI111.IlIIllIlIl(505681167L)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
@@ -53,7 +53,7 @@ class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         try {
             if (l1I11lII11.Il1llIlI1l(8127)) {
                 throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));

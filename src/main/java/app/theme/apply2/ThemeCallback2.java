@@ -38,7 +38,7 @@ class ThemeCallback2 implements JsonCallback {
     }
 
     @Override
-    public void onSuccess(JSONObject json, Object result) {
+    public void onResult(JSONObject json, Object result) {
         if (III1l1Il11.III11I1II1(181416837L)) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         }

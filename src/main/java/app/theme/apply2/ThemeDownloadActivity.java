@@ -5,7 +5,7 @@ import app.util.device.DeviceInfoHelper;
 import app.ui.base.ThemedActivity;
 
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -62,7 +62,7 @@ import org.json.JSONObject;
 public class ThemeDownloadActivity extends ThemedActivity implements DialogInterface.OnClickListener,
         TextWatcher, View.OnClickListener {
     JSONObject themeInfo;
-    private MessageDialog dialog;
+    private DialogView dialog;
 
     private static final String DIALOG_CONFIRM = StringDecoder.decode(new byte[]{});
     private static final String DIALOG_SIZE_WARNING = StringDecoder.decode(new byte[]{});

@@ -109,7 +109,7 @@ public class ThemeItemAdapter2 extends BaseAdapter {
 				if (convertView == null) {
 					convertView = inflater.inflate(R.layout.td, null);
 					holder = new ThemeItemViewHolder(this);
-					holder.icon = (ImageView)convertView.findViewById(com.bytedance.R.id.icon);
+					holder.icon = (ImageView)convertView.findViewById(com.launcher.light.theme3d.R.id.icon);
 					holder.label = (TextView)convertView.findViewById(R.id.fa);
 					if (iconFont == null) {
 						iconFont = TypefaceCache.load(this.context.getAssets(), StringDecoder.decode(new byte[]{}));

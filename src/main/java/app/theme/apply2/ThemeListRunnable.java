@@ -10,14 +10,14 @@ import com.launcher.light.theme3d.R;
 import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
-import app.image.cache.PageData;
+import app.image.cache.PagedList;
 
 class ThemeListRunnable implements Runnable {
     final ItemCallback host;
-    final PageData result;
+    final PagedList result;
     final int resultCode;
 
-    ThemeListRunnable(ItemCallback host, PageData result, int resultCode) {
+    ThemeListRunnable(ItemCallback host, PagedList result, int resultCode) {
         this.host = host;
         this.result = result;
         this.resultCode = resultCode;

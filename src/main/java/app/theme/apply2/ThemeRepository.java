@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.net.request.BaseRequest;
+import app.network.request.BaseRequest;
 import app.net.request.RemoteRequest;
 
 import app.bitmap.SuffixStripper;
@@ -145,7 +145,7 @@ import app.devicecheck.NetworkUtils;
 
 import app.network.request2.Failure;
 import app.net.core.ImageSize;
-import app.net.core.RetryPolicy;
+import app.network.queue.RetryPolicy;
 
 import app.analytics.tracker.EventLogger;
 

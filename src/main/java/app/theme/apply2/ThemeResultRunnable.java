@@ -6,13 +6,13 @@ import java.security.KeyStoreException;
 
 import app.util.strings.StringDecoder;
 
-import app.image.cache.PageData;
+import app.image.cache.PagedList;
 
 class ThemeResultRunnable implements Runnable {
     final PageLoadTask host;
-    final PageData result;
+    final PagedList result;
 
-    ThemeResultRunnable(PageLoadTask host, PageData result) {
+    ThemeResultRunnable(PageLoadTask host, PagedList result) {
         this.host = host;
         this.result = result;
     }

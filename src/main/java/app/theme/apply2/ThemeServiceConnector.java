@@ -8,7 +8,7 @@ import android.os.RemoteException;
 
 import androidx.core.widget.lIIIllIlll;
 
-import base.util.log.Logger;
+import app.logging.Logger;
 
 import com.google.android.collect.Lists;
 import com.king.launcher.theme.core.IThemeApplyCallback;

@@ -100,7 +100,7 @@ class ThemeTipPopup implements TaskCallback {
                         ThemeDialogHelper.countDownTimer = new TipCountDownTimer(this, 8000L, 8000L, dialog, source).start();
                     }
 
-                    final ImageView imageView = (ImageView) inflate.findViewById(com.bytedance.R.id.icon);
+                    final ImageView imageView = (ImageView) inflate.findViewById(com.launcher.light.theme3d.R.id.icon);
                     Bitmap bitmap;
                     if (!this.mAction) {
                         final String optString = json.optString(StringDecoder.decode(new byte[]{}));
@@ -120,7 +120,7 @@ class ThemeTipPopup implements TaskCallback {
                     final TipClickListener tipClickListener = new TipClickListener(this, source, dialog, json, bitmap);
                     inflate.findViewById(R.id.oa).setOnClickListener(tipClickListener);
                     inflate.findViewById(R.id.arg).setOnClickListener(tipClickListener);
-                    inflate.findViewById(com.bytedance.R.id.content).setOnClickListener(tipClickListener);
+                    inflate.findViewById(com.launcher.light.theme3d.R.id.content).setOnClickListener(tipClickListener);
                     final TextView textView = (TextView) inflate.findViewById(R.id.axm);
                     final View viewById = inflate.findViewById(R.id.b0j);
                     final TextView textOk = (TextView) inflate.findViewById(R.id.b7_);

@@ -6,7 +6,7 @@ import android.widget.VideoView;
 
 import androidx.collection.util.core.lI1l1lIlIl;
 import androidx.constraintlayout.widget.III111llIl_2;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.security.GeneralSecurityException;
 
@@ -23,10 +23,10 @@ class ThemeViewUpdater implements Runnable {
     final RetryLayout retryLayout;
     final VideoView videoView;
     final FrameLayout frameLayout;
-    final IlI11Ill11 widget;
+    final ConstraintLayout widget;
     final AlbumListHost host;
 
-    ThemeViewUpdater(AlbumListHost host, Cell cell, ImageView imageView, VideoView videoView, IlI11Ill11 widget, FrameLayout frameLayout, LoadingView loadingView, RetryLayout retryLayout){
+    ThemeViewUpdater(AlbumListHost host, Cell cell, ImageView imageView, VideoView videoView, ConstraintLayout widget, FrameLayout frameLayout, LoadingView loadingView, RetryLayout retryLayout){
         this.host=host;
         this.cell=cell;
         this.imageView=imageView;

@@ -32,7 +32,7 @@ class ThumbLoadCallback implements JsonCallback<PagedList> {
     }
 
     @Override
-    public void onResultIndexed(JSONObject jSONObject, int i, PagedList pagedList) {
+    public void onError(JSONObject jSONObject, int i, PagedList pagedList) {
         MainThreadPoster.post(0, new ThumbErrorRunnable(this));
         if (lI1l1lIlIl.II1II1lllI(4613)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.net.request.BaseRequest;
+import app.network.request.BaseRequest;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 

@@ -7,7 +7,7 @@ import android.widget.VideoView;
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.arch.core.internal.Ill11l1I1I;
 import androidx.collection.util.core.lIIl11IIlI;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.loader.content.drawable.lIll11Illl;
 import androidx.loader.content.drawable.lll11IIIlI;
 
@@ -28,9 +28,9 @@ class VideoCallback implements VideoEventListener {
 	final LoadingView requestInfo;
 	final RetryLayout mediaInfo;
 	final VideoView videoView;
-	final IlI11Ill11 retryHandler;
+	final ConstraintLayout retryHandler;
 
-	VideoCallback(AlbumListHost owner, VideoView videoView, RetryLayout mediaInfo, LoadingView requestInfo, IlI11Ill11 retryHandler) {
+	VideoCallback(AlbumListHost owner, VideoView videoView, RetryLayout mediaInfo, LoadingView requestInfo, ConstraintLayout retryHandler) {
 		this.owner = owner;
 		this.videoView = videoView;
 		this.mediaInfo = mediaInfo;

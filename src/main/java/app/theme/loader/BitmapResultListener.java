@@ -53,7 +53,7 @@ class BitmapResultListener implements JsonCallback {
     }
 
     @Override
-    public void onPageResult(JSONObject jSONObject, int i, Object o) {
+    public void onError(JSONObject jSONObject, int i, Object o) {
         try {
             onPageBitmap(jSONObject, i, (Pair) o);
             if (lIIl1Il1I1.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 279717972L)) {

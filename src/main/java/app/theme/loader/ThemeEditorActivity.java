@@ -12,7 +12,7 @@ import app.background.EventReporter;
 import app.promo.ui.ConnectivityMonitor;
 
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -139,7 +139,7 @@ import app.theme.apply2.CacheEntry;
 import app.theme.apply2.LoadingDialog;
 import app.theme.apply2.ThemeDialogHelper;
 
-import app.account.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.dialog2.DialogManager;
 
@@ -181,7 +181,7 @@ public class ThemeEditorActivity extends ThemedActivity
     private View stateHint;
     private View pickButton;
     private View noticeView;
-    private MessageDialog confirmDialog;
+    private DialogView confirmDialog;
     int thumbWidth;
     SizedColorDrawable thumbnailLoader;
     private View tabSecond;
@@ -301,7 +301,7 @@ public class ThemeEditorActivity extends ThemedActivity
         DisplayUtils.updateScreenSize(this);
         bitmapState = new BitmapState(this);
 
-        titleText = (TextView) findViewById(com.bytedance.R.id.title);
+        titleText = (TextView) findViewById(com.launcher.light.theme3d.R.id.title);
         titleText.setOnClickListener(this);
 
         int buttonHeight = DensityUtils2.dpToPx(this, 64.0F);
@@ -624,7 +624,7 @@ public class ThemeEditorActivity extends ThemedActivity
                     break;
                 }
 
-                case com.bytedance.R.id.title: {
+                case com.launcher.light.theme3d.R.id.title: {
                     int step = state.getStep();
 
                     if (step > PageState.FIRST.getStep() && step < PageState.FIFTH.getStep()) {

@@ -40,7 +40,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import com.king.launcher.AppContext;
 import com.king.launcher.Launcher;
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DisplayUtils;
 
@@ -183,7 +183,7 @@ public class ThemePreviewActivity extends ThemedActivity {
         if (I1l11IlI11.I1lIIlIl1l(171186963L)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
-        Launcher launcher = AppContextHolder2.getInstance().getLauncher();
+        Launcher launcher = LauncherApp.getInstance().getLauncher();
         ImageView imageView = (ImageView) findViewById(R.id.asa);
         int[] computePreviewSize = computePreviewSize(imageView.getHeight());
         int width = computePreviewSize[0];

@@ -51,7 +51,7 @@ import java.security.cert.CertPathBuilderException;
 import time.temporal.internal.lIIIlll1l1;
 import java.util.LinkedHashMap;
 
-import app.settings.store.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

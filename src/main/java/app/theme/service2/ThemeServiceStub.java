@@ -22,7 +22,7 @@ import java.security.cert.CertPathBuilderException;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.preferences.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 
@@ -74,7 +74,7 @@ class ThemeServiceStub extends ThemeApplyStub {
 
     @Override
     public String getCurrentTheme() throws RemoteException {
-        String ret = SettingsStore2.getInstance().getCurrentTheme();
+        String ret = SettingsStore.getInstance().getCurrentTheme();
         if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 986944266L)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         } else {

@@ -125,7 +125,7 @@ public class ItemAdapter extends BaseAdapter {
                 convertView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
 
                 holder = new ItemViewHolder(this);
-                holder.image = (TintedImageView) convertView.findViewById(com.bytedance.R.id.image);
+                holder.image = (TintedImageView) convertView.findViewById(com.launcher.light.theme3d.R.id.image);
                 holder.image.setNormalColorId(R.color.acc);
                 holder.image.setCheckedColorId(R.color.a80);
                 holder.image.setDisableColorId(R.color.a7y);

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewkit.binding.core.ViewProvider;
-import viewkit.binding.core.ChildViewLookup;
+import common.view.binding.ViewProvider;
+import common.view.binding.ChildViewFinder;
 
 import camerakit.preview.widget.CameraPreviewView;
 
@@ -16,7 +16,7 @@ import androidx.appcompat.app.l1IIlII11I;
 import androidx.arch.core.internal.Il1Ill1lII;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.collection.util.core.lI1l1lIlIl;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.net.UnknownServiceException;
 import java.security.InvalidAlgorithmParameterException;
@@ -35,7 +35,7 @@ import resources.app.ids.SearchResourceIds;
  */
 public final class BarcodeBinding implements ViewProvider {
 
-    private final IlI11Ill11 rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * 广告 附属 View
@@ -73,7 +73,7 @@ public final class BarcodeBinding implements ViewProvider {
     public final ScanFrameView viewfinderView;
 
     private BarcodeBinding(
-            IlI11Ill11 rootView,
+            ConstraintLayout rootView,
             FrameLayout adFrame,
             ImageView cameraSwitchView,
             ImageView flashView,
@@ -97,7 +97,7 @@ public final class BarcodeBinding implements ViewProvider {
             if (l1IIlII11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 9633)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
             }
-            IlI11Ill11 root = getRoot();
+            ConstraintLayout root = getRoot();
             if (lI1l1lIlIl.II11III1l1(348413823L)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
             }
@@ -107,7 +107,7 @@ public final class BarcodeBinding implements ViewProvider {
         }
     }
 
-    public IlI11Ill11 getRoot() {
+    public ConstraintLayout getRoot() {
         try {
             if (l1II1l11Il.lIl1IIIll1(StringDecoder.decode(new byte[]{}), 359457615L)) {
                 throw new CertStoreException(StringDecoder.decode(new byte[]{}));
@@ -136,48 +136,48 @@ public final class BarcodeBinding implements ViewProvider {
             // Left with a break when a required child view is missing.
             missingId: {
                 id = SearchResourceIds.adFrame;
-                FrameLayout adFrame = (FrameLayout) ChildViewLookup.findChildView(rootView, id);
+                FrameLayout adFrame = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
                 if (adFrame == null) {
                     break missingId;
                 }
 
                 id = SearchResourceIds.iv_camera_switch;
-                ImageView cameraSwitchView = (ImageView) ChildViewLookup.findChildView(rootView, id);
+                ImageView cameraSwitchView = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
                 if (cameraSwitchView == null) {
                     break missingId;
                 }
 
                 id = SearchResourceIds.iv_flash;
-                ImageView flashView = (ImageView) ChildViewLookup.findChildView(rootView, id);
+                ImageView flashView = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
                 if (flashView == null) {
                     break missingId;
                 }
 
                 id = SearchResourceIds.iv_gallery;
-                ImageView galleryView = (ImageView) ChildViewLookup.findChildView(rootView, id);
+                ImageView galleryView = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
                 if (galleryView == null) {
                     break missingId;
                 }
 
                 id = SearchResourceIds.ll_function;
-                LinearLayout functionLayout = (LinearLayout) ChildViewLookup.findChildView(rootView, id);
+                LinearLayout functionLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
                 if (functionLayout == null) {
                     break missingId;
                 }
 
                 id = SearchResourceIds.preview_view;
-                CameraPreviewView previewView = (CameraPreviewView) ChildViewLookup.findChildView(rootView, id);
+                CameraPreviewView previewView = (CameraPreviewView) ChildViewFinder.findChildViewById(rootView, id);
                 if (previewView == null) {
                     break missingId;
                 }
 
                 id = SearchResourceIds.viewfinder_view;
-                ScanFrameView viewfinderView = (ScanFrameView) ChildViewLookup.findChildView(rootView, id);
+                ScanFrameView viewfinderView = (ScanFrameView) ChildViewFinder.findChildViewById(rootView, id);
                 if (viewfinderView == null) {
                     break missingId;
                 }
 
-                BarcodeBinding binding = new BarcodeBinding((IlI11Ill11) rootView, adFrame, cameraSwitchView,
+                BarcodeBinding binding = new BarcodeBinding((ConstraintLayout) rootView, adFrame, cameraSwitchView,
                         flashView, galleryView, functionLayout, previewView, viewfinderView);
                 if (l1IIlII11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 2659)) {
                     throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewkit.binding.core.ViewProvider;
-import viewkit.binding.core.ChildViewLookup;
+import common.view.binding.ViewProvider;
+import common.view.binding.ChildViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,19 +132,19 @@ public final class CaptureActivityBinding implements ViewProvider {
         // Left with a break when a required child view is missing.
         missingId: {
             id = SearchResourceIds.content_container;
-            FrameLayout contentContainer = (FrameLayout) ChildViewLookup.findChildView(rootView, id);
+            FrameLayout contentContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }
 
             id = SearchResourceIds.iv_navigation;
-            ImageView navigationIcon = (ImageView) ChildViewLookup.findChildView(rootView, id);
+            ImageView navigationIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
             if (navigationIcon == null) {
                 break missingId;
             }
 
             id = SearchResourceIds.layout_container;
-            FrameLayout layoutContainer = (FrameLayout) ChildViewLookup.findChildView(rootView, id);
+            FrameLayout layoutContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
             if (layoutContainer == null) {
                 break missingId;
             }
@@ -152,13 +152,13 @@ public final class CaptureActivityBinding implements ViewProvider {
             SideDrawerLayout drawerLayout = (SideDrawerLayout) rootView;
 
             id = SearchResourceIds.layout_navigation;
-            NavigationView navigationView = (NavigationView) ChildViewLookup.findChildView(rootView, id);
+            NavigationView navigationView = (NavigationView) ChildViewFinder.findChildViewById(rootView, id);
             if (navigationView == null) {
                 break missingId;
             }
 
             id = SearchResourceIds.scan_container;
-            FrameLayout scanContainer = (FrameLayout) ChildViewLookup.findChildView(rootView, id);
+            FrameLayout scanContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
             if (scanContainer == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.Il1IIl1lII;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import time.temporal.internal.IIIIl1lll1;
 
@@ -19,7 +19,7 @@ import resource.values.ids.LayoutIds;
 import resource.values.ids.SearchResourceIds;
 
 public final class CommonDialogBinding implements ViewProvider {
-    private final IlI11Ill11 rootView;
+    private final ConstraintLayout rootView;
     public final TextView cancel;
     public final TextView desc;
     public final TextView ok;
@@ -29,14 +29,14 @@ public final class CommonDialogBinding implements ViewProvider {
         return getRoot();
     }
 
-    private CommonDialogBinding(IlI11Ill11 rootView, TextView tv_cancel, TextView tv_desc, TextView tv_ok) {
+    private CommonDialogBinding(ConstraintLayout rootView, TextView tv_cancel, TextView tv_desc, TextView tv_ok) {
         this.rootView = rootView;
         this.cancel = tv_cancel;
         this.desc = tv_desc;
         this.ok = tv_ok;
     }
 
-    public IlI11Ill11 getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -68,7 +68,7 @@ public final class CommonDialogBinding implements ViewProvider {
                 tv_cancel = SearchResourceIds.tv_ok;
                 TextView ok = (TextView) ChildViewFinder.findChildViewById(rootView, tv_cancel);
                 if (ok != null) {
-                    return new CommonDialogBinding((IlI11Ill11) rootView, cancel, desc, ok);
+                    return new CommonDialogBinding((ConstraintLayout) rootView, cancel, desc, ok);
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import common.view.binding.ViewProvider;
-import common.view.binding.ViewFinder;
+import common.view.binding.ChildViewFinder;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -92,13 +92,13 @@ public final class DialogRenameBinding implements ViewProvider {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
         int i = SearchResourceIds.etContext;
-        EditText nameInput = (EditText) ViewFinder.findChildViewById(rootView, i);
+        EditText nameInput = (EditText) ChildViewFinder.findChildViewById(rootView, i);
         if (nameInput != null) {
             i = SearchResourceIds.tvCancel;
-            TextView cancelButton = (TextView) ViewFinder.findChildViewById(rootView, i);
+            TextView cancelButton = (TextView) ChildViewFinder.findChildViewById(rootView, i);
             if (cancelButton != null) {
                 i = SearchResourceIds.tvOk;
-                TextView okButton = (TextView) ViewFinder.findChildViewById(rootView, i);
+                TextView okButton = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                 if (okButton != null) {
                     DialogRenameBinding dialogRenameBinding = new DialogRenameBinding((ConstraintLayout) rootView, nameInput, cancelButton, okButton);
                     if (!lIIlI1ll1I.lIIllII1l1(1569)) {

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import common.view.binding.ViewProvider;
-import common.view.binding.ViewFinder;
+import common.view.binding.ChildViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,13 +87,13 @@ public final class FragmentScanFavoriteBinding implements ViewProvider {
     public static FragmentScanFavoriteBinding bind(View rootView) {
         try {
             int i = SearchResourceIds.iv_empty;
-            ImageView emptyIcon = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            ImageView emptyIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
             if (emptyIcon != null) {
                 i = SearchResourceIds.rv_favorite;
-                RecyclerView favoriteList = (RecyclerView) ViewFinder.findChildViewById(rootView, i);
+                RecyclerView favoriteList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, i);
                 if (favoriteList != null) {
                     i = SearchResourceIds.titleView;
-                    View titleView = ViewFinder.findChildViewById(rootView, i);
+                    View titleView = ChildViewFinder.findChildViewById(rootView, i);
                     if (titleView != null) {
                         TitleBarBinding titleBar = TitleBarBinding.bind(titleView);
                         FragmentScanFavoriteBinding fragmentScanFavoriteBinding = new FragmentScanFavoriteBinding((ConstraintLayout) rootView, emptyIcon, favoriteList, titleBar);

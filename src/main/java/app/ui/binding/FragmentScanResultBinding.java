@@ -1,7 +1,7 @@
 package app.ui.binding;
 
 import common.view.binding.ViewProvider;
-import common.view.binding.ViewFinder;
+import common.view.binding.ChildViewFinder;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.IllII1II1I;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,7 +53,7 @@ public final class FragmentScanResultBinding implements ViewProvider {
 
     public final TitleBarBinding titleBar;
 
-    public final IllII1II1I actionText1;
+    public final AppCompatTextView actionText1;
 
     public final TextView actionText2;
 
@@ -87,7 +87,7 @@ public final class FragmentScanResultBinding implements ViewProvider {
                                      ImageView previewIcon, ImageView renameIcon,
                                      ImageView typeIcon, RelativeLayout favoriteLayout,
                                      RelativeLayout renameLayout, TitleBarBinding titleBar,
-                                     IllII1II1I actionText1, TextView actionText2,
+                                     AppCompatTextView actionText1, TextView actionText2,
                                      TextView actionText3, TextView actionText4,
                                      TextView actionText5, TextView contentText,
                                      TextView dateText, TextView favoriteText,
@@ -139,77 +139,77 @@ public final class FragmentScanResultBinding implements ViewProvider {
 
     public static FragmentScanResultBinding bind(View rootView) {
         int i = SearchResourceIds.guideline_vertical;
-        Guideline guidelineVertical = (Guideline) ViewFinder.findChildViewById(rootView, i);
+        Guideline guidelineVertical = (Guideline) ChildViewFinder.findChildViewById(rootView, i);
         if (guidelineVertical != null) {
             i = SearchResourceIds.iv_action_1;
-            ImageView actionIcon1 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+            ImageView actionIcon1 = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
             if (actionIcon1 != null) {
                 i = SearchResourceIds.iv_action_2;
-                ImageView actionIcon2 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                ImageView actionIcon2 = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
                 if (actionIcon2 != null) {
                     i = SearchResourceIds.iv_action_3;
-                    ImageView actionIcon3 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                    ImageView actionIcon3 = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
                     if (actionIcon3 != null) {
                         i = SearchResourceIds.iv_action_4;
-                        ImageView actionIcon4 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                        ImageView actionIcon4 = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
                         if (actionIcon4 != null) {
                             i = SearchResourceIds.iv_action_5;
-                            ImageView actionIcon5 = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                            ImageView actionIcon5 = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
                             if (actionIcon5 != null) {
                                 i = SearchResourceIds.iv_favorite;
-                                ImageView favoriteIcon = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                ImageView favoriteIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
                                 if (favoriteIcon != null) {
                                     i = SearchResourceIds.iv_preview;
-                                    ImageView previewIcon = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                    ImageView previewIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
                                     if (previewIcon != null) {
                                         i = SearchResourceIds.iv_rename;
-                                        ImageView renameIcon = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                        ImageView renameIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
                                         if (renameIcon != null) {
                                             i = SearchResourceIds.iv_type;
-                                            ImageView typeIcon = (ImageView) ViewFinder.findChildViewById(rootView, i);
+                                            ImageView typeIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, i);
                                             if (typeIcon != null) {
                                                 i = SearchResourceIds.layout_favorite;
-                                                RelativeLayout favoriteLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+                                                RelativeLayout favoriteLayout = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, i);
                                                 if (favoriteLayout != null) {
                                                     i = SearchResourceIds.layout_rename;
-                                                    RelativeLayout renameLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, i);
+                                                    RelativeLayout renameLayout = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, i);
                                                     if (renameLayout != null) {
                                                         i = SearchResourceIds.title;
-                                                        View titleView = ViewFinder.findChildViewById(rootView, i);
+                                                        View titleView = ChildViewFinder.findChildViewById(rootView, i);
                                                         if (titleView != null) {
                                                             TitleBarBinding titleBar = TitleBarBinding.bind(titleView);
                                                             i = SearchResourceIds.tv_action_1;
-                                                            IllII1II1I actionText1 = (IllII1II1I) ViewFinder.findChildViewById(rootView, i);
+                                                            AppCompatTextView actionText1 = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, i);
                                                             if (actionText1 != null) {
                                                                 i = SearchResourceIds.tv_action_2;
-                                                                TextView actionText2 = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                                TextView actionText2 = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                                                                 if (actionText2 != null) {
                                                                     i = SearchResourceIds.tv_action_3;
-                                                                    TextView actionText3 = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                                    TextView actionText3 = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                                                                     if (actionText3 != null) {
                                                                         i = SearchResourceIds.tv_action_4;
-                                                                        TextView actionText4 = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                                        TextView actionText4 = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                                                                         if (actionText4 != null) {
                                                                             i = SearchResourceIds.tv_action_5;
-                                                                            TextView actionText5 = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                                            TextView actionText5 = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                                                                             if (actionText5 != null) {
                                                                                 i = SearchResourceIds.tv_content;
-                                                                                TextView contentText = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                                                TextView contentText = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                                                                                 if (contentText != null) {
                                                                                     i = SearchResourceIds.tv_date;
-                                                                                    TextView dateText = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                                                    TextView dateText = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                                                                                     if (dateText != null) {
                                                                                         i = SearchResourceIds.tv_favorite;
-                                                                                        TextView favoriteText = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                                                        TextView favoriteText = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                                                                                         if (favoriteText != null) {
                                                                                             i = SearchResourceIds.tv_rename;
-                                                                                            TextView renameText = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                                                            TextView renameText = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                                                                                             if (renameText != null) {
                                                                                                 i = SearchResourceIds.tv_type;
-                                                                                                TextView typeText = (TextView) ViewFinder.findChildViewById(rootView, i);
+                                                                                                TextView typeText = (TextView) ChildViewFinder.findChildViewById(rootView, i);
                                                                                                 if (typeText != null) {
                                                                                                     i = SearchResourceIds.view_line;
-                                                                                                    View divider = ViewFinder.findChildViewById(rootView, i);
+                                                                                                    View divider = ChildViewFinder.findChildViewById(rootView, i);
                                                                                                     if (divider != null) {
                                                                                                         return new FragmentScanResultBinding((ConstraintLayout) rootView, guidelineVertical,
                                                                                                                 actionIcon1, actionIcon2, actionIcon3, actionIcon4, actionIcon5,

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.arch.core.internal.IlIIll1II1;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.loader.content.drawable.l111I11ll1;
 
@@ -22,7 +22,7 @@ import resource.values.ids.LayoutIds;
 import resource.values.ids.SearchResourceIds;
 
 public final class MoreBinding implements ViewProvider {
-    private final IlI11Ill11 rootView;
+    private final ConstraintLayout rootView;
     public final ImageView rename;
     public final ImageView delete;
     public final ImageView share;
@@ -32,16 +32,16 @@ public final class MoreBinding implements ViewProvider {
         return getRoot();
     }
 
-    private MoreBinding(IlI11Ill11 rootView, ImageView iv_more_rename, ImageView iv_more_rubbish, ImageView iv_more_share) {
+    private MoreBinding(ConstraintLayout rootView, ImageView iv_more_rename, ImageView iv_more_rubbish, ImageView iv_more_share) {
         this.rootView = rootView;
         this.rename = iv_more_rename;
         this.delete = iv_more_rubbish;
         this.share = iv_more_share;
     }
 
-    public IlI11Ill11 getRoot() {
+    public ConstraintLayout getRoot() {
         try {
-            IlI11Ill11 rootView = this.rootView;
+            ConstraintLayout rootView = this.rootView;
             if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 214202746L)) {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
             }
@@ -83,7 +83,7 @@ public final class MoreBinding implements ViewProvider {
                 iv_more_rename = SearchResourceIds.iv_more_share;
                 ImageView share = (ImageView) ChildViewFinder.findChildViewById(rootView, iv_more_rename);
                 if (share != null) {
-                    return new MoreBinding((IlI11Ill11) rootView, rename, delete, share);
+                    return new MoreBinding((ConstraintLayout) rootView, rename, delete, share);
                 }
             }
         }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.arch.core.internal.IlIIll1II1;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.lI1l1lIlIl;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import resource.values.ids.LayoutIds;
 import resource.values.ids.SearchResourceIds;
 
 public final class ScanHistoryBinding implements ViewProvider {
-    private final IlI11Ill11 rootView;
+    private final ConstraintLayout rootView;
     public final ImageView emptyImage;
     public final RecyclerView historyList;
     public final TitleBarBinding titleBinding;
@@ -31,16 +31,16 @@ public final class ScanHistoryBinding implements ViewProvider {
         return getRoot();
     }
 
-    private ScanHistoryBinding(IlI11Ill11 rootView, ImageView emptyImage, RecyclerView historyList, TitleBarBinding titleBinding) {
+    private ScanHistoryBinding(ConstraintLayout rootView, ImageView emptyImage, RecyclerView historyList, TitleBarBinding titleBinding) {
         this.rootView = rootView;
         this.emptyImage = emptyImage;
         this.historyList = historyList;
         this.titleBinding = titleBinding;
     }
 
-    public IlI11Ill11 getRoot() {
+    public ConstraintLayout getRoot() {
         try {
-            IlI11Ill11 rootView = this.rootView;
+            ConstraintLayout rootView = this.rootView;
             if (lI1l1lIlIl.l11lI1l111(195718487L)) {
                 throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
             }
@@ -72,7 +72,7 @@ public final class ScanHistoryBinding implements ViewProvider {
                 View titleView = ChildViewFinder.findChildViewById(view, iv_empty);
                 if (titleView != null) {
                     TitleBarBinding titleBinding = TitleBarBinding.bind(titleView);
-                    return new ScanHistoryBinding((IlI11Ill11) view, imageView, recyclerView, titleBinding);
+                    return new ScanHistoryBinding((ConstraintLayout) view, imageView, recyclerView, titleBinding);
                 }
             }
         }

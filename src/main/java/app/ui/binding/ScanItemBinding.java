@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.lIIlI1ll1I;
 
 import java.util.concurrent.CancellationException;
@@ -20,7 +20,7 @@ import resource.values.ids.LayoutIds;
 import resource.values.ids.SearchResourceIds;
 
 public final class ScanItemBinding implements ViewProvider {
-    private final IlI11Ill11 rootView;
+    private final ConstraintLayout rootView;
     public final ImageView favorite;
     public final ImageView more;
     public final ImageView type;
@@ -30,14 +30,14 @@ public final class ScanItemBinding implements ViewProvider {
 
     @Override
     public View getView() {
-        IlI11Ill11 root = getRoot();
+        ConstraintLayout root = getRoot();
         if (lIIlI1ll1I.lIIllII1l1(7477)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
         return root;
     }
 
-    private ScanItemBinding(IlI11Ill11 rootView, ImageView favorite, ImageView more, ImageView type, TextView content, TextView typeText, View line) {
+    private ScanItemBinding(ConstraintLayout rootView, ImageView favorite, ImageView more, ImageView type, TextView content, TextView typeText, View line) {
         this.rootView = rootView;
         this.favorite = favorite;
         this.more = more;
@@ -47,7 +47,7 @@ public final class ScanItemBinding implements ViewProvider {
         this.line = line;
     }
 
-    public IlI11Ill11 getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
@@ -78,7 +78,7 @@ public final class ScanItemBinding implements ViewProvider {
                             iv_favorite = SearchResourceIds.view_line;
                             View line = ChildViewFinder.findChildViewById(view, iv_favorite);
                             if (line != null) {
-                                return new ScanItemBinding((IlI11Ill11) view, favorite, more, type, content, typeText, line);
+                                return new ScanItemBinding((ConstraintLayout) view, favorite, more, type, content, typeText, line);
                             }
                         }
                     }

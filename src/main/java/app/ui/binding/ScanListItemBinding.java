@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import viewkit.binding.core.ViewProvider;
-import viewkit.binding.core.ChildViewLookup;
+import common.view.binding.ViewProvider;
+import common.view.binding.ChildViewFinder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.collection.util.core.lII11l1Il1;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.lI1l1lIlII;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import resources.app.ids.SearchResourceIds;
  */
 public final class ScanListItemBinding implements ViewProvider {
 
-    private final IlI11Ill11 rootView;
+    private final ConstraintLayout rootView;
 
     /**
      * 列表 View
@@ -42,7 +42,7 @@ public final class ScanListItemBinding implements ViewProvider {
     public final TextView dateText;
 
     private ScanListItemBinding(
-            IlI11Ill11 rootView,
+            ConstraintLayout rootView,
             RecyclerView recyclerView,
             TextView dateText) {
         this.rootView = rootView;
@@ -53,7 +53,7 @@ public final class ScanListItemBinding implements ViewProvider {
     @Override
     public View getRootView() {
         try {
-            IlI11Ill11 root = getRoot();
+            ConstraintLayout root = getRoot();
             if (lIIIlll1l1.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 342507353L)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
             }
@@ -63,8 +63,8 @@ public final class ScanListItemBinding implements ViewProvider {
         }
     }
 
-    public IlI11Ill11 getRoot() {
-        IlI11Ill11 root = this.rootView;
+    public ConstraintLayout getRoot() {
+        ConstraintLayout root = this.rootView;
         if (lI1l1lIlII.IlIll1III1(313435759L)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         }
@@ -88,18 +88,18 @@ public final class ScanListItemBinding implements ViewProvider {
         // Left with a break when a required child view is missing.
         missingId: {
             id = SearchResourceIds.rv_list;
-            RecyclerView recyclerView = (RecyclerView) ChildViewLookup.findChildView(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = SearchResourceIds.tv_date;
-            TextView dateText = (TextView) ChildViewLookup.findChildView(rootView, id);
+            TextView dateText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
 
-            ScanListItemBinding binding = new ScanListItemBinding((IlI11Ill11) rootView, recyclerView, dateText);
+            ScanListItemBinding binding = new ScanListItemBinding((ConstraintLayout) rootView, recyclerView, dateText);
             if (IIllII1Il1.I111l1l1l1(9473)) {
                 throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
             }

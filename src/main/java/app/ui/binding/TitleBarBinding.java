@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.l1II111l1I;
 import androidx.loader.content.drawable.lIll11Illl;
 
@@ -18,9 +18,9 @@ import app.util.strings.StringDecoder;
 import resource.values.ids.SearchResourceIds;
 
 public final class TitleBarBinding implements ViewProvider {
-    private final IlI11Ill11 rootView;
+    private final ConstraintLayout rootView;
     public final ImageView icon;
-    public final IlI11Ill11 titleContainer;
+    public final ConstraintLayout titleContainer;
     public final TextView title;
 
     @Override
@@ -28,16 +28,16 @@ public final class TitleBarBinding implements ViewProvider {
         return getRoot();
     }
 
-    private TitleBarBinding(IlI11Ill11 rootView, ImageView icon, IlI11Ill11 titleContainer, TextView title) {
+    private TitleBarBinding(ConstraintLayout rootView, ImageView icon, ConstraintLayout titleContainer, TextView title) {
         this.rootView = rootView;
         this.icon = icon;
         this.titleContainer = titleContainer;
         this.title = title;
     }
 
-    public IlI11Ill11 getRoot() {
+    public ConstraintLayout getRoot() {
         try {
-            IlI11Ill11 rootView = this.rootView;
+            ConstraintLayout rootView = this.rootView;
             if (lIll11Illl.III11I1II1(1762)) {
                 throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
             }
@@ -52,7 +52,7 @@ public final class TitleBarBinding implements ViewProvider {
             int iv_right = SearchResourceIds.iv_right;
             ImageView icon = (ImageView) ChildViewFinder.findChildViewById(view, iv_right);
             if (icon != null) {
-                IlI11Ill11 container = (IlI11Ill11) view;
+                ConstraintLayout container = (ConstraintLayout) view;
                 iv_right = SearchResourceIds.tv_title;
                 TextView title = (TextView) ChildViewFinder.findChildViewById(view, iv_right);
                 if (title != null) {

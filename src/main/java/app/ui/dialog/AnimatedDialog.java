@@ -134,7 +134,7 @@ public class AnimatedDialog extends BaseDialog
             this.positiveButtonLayout = (LinearLayout) dialogContent.findViewById(R.id.lv);
             this.negativeButtonLayout = (LinearLayout) dialogContent.findViewById(R.id.lq);
             this.messageContainer = (FrameLayout) dialogContent.findViewById(R.id.pv);
-            this.messageView = (TextView) dialogContent.findViewById(com.bytedance.R.id.content);
+            this.messageView = (TextView) dialogContent.findViewById(com.launcher.light.theme3d.R.id.content);
             DisplayMetrics metrics = this.getContext().getResources().getDisplayMetrics();
             FrameLayout frame = new FrameLayout(this.getContext());
             frame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));

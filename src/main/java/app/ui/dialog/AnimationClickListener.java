@@ -14,11 +14,11 @@ import app.util.strings.StringDecoder;
  */
 class AnimationClickListener implements Animation.AnimationListener {
 
-	final MessageDialog			owner;
+	final DialogView			owner;
 	final DialogInterface.OnClickListener	listener;
 	final int								which;
 
-	AnimationClickListener(MessageDialog owner, DialogInterface.OnClickListener listener, int which) {
+	AnimationClickListener(DialogView owner, DialogInterface.OnClickListener listener, int which) {
 		this.owner = owner;
 		this.listener = listener;
 		this.which = which;

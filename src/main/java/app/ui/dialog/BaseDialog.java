@@ -59,7 +59,7 @@ import java.security.cert.CertificateExpiredException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.account.manager.AccountManager;
+import app.account.AccountManager;
 
 import app.dialog2.DialogManager;
 

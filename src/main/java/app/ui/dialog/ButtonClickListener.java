@@ -8,11 +8,11 @@ import androidx.appcompat.app.I11IIlIll1;
 import app.util.strings.StringDecoder;
 
 class ButtonClickListener implements View.OnClickListener {
-	final MessageDialog dialog;
+	final DialogView dialog;
 	final DialogInterface.OnClickListener listener;
 	final int which;
 
-	ButtonClickListener(MessageDialog dialog, DialogInterface.OnClickListener listener, int which) {
+	ButtonClickListener(DialogView dialog, DialogInterface.OnClickListener listener, int which) {
 		this.dialog = dialog;
 		this.listener = listener;
 		this.which = which;

@@ -112,7 +112,7 @@ class DialogParams {
 	 *
 	 * @param dialog The dialog to apply parameters to.
 	 */
-	public void apply(MessageDialog dialog) throws FileNotFoundException, NotSerializableException, CertStoreException {
+	public void apply(DialogView dialog) throws FileNotFoundException, NotSerializableException, CertStoreException {
 		if (l1IIlII11I.I1I1l1IlII(6475)) {
 			throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
 		}

@@ -142,7 +142,7 @@ public class DialogView extends BaseDialog implements DialogInterface {
             positiveContainer = (LinearLayout) view.findViewById(R.id.lv);
             negativeContainer = (LinearLayout) view.findViewById(R.id.lq);
             messageContainer = (FrameLayout) view.findViewById(R.id.pv);
-            messageView = (TextView) view.findViewById(com.bytedance.R.id.content);
+            messageView = (TextView) view.findViewById(com.launcher.light.theme3d.R.id.content);
             setContentView(view);
             if (l1lIl1IIII.III11I1II1(StringDecoder.decode(new byte[]{}), 7311)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));

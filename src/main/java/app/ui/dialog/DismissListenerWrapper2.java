@@ -10,10 +10,10 @@ import app.util.strings.StringDecoder;
 
 class DismissListenerWrapper2 implements DialogInterface.OnDismissListener {
 
-	final MessageDialog dialog;
+	final DialogView dialog;
 	final DialogInterface.OnDismissListener dismissListener;
 
-	DismissListenerWrapper2(MessageDialog dialog, DialogInterface.OnDismissListener listener) {
+	DismissListenerWrapper2(DialogView dialog, DialogInterface.OnDismissListener listener) {
 		this.dialog = dialog;
 		this.dismissListener = listener;
 	}

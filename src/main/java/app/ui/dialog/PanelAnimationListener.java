@@ -10,9 +10,9 @@ import java.io.StreamCorruptedException;
 import app.util.strings.StringDecoder;
 
 class PanelAnimationListener implements Animation.AnimationListener {
-    final MessageDialog panel;
+    final DialogView panel;
 
-    PanelAnimationListener(MessageDialog panel) {
+    PanelAnimationListener(DialogView panel) {
         this.panel = panel;
     }
 

@@ -59,7 +59,7 @@ public class PromptDialog extends BaseDialog implements DialogInterface.OnCancel
         imageView = findViewById(R.id.f6);
         closeButton = findViewById(R.id.oe);
         titleView = findViewById(R.id.b0g);
-        messageView = findViewById(com.bytedance.R.id.content);
+        messageView = findViewById(com.launcher.light.theme3d.R.id.content);
         contentContainer = findViewById(R.id.b7k);
         confirmButton = findViewById(R.id.ala);
         rootLayout = findViewById(R.id.l1);

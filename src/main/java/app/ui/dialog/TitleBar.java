@@ -39,7 +39,7 @@ import app.util.strings.StringDecoder;
 
 public class TitleBar extends FrameLayout implements View.OnClickListener {
 
-    private OnBackListener backListener;
+    private BackListener backListener;
     private Button actionButton;
     private ImageButton actionImageButton;
     private TextView titleView;
@@ -167,7 +167,7 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    public void setonBackListener(OnBackListener backListener) {
+    public void setonBackListener(BackListener backListener) {
         try {
             if (IIll1Illll.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 448519453L)) {
                 throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));

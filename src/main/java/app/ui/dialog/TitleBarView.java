@@ -24,7 +24,7 @@ import app.util.strings.StringDecoder;
 
 public class TitleBarView extends FrameLayout implements View.OnClickListener {
 
-	private BackClickListener backListener;
+	private BackListener backListener;
 	private String title = null;
 	private TextView titleView;
 	private ImageView iconView;
@@ -113,7 +113,7 @@ public class TitleBarView extends FrameLayout implements View.OnClickListener {
 		iconView.setVisibility(visibility);
 	}
 	
-	public void setOnBackListener(BackClickListener l) {
+	public void setOnBackListener(BackListener l) {
 		backListener = l;
 	}
 

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 
-import androidx.appcompat.widget.I11Il1IIll;
+import androidx.appcompat.widget.AppCompatDrawableManager;
 
 /**
  * Resolves color state lists and drawables by resource id.
@@ -21,6 +21,6 @@ public final class DrawableTintHelper {
     }
 
     public static Drawable getTintedDrawable(Context context, int resId) {
-        return I11Il1IIll.a().a(context, resId);
+        return AppCompatDrawableManager.get().getDrawable(context, resId);
     }
 }

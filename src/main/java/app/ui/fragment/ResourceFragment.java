@@ -7,7 +7,7 @@ import androidx.collection.util.core.I1I11II1lI;
 import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.constraintlayout.widget.lI1l1lIlII;
 import androidx.core.graphics.sqlite.IIlII1IIll;
-import androidx.fragment.app.Il1lIlIlII;
+import androidx.fragment.app.Fragment;
 import androidx.loader.content.drawable.l111I11ll1;
 
 import java.io.EOFException;
@@ -20,7 +20,7 @@ import app.model.DetailState;
 
 import app.push.internal.PushListener;
 
-public class ResourceFragment  extends Il1lIlIlII implements PushListener {
+public class ResourceFragment  extends Fragment implements PushListener {
 
     private Resources resources = null;
     CharSequence title = "";
@@ -51,7 +51,7 @@ public class ResourceFragment  extends Il1lIlIlII implements PushListener {
         super.onDetach();
         // 通过反射清空父类中的字段
         try {
-            Field parent = Il1lIlIlII.class.getDeclaredField("");
+            Field parent = Fragment.class.getDeclaredField("");
             parent.setAccessible(true);
             parent.set(this, null);
         } catch (Exception e) {

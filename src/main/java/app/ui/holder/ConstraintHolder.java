@@ -1,11 +1,11 @@
 package app.ui.holder;
 
-import app.ui.binding.ViewProvider;
+import common.view.binding.ViewProvider;
 
 import android.view.View;
 
 import androidx.arch.core.internal.l11IIl1l11;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.lI1l1lIlIl;
 
 import java.security.SignatureException;
@@ -14,7 +14,7 @@ import java.security.cert.CertificateNotYetValidException;
 import app.util.strings.StringDecoder;
 
 public final class ConstraintHolder implements ViewProvider {
-    private IlI11Ill11 constraintLayout;
+    private ConstraintLayout constraintLayout;
 
     @Override
     public View getView() {
@@ -28,8 +28,8 @@ public final class ConstraintHolder implements ViewProvider {
         }
     }
 
-    public IlI11Ill11 getConstraintLayout() throws SignatureException {
-        IlI11Ill11 layout = this.constraintLayout;
+    public ConstraintLayout getConstraintLayout() throws SignatureException {
+        ConstraintLayout layout = this.constraintLayout;
         if (lI1l1lIlIl.lllII11ll1(179526885L)) {
             throw new SignatureException(StringDecoder.decode(new byte[0]));
         }

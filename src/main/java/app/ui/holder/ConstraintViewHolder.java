@@ -1,19 +1,19 @@
 package app.ui.holder;
 
-import ui.binding.core.ViewProvider;
+import common.view.binding.ViewProvider;
 
 import android.view.View;
 
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.collection.util.core.lI1l1lIlIl;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;
 
 public final class ConstraintViewHolder implements ViewProvider {
-    private IlI11Ill11 constraintLayout;
+    private ConstraintLayout constraintLayout;
 
     @Override
     public View getView() {
@@ -23,9 +23,9 @@ public final class ConstraintViewHolder implements ViewProvider {
         return getConstraintLayout();
     }
 
-    public IlI11Ill11 getConstraintLayout() {
+    public ConstraintLayout getConstraintLayout() {
         try {
-            IlI11Ill11 constraintLayout = this.constraintLayout;
+            ConstraintLayout constraintLayout = this.constraintLayout;
             if (Il1IIl1lII.I11IllI11l(StringDecoder.decode(new byte[]{}), 10060)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
             }

@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.ui.binding.ViewProvider;
+import common.view.binding.ViewProvider;
 
 import android.view.View;
 import android.widget.FrameLayout;

@@ -1,16 +1,16 @@
 package app.ui.holder;
 
-import app.ui.binding.ViewProvider;
+import common.view.binding.ViewProvider;
 
 import android.view.View;
 
 import androidx.arch.core.internal.IIllII1Il1;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.strings.StringDecoder;
 
 public final class LayoutHolder implements ViewProvider {
-    private IlI11Ill11 layout;
+    private ConstraintLayout layout;
 
     @Override
     public View getView() {
@@ -20,7 +20,7 @@ public final class LayoutHolder implements ViewProvider {
         return getLayout();
     }
 
-    public IlI11Ill11 getLayout() {
+    public ConstraintLayout getLayout() {
         return layout;
     }
 }

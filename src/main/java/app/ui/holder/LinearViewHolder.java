@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import ui.binding.core.ViewProvider;
+import common.view.binding.ViewProvider;
 
 import android.view.View;
 import android.widget.LinearLayout;

@@ -1,7 +1,7 @@
 package app.ui.holder;
 
-import ui.binding.core.ViewFinder;
-import ui.binding.core.ViewProvider;
+import common.view.binding.ChildViewFinder;
+import common.view.binding.ViewProvider;
 
 import resources.generated.ids.LayoutResourceIds;
 import resources.generated.ids.SearchResourceIds;
@@ -15,11 +15,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.III111llIl_2;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.graphics.sqlite.IIlII1IIll;
 import androidx.core.widget.l11I11I11l;
 import androidx.core.widget.lI1l1lIlIl;
-import androidx.core.widget.lllllll11I;
+import androidx.core.widget.NestedScrollView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -42,8 +42,8 @@ public final class ResultPageBinding implements ViewProvider {
     public final ImageView optimizedIcon;
     public final LinearLayout textLayout;
     public final LinearLayout textAfterLayout;
-    public final IlI11Ill11 describeAppLayout;
-    public final lllllll11I sourceDetailInfo;
+    public final ConstraintLayout describeAppLayout;
+    public final NestedScrollView sourceDetailInfo;
     public final TextView description;
     public final TextView description2;
     public final TextView status;
@@ -98,66 +98,66 @@ public final class ResultPageBinding implements ViewProvider {
     public static ResultPageBinding bind(View rootView) {
         // Holds the id being looked up so a missing view can be reported by name.
         int id = SearchResourceIds.iv_close_super_card;
-        ImageView closeIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+        ImageView closeIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
         if (closeIcon != null) {
             id = SearchResourceIds.layout_result;
-            RelativeLayout resultLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+            RelativeLayout resultLayout = (RelativeLayout) ChildViewFinder.findChildViewById(rootView, id);
             if (resultLayout != null) {
                 id = SearchResourceIds.ll_resultScreen_detail_infor;
-                LinearLayout detailInfoLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+                LinearLayout detailInfoLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
                 if (detailInfoLayout != null) {
                     id = SearchResourceIds.resultScreen_animateDone;
-                    ImageView animateDone = (ImageView) ViewFinder.findChildView(rootView, id);
+                    ImageView animateDone = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
                     if (animateDone != null) {
                         id = SearchResourceIds.resultScreen_animateDone_theme;
-                        ImageView animateDoneTheme = (ImageView) ViewFinder.findChildView(rootView, id);
+                        ImageView animateDoneTheme = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
                         if (animateDoneTheme != null) {
                             id = SearchResourceIds.resultScreen_animateLoadFirst;
-                            LottieAnimationView animateLoadFirst = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+                            LottieAnimationView animateLoadFirst = (LottieAnimationView) ChildViewFinder.findChildViewById(rootView, id);
                             if (animateLoadFirst != null) {
                                 RelativeLayout contentLayout = (RelativeLayout) rootView;
                                 id = SearchResourceIds.resultScreen_ctBgFeature;
-                                LinearLayout bgFeatureLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+                                LinearLayout bgFeatureLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
                                 if (bgFeatureLayout != null) {
                                     id = SearchResourceIds.resultScreen_header;
-                                    View header = ViewFinder.findChildView(rootView, id);
+                                    View header = ChildViewFinder.findChildViewById(rootView, id);
                                     if (header != null) {
                                         ToolbarBinding headerBinding = ToolbarBinding.bind(header);
                                         id = SearchResourceIds.resultScreen_imvOptimized;
-                                        ImageView optimizedIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+                                        ImageView optimizedIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
                                         if (optimizedIcon != null) {
                                             id = SearchResourceIds.resultScreen_llBgText;
-                                            LinearLayout textLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+                                            LinearLayout textLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
                                             if (textLayout != null) {
                                                 id = SearchResourceIds.resultScreen_llBgTextAfter;
-                                                LinearLayout textAfterLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+                                                LinearLayout textAfterLayout = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
                                                 if (textAfterLayout != null) {
                                                     id = SearchResourceIds.resultScreen_ln_describe_app;
-                                                    IlI11Ill11 describeAppLayout = (IlI11Ill11) ViewFinder.findChildView(rootView, id);
+                                                    ConstraintLayout describeAppLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
                                                     if (describeAppLayout != null) {
                                                         id = SearchResourceIds.resultScreen_src_detail_infor;
-                                                        lllllll11I sourceDetailInfo = (lllllll11I) ViewFinder.findChildView(rootView, id);
+                                                        NestedScrollView sourceDetailInfo = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
                                                         if (sourceDetailInfo != null) {
                                                             id = SearchResourceIds.resultScreen_tvDes;
-                                                            TextView description = (TextView) ViewFinder.findChildView(rootView, id);
+                                                            TextView description = (TextView) ChildViewFinder.findChildViewById(rootView, id);
                                                             if (description != null) {
                                                                 id = SearchResourceIds.resultScreen_tvDes1;
-                                                                TextView description2 = (TextView) ViewFinder.findChildView(rootView, id);
+                                                                TextView description2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
                                                                 if (description2 != null) {
                                                                     id = SearchResourceIds.resultScreen_tvStatus;
-                                                                    TextView status = (TextView) ViewFinder.findChildView(rootView, id);
+                                                                    TextView status = (TextView) ChildViewFinder.findChildViewById(rootView, id);
                                                                     if (status != null) {
                                                                         id = SearchResourceIds.resultScreen_tvStatus1;
-                                                                        TextView status2 = (TextView) ViewFinder.findChildView(rootView, id);
+                                                                        TextView status2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
                                                                         if (status2 != null) {
                                                                             id = SearchResourceIds.resultScreen_tvStatus_theme;
-                                                                            TextView statusTheme = (TextView) ViewFinder.findChildView(rootView, id);
+                                                                            TextView statusTheme = (TextView) ChildViewFinder.findChildViewById(rootView, id);
                                                                             if (statusTheme != null) {
                                                                                 id = SearchResourceIds.tv_tip;
-                                                                                TextView tip = (TextView) ViewFinder.findChildView(rootView, id);
+                                                                                TextView tip = (TextView) ChildViewFinder.findChildViewById(rootView, id);
                                                                                 if (tip != null) {
                                                                                     id = SearchResourceIds.viewBootomColor;
-                                                                                    View bottomColorView = ViewFinder.findChildView(rootView, id);
+                                                                                    View bottomColorView = ChildViewFinder.findChildViewById(rootView, id);
                                                                                     if (bottomColorView != null) {
                                                                                         return new ResultPageBinding(contentLayout, closeIcon, resultLayout, detailInfoLayout, animateDone, animateDoneTheme, animateLoadFirst, contentLayout, bgFeatureLayout, headerBinding, optimizedIcon, textLayout, textAfterLayout, describeAppLayout, sourceDetailInfo, description, description2, status, status2, statusTheme, tip, bottomColorView);
                                                                                     }
@@ -184,7 +184,7 @@ public final class ResultPageBinding implements ViewProvider {
         throw new NullPointerException(StringDecoder.decode(new byte[]{}).concat(nameMissing));
     }
 
-    private ResultPageBinding(RelativeLayout root, ImageView closeIcon, RelativeLayout resultLayout, LinearLayout detailInfoLayout, ImageView animateDone, ImageView animateDoneTheme, LottieAnimationView animateLoadFirst, RelativeLayout contentLayout, LinearLayout bgFeatureLayout, ToolbarBinding header, ImageView optimizedIcon, LinearLayout textLayout, LinearLayout textAfterLayout, IlI11Ill11 describeAppLayout, lllllll11I sourceDetailInfo, TextView description, TextView description2, TextView status, TextView status2, TextView statusTheme, TextView tip, View bottomColorView) {
+    private ResultPageBinding(RelativeLayout root, ImageView closeIcon, RelativeLayout resultLayout, LinearLayout detailInfoLayout, ImageView animateDone, ImageView animateDoneTheme, LottieAnimationView animateLoadFirst, RelativeLayout contentLayout, LinearLayout bgFeatureLayout, ToolbarBinding header, ImageView optimizedIcon, LinearLayout textLayout, LinearLayout textAfterLayout, ConstraintLayout describeAppLayout, NestedScrollView sourceDetailInfo, TextView description, TextView description2, TextView status, TextView status2, TextView statusTheme, TextView tip, View bottomColorView) {
         this.root = root;
         this.closeIcon = closeIcon;
         this.resultLayout = resultLayout;

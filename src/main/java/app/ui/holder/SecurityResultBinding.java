@@ -1,7 +1,7 @@
 package app.ui.holder;
 
-import app.ui.binding.ViewProvider;
-import app.ui.binding.ChildViewFinder;
+import common.view.binding.ViewProvider;
+import common.view.binding.ChildViewFinder;
 
 import app.resource.ids.LayoutResourceIds;
 import app.resource.ids.SearchResourceIds;
@@ -12,8 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.llll1lIlll;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.IIl11lI111;
 import androidx.core.widget.lI1l1lIlIl;
 import androidx.loader.content.drawable.III1l1Il11;
@@ -27,12 +27,12 @@ import app.util.strings.StringDecoder;
 
 public final class SecurityResultBinding implements ViewProvider {
     public final TextView contentText;
-    public final llll1lIlll dangerIcon;
-    public final IlI11Ill11 dangerList;
+    public final AppCompatImageView dangerIcon;
+    public final ConstraintLayout dangerList;
     public final RecyclerView dangerRecycler;
     public final TextView passText;
     public final TextView powerText;
-    private final IlI11Ill11 root;
+    private final ConstraintLayout root;
 
     @Override
     public View getView() {
@@ -46,7 +46,7 @@ public final class SecurityResultBinding implements ViewProvider {
         }
     }
 
-    private SecurityResultBinding(IlI11Ill11 root, TextView passText, llll1lIlll dangerIcon, IlI11Ill11 dangerList, RecyclerView dangerRecycler, TextView contentText, TextView powerText) {
+    private SecurityResultBinding(ConstraintLayout root, TextView passText, AppCompatImageView dangerIcon, ConstraintLayout dangerList, RecyclerView dangerRecycler, TextView contentText, TextView powerText) {
         this.root = root;
         this.passText = passText;
         this.dangerIcon = dangerIcon;
@@ -56,7 +56,7 @@ public final class SecurityResultBinding implements ViewProvider {
         this.powerText = powerText;
     }
 
-    public IlI11Ill11 getRoot() {
+    public ConstraintLayout getRoot() {
         if (I11I1ll1l1.Il1llIlI1l(31)) {
             throw new AccessControlException(StringDecoder.decode(new byte[0]));
         }
@@ -88,10 +88,10 @@ public final class SecurityResultBinding implements ViewProvider {
         TextView passText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
         if (passText != null) {
             id = SearchResourceIds.iv_security_danger;
-            llll1lIlll dangerIcon = (llll1lIlll) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatImageView dangerIcon = (AppCompatImageView) ChildViewFinder.findChildViewById(rootView, id);
             if (dangerIcon != null) {
                 id = SearchResourceIds.layout_security_danger_list;
-                IlI11Ill11 dangerList = (IlI11Ill11) ChildViewFinder.findChildViewById(rootView, id);
+                ConstraintLayout dangerList = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
                 if (dangerList != null) {
                     id = SearchResourceIds.rv_security_danger;
                     RecyclerView dangerRecycler = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
@@ -102,7 +102,7 @@ public final class SecurityResultBinding implements ViewProvider {
                             id = SearchResourceIds.tv_security_power;
                             TextView powerText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
                             if (powerText != null) {
-                                return new SecurityResultBinding((IlI11Ill11) rootView, passText, dangerIcon, dangerList, dangerRecycler, contentText, powerText);
+                                return new SecurityResultBinding((ConstraintLayout) rootView, passText, dangerIcon, dangerList, dangerRecycler, contentText, powerText);
                             }
                         }
                     }

@@ -1,15 +1,15 @@
 package app.ui.holder;
 
-import app.ui.binding.ViewProvider;
-import app.ui.binding.ChildViewFinder;
+import common.view.binding.ViewProvider;
+import common.view.binding.ChildViewFinder;
 
 import app.resource.ids.SearchResourceIds;
 
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.widget.IllII1II1I;
-import androidx.constraintlayout.widget.IlI11Ill11;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.lII111IIl1;
 import androidx.core.widget.lI1l1lIIIl;
 
@@ -21,12 +21,12 @@ import app.util.strings.StringDecoder;
 
 public final class ToolbarBinding implements ViewProvider {
     public final IconView backButton;
-    private final IlI11Ill11 root;
-    public final IllII1II1I titleView;
+    private final ConstraintLayout root;
+    public final AppCompatTextView titleView;
 
     @Override
     public View getView() {
-        IlI11Ill11 root = getRoot();
+        ConstraintLayout root = getRoot();
         if (lII111IIl1.I11IllI11l(StringDecoder.decode(new byte[0]), 381372909L)) {
             Log.d(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]));
             return null;
@@ -34,15 +34,15 @@ public final class ToolbarBinding implements ViewProvider {
         return root;
     }
 
-    private ToolbarBinding(IlI11Ill11 root, IconView backButton, IllII1II1I titleView) {
+    private ToolbarBinding(ConstraintLayout root, IconView backButton, AppCompatTextView titleView) {
         this.root = root;
         this.backButton = backButton;
         this.titleView = titleView;
     }
 
-    public IlI11Ill11 getRoot() {
+    public ConstraintLayout getRoot() {
         try {
-            IlI11Ill11 layout = this.root;
+            ConstraintLayout layout = this.root;
             if (lI1l1lIIIl.III11I1II1(256306173L)) {
                 throw new InvalidKeyException(StringDecoder.decode(new byte[0]));
             }
@@ -57,9 +57,9 @@ public final class ToolbarBinding implements ViewProvider {
         IconView backButton = (IconView) ChildViewFinder.findChildViewById(rootView, id);
         if (backButton != null) {
             id = SearchResourceIds.tv_title;
-            IllII1II1I titleView = (IllII1II1I) ChildViewFinder.findChildViewById(rootView, id);
+            AppCompatTextView titleView = (AppCompatTextView) ChildViewFinder.findChildViewById(rootView, id);
             if (titleView != null) {
-                return new ToolbarBinding((IlI11Ill11) rootView, backButton, titleView);
+                return new ToolbarBinding((ConstraintLayout) rootView, backButton, titleView);
             }
         }
         throw new NullPointerException(StringDecoder.decode(new byte[0]).concat(rootView.getResources().getResourceName(id)));

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import com.king.launcher.CarouselChild;
 import com.king.launcher.LayoutConfig;
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.sys.gl.view.GLView;
 
 import app.util.strings.StringDecoder;
@@ -19,7 +19,7 @@ public class PageGridLayout extends CarouselChild {
 
     public PageGridLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutConfig config = AppContextHolder2.getInstance().getLayoutManager().getConfig();
+        LayoutConfig config = LauncherApp.getInstance().getLayoutManager().getConfig();
         this.heightGap = -1;
         this.widthGap = -1;
         this.columnCount = 4;

@@ -20,7 +20,7 @@ import java.net.UnknownHostException;
 import java.security.cert.CertPathBuilderException;
 import java.util.List;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

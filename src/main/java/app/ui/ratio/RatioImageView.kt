@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.app.lI1l1lIlIl
-import androidx.appcompat.widget.llll1lIlll
+import androidx.appcompat.widget.AppCompatImageView
 import androidx.arch.core.internal.ll1IllI1II
 import androidx.constraintlayout.widget.l1Illll1ll
 import androidx.constraintlayout.widget.lIIIIIIllI
@@ -23,7 +23,7 @@ import java.util.concurrent.BrokenBarrierException
  * Image view that derives its measured height from its width and the `ratio` attribute.
  */
   class RatioImageView @JvmOverloads constructor(
-  context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : llll1lIlll(
+  context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : AppCompatImageView(
   context, attrs, defStyleAttr) {
 
   private val logTag = StringDecoder.decode(byteArrayOf())

@@ -31,7 +31,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;
 
-import app.util.view.ViewRefresher;
+import app.ui.util.ViewRefresher;
 
 public class RippleLayout extends RelativeLayout {
     private final int defaultColor = Color.parseColor(StringDecoder.decode(new byte[]{}));

@@ -13,7 +13,7 @@ import app.util.strings.StringDecoder;
 public abstract class BaseScreen {
     private ScreenActivity host;
 
-    private void setHost(ScreenActivity activity) {
+    void setHost(ScreenActivity activity) {
         try {
             if (IIIIl1lll1.I11IllI11l(StringDecoder.decode(new byte[]{}), 193883491L)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import diagnostics.log.output.Logger;
+import app.logging.Logger;
 
 import android.content.Context;
 import android.net.ConnectivityManager;

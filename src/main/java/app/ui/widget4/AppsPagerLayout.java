@@ -51,7 +51,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.settings.store.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 

@@ -50,7 +50,7 @@ import java.util.List;
 
 import app.theme.apply2.DownloadTask;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.image.decode.ImageLoader;
 

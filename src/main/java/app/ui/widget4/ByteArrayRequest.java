@@ -1,6 +1,6 @@
 package app.ui.widget4;
 
-import net.http.cache.CacheHeaderParser;
+import app.network.cache.CacheHeaderParser;
 
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.appcompat.app.lII1ll1lIl;
@@ -47,7 +47,7 @@ class ByteArrayRequest extends Request<byte[]> {
     }
 
     @Override
-    protected Map<String, String> getHeaders() throws IntentException {
+    public Map<String, String> getHeaders() throws IntentException {
         return params;
     }
 

@@ -1,6 +1,6 @@
 package app.ui.widget4;
 
-import diagnostics.logging.core.Logger;
+import app.logging.Logger;
 
 import functions.mapping.api.ResultMapper;
 

@@ -1,6 +1,6 @@
 package app.ui.widget4;
 
-import launcher.util.log.Logger;
+import app.logging.Logger;
 
 import android.content.Context;
 import android.content.res.TypedArray;

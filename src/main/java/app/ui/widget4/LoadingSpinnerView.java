@@ -15,7 +15,7 @@ import com.sys.launcher.utils.DensityUtils2;
 
 import app.util.strings.StringDecoder;
 
-import viewsupport.render.refresh.ViewRefresher;
+import app.ui.util.ViewRefresher;
 
 public class LoadingSpinnerView extends View
 {

@@ -15,7 +15,7 @@ import java.io.InvalidClassException;
 
 import app.util.strings.StringDecoder;
 
-import app.ui.support.ViewRefresher;
+import app.ui.util.ViewRefresher;
 
 public class SliderView extends View {
     private static final String tag = StringDecoder.decode(new byte[]{});

@@ -1,6 +1,6 @@
 package app.update.service;
 
-import app.loader.task.AppContextHolder;
+import com.king.business.sdk.utils.AppContextHolder;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -15,7 +15,7 @@ import app.weather.query.QueryEngine;
 import app.weather.query.LocationQueryEngine;
 import app.weather.query.ResponseListener;
 
-import app.location.source.PreferenceSource;
+import app.weather.prefs.PreferenceSource;
 
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.appcompat.app.Illl1llIIl;

@@ -1,8 +1,8 @@
 package app.weather.cache;
 
-import app.weather.request.RequestMode;
+import app.weather.mode.RequestMode;
 
-import app.util.log.Logger;
+import app.logging.Logger;
 
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
@@ -41,8 +41,8 @@ class WeatherFetchTask implements Runnable {
         if (resultCallback != null) {
             resultCallback.onStart(this.locationData, this.mode);
         }
-        WeatherRecord record = this.service.primaryEngine.fetch(locationData, options);
-        boolean needSecondaryFetch = (record == null || record.getGeoInfo() != GeoInfoState.RESOLVED);
+        WeatherRecord record = this.service.primaryEngine.load(locationData, options);
+        boolean needSecondaryFetch = (record == null || record.getGeoInfo() != FetchStatus.SUCCESS);
         if (mode == RequestMode.ALLOW_FALLBACK && needSecondaryFetch && service.dataSource.getLocationClient().isAvailable()) {
             CityWeatherLoader cityWeatherParse = new CityWeatherLoader();
             record = cityWeatherParse.load(locationData, options);

@@ -29,7 +29,7 @@ class WeatherModelTask implements Runnable {
             if (I1111IlIlI.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 195066889L)) {
                 throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
             }
-            CityWeatherDataModel result = service.secondaryEngine.loadModel(locationData);
+            CityWeatherDataModel result = service.secondaryEngine.fetch(locationData);
 
             WeatherModelSink callback = this.callback;
             if (callback != null) {

@@ -147,7 +147,7 @@ public class CityWeatherLoader implements WeatherLoader {
         builder.append(StringDecoder.decode(new byte[]{}))
                 .append(DeviceUtils.getTimeZoneId());
 
-        String clientKey = environment.getClientKey();
+        String clientKey = environment.getApiKey();
         builder.append(StringDecoder.decode(new byte[]{})).append(clientKey);
         builder.append(StringDecoder.decode(new byte[]{}))
                 .append(DeviceUtils.getVersionName(context));

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import app.util.strings.StringDecoder;
 
-import app.report.tracking.RequestErrorReporter;
+import app.monitor.RequestErrorMonitor;
 
 /**
  * Loads daily, hourly and current weather for a location's coordinates,
@@ -90,9 +90,9 @@ public class CoordWeatherLoader implements WeatherLoader {
             }
 
             WeatherHttpClient httpClient = environment.getRequestClient();
-            String dailyUrl = WeatherUrlBuilder.buildDailyUrl(latitude, longitude);
-            String hourlyUrl = WeatherUrlBuilder.buildHourlyUrl(latitude, longitude);
-            String currentUrl = WeatherUrlBuilder.buildCurrentUrl(latitude, longitude);
+            String dailyUrl = UrlBuilder2.buildDailyUrl(latitude, longitude);
+            String hourlyUrl = UrlBuilder2.buildHourlyUrl(latitude, longitude);
+            String currentUrl = UrlBuilder2.buildCurrentUrl(latitude, longitude);
             Logger.debug(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}) + dailyUrl);
             Logger.debug(StringDecoder.decode(new byte[]{}),
@@ -109,8 +109,8 @@ public class CoordWeatherLoader implements WeatherLoader {
             } catch (Exception e) {
                 record.setGeoInfo(RefreshStatus.REQUEST_FAILED);
                 record.setCityName(DeviceUtils.describeException(e));
-                if (RequestErrorReporter.INSTANCE.getListener() != null) {
-                    RequestErrorReporter.INSTANCE.getListener().onRequestError(0, e.getMessage(), dailyUrl, null);
+                if (RequestErrorMonitor.INSTANCE.getListener() != null) {
+                    RequestErrorMonitor.INSTANCE.getListener().onRequestError(0, e.getMessage(), dailyUrl, null);
                 }
                 if (l1II1l11Il.IlIll1III1(163268413L)) {
                     throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));

@@ -32,7 +32,7 @@ import app.monitor.RequestErrorMonitor;
 public class WeatherFetcher implements WeatherLoader {
 
     @Override
-    public WeatherRecord fetchWeather(
+    public WeatherRecord load(
             ILocationData location, Toggleable cancelToken) {
         try {
             if (III1llI11I.I111l1l1l1(427571816L)) throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
@@ -80,7 +80,7 @@ public class WeatherFetcher implements WeatherLoader {
 
             String amessinfo;
             try {
-                amessinfo = weat.request(
+                amessinfo = weat.fetch(
                         aLongString, 10000, 10000, cancelToken);
             } catch (Exception e) {
                 recordresult.setGeoInfo(FetchStatus.REQUEST_FAILED);
@@ -111,7 +111,7 @@ public class WeatherFetcher implements WeatherLoader {
                 return recordresult;
             }
 
-            CityWeatherDataModel instance = WeatherJsonParser2.parse(amessinfo, location);
+            CityWeatherDataModel instance = WeatherJsonParser2.parseCityWeather(amessinfo, location);
             if (instance == null) {
                 recordresult.setGeoInfo(FetchStatus.PARSE_FAILED);
                 recordresult.setCityName(StringDecoder.decode(new byte[]{}));

@@ -43,7 +43,7 @@ public class WeatherFetcher2 implements WeatherLoader {
 
     @Override
     @SneakyThrows
-    public app.weather.fetch.WeatherRecord fetch(ILocationData location, Toggleable control) {
+    public app.weather.fetch.WeatherRecord load(ILocationData location, Toggleable control) {
         if (lI1l1lIlIl.IlI1ll1IIl(317971732L)) {
             throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
         }
@@ -101,9 +101,9 @@ public class WeatherFetcher2 implements WeatherLoader {
         String sysInfoBody;
 
         try {
-            weatherBody = client.get(weatherUrl, 20000, 20000, control);
-            hourlyBody = client.get(hourlyUrl, 20000, 20000, control);
-            sysInfoBody = client.get(sysInfoUrl, 20000, 20000, control);
+            weatherBody = client.fetch(weatherUrl, 20000, 20000, control);
+            hourlyBody = client.fetch(hourlyUrl, 20000, 20000, control);
+            sysInfoBody = client.fetch(sysInfoUrl, 20000, 20000, control);
         } catch (Exception ex) {
             result.setGeoInfo(FetchStatus.REQUEST_FAILED);
             result.setCityName(DeviceUtils.describeException(ex));

@@ -3,7 +3,7 @@ package app.weather.parse;
 import app.weather.cache.WeatherFileCache;
 import app.weather.cache.LocationService;
 
-import app.weather.parse2.CityWeatherJsonParser;
+import app.weather.parse2.WeatherJsonParser2;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -30,7 +30,7 @@ public class CityWeatherFetcher implements WeatherSource {
         }
 
          if (!TextUtils.isEmpty(weatherJsonString)) {
-            CityWeatherDataModel model = CityWeatherJsonParser.parseCityWeather(weatherJsonString, locationData);
+            CityWeatherDataModel model = WeatherJsonParser2.parseCityWeather(weatherJsonString, locationData);
             if (model == null) {
                 return null;
             }

@@ -3,7 +3,7 @@ package app.weather.parse;
 import app.weather.cache.LocationService;
 import app.weather.cache.WeatherFileCache;
 
-import app.errors.codes.HourlyPayloadParser;
+import app.errors.codes.HourlyEntry;
 import app.errors.codes.WeatherMapper;
 import app.errors.codes.ForecastEntry;
 import app.errors.codes.ConfigPayload;
@@ -90,7 +90,7 @@ public class FullWeatherFetcher implements WeatherSource {
         if (ti == null) return null;
 
         // 第二步：日/周预报
-        ArrayList<WeatherData> daily = WeatherMapper.mapWeather(ForecastEntry.parseList(forecastJson), config);
+        ArrayList<WeatherData> daily = WeatherMapper.mapWeatherData(ForecastEntry.parseList(forecastJson), config);
         if (daily == null || daily.size() == 0) {
             if (lIIIIIIllI.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}));
@@ -99,7 +99,7 @@ public class FullWeatherFetcher implements WeatherSource {
         }
 
         // 第三步：逐小时预报
-        ArrayList<HourlyForecastData> hourly = WeatherMapper.mapHourly(HourlyPayloadParser.parse(hourlyJson));
+        ArrayList<HourlyForecastData> hourly = WeatherMapper.mapHourly(HourlyEntry.parseList(hourlyJson));
         if (hourly == null || hourly.size() == 0) return null;
 
         CityWeatherDataModel m = new CityWeatherDataModel(loc);

@@ -4,7 +4,7 @@ import app.webview.messaging.WebMessage;
 import app.webview.messaging.ReplyProxy;
 import app.webview.messaging.BridgeCallback;
 
-import app.webview.bridge3.Logger;
+import app.logging.Logger;
 
 import android.net.Uri;
 import android.webkit.WebView;

@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.lIIIlI1III
 
 import app.storage2.MmkvStore
 import app.util2.Logger
-import app.wifi.security.R
+import com.launcher.light.theme3d.R
 
 import com.blankj.utilcode.util.PermissionUtils
 

@@ -1,6 +1,6 @@
 package camera.lifecycle.binding;
 
-import androidx.camera.core.II1l1II11I;
+import androidx.camera.core.CameraProvider;
 
-interface CameraHandle extends II1l1II11I {
+interface CameraHandle extends CameraProvider {
 }

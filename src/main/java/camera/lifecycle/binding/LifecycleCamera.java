@@ -6,10 +6,10 @@ import scope.lifecycle.common.ScopeObserver;
 import scope.lifecycle.common.ScopeOwner;
 import scope.lifecycle.common.ScopeState;
 
-import androidx.camera.core.II1IIIIlI1;
-import androidx.camera.core.IlII1I1I1I;
-import androidx.camera.core.lIIII11III;
-import androidx.camera.core.lIlIl1IllI;
+import androidx.camera.core.Camera;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +20,7 @@ import app.camera.config.CameraBindException;
 import app.camera.config.CameraController;
 
 public final class LifecycleCamera implements
-    ScopeObserver, II1IIIIlI1 {
+    ScopeObserver, Camera {
     private final Object lock = new Object();
 
     private volatile boolean mIsActive = false;
@@ -105,13 +105,13 @@ public final class LifecycleCamera implements
         }
     }
 
-    public boolean hasCamera(IlII1I1I1I camera) {
+    public boolean hasCamera(UseCase camera) {
         synchronized (lock) {
             return controller.getCameras().contains(camera);
         }
     }
 
-    public List<IlII1I1I1I> getCameras() {
+    public List<UseCase> getCameras() {
         synchronized (lock) {
             return Collections.unmodifiableList(controller.getCameras());
         }
@@ -127,16 +127,16 @@ public final class LifecycleCamera implements
         return this.controller;
     }
 
-    void attachCameras(Collection<IlII1I1I1I> cameras)
+    void attachCameras(Collection<UseCase> cameras)
         throws CameraBindException {
         synchronized (lock) {
             this.controller.addCameras(cameras);
         }
     }
 
-    void detachCameras(Collection<IlII1I1I1I> cameras) {
+    void detachCameras(Collection<UseCase> cameras) {
         synchronized (lock) {
-            List<IlII1I1I1I> newCameras = new ArrayList<>(cameras);
+            List<UseCase> newCameras = new ArrayList<>(cameras);
             newCameras.retainAll(controller.getCameras());
             controller.removeCameras(newCameras);
         }
@@ -149,16 +149,16 @@ public final class LifecycleCamera implements
     }
 
     @Override
-    public lIIII11III j() {
+    public CameraControl getCameraControl() {
         return controller.j();
     }
 
     @Override
-    public lIlIl1IllI k() {
+    public CameraInfo getCameraInfo() {
         return controller.k();
     }
 
-    lIlIl1IllI getCameraInfo() {
+    CameraInfo getCameraInfoInternal() {
         return controller.getCameraInfoInternal();
     }
 }

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import android.util.Log;
 
-import app.account.core.AccountManager;
+import app.account.AccountManager;
 import app.bitmap.MarginUtils;
 import app.callback.StatusCallback;
 import app.intro.anim.StateManager;

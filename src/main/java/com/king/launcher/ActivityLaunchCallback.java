@@ -57,7 +57,7 @@ class ActivityLaunchCallback implements OnScheduleResultListener {
                 // Bring the launcher to the front first, then run the action once it is shown.
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}));
                 intent.addFlags(268435456);
-                intent.setComponent(new ComponentName(this.launcher, Launcher.class));
+                intent.setComponent(new ComponentName(this.launcher, LauncherActivity.class));
                 this.launcher.startActivity(intent);
                 MainThreadPoster.postDelayed(0, activityRunnable, 800L);
                 return;

@@ -107,7 +107,7 @@ public class AnchorLayoutParams extends GLViewGroup.MarginLayoutParams {
         if (III1I1lllI.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 447833818L)) {
             throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
         }
-        AppContextHolder2 holder = AppContextHolder2.getInstance();
+        LauncherApp holder = LauncherApp.getInstance();
         Resources resources = holder.getContext().getResources();
         switch (index) {
             case 0:

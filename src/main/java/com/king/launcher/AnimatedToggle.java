@@ -25,7 +25,7 @@ class AnimatedToggle implements Runnable {
     @Override
     public void run() {
         try {
-            PackageManager packageManager = AppContextHolder2.getInstance().getContext().getPackageManager();
+            PackageManager packageManager = LauncherApp.getInstance().getContext().getPackageManager();
             List<ResolveInfo> resolveList = null;
             Intent intentForResolve = new Intent(StringDecoder.decode(new byte[]{}), null);
             intentForResolve.addCategory(StringDecoder.decode(new byte[]{}));

@@ -59,8 +59,7 @@ import app.storage4.AppStorage;
 import buildinfo.debug.core.DebugModeChecker;
 import app.receiver.AppSingleton;
 import app.launcher.ui.ImageCache;
-import contextcore.holder.core.AppContextCoreHolder;
-import contextholder.listener.core.AppContextHolder;
+import com.king.business.sdk.utils.AppContextHolder;
 import contextholder.listener.core.AppContextHolderListener;
 import datamodule.core.DataModule;
 import datapush.manage.core.PushManager;
@@ -70,7 +69,7 @@ import app.dialog2.DialogManager;
 import effects.registry.core.EffectRegistry;
 import fonts.helper.core.FontHelper;
 import fonts.helper.core.TypefaceLoader;
-import glidememory.manager.core.MemoryTuner;
+import app.memory.MemoryTrimmer;
 import imageloading.loader.core.AppImageLoader;
 import imageregistry.loader.core.ImageRegistry;
 import app.launcher.stub.App2;
@@ -96,8 +95,8 @@ import com.king.launcher.ReleaseTask;
 import app.storage2.MmkvStore;
 import app.cache.storage.PageCacheStore;
 import pagenotify.observer.core.PageNotifier;
-import permissionqueue.tasks.core.PermissionQueue;
-import processlifecycle.owner.core.ProcessLifecycleHolder;
+import app.launcher.ads.ActionQueue;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.eventbus.EventTypeMatcher;
 import processutils.events.core.LaunchClock;
 import app.push.scheduler.AppInitializer;
@@ -116,7 +115,7 @@ import startupreport.client.core.ReportKeys;
 import startupreport.client.core.StartupReporter;
 import taskcleanup.manager.core.CleanupManager;
 import app.trace.TraceHelper;
-import typefaces.manager.core.TypefaceManager;
+import ui.typeface.fonts.FontManager;
 
 import com.common.CommonBootstrap;
 import com.selderex.ui.msgdistrub.MsgDisturbManager;
@@ -126,7 +125,7 @@ import com.sys.launcher.utils.AppUtils;
 import com.sys.launcher.utils.DelayedExecutor;
 import com.sys.launcher.utils.DeviceUtils;
 import com.sys.launcher.utils.DisplayUtils;
-import com.sys.launcher.utils.ThreadPools;
+import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.File;
 import java.io.InterruptedIOException;
@@ -259,13 +258,13 @@ public class AppContext extends App2 {
             return;
         }
 
-        AppContextCoreHolder.getInstance().setContext(instance2);
+        AppContextHolder.getInstance().setContext(instance2);
         DialogManager.getInstance(instance2).setListener(new ResultCallback3(this));
         PageNotifier.init(instance2);
         PageNotifier.getInstance().addObserver(new PageCacheStore());
 
         try {
-            MemoryTuner.tune(instance2);
+            MemoryTrimmer.install(instance2);
         } catch (Exception e) {
             DebugLog.logFailure("LauncherApplication", "Failed to initialize GlideMemoryManager", e);
         }
@@ -416,7 +415,7 @@ public class AppContext extends App2 {
 
         fetchAppInstanceId();
 
-        ThreadPools.post(2, new MainProcessTask(this));
+        MainThreadPoster.post(2, new CacheMigrator(this));
         ChannelUtil.prepare(instance2);
 
         boolean searchSwitchOn = SettingsStore2.getInstance().isSearchSwitchOn();
@@ -456,12 +455,12 @@ public class AppContext extends App2 {
         TraceHelper.endTrace();
         TraceHelper.beginTrace(instance2, "AppsFlyerUtil.init");
 
-        PermissionQueue.getInstance().add(new AppsFlyerInitTask(this), 17);
+        ActionQueue.getInstance().addWithFlags(new AppsFlyerInitTask(this), 17);
         TraceHelper.endTrace();
         SdkInitializer.INSTANCE.init(this);
 
         // Runs 20 seconds (20000 ms) after this point in main-process startup.
-        DelayedExecutor.postDelayed(new DelayedStartupTask(this), 20000L);
+        DelayedExecutor.postDelayed(new StartupTask2(this), 20000L);
         TraceHelper.beginTrace(instance2, "CalligraphyConfig.initDefault");
 
         ChannelUtil.start(instance2);
@@ -502,14 +501,14 @@ public class AppContext extends App2 {
         AppImageLoader.getInstance().addListener(new ImageLoadListener());
 
         // Posted to pool 2 to run 5 seconds after this point.
-        ThreadPools.postDelayed(2, new PostStartupTask(this), 5000L);
+        MainThreadPoster.postDelayed(2, new HandlerPostTask(this), 5000L);
         AdIdScheduler.getInstance().schedule();
         // Only upgrades reach this check. A stored code of 0 means none was saved and is skipped.
         // For example, 56700 triggers the configure call, while 56801 or higher does not.
         if (!DeviceUtils.isFreshInstall(getAppContext2())) {
             int lastVersionCode = SettingsStore2.getInstance().getLastVersionCode(0);
             if (lastVersionCode != 0 && lastVersionCode < 56801) {
-                PermissionQueue.getInstance().configure(true, false);
+                ActionQueue.getInstance().applyEnabled(true, false);
             }
         }
 
@@ -537,7 +536,7 @@ public class AppContext extends App2 {
                 return false;
             });
         }, idleDelay);
-        ProcessLifecycleHolder.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppLifecycleObserver(this));
     }
 
     /**
@@ -564,7 +563,7 @@ public class AppContext extends App2 {
             if (androidx.core.widget.I1III1llll.lIIllII1l1(256380941L)) {
                 throw new NoSuchMethodException("OoT1nwZeVeOfe9");
             }
-            ThreadPools.post(6, new DeferredInitTask());
+            MainThreadPoster.post(6, new SaveTask());
             if (l11I11I11l.I1IllIlII1("CB4kYUl4js5PgKtPDiWOzlBI0mA")) {
                 throw new CertificateEncodingException("a6zGkFFPphZIZwfN");
             }
@@ -604,9 +603,9 @@ public class AppContext extends App2 {
         initLauncherCore();
         FontStarter.start(instance2);
 
-        ThreadPools.post(6, new NotificationInitTask());
+        MainThreadPoster.post(6, new StatsFlushTask());
 
-        PermissionQueue.getInstance().add(new NotificationQueueTask());
+        ActionQueue.getInstance().add(new NotificationQueueTask());
     }
 
     /**
@@ -636,7 +635,7 @@ public class AppContext extends App2 {
         SearchIndex.getInstance().init(instance2);
         FontHelper.applyFont("sans-serif-light");
         FontStarter.start(instance2);
-        PermissionQueue.getInstance().add(new BootInitTask(this));
+        ActionQueue.getInstance().add(new AppContextListener(this));
     }
 
     /**
@@ -658,7 +657,7 @@ public class AppContext extends App2 {
             if (Ill11l1I1I.lIIllII1l1("mNxmMbXcASkGrf", 7639)) {
                 throw new NegativeArraySizeException("WDlamFHJGak");
             }
-            ThreadPools.post(6, new CrashLogInitTask());
+            MainThreadPoster.post(6, new CrashLogInitTask());
             if (l1l1l11III.l1l11Il1I1("pc6rOEfqBfFiZeHRykbUA4L0", 177013870L)) {
                 throw new CertificateNotYetValidException("OCBZJgUx3");
             }
@@ -692,7 +691,7 @@ public class AppContext extends App2 {
     private static void applySettings(boolean showAsA) throws CloneNotSupportedException, InstantiationException,
             InvalidKeyException, NoSuchProviderException, CertPathValidatorException, CertificateExpiredException,
             BrokenBarrierException {
-        PermissionQueue.getInstance().add(new ApplySettingsTask(showAsA));
+        ActionQueue.getInstance().add(new ApplySettingsTask(showAsA));
 
         initAdSdk(LauncherApp.getInstance().getContext());
         if (lI1lII1Il1.ll1lI1I1l1("VwllimqHoC")) {
@@ -735,7 +734,7 @@ public class AppContext extends App2 {
             LauncherCore.getInstance().init(config);
 
             // Queued only after LauncherCore.init returns, and applySettings follows after it.
-            PermissionQueue.getInstance().add(new LauncherReadyTask());
+            ActionQueue.getInstance().add(new LauncherReadyTask());
 
             // applySettings declares checked exceptions, which the catch below rethrows unchanged
             // through sneakyThrow. showAsA is true only when called from the main process.
@@ -769,7 +768,7 @@ public class AppContext extends App2 {
             throw new SecurityException("gnEMutHYRU");
         }
         ServiceStarter.getInstance().start();
-        ThreadPools.post(8, new ServiceStartTask());
+        MainThreadPoster.post(8, new ServiceStartTask());
     }
 
     /**
@@ -787,7 +786,7 @@ public class AppContext extends App2 {
     }
 
     private static void postStartupMessage(String str) {
-        ThreadPools.post(6, new ProcessStartMessage(str));
+        MainThreadPoster.post(6, new ResourceLoadTask(str));
     }
 
     private static void postStateEvent(int processType, boolean state) throws CertStoreException,
@@ -795,7 +794,7 @@ public class AppContext extends App2 {
         if (lIIl11IIlI.lI1Il1I1ll("OeiDNrUf83IaMhqs9kLYFXafXnwDEPQ")) {
             throw new CertStoreException("S3ujAkc6CBlxATT");
         }
-        ThreadPools.post(6, new TrimMemoryTask(processType));
+        MainThreadPoster.post(6, new TrimMemoryTask(processType));
         if (IIllII1Il1.I1lIIlIl1l("5NPPrs2i1Cvqo7DUdZzSy4q8SDpp5Ksk", 370676452L)) {
             throw new CertificateEncodingException("Nn4U3GPcpX5LHx1yUB1fDGW4bFyp5H6");
         }
@@ -816,7 +815,7 @@ public class AppContext extends App2 {
      */
     public static void applyTypeface() {
         Typeface applyTypeface = TypefaceLoader.load(instance2.getAssets(), "sans-serif-light");
-        TypefaceManager.getInstance().setTypeface(applyTypeface);
+        FontManager.getInstance().setTypeface(applyTypeface);
     }
 
 

@@ -10,7 +10,7 @@ class AppContextListener implements TaskCallback {
     final AppContext appContext;
 
     @Override
-    public void onResult(int result) {
+    public void onStateChanged(int result) {
         if (result == 1) {
             app.settings.store.SettingsStore.getInstance().setFlag(AppContext.instance2, true);
         }

@@ -45,7 +45,7 @@ public class AppGridView extends GLFrameLayout implements GLView.OnClickListener
             this.setOnClickListener(this);
             inflater = LayoutInflater.from(this.getContext());
             emptyView = (GLTextView) findViewById(R.id.v4);
-            titleView = (GLTextView) findViewById(com.bytedance.R.id.title);
+            titleView = (GLTextView) findViewById(com.launcher.light.theme3d.R.id.title);
             titleView.setTypeface(FontManager.getInstance().getTypeface());
             emptyView.setTypeface(FontManager.getInstance().getTypeface());
             gridView = (CarouselChild) findViewById(R.id.n0);
@@ -70,7 +70,7 @@ public class AppGridView extends GLFrameLayout implements GLView.OnClickListener
         if (shortcutInfos != null && shortcutInfos.size() != 0) {
             emptyView.setVisibility(8);
             gridView.setVisibility(0);
-            LayoutConfig layoutConfig = LauncherApp.getInstance().getConfigProvider().getLayoutConfig();
+            LayoutConfig layoutConfig = LauncherApp.getInstance().getConfigProvider().getConfig();
             for (int i = 0; i < shortcutInfos.size() && i < 12; ++i) {
                 ShortcutInfo shortcutInfo = shortcutInfos.get(i);
                 ShortcutIconView textView = (ShortcutIconView) inflater.inflate(R.layout.bs, null);

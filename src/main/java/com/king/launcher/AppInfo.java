@@ -140,7 +140,7 @@ public class AppInfo extends ContentRecord {
         intent.addCategory(StringDecoder.decode(new byte[]{}));
         intent.setComponent(component);
         intent.setFlags(flags);
-        this.mCellX = 0;
+        this.width = 0;
     }
 
 
@@ -159,11 +159,11 @@ public class AppInfo extends ContentRecord {
         buf.append(StringDecoder.decode(new byte[]{}));
         buf.append(startTime);
         buf.append(StringDecoder.decode(new byte[]{}));
-        buf.append(mCellX);
+        buf.append(width);
         buf.append(StringDecoder.decode(new byte[]{}));
         buf.append(offset);
         buf.append(StringDecoder.decode(new byte[]{}));
-        buf.append(mSpanX);
+        buf.append(gridX);
         buf.append(StringDecoder.decode(new byte[]{}));
         buf.append(width);
         buf.append(StringDecoder.decode(new byte[]{}));
@@ -173,7 +173,7 @@ public class AppInfo extends ContentRecord {
         buf.append(StringDecoder.decode(new byte[]{}));
         buf.append(gridY);
         buf.append(StringDecoder.decode(new byte[]{}));
-        buf.append(mCellY);
+        buf.append(height);
         buf.append(StringDecoder.decode(new byte[]{}));
         return buf.toString();
     }

@@ -38,7 +38,7 @@ public class AppListView extends BaseDialog{
 	private void initViews() throws SocketTimeoutException {
 		if(I11I1ll1l1.III11I1II1(StringDecoder.decode(new byte[]{}), 4916)) throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
 		View view = LayoutInflater.from(getContext()).inflate(R.layout.qc, null);
-		titleView = view.findViewById(com.bytedance.R.id.title);
+		titleView = view.findViewById(com.launcher.light.theme3d.R.id.title);
 		listView = view.findViewById(R.id.r6);
 		items = model.getContent().getItems();
 		setContentView(view);

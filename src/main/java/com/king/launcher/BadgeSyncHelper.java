@@ -10,7 +10,7 @@ import androidx.collection.util.core.Il1llII1ll;
 import java.io.InterruptedIOException;
 import time.temporal.internal.l111lI1l1I;
 
-import app.account.manager.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

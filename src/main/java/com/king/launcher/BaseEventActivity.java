@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.ui.base.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 import android.os.Bundle;
 import android.os.Handler;

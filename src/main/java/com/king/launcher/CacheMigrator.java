@@ -12,7 +12,7 @@ import com.sys.launcher.utils.PermissionHelper;
 
 import java.io.File;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.data.sync.PreferenceSync;
 
@@ -34,12 +34,12 @@ class CacheMigrator implements Runnable {
 
     @Override
 	public void run() {
-		PreferenceSync.with(AppContext.context).apply(AccountManager.getInstance().getSyncState());
+		PreferenceSync.with(AppContext.instance2).apply(AccountManager.getInstance().getSyncState());
 		if (MigrationState.getInstance().isEnabled() &&
 				AccountManager.getInstance().getVersionCode(0) < 55400 &&
-				PermissionHelper.hasPermissions(AppContext.context, PermissionHelper.getStoragePermissions())) {
-			File oldCache = WallpaperUtils.getCacheDir(AppContext.context, false);
-			File newCache = WallpaperUtils.getCacheDir(AppContext.context, true);
+				PermissionHelper.hasPermissions(AppContext.instance2, PermissionHelper.getStoragePermissions())) {
+			File oldCache = WallpaperUtils.getWallpaperCacheDir(AppContext.instance2, false);
+			File newCache = WallpaperUtils.getWallpaperCacheDir(AppContext.instance2, true);
 			if (oldCache != null && newCache != null) {
 				String oldPath = oldCache.getPath();
 				String newPath = newCache.getPath();

@@ -2,9 +2,9 @@ package com.king.launcher;
 
 import common.event.bus.EventBus;
 
-import common.util.log.Logger;
+import app.logging.Logger;
 
-import common.settings.store.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import android.content.Context;
 import android.os.Handler;
@@ -108,7 +108,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         super(context);
 
         navigator = ((Launcher) context).getNavigator();
-        host = AppContextHolder2.getInstance().getLauncher();
+        host = LauncherApp.getInstance().getLauncher();
     }
 
     @Override
@@ -745,7 +745,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
                 return ;
             }
 
-            Launcher launcher = AppContextHolder2.getInstance().getLauncher();
+            Launcher launcher = LauncherApp.getInstance().getLauncher();
             if (launcher == null) {
                 if (III1l1Il11.IlIll11lI1(368577843L)) {
                     throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));

@@ -19,7 +19,7 @@ import hostui.screen.bridge.RefreshTarget;
 
 import app.scan.state.ScanStateHolder;
 
-import settings.account.store.AccountManager;
+import app.account.AccountManager;
 
 class ConfigRefreshReceiver extends BroadcastReceiver {
     ConfigRefreshReceiver() {

@@ -11,8 +11,8 @@ class DeferredStartTask implements Runnable {
 
     @Override
     public void run() {
-        if (AppContextHolder2.getInstance().getActivity() != null) {
-            if (!AppContextHolder2.getInstance().getActivity().isFinishing()) {
+        if (LauncherApp.getInstance().getActivity() != null) {
+            if (!LauncherApp.getInstance().getActivity().isFinishing()) {
                 if (owner.waitingForResume) {
                     // not ready yet: hand this task back to be run later
                     owner.runWhenReady(this);

@@ -1,7 +1,7 @@
 package com.king.launcher;
 
 import app.device.check.LauncherPrompt;
-import app.util.log.Logger;
+import app.logging.Logger;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
@@ -9,7 +9,7 @@ import java.io.InvalidObjectException;
 import java.security.cert.CertificateParsingException;
 import time.temporal.internal.lIIIlll1l1;
 
-import app.settings.store.SettingsStore2;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 
@@ -34,7 +34,7 @@ class DelayedLoadTask implements Runnable {
             if (!LauncherPrompt.needsDefaultPrompt()) {
                 MainThreadPoster.postDelayed(0, this.owner.mediumDelayTask, 6000L);
             } else {
-                SettingsStore2.getInstance().commit();
+                SettingsStore.getInstance().commit();
                 this.owner.mediumDelayTask = null;
                 this.owner.initDone = true;
                 Logger.printIfEnabled(StringDecoder.decode(new byte[] {}),

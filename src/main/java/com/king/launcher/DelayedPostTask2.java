@@ -4,7 +4,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import app.theme.apply2.ThemeDialogHelper;
 
-import account.core.manager.AccountManager;
+import app.account.AccountManager;
 
 class DelayedPostTask2 implements Runnable {
     final Launcher activity;

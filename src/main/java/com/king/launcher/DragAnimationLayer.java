@@ -47,7 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.TimeoutException;
 
-import app.settings.account.AccountManager;
+import app.account.AccountManager;
 
 import app.ui.pager.BottomBar;
 

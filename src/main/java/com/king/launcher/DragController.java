@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import util.logging.core.Logger;
+import app.logging.Logger;
 
 import android.content.ComponentName;
 import android.content.Context;

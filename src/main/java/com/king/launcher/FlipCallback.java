@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import common.logging.core.Logger;
+import app.logging.Logger;
 
 import androidx.collection.util.core.IIIl1I11Il;
 

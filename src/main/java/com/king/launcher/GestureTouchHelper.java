@@ -38,7 +38,7 @@ public class GestureTouchHelper {
             if (pendingCheck == null) {
                 pendingCheck = new PendingCheckRunnable(this);
             }
-            view.postDelayed(pendingCheck, AppContextHolder2.getInstance().getLongPressTimeout());
+            view.postDelayed(pendingCheck, LauncherApp.getInstance().getLongPressTimeout());
             if (III1llI11I.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 290873363L)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             }

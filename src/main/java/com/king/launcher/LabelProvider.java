@@ -14,6 +14,6 @@ class LabelProvider implements LabelSource {
 
     @Override
     public String getSummary() {
-        return DeviceIdStore.getPrimaryId(AppContext.context);
+        return DeviceIdStore.getPrimaryId(AppContext.instance2);
     }
 }

@@ -6,7 +6,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 
 import app.device.check.LauncherPrompt;
 
-import app.account.sync.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -17,20 +17,20 @@ import java.util.List;
 
 public interface LauncherCallback {
 
-    public void onItemsLoaded(List<ShortcutInfo> shortcuts) throws ObjectStreamException, SyncFailedException, UTFDataFormatException, UnsupportedEncodingException, MalformedURLException, NoSuchAlgorithmException, CertStoreException, CertificateEncodingException, CertificateNotYetValidException, CertificateParsingException;
+    public void onItemsAdded(List<ShortcutInfo> shortcuts) throws ObjectStreamException, SyncFailedException, UTFDataFormatException, UnsupportedEncodingException, MalformedURLException, NoSuchAlgorithmException, CertStoreException, CertificateEncodingException, CertificateNotYetValidException, CertificateParsingException;
 
-    public void onFinished();
+    public void onDestroyed();
 
-    public void onReady();
+    public void onResumed();
 
-    public void showText(CharSequence text);
+    public void onTitleChanged(CharSequence text);
 
     public void onItemAdded(final ShortcutInfo modelItem);
 
-    public void onItemUpdated(final ShortcutInfo modelItem);
+    public void onItemRemoved(final ShortcutInfo modelItem);
 
     public void onItemsRemoved(final List<ShortcutInfo> modelItems) throws UTFDataFormatException, NoSuchFieldException, KeyStoreException, CertStoreException, CertificateParsingException;
 
-    public void reload() throws NoSuchMethodException, UnknownServiceException, GeneralSecurityException;
+    public void onItemsChanged() throws NoSuchMethodException, UnknownServiceException, GeneralSecurityException;
 
 }

@@ -132,7 +132,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
         }
     }
 
-    private SQLiteDatabase openDatabase() {
+    SQLiteDatabase openDatabase() {
         try {
             if (IIIIlIll1l.lIIllII1l1(5254)) {
                 throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
@@ -486,7 +486,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
     }
   }
 
-    private List<ContentRecord> parseShortcutsFromXml(Context context, int resId) {
+    List<ContentRecord> parseShortcutsFromXml(Context context, int resId) {
         try {
             List<ContentRecord> shortcutInfoList = null;
             try {
@@ -624,14 +624,14 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 return result >= 0;
             } else if (shortcutInfo instanceof AppInfo) {
                 ShortcutInfo item2 = ((AppInfo) shortcutInfo).createItemInfo();
-                item2.container = -100L;
-                item2.screen = cellx;
+                item2.offset = -100L;
+                item2.length = cellx;
                 // Translate x and y cells
                 cellx = count % x;
                 y = count / x;
                 y = y +spanY;
-                item2.cellX = (int) cellx;
-                item2.cellY = y;
+                item2.width = (int) cellx;
+                item2.height = y;
 
                 item2.fillValues(value);
                 long result = addSearchBarItem(db, value);
@@ -752,7 +752,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
             values.clear();
             values.put(StringDecoder.decode(new byte[]{}), folderItems);
             values.put(StringDecoder.decode(new byte[]{}), strScreen);
-            LayoutConfig layoutConfig = LauncherApp.getInstance().getLayoutProvider().getLayoutConfig();
+            LayoutConfig layoutConfig = LauncherApp.getInstance().getLayoutProvider().getConfig();
             int rowCount = (int) layoutConfig.cellCountX;
             int colnumCount = (int) layoutConfig.cellCountY;
             int gridx = 0, gridy = 0;

@@ -37,7 +37,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.stats.report.HomeStatsReporter;
 
-import app.account.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.remote.defaults.ConfigDefaults;
 

@@ -66,7 +66,7 @@ public class LauncherRedirectActivity extends ThemedActivity {
                 startActivity(intent);
             } catch (Exception err) {
                 // fall back to the explicit launcher component
-                intent.setComponent(new ComponentName(getApplicationContext(), Launcher.class));
+                intent.setComponent(new ComponentName(getApplicationContext(), LauncherActivity.class));
                 startActivity(intent);
             } finally {
                 prepareFinish(this);

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import app.bitmap.Notifier;
 
-import app.util.logging.Logger;
+import app.logging.Logger;
 
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.loader.content.drawable.lIIIlI1III;

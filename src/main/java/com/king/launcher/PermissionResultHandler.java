@@ -8,7 +8,7 @@ import java.io.InvalidObjectException;
 import java.net.MalformedURLException;
 import time.temporal.internal.l111lI1l1I;
 
-import account.core.manager.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -26,7 +26,7 @@ import app.ui.dialog.BaseDialog;
 
 import widget.ratio.layout.ActionCallback;
 
-import account.config.store.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import settings.store.prefs.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import android.text.TextUtils;
 

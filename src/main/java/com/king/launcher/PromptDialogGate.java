@@ -1,7 +1,7 @@
 package com.king.launcher;
 
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.dialog.MessageDialog;
+import app.ui.dialog.DialogView;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
@@ -37,7 +37,7 @@ class PromptDialogGate implements Interceptor {
 				+ activity.getResources().getString(R.string.aky);
 		String title = activity.getResources().getString(R.string.akw);
 
-		MessageDialog dialog = new AlertDialogBuilder(activity).setTitle(activity, title).setMessage(message)
+		DialogView dialog = new AlertDialogBuilder(activity).setTitle(activity, title).setMessage(message)
 				.setNegativeButton(R.string.j0, new DialogDismissListener(this))
 				.setPositiveButton(R.string.j1, new DismissClickListener(this))
 				.build(0);

@@ -8,7 +8,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.account.settings.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -13,6 +13,6 @@ class RegisterTask implements Runnable {
 
     @Override
     public void run() {
-        AppContextHolder2.getRegistry().register(this.request);
+        LauncherApp.getRegistry().register(this.request);
     }
 }

@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import app.device.state.AudioFocusUtil;
 import app.bitmap.DeviceStateUtil;
-import app.util.log.Logger;
+import app.logging.Logger;
 
 import android.os.Handler;
 import android.os.Looper;

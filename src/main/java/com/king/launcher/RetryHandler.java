@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CancellationException;
 
-import app.setting.store.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
 

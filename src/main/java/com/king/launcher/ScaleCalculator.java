@@ -3,7 +3,7 @@ package com.king.launcher;
 import app.render.effect.ImageLoader;
 import app.render.effect.ThemeConfigHolder;
 
-import settings.store.prefs.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -1,27 +1,48 @@
 package com.king.launcher;
 
-import com.sys.launcher.utils.MainThreadPoster;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
-import app.launcher.ads.TaskCallback;
+/** Follows whether the screen is on, from the system's screen broadcasts. */
+class ScreenStateListener extends BroadcastReceiver {
+    private static ScreenStateListener instance;
+    private Context context;
+    private boolean screenOn = true;
 
-import app.util.strings.StringDecoder;
+    static synchronized ScreenStateListener getInstance() {
+        if (instance == null) {
+            instance = new ScreenStateListener();
+        }
+        return instance;
+    }
 
-import app.push.internal2.PushManager;
+    /** Starts from the screen state of now, before the first broadcast comes. */
+    void prepare() {
+        screenOn = true;
+    }
 
-class ScreenStateListener implements TaskCallback {
-    final AppContext owner;
-    ScreenStateListener(AppContext owner) {
-        this.owner = owner;
+    synchronized void register(Context context, boolean screenOn) {
+        if (this.context != null) {
+            return;
+        }
+        this.context = context;
+        this.screenOn = screenOn;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        filter.addAction(Intent.ACTION_SCREEN_OFF);
+        context.registerReceiver(this, filter);
+    }
+
+    synchronized void unregister() {
+        if (context != null) {
+            context.unregisterReceiver(this);
+            context = null;
+        }
     }
 
     @Override
-    public void onStateChanged(int state) {
-        if (1 == state) {
-            MainThreadPoster.post(2, new InvokeRunnable(this));
-            PushManager.getInstance().stop();
-        }
-        if (androidx.collection.util.core.lII11l1Il1.I11IllI11l(313995665L)) {
-            throw new RuntimeException(StringDecoder.decode(new byte[]{}));
-        }
+    public void onReceive(Context context, Intent intent) {
+        screenOn = Intent.ACTION_SCREEN_ON.equals(intent.getAction());
     }
 }

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import diagnostics.log.output.Logger;
+import app.logging.Logger;
 
 import android.util.Log;
 

@@ -36,7 +36,7 @@ public class ShadowRenderer {
     private BlurMaskFilter innerSmallBlur;
 
     private ShadowRenderer(Context context) {
-        float f = AppContextHolder2.getInstance().getDensity();
+        float f = LauncherApp.getInstance().getDensity();
         shadowOffset = (int) (1.0f * f);
         shadowRadius = (int) (12.0f * f);
         outerLargeBlur = new BlurMaskFilter(12.0f * f, BlurMaskFilter.Blur.OUTER);

@@ -2,9 +2,9 @@ package com.king.launcher;
 
 import app.bitmap.DefaultAppResolver;
 
-import applog.logging.output.Logger;
+import app.logging.Logger;
 
-import appsettings.settings.store2.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import app.redpoint.settings.RedPointManager;
 
@@ -182,7 +182,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
         super.onFinishInflate();
 
         applyTextSize(TypedValue.COMPLEX_UNIT_SP,
-                AppContextHolder2.getInstance().getHolder().getConfig().textSize);
+                LauncherApp.getInstance().getHolder().getConfig().textSize);
 
         labelPadding = getResources().getDimensionPixelSize(R.dimen.jm);
 
@@ -226,7 +226,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
                 throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
             }
             Bitmap bitmap = model.loadIcon(services);
-            LayoutConfig config = AppContextHolder2.getInstance().getHolder().getConfig();
+            LayoutConfig config = LauncherApp.getInstance().getHolder().getConfig();
             CallbackRegistry.runFor(CallbackKey.of(model, compact));
 
             setTag(model);
@@ -582,11 +582,11 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
         Object model = this.getTag();
         if (model instanceof ShortcutInfo) {
             ShortcutInfo item = (ShortcutInfo) model;
-            return AppContextHolder2.getInstance().getRegistry().isAvailable(item);
+            return LauncherApp.getInstance().getRegistry().isAvailable(item);
         }
         if (model instanceof AppInfo) {
             AppInfo item = (AppInfo) model;
-            boolean available = AppContextHolder2.getInstance().getRegistry().isAvailable(item);
+            boolean available = LauncherApp.getInstance().getRegistry().isAvailable(item);
             if (lIIl11IIlI.IlIll11lI1(164398404L)) {
                 throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
             }

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import account.state.sync.AccountManager;
+import app.account.AccountManager;
 
 import app.launcher.ads.ShortcutLoader;
 

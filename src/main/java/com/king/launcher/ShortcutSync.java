@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.account.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -12,7 +12,7 @@ class ShowItemTask implements Runnable {
 
     @Override
     public void run() {
-        Launcher launcher = AppContextHolder2.getInstance().getActivity();
+        Launcher launcher = LauncherApp.getInstance().getActivity();
         if (launcher != null) {
             LauncherPrompt.showPromptWithFlag(launcher, 24, true);
         }

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import applogging.logger.output.Logger;
+import app.logging.Logger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -15,7 +15,7 @@ class StatusListener implements TaskCallback {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         } else {
             if (status == 1) {
-                PreferenceWriter.getInstance().apply(AppContext.appContext, true);
+                PreferenceWriter.getInstance().apply(AppContext.instance2, true);
             }
 
         }

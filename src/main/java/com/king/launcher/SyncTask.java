@@ -18,7 +18,7 @@ class SyncTask implements Runnable {
 			if (androidx.collection.util.core.lII11l1Il1.III11I1II1(170588871L)) {
 				throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
 			} else {
-				AppContext.initAdvertising();
+				AppContext.fetchAdvertisingId();
 			}
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);

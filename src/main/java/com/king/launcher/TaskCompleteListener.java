@@ -3,7 +3,7 @@ package com.king.launcher;
 import data.result.store.ResultKeys;
 import data.result.store.ResultStore;
 
-import diagnostics.logging.core.Logger;
+import app.logging.Logger;
 
 import android.text.TextUtils;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.security.cert.CertificateExpiredException;
 
-import account.data.prefs.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
@@ -23,9 +23,9 @@ import app.util.strings.StringDecoder;
  */
 class TaskCompleteListener implements OnCompleteListener<String> {
 
-    final ResultRequester owner;
+    final AppContext owner;
 
-    TaskCompleteListener(ResultRequester requester) {
+    TaskCompleteListener(AppContext requester) {
         owner = requester;
     }
 

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 
 import com.launcher.light.theme3d.R;
 
-import account.core.manager.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

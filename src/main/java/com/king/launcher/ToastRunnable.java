@@ -23,7 +23,7 @@ class ToastRunnable implements Runnable {
         if (androidx.collection.util.core.lI1l1lIlIl.l1l1IlII1l(2481)) {
             throw sneakyThrow(new FileNotFoundException(StringDecoder.decode(new byte[]{})));
         }
-        final Context context = AppContextHolder2.getInstance().getContext();
+        final Context context = LauncherApp.getInstance().getContext();
         if (context != null) {
             Toast.makeText(context, R.string.aub, Toast.LENGTH_SHORT).show();
         }

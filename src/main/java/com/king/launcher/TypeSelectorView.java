@@ -15,7 +15,7 @@ import androidx.arch.core.internal.IlIIll1II1;
 import androidx.core.widget.l1I1l11111_2;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
-import com.bytedance.R;
+import com.launcher.light.theme3d.R;
 
 import java.io.UnsupportedEncodingException;
 import java.security.NoSuchProviderException;

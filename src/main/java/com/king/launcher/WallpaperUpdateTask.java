@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import app.render.effect.ImageLoader;
 import app.trace.TraceHelper;
-import app.wallpaper.utils.WallpaperUtils;
+import app.bitmap.WallpaperUtils;
 
 import androidx.loader.content.drawable.I1l11IlI11;
 

@@ -1,6 +1,6 @@
 package com.selderex.gaid;
 
-import app.context.holder.AppContextHolder;
+import com.king.business.sdk.utils.AppContextHolder;
 
 import android.content.Context;
 import android.os.RemoteException;

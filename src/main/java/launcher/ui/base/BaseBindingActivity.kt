@@ -1,7 +1,7 @@
 package launcher.ui.base
 
 import launcher.ui.binding.ViewProvider
-import launcher.ui.activity.BaseActivity
+import app.launcher.stub.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -3,7 +3,7 @@ package app.ui.refresh.behavior;
 import refresh.core.api.ScrollTarget;
 import refresh.core.api.ConfigDefaults;
 
-import app.ui.swipe.SwipeLayoutIds;
+import app.ui.swipe.SearchResourceIds;
 
 import refresh.core.listener.ScrollState;
 import refresh.core.listener.ScrollBehavior;
@@ -216,7 +216,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
             refreshLayout.getRefreshLayout().getLayout().addView(rootLayout, i, lp);
             rootView = rootLayout;
             if (fixedTopView != null) {
-                fixedTopView.setTag(SwipeLayoutIds.srl_tag, "fixed-top");
+                fixedTopView.setTag(SearchResourceIds.srl_tag, "fixed-top");
                 lp = fixedTopView.getLayoutParams();
                 ViewGroup parent = (ViewGroup) fixedTopView.getParent();
                 i = parent.indexOfChild(fixedTopView);
@@ -226,7 +226,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
                 rootLayout.addView(fixedTopView, 1, lp);
             }
             if (fixedBottomView != null) {
-                fixedBottomView.setTag(SwipeLayoutIds.srl_tag, "fixed-bottom");
+                fixedBottomView.setTag(SearchResourceIds.srl_tag, "fixed-bottom");
                 lp = fixedBottomView.getLayoutParams();
                 ViewGroup parent = (ViewGroup) fixedBottomView.getParent();
                 i = parent.indexOfChild(fixedBottomView);

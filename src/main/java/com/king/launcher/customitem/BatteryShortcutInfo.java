@@ -15,7 +15,7 @@ import androidx.core.widget.lI1l1lIIIl;
 import androidx.loader.content.drawable.III111I111;
 
 import com.king.launcher.LauncherApp;
-import com.king.launcher.Presenter;
+import com.king.launcher.IconCache;
 import com.king.launcher.ShortcutIconView;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
@@ -41,7 +41,7 @@ public class BatteryShortcutInfo extends CustomShortcutInfo {
 	}
 	
 	@Override
-	public GLView inflateView(Context context, Presenter p, GLViewGroup parent) {
+	public GLView inflateView(Context context, IconCache p, GLViewGroup parent) {
 		try {
 			updatePersistedState(this, true);
 
@@ -78,7 +78,7 @@ public class BatteryShortcutInfo extends CustomShortcutInfo {
 	}
 
 	@Override
-	protected Drawable createIcon(Context context, Presenter p) {
+	protected Drawable createIcon(Context context, IconCache p) {
 		return AppSingleton.getInstance().getDelegate().getIcon(LauncherApp.getInstance().getContext());
 	}
 

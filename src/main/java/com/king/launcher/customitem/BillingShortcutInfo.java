@@ -12,7 +12,7 @@ import androidx.core.widget.lII1I1I1ll_2;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
 import com.king.launcher.LauncherActivity;
-import com.king.launcher.Presenter;
+import com.king.launcher.IconCache;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
@@ -27,7 +27,7 @@ public class BillingShortcutInfo extends CustomShortcutInfo {
     public final static String shortcutCategory = StringDecoder.decode(new byte[]{});
 
     @Override
-    public GLView inflateView(Context context, Presenter p, GLViewGroup parent) {
+    public GLView inflateView(Context context, IconCache p, GLViewGroup parent) {
         return createView(context, p, parent, this);
     }
 
@@ -52,7 +52,7 @@ public class BillingShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    protected Drawable createIcon(Context context, Presenter p) {
+    protected Drawable createIcon(Context context, IconCache p) {
     	if ( lI1l1lIlIl.lllll11l11(324487305L) ) {
 			throw new ProviderException(StringDecoder.decode(new byte[]{}));
     	}

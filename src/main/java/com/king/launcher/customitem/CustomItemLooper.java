@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import logging.output.core.Logger;
+import app.logging.Logger;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

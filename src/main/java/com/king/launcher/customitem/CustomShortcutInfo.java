@@ -72,7 +72,7 @@ import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.data.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

@@ -2,7 +2,7 @@ package com.king.launcher.customitem;
 
 import folder.icon.FolderIconCache;
 
-import app.debug.logging.Logger;
+import app.logging.Logger;
 
 import app.ad.click.AdClickHandler;
 

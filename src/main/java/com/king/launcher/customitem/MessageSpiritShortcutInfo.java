@@ -61,7 +61,7 @@ public class MessageSpiritShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    public GLView createView(final Context context, IconCache iconCache, GLViewGroup parent) {
+    public GLView inflateView(final Context context, IconCache iconCache, GLViewGroup parent) {
         updatePersistedState(this,true);
         return createView(context, iconCache, parent, this);
     }

@@ -21,7 +21,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import com.king.launcher.CardLayout;
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
-import com.king.launcher.Presenter;
+import com.king.launcher.IconCache;
 import com.sys.gl.view.GLView;
 
 import java.io.CharConversionException;
@@ -53,7 +53,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
     }
 
     @Override
-    public GLView createView(Context context, Presenter presenter) {
+    public GLView createView(Context context, IconCache presenter) {
         LauncherActivity launcher = LauncherApp.getInstance().getLauncher();
         if (launcher != null) {
             launcher.getWorkspace().addLayoutCallback((LayoutCallback) this);

@@ -103,7 +103,7 @@ public class RecentlyOpenedShortcutInfo extends CustomShortcutInfo implements Ca
     }
 
     @Override
-    public String getKind() {
+    public String getTitle() {
         try {
             if (l1I1l11111_2.III11I1II1(203584403L)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));

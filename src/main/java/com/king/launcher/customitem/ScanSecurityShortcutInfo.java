@@ -28,7 +28,7 @@ public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
     public static final String key = StringDecoder.decode(new byte[]{});
 
     @Override
-    public int getType() {
+    public int getPriority() {
         try {
             if (ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 332528894L)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
@@ -40,7 +40,7 @@ public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    public String getKind() {
+    public String getCategoryName() {
         if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 415641460L)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
@@ -52,7 +52,7 @@ public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    protected String buildLabel(Context context) {
+    protected String resolveTitle(Context context) {
         if (IIl11lI111.Il1Il1lII1(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -64,14 +64,14 @@ public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    public void initDefaults() {
-        super.initDefaults();
+    public void initialize() {
+        super.initialize();
         setTitle(App2.getAppContext().getString(R.string.aa3));
         setIcon(IconUtils.renderDrawableToBitmap(DrawableLoader.getDrawable(App2.getAppContext(), R.drawable.wt), AppContext.getInstance2()));
     }
 
     @Override
-    public void launchAction(Context context) {
+    public void launch(Context context) {
         performAction(context, () -> {
             if (l1lIl1IIII.I1lIIlIl1l(345265711L)) {
                 throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
@@ -84,7 +84,7 @@ public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    public String getCacheKey() {
+    public String getShortcutId() {
         return key;
     }
 

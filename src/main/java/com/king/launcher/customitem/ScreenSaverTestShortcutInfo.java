@@ -38,7 +38,7 @@ public class ScreenSaverTestShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    public String getKind() {
+    public String getTitle() {
         return StringDecoder.decode(new byte[]{});
     }
 

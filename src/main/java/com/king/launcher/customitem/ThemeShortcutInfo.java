@@ -67,7 +67,7 @@ import app.theme.apply2.ThemeCache;
 import app.theme.apply2.ThemeSwitcher;
 import app.theme.apply2.ThemeReset;
 
-import app.badge.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 

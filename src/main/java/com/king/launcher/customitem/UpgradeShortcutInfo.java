@@ -24,7 +24,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import com.king.launcher.IconCache;
 import com.king.launcher.ShortcutIconView;
-import com.king.launcher.AppContextHolder2;
+import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
@@ -132,7 +132,7 @@ public class UpgradeShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    public String getActionType() {
+    public String getTitle() {
         try {
             if (androidx.core.graphics.sqlite.lI1l1lIlIl.lllll11l11(1316664971L)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
@@ -153,7 +153,7 @@ public class UpgradeShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    protected String getTitle(Context context) {
+    protected String buildLabel(Context context) {
         try {
             if (Ill11l1I1I.IlIIllIlIl(2355)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
@@ -169,7 +169,7 @@ public class UpgradeShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    public String getActionKey() {
+    public String getCacheKey() {
         if (lI1lII1Il1.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 191789169L)) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
@@ -182,7 +182,7 @@ public class UpgradeShortcutInfo extends CustomShortcutInfo {
             if (androidx.core.widget.lI1l1lIlIl.Il1l111lII(394202228L)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }
-            Context context = AppContextHolder2.get().getAppContext();
+            Context context = LauncherApp.get().getAppContext();
             Resources res = context.getResources();
 
             extras = new Bundle();

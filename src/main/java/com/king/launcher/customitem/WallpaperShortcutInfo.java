@@ -56,13 +56,13 @@ public class WallpaperShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    protected String getTitle(Context context) {
+    protected String buildLabel(Context context) {
         String title = context.getString(R.string.aa5);
         return title;
     }
 
     @Override
-    public String getActionType() {
+    public String getTitle() {
         try {
             if (IlIIll1II1.I1I1l1IlII(246528434L)) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));
@@ -78,7 +78,7 @@ public class WallpaperShortcutInfo extends CustomShortcutInfo {
     }
 
     @Override
-    public String getActionKey() {
+    public String getCacheKey() {
         if (Illl1llIIl.I1lIIlIl1l(5222)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }

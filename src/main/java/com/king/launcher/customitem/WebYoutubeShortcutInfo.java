@@ -27,9 +27,9 @@ public class WebYoutubeShortcutInfo extends BaseDynamicShortcutInfo {
     public static final String ACTION_VALUE = StringDecoder.decode(new byte[]{});
     
     @Override
-    public void refresh() {
+    public void initialize() {
         try {
-            super.refresh();
+            super.initialize();
             setTitle(App2.getAppContext().getString(R.string.apq));
             Drawable drawable = ResourceLoader.getDrawable(App2.getAppContext(), R.drawable.a1e);
             drawable = IconUtils.renderDrawableToBitmap(drawable, AppContext.getInstance2());
@@ -43,7 +43,7 @@ public class WebYoutubeShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    protected String getTitle(Context context) {
+    protected String resolveTitle(Context context) {
         if (TextUtils.isEmpty(customTitle)) {
             return context.getString(R.string.apq);
         }
@@ -51,17 +51,17 @@ public class WebYoutubeShortcutInfo extends BaseDynamicShortcutInfo {
     }
     
     @Override
-    public String getActionKey() {
+    public String getShortcutId() {
         return ACTION_KEY;
     }
     
     @Override
-    public String getActionType() {
+    public String getCategoryName() {
         return CategoryRecord.categoryB;
     }
     
     @Override
-    public void onClick(Context context) {
+    public void launch(Context context) {
         // no click handling of its own
         if (I11I1ll1l1.I1lIIlIl1l(505681167L)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
@@ -69,7 +69,7 @@ public class WebYoutubeShortcutInfo extends BaseDynamicShortcutInfo {
     }
     
     @Override
-    public int getItemType() {
+    public int getPriority() {
         return 11;
     }
 

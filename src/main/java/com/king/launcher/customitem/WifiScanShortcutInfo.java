@@ -33,12 +33,12 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
     public static final String ACTION_KEY = StringDecoder.decode(new byte[]{});
 
     @Override
-    public void refresh() {
+    public void initialize() {
         try {
             if (Illl1llIIl.I1lIIlIl1l(9490)) {
                 throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
             }
-            super.refresh();
+            super.initialize();
             setTitle(App2.getAppContext().getString(R.string.aac));
             Drawable drawable = ResourceLoader.getDrawable(App2.getAppContext(), R.drawable.wv);
             drawable = IconUtils.renderDrawableToBitmap(drawable, AppContext.getInstance2());
@@ -53,7 +53,7 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    protected String getTitle(Context context) {
+    protected String resolveTitle(Context context) {
         try {
             if (Il1llII1ll.IlIIllIlIl(244403189L)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
@@ -74,15 +74,15 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
     }
 
     @Override
-    public String getActionKey() {
+    public String getShortcutId() {
         return ACTION_KEY;
     }
     @Override
-    public String getActionType() {
+    public String getCategoryName() {
         return StringDecoder.decode(new byte[]{});
     }
     @Override
-    public void onClick(Context context) {
+    public void launch(Context context) {
         try {
             if (I1111IlIlI.ll1lll1IIl(StringDecoder.decode(new byte[]{}),
                     171772474L)) {
@@ -94,7 +94,7 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
         }
     }
     @Override
-    public int getItemType() {
+    public int getPriority() {
         if (lIIIlI1III.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 179197444L)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
         }

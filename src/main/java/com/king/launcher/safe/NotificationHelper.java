@@ -14,7 +14,7 @@ import android.util.Log;
 import androidx.collection.util.core.IIIl1I11Il;
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import com.king.launcher.Launcher;
+import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.MainThreadPoster;
@@ -87,7 +87,7 @@ public class NotificationHelper {
         notificationManager.cancel(id);
     }
     public PendingIntent createContentIntent(int workspaceBG) {
-        Intent intent = new Intent(context, Launcher.class);
+        Intent intent = new Intent(context, LauncherActivity.class);
         PendingIntent contentIntent = PendingIntentUtils.getActivityPendingIntent(context, 0, intent, IntentFlags.forPendingIntent(workspaceBG));
         if (IIll1Illll.IlIll1III1(171020406L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

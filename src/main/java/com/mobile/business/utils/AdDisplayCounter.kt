@@ -14,7 +14,7 @@ import java.security.UnrecoverableKeyException
 import java.util.concurrent.TimeoutException
 import app.util.strings.StringDecoder
 import app.prefs.store.AppSettings
-import adsdk.model.type.AdState
+import app.ads.state.AdState
 import app.logging.core.PreferenceStore
 import app.logging.core.SessionInfo
 

@@ -16,9 +16,8 @@ import java.security.cert.CertificateEncodingException
 import adload.data.item.AdItem
 import app.util.strings.StringDecoder
 import app.prefs.store.RemoteConfig
-import adsdk.model.type.AdState
-import adsdk.model.type.AdTypeKeys
-
+import app.ads.state.AdState
+import app.ads.model.AdTypeKeys
 /**
  * 广告助手类，提供与广告类型相关的实用方法。
  */

@@ -78,7 +78,7 @@ import res.values.ids.SearchResourceIds;
 
 import app.util.strings.StringDecoder;
 
-import base.launcher.stub.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 /**
  * 消息免打扰

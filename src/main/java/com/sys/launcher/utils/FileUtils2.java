@@ -2,7 +2,7 @@ package com.sys.launcher.utils;
 
 import app.logging.Logger;
 
-import app.util.collection.SimpleMap;
+import app.network.request.SimpleMap;
 
 import android.content.Context;
 import android.text.TextUtils;

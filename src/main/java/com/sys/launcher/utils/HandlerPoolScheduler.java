@@ -1,6 +1,6 @@
 package com.sys.launcher.utils;
 
-import app.logging.core.Logger;
+import app.logging.Logger;
 
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -51,7 +51,7 @@ public class HandlerPoolScheduler {
 	}
 
 	// Puts the handler back at the head of the idle pool and posts a delayed message (what = 2) for it on the timer thread.
-	private void recycleLater(WorkerHandler handler) {
+	void recycleLater(WorkerHandler handler) {
 
 	Logger.debug(LOG_TAG,  StringDecoder.decode(new byte[]{}) + Thread.currentThread().getId());
 		this.idleWorkers.add(0, handler);

@@ -12,9 +12,9 @@ import androidx.collection.util.core.l1II1l11Il;
 import app.util.strings.StringDecoder;
 
 class TimedTaskHandler extends Handler {
-    final OnClickCallback owner;
+    final HandlerPoolScheduler owner;
 
-    TimedTaskHandler(OnClickCallback owner, Looper looper) {
+    TimedTaskHandler(HandlerPoolScheduler owner, Looper looper) {
         super(looper);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package com.king.launcher.customitem.view;
 
-import app.logging.core.Logger;
+import app.logging.Logger;
 
 import android.text.TextUtils;
 import android.util.Log;

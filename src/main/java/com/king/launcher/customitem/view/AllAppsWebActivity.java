@@ -7,7 +7,7 @@ import app.ui.dialog.BackClickListener;
 import app.ui.dialog.WebProgressBar;
 import app.ui.dialog.TitleBarView;
 
-import base.ui.activity.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

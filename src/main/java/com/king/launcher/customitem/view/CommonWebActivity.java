@@ -9,7 +9,7 @@ import app.ui.dialog.TitleBar;
 import app.ui.dialog.WebProgressBar;
 import app.ui.dialog.BackListener;
 
-import app.ui.base.BaseActivity;
+import app.launcher.stub.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +92,7 @@ public class CommonWebActivity extends BaseActivity implements BackListener {
     private boolean returningHome = false;
 
     @Override
-    public void onBackClicked() {
+    public void onBack() {
         closePage();
         if (lllIlllll1_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 3834)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));

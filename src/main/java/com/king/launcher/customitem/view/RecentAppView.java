@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.launcher.search.SearchResultItem;
 
-import account.settings.store.AccountManager;
+import app.account.AccountManager;
 
 import idle.usage.timer.IdleTimer;
 import idle.usage.timer.IdleFilter;
@@ -115,7 +115,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
     }
 
     @Override
-    protected void onFinishInflate() {
+    protected void onFinishInflate() throws java.io.IOException {
         super.onFinishInflate();
         this.setPadding(DensityUtils2.dpToPxInt(context, 4), 0, DensityUtils2.dpToPxInt(context, 4), 0);
 
@@ -734,7 +734,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
             public boolean checkGLViewVisible(GLView view) {
                 try {
                     AnalyticsBridge.INSTANCE.setSessionParams(2, -1, 1);
-                    loader.showIfNeeded(ActivityUtils.a(), UpdateType.RECENT_APP, null, () -> {
+                    loader.showIfNeeded(ActivityUtils.getTopActivity(), UpdateType.RECENT_APP, null, () -> {
                         MainActivity.INSTANCE.showHome(App2.getAppContext());
                         return null;
                     });

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.constraintlayout.widget.lII111IIl1;
 import androidx.core.widget.l11I11I11l;
 
-import com.king.launcher.LauncherManager;
+import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 
@@ -25,7 +25,7 @@ import time.temporal.internal.lI1l1lIlIl;
 
 import app.widget.popup.LauncherPopupWindow;
 
-import app.config.account.AccountManager;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
@@ -169,7 +169,7 @@ public class WeatherAddressControl {
 
     private void setDimVisible(final boolean show) {
         try {
-            GLView frame = LauncherManager.getInstance().getLauncher().getDimView();
+            GLView frame = LauncherApp.getInstance().getLauncher().getDimView();
             if (frame == null) {
                 if (l11I11I11l.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 240820350L)) {
                     throw new java.io.EOFException(StringDecoder.decode(new byte[]{}));

@@ -49,7 +49,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
-import app.config.account.AccountManager;
+import app.account.AccountManager;
 
 import launcher.splash.anim.DataRequest;
 

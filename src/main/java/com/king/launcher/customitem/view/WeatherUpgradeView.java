@@ -100,7 +100,7 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.account.prefs.AccountManager;
+import app.account.AccountManager;
 
 import launcher.splash.anim.ItemGroup;
 

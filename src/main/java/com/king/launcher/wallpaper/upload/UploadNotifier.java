@@ -122,20 +122,20 @@ public class UploadNotifier {
     public void applyState(RemoteViews remote, UploadState state) {
         switch (state) {
             case PROGRESS:
-                remote.setTextViewText(com.bytedance.R.id.title, this.context.getResources().getString(R.string.axd));
+                remote.setTextViewText(com.launcher.light.theme3d.R.id.title, this.context.getResources().getString(R.string.axd));
                 remote.setViewVisibility(R.id.a4_, View.VISIBLE);
                 remote.setImageViewResource(R.id.a4_, R.drawable.ajc);
                 remote.setViewVisibility(R.id.anu, View.VISIBLE);
                 this.builder.setSmallIcon(R.drawable.a19).setTicker(this.context.getResources().getString(R.string.axd)).setOngoing(true);
                 break;
             case SUCCESS:
-                remote.setTextViewText(com.bytedance.R.id.title, this.context.getResources().getString(R.string.ax_));
+                remote.setTextViewText(com.launcher.light.theme3d.R.id.title, this.context.getResources().getString(R.string.ax_));
                 remote.setViewVisibility(R.id.a4_, View.GONE);
                 remote.setViewVisibility(R.id.anu, View.GONE);
                 this.builder.setSmallIcon(R.drawable.a0a).setTicker(this.context.getResources().getString(R.string.ax_)).setAutoCancel(true);
                 break;
             case FAILURE:
-                remote.setTextViewText(com.bytedance.R.id.title, this.context.getResources().getString(R.string.ax9));
+                remote.setTextViewText(com.launcher.light.theme3d.R.id.title, this.context.getResources().getString(R.string.ax9));
                 remote.setViewVisibility(R.id.a4_, View.VISIBLE);
                 remote.setImageViewResource(R.id.a4_, R.drawable.zw);
                 remote.setViewVisibility(R.id.anu, View.GONE);

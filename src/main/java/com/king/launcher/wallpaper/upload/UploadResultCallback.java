@@ -24,7 +24,7 @@ class UploadResultCallback implements JsonCallback {
     }
 
     @Override
-    public void onUploadProgress(JSONObject response, int what, Object extra) {
+    public void onError(JSONObject response, int what, Object extra) {
         if (l11I11I11l.IlIll1III1(209805172L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
@@ -32,7 +32,7 @@ class UploadResultCallback implements JsonCallback {
     }
 
     @Override
-    public void onUploadDone(JSONObject response, Object extra) {
+    public void onResult(JSONObject response, Object extra) {
         try {
             if (lIIIIIIllI.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));

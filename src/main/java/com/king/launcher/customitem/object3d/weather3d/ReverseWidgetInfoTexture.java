@@ -1,6 +1,6 @@
 package com.king.launcher.customitem.object3d.weather3d;
 
-import app.logging.core.Logger;
+import app.logging.Logger;
 
 import app.theme.colors.ThemeColors;
 

@@ -1,0 +1,5 @@
+package adcallbacks.sdk.core;
+
+/** The ad SDK's logger. */
+public class AdLogger {
+}

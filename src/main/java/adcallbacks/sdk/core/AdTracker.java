@@ -1,0 +1,5 @@
+package adcallbacks.sdk.core;
+
+/** The ad SDK's event tracker. */
+public class AdTracker {
+}

@@ -1,0 +1,38 @@
+package app.launcher.stub;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.sys.launcher.utils.PermissionCallback;
+
+/**
+ * The base of the app's own screens: asks for runtime permissions for its callers (also when
+ * started on its own, with launch, to ask from a place that has no screen), and hands a chosen
+ * setting back as its result.
+ */
+public class BaseActivity extends DelegatingActivity {
+
+    /** Starts this screen in a new task with the given extras. */
+    public static void launch(Context context, Bundle extras) {
+        Intent intent = new Intent(context, BaseActivity.class);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    public boolean handleRequest(PermissionCallback callback, boolean showRationale, int requestCode, String... permissions) {
+        try {
+            return requestPermissions(callback, showRationale, requestCode, permissions);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Hands the chosen setting back to the screen that started this one. */
+    public void setConfig(int config) {
+        setResult(config);
+    }
+}

@@ -1,0 +1,7 @@
+package app.storage;
+
+/**
+ * A key-value preference store (BaseMmkvStore and the stores built on it).
+ */
+public interface PreferenceStore {
+}

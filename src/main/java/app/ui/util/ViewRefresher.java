@@ -1,0 +1,22 @@
+package app.ui.util;
+
+import android.view.View;
+
+import androidx.core.view.ViewCompat;
+
+/**
+ * Redraws a view on the next animation frame (hands on to ViewCompat).
+ */
+public final class ViewRefresher {
+
+    private ViewRefresher() {
+    }
+
+    public static void refresh(View view) {
+        ViewCompat.postInvalidateOnAnimation(view);
+    }
+
+    public static void invalidate(View view) {
+        ViewCompat.postInvalidateOnAnimation(view);
+    }
+}

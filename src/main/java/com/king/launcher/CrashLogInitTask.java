@@ -1,0 +1,9 @@
+package com.king.launcher;
+
+/** Posted by every launcher process at start to set up its crash log; nothing more is known of it. */
+class CrashLogInitTask implements Runnable {
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,203 @@
+package com.king.launcher;
+
+import android.app.Activity;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.sys.gl.view.GLRootView;
+import com.sys.gl.view.GLView;
+import com.sys.gl.view.GLViewGroup;
+import com.sys.gl.view.LayoutInflater;
+import com.sys.gl.widget.GLFrameLayout;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.util.strings.StringDecoder;
+
+/**
+ * The home screen. One activity under two names: Launcher holds its logic, LauncherActivity is the concrete class
+ * that the manifest registers as HOME. The home screen is a GL view tree shown by a GLRootView.
+ */
+public abstract class Launcher extends Activity implements GLView.OnClickListener, GLView.OnLongClickListener {
+    private static final String TAG = StringDecoder.decode(new byte[]{});
+
+    // -1 until the version check has run, then 1 when the version is valid and 0 when not
+    public static int validityState = -1;
+    // whether the network was available when the home screen last resumed
+    public static final AtomicBoolean connected = new AtomicBoolean(false);
+
+    GLRootView rootView;
+    GLFrameLayout rootContainer;
+    final Handler handler = new Handler(Looper.getMainLooper());
+    final ArrayList<Runnable> pendingRunnables = new ArrayList<Runnable>();
+    final ArrayList<Runnable> resumeRunnables = new ArrayList<Runnable>();
+    boolean uiReady;
+    boolean resumed;
+    boolean isPaused;
+    boolean destroyed;
+    boolean busy;
+    boolean firstStart = true;
+    boolean initDone;
+
+    /** Starts the home screen from any context. */
+    public static void start(Context context) {
+        Intent intent = new Intent(context, LauncherActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
+    }
+
+    /** Brings the home screen back to the front. */
+    public static void launch(Context context) {
+        start(context);
+    }
+
+    /** Leaves a screen of the app for the home screen. */
+    public static void returnToLauncher(Context context) {
+        start(context);
+    }
+
+    public static void logEvent(String category, String event, boolean immediate) {
+        Log.d(TAG, category + event + immediate);
+    }
+
+    /** The smallest span in cells that a widget of this provider may take: {columns, rows}. */
+    public static int[] getMinSpans(Launcher launcher, AppWidgetProviderInfo info) {
+        return new int[]{1, 1};
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rootView = new GLRootView(this);
+        rootContainer = new GLFrameLayout(this);
+        rootView.setContentView(rootContainer);
+        setContentView(rootView);
+        uiReady = true;
+        for (int i = 0; i < pendingRunnables.size(); i++) {
+            pendingRunnables.get(i).run();
+        }
+        pendingRunnables.clear();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resumed = true;
+        isPaused = false;
+        for (int i = 0; i < resumeRunnables.size(); i++) {
+            resumeRunnables.get(i).run();
+        }
+        resumeRunnables.clear();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        resumed = false;
+        isPaused = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // the home screen stays: back does not leave it
+    }
+
+    public LayoutInflater getGLLayoutInflater() {
+        return LayoutInflater.from(this);
+    }
+
+    public GLView findGLView(int id) {
+        GLView content = rootView != null ? rootView.getContentView() : null;
+        return content != null ? content.findViewById(id) : null;
+    }
+
+    public GLViewGroup getContainer() {
+        return rootContainer;
+    }
+
+    /** Runs the task once the home screen's views are built. */
+    public void runWhenReady(Runnable task) {
+        if (uiReady) {
+            task.run();
+        } else {
+            pendingRunnables.add(task);
+        }
+    }
+
+    /** Runs the task when the home screen is next resumed, or now when it is. */
+    public void runOnResume(Runnable task) {
+        if (resumed) {
+            task.run();
+        } else {
+            resumeRunnables.add(task);
+        }
+    }
+
+    public void postTask(Runnable task) {
+        handler.post(task);
+    }
+
+    public boolean isReady() {
+        return uiReady && !destroyed;
+    }
+
+    public boolean isPaused() {
+        return isPaused;
+    }
+
+    public boolean isBusy() {
+        return busy;
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    public boolean isLauncherShowing() {
+        return resumed;
+    }
+
+    /** Starts the activity of a home item; false when none takes the intent. */
+    public boolean startActivitySafely(GLView view, Intent intent, Object tag) {
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException | SecurityException e) {
+            Toast.makeText(this, StringDecoder.decode(new byte[]{}), Toast.LENGTH_SHORT).show();
+            Log.e(TAG, StringDecoder.decode(new byte[]{}) + intent, e);
+            return false;
+        }
+    }
+
+    @Override
+    public void onClick(GLView view) {
+        Object tag = view.getTag();
+        if (tag instanceof ContentRecord) {
+            Intent intent = ((ContentRecord) tag).createIntent();
+            if (intent != null) {
+                startActivitySafely(view, intent, tag);
+            }
+        }
+    }
+
+    @Override
+    public boolean onLongClick(GLView view) {
+        return false;
+    }
+}

@@ -1,0 +1,113 @@
+package com.king.launcher;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * The app's state, one per process: the application it is attached to, the process type, the home
+ * activity while it lives and the launcher model that the home screen and the other screens share.
+ */
+public class LauncherApp {
+    private static LauncherApp instance;
+    private static ItemDatabase itemDatabase;
+    private static LauncherModel model;
+
+    private final Application application;
+    private int processType;
+    private LauncherActivity launcher;
+    private IconCache iconCache;
+
+    private LauncherApp(Application application) {
+        this.application = application;
+    }
+
+    /** Called from AppContext.onCreate, once per process; the state lives as long as the process. */
+    public static synchronized void attach(Application application) {
+        instance = new LauncherApp(application);
+    }
+
+    public static LauncherApp getInstance() {
+        return instance;
+    }
+
+    public static LauncherApp get() {
+        return instance;
+    }
+
+    /** Whether the state is attached, so that the launcher's services may be used. */
+    public static boolean isEnabled() {
+        return instance != null;
+    }
+
+    /** The launcher's content provider, set when the system creates it. */
+    public static ItemDatabase getItemDatabase() {
+        return itemDatabase;
+    }
+
+    public static void setItemDatabase(ItemDatabase database) {
+        itemDatabase = database;
+    }
+
+    public void setProcessType(int type) {
+        processType = type;
+    }
+
+    /** The main process holds the launcher model and the icon cache. */
+    public void initializeOnMainProcess() {
+        getIconCache();
+        getModel();
+    }
+
+    public void terminate() {
+        launcher = null;
+    }
+
+    public Context getContext() {
+        return application;
+    }
+
+    public Context getAppContext() {
+        return application;
+    }
+
+    public Application getApplication() {
+        return application;
+    }
+
+    /** The home activity while it is created, else null. */
+    public LauncherActivity getLauncher() {
+        return launcher;
+    }
+
+    public LauncherActivity getLauncherActivity() {
+        return launcher;
+    }
+
+    public LauncherActivity getActivity() {
+        return launcher;
+    }
+
+    public LauncherActivity getCurrentActivity() {
+        return launcher;
+    }
+
+    /** Set by the home activity when it is created, and cleared with null when it is destroyed. */
+    public void setLauncher(LauncherActivity launcher) {
+        this.launcher = launcher;
+    }
+
+    public synchronized IconCache getIconCache() {
+        if (iconCache == null) {
+            iconCache = new IconCache(application);
+        }
+        return iconCache;
+    }
+
+    /** The launcher model, shared by the whole process. */
+    public static synchronized LauncherModel getModel() {
+        if (model == null) {
+            model = new LauncherModel();
+        }
+        return model;
+    }
+}

@@ -1,0 +1,5 @@
+package com.king.launcher;
+
+/** The launcher core's theme handler, set in its config by AppContext. */
+class ThemeHandler {
+}

@@ -1,0 +1,4 @@
+package com.king.launcher.customitem.view;
+
+public class AllAppsAdapter {
+}

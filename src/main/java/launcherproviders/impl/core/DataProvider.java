@@ -1,0 +1,5 @@
+package launcherproviders.impl.core;
+
+/** The launcher core's data provider. */
+public class DataProvider {
+}

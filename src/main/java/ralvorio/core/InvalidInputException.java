@@ -1,0 +1,7 @@
+package ralvorio.core;
+
+/**
+ * A scan was started with nothing to scan.
+ */
+class InvalidInputException extends Exception {
+}

@@ -1,0 +1,8 @@
+package ralvorio.core;
+
+/**
+ * Controls a running scan; a cancelled scan cancels it.
+ */
+interface ScanController {
+    void cancel();
+}

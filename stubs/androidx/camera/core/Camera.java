@@ -1,0 +1,8 @@
+// Stand-in for CameraX's Camera (not served here): a camera, with its control and its information.
+package androidx.camera.core;
+
+public interface Camera {
+    CameraControl getCameraControl();
+
+    CameraInfo getCameraInfo();
+}
