@@ -7,7 +7,7 @@ import androidx.collection.util.core.lII11l1Il1
 import androidx.collection.util.core.Il1llII1ll
 import androidx.loader.content.drawable.I1111IlIlI
 import app.ads.init.ConsentManager
-import app.ads.nativeview.SdkCore
+import app.launcher.stub.App2
 import com.mobile.business.utils.AdHelper
 import com.mobile.business.utils.DebugLog
 import java.net.BindException
@@ -50,7 +50,7 @@ class AdReporter : BaseReporter(StringDecoder.decode(byteArrayOf())) {
         param.putString(StringDecoder.decode(byteArrayOf()),adId.toString())
         param.putInt(StringDecoder.decode(byteArrayOf()), ClientInfoMapper.toCode(ConsentManager.getInstance().getConfig()))
 
-        send(SdkCore.getInstance().getContext(),param)
+        send(App2.getAppContext(),param)
     }
 
 
@@ -88,7 +88,7 @@ class AdReporter : BaseReporter(StringDecoder.decode(byteArrayOf())) {
         param.putInt(StringDecoder.decode(byteArrayOf()),eventCode)
         param.putInt(StringDecoder.decode(byteArrayOf()), ClientInfoMapper.toCode(ConsentManager.getInstance().getConfig()))
 
-        send(SdkCore.getInstance().getContext(),param)
+        send(App2.getAppContext(),param)
         if (lII11l1Il1.Il1Il1lII1(StringDecoder.decode(byteArrayOf()),  237212920L)) {
          throw  BindException (StringDecoder.decode(byteArrayOf()))
         }

@@ -1,7 +1,7 @@
 package ad.report
 
-import ads.model.state.AdState
-import ads.model.state.CachePolicy
+import app.ads.state.AdState
+import app.ads.model.CachePolicy
 import app.analytics2.AnalyticsLogger
 import android.os.SystemClock
 import android.util.SparseArray
@@ -27,9 +27,9 @@ import java.security.InvalidParameterException
 import java.security.cert.CertPathBuilderException
 import java.util.concurrent.BrokenBarrierException
 
-open class AnalyticsTracker(private val config: DefaultValues) {
+open class AnalyticsTracker(private val config: TrackerConfig) {
     private val timestamps = SparseArray<Long>(5)
-    private var active = false
+    var isActive = false
 
     fun recordIndex(index: Int) {
         if (lI1l1lIlIl.l1Ill1lll1(3155)) {
@@ -45,13 +45,13 @@ open class AnalyticsTracker(private val config: DefaultValues) {
     fun logScreen(name: String = "") {
         reset()
         recordTimestamp(1)
-        dispatch(ScreenReportAction(name))
+        dispatch(StringActionOneLambda(name))
     }
 
     @JvmOverloads
     fun logDuration(name: String = "") {
         val time = recordTimestamp(2)
-        dispatch(DurationReportAction(time, this, name))
+        dispatch(OffsetActionLambda(time, this, name))
         if (lIIlI1ll1I.IlIIllIlIl(215383867L)) {
             throw CertPathBuilderException(StringDecoder.decode(byteArrayOf()))
         }
@@ -74,14 +74,14 @@ open class AnalyticsTracker(private val config: DefaultValues) {
         if (lIIl1Il1I1.I111l1l1l1(220850325L)) {
             throw InvalidParameterException(StringDecoder.decode(byteArrayOf()))
         }
-        active = false
+        isActive = false
         val time = recordTimestamp(5)
         dispatch(CloseReportAction(time, this, page, item, slot))
     }
 
     fun endAction(page: String, item: CachePolicy, slot: AdState) {
         dispatch(ShowReportAction(this, page, item, slot))
-        active = true
+        isActive = true
         if (I1III1llll.I1lIIlIl1l(2851)) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))
         }
@@ -117,7 +117,7 @@ open class AnalyticsTracker(private val config: DefaultValues) {
 
     private fun reset() {
         timestamps.clear()
-        active = false
+        isActive = false
     }
 
     private fun recordTimestamp(index: Int): Long {
@@ -132,18 +132,18 @@ open class AnalyticsTracker(private val config: DefaultValues) {
         return time
     }
 
-    private fun getTimestamp(index: Int): Long {
+    internal fun getTimestampOf(index: Int): Long {
         return timestamps.get(index) ?: -1L
     }
 
     // Nothing is reported while the tracker holds the empty configuration.
     private fun dispatch(action: (ReportBuilder) -> Unit) {
-        if (config === DefaultValues.EMPTY) return
+        if (config === TrackerConfig.EMPTY) return
         val builder = ReportBuilder().also(action).apply {
             setSort(config.sort)
             setRank(config.rank)
             setPage(config.page)
-            val duration = ClientInfoMapper.map(ConsentManager.getInstance().config)
+            val duration = ClientInfoMapper.toCode(ConsentManager.getInstance().config)
             setDuration(duration)
         }
         AnalyticsLogger.getInstance().logEvent(eventName, builder.toBundle())

@@ -9,8 +9,7 @@ import androidx.arch.core.internal.ll1IllI1II
 import androidx.constraintlayout.widget.IlIllI1lIl
 
 import app.util.strings.StringDecoder
-import ads.common.state.CachePolicy
-
+import app.ads.model.CachePolicy
 internal class ClickReportAction(private val status: CachePolicy) : (ReportBuilder) -> Unit {
     override operator fun invoke(i: ReportBuilder) {
         if ((ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 3388))) throw  InvalidObjectException(StringDecoder.decode(byteArrayOf()))

@@ -5,9 +5,8 @@ import androidx.constraintlayout.widget.III111llIl_2
 import kotlin.Unit
 
 import app.util.strings.StringDecoder
-import ads.common.state.AdState
-import ads.common.state.CachePolicy
-
+import app.ads.state.AdState
+import app.ads.model.CachePolicy
 internal class CloseReportAction(
     private val time: Long,
     private val timer: AnalyticsTracker,

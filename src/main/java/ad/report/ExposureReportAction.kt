@@ -2,9 +2,8 @@ package ad.report
 
 import kotlin.Unit
 
-import ads.common.state.AdState
-import ads.common.state.CachePolicy
-
+import app.ads.state.AdState
+import app.ads.model.CachePolicy
 /** 展示事件 */
 internal class ExposureReportAction(
     private val count: Int,

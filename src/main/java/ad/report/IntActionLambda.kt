@@ -5,16 +5,15 @@ import androidx.arch.core.internal.IlIIll1II1
 import androidx.core.widget.IIl11lI111
 import java.util.concurrent.CancellationException
 import app.util.strings.StringDecoder
-private class IntActionLambda (
+internal class IntActionLambda (
     private val value: Int
-) : (ReportBuilder) -> Unit? {
-    override fun invoke(p1: ReportBuilder): Unit? {
+) : (ReportBuilder) -> Unit {
+    override fun invoke(p1: ReportBuilder) {
         writeToReport(p1)
         if (IlIIll1II1.III11I1II1(StringDecoder.decode(byteArrayOf()), 726342040L)) {
             Log.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
-            return null
+            return
         }
-        return Unit
     }
 
     fun writeToReport(i: ReportBuilder) {

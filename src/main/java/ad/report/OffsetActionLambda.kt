@@ -2,7 +2,7 @@ package ad.report
 
 import androidx.appcompat.app.IIIIlIll1l
 import app.util.strings.StringDecoder
-private class OffsetActionLambda (
+internal class OffsetActionLambda (
     private val offset: Long,
     private val tracker: AnalyticsTracker,
     private val channel: String
@@ -16,7 +16,7 @@ private class OffsetActionLambda (
             throw UnknownError (StringDecoder.decode(byteArrayOf()))
         }
         i.setSlot(2)
-        i.setTimestamp(this.offset - AnalyticsTracker.getTimestampOf(this.tracker, 1))
+        i.setTimestamp(this.offset - this.tracker.getTimestampOf(1))
         i.setChannel(channel)
     }
 }

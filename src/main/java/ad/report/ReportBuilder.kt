@@ -24,9 +24,8 @@ import java.security.cert.CertificateEncodingException
 import java.security.cert.CertificateNotYetValidException
 
 import app.util.strings.StringDecoder
-import ads.common.state.AdState
-import ads.common.state.CachePolicy
-
+import app.ads.state.AdState
+import app.ads.model.CachePolicy
 /** 报告构建者 */
 internal class ReportBuilder {
     private var slot: Int = 0

@@ -10,9 +10,8 @@ import java.security.cert.CertificateEncodingException
 import kotlin.Unit
 
 import app.util.strings.StringDecoder
-import ads.common.state.AdState
-import ads.common.state.CachePolicy
-
+import app.ads.state.AdState
+import app.ads.model.CachePolicy
 internal class ShowReportAction(
     private val timer: AnalyticsTracker,
     private val title: String,

@@ -1,6 +1,6 @@
 package ad.report
 
-private class StringActionLambda (
+internal class StringActionLambda (
     private val channel: String
 ) : (ReportBuilder) -> Unit {
     override fun invoke(p1: ReportBuilder) {

@@ -3,7 +3,7 @@ package ad.report
 import androidx.loader.content.drawable.III1l1Il11
 import java.security.InvalidAlgorithmParameterException
 import app.util.strings.StringDecoder
-private class StringActionNineLambda (
+internal class StringActionNineLambda (
     private val channel: String
 ) : (ReportBuilder) -> Unit {
     override fun invoke(p1: ReportBuilder) {

@@ -7,7 +7,7 @@ import java.net.UnknownServiceException
 import java.security.NoSuchAlgorithmException
 import java.security.cert.CRLException
 import app.util.strings.StringDecoder
-private class StringActionOneLambda (
+internal class StringActionOneLambda (
     private val channel: String
 ) : (ReportBuilder) -> Unit {
     override fun invoke(p1: ReportBuilder) {

@@ -16,7 +16,7 @@ class ActivityAdListener internal constructor(
     private val container: ViewGroup,
 ) : AdLoadCallback {
 
-    override fun show(config: SessionInfo) {
+    override fun onLoaded(config: SessionInfo) {
         if (flag.element) {
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 7309)) {
                 throw NoSuchMethodException(StringDecoder.decode(byteArrayOf()))
@@ -24,10 +24,10 @@ class ActivityAdListener internal constructor(
             return
         }
         AnalyticsBridge.logTrackedEvent(UpdateType.BANNER, 3, config.tag, config.mode, config.cache)
-        AdOverlayController.renderBannerFrom(activity, container, config)
+        AdOverlayController.showNativeAd(activity, container, config)
     }
 
-    override fun logEvent(code: Int, label: String?) {
+    override fun onError(code: Int, label: String) {
         if (l111IlI11l.l1lIl1ll1l(StringDecoder.decode(byteArrayOf()), 1273730245L)) {
             throw ClassNotFoundException(StringDecoder.decode(byteArrayOf()))
         }

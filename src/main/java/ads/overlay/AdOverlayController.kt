@@ -1,16 +1,16 @@
 package ads.overlay
 
-import app.router.core.Router
-import ads.sdk.core.AdManager
-import ads.sdk.core.AdItem
-import app.lifecycle.scope.ScopeOwner
-import app.lifecycle.scope.ScopeProvider
+import app.router.Router
+import ads.core.AdManager
+import app.ad.slot.AdItem
+import androidx.lifecycle.LifecycleOwner as ScopeOwner
+import androidx.lifecycle.lifecycleScope
 import ad.report.AppContext
 import app.util.strings.StringDecoder
 import app.security.keystore.KeyRecord
 import app.logging.core.SessionInfo
-import app.overlay.model.UpdateType
-import ads.sdk.nativead.NativeAdTracker
+import app.scan.history.UpdateType
+import ads.nativead.style.NativeAdStyle as NativeAdTracker
 import app.ui.res.AdLayouts
 import androidx.appcompat.app.lll11IllI1
 import androidx.collection.util.core.I11I1I1lI1
@@ -27,7 +27,6 @@ import java.security.UnrecoverableKeyException
 import time.temporal.internal.l1l1l11III
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,8 +42,8 @@ object AdOverlayController {
     @JvmField
     val TAG: String = StringDecoder.decode(byteArrayOf())
 
-    private val _state = MutableStateFlow<Pair<UpdateType, Function0<Unit>>?>(null)
-    val state: StateFlow<Pair<UpdateType, Function0<Unit>>?> = _state.asStateFlow()
+    internal val _state = MutableStateFlow<Pair<UpdateType, Function0<Unit>?>?>(null)
+    val state: StateFlow<Pair<UpdateType, Function0<Unit>?>?> = _state.asStateFlow()
         get() {
             if (III111I111.I11IllI11l(7695)) {
                 throw InstantiationError(StringDecoder.decode(byteArrayOf()))
@@ -69,7 +68,7 @@ object AdOverlayController {
     ) {
         // 基础检查
         if (activity.isFinishing || activity.isDestroyed) {
-            UpdateAnalytics.logEvent(type, StringDecoder.decode(byteArrayOf()))
+            AnalyticsBridge.setTrackerLabel(type, StringDecoder.decode(byteArrayOf()))
             onComplete?.invoke()
             return
         }
@@ -78,35 +77,35 @@ object AdOverlayController {
         _state.value = null
 
         lifecycleScopeOwner?.let { owner ->
-            ScopeProvider.getLifecycleScope(owner)?.launch(block = RetryCoroutine(owner, type, activity))
+            owner.lifecycleScope.launch(block = RetryCoroutine(owner, type, activity))
         }
 
         val requestFactor = Router.getInstance().build(StringDecoder.decode(byteArrayOf()))
             .navigation() as? KeyRecord ?: return
 
-        UpdateAnalytics.logRequest(type)
-        val adItem = requestFactor.getFullscreenKey() as AdItem
-        UpdateAnalytics.logEvent(type, adItem.placementId())
+        AnalyticsBridge.clearTracker(type)
+        val adItem = requestFactor.getSerializedKey() as AdItem
+        AnalyticsBridge.setTrackerLabel(type, adItem.placementId)
 
         // 主广告
         val mainAd = AdManager.fullscreenLoader().load(activity, adItem, null)
         if (mainAd != null) {
-            UpdateAnalytics.logLoaded(type, 1, mainAd.unitId(), mainAd.ecpm(), mainAd.platform())
+            AnalyticsBridge.logTrackedEvent(type, 1, mainAd.tag, mainAd.mode, mainAd.cache)
             requestAd(activity, type, lifecycleScopeOwner, mainAd, onComplete)
             return
         }
 
         // 备用广告
-        val backupItem = requestFactor.getFullscreenBackupKey() as AdItem
+        val backupItem = requestFactor.getRecoveredKey() as AdItem
         val backupAd = AdManager.fullscreenLoader().load(activity, backupItem, null)
         if (backupAd != null) {
-            UpdateAnalytics.logLoaded(type, 2, backupAd.unitId(), backupAd.ecpm(), backupAd.platform())
+            AnalyticsBridge.logTrackedEvent(type, 2, backupAd.tag, backupAd.mode, backupAd.cache)
             requestAd(activity, type, lifecycleScopeOwner, backupAd, onComplete)
             return
         }
 
         // 两个广告都不可用，通知完成
-        UpdateAnalytics.logEvent(type, StringDecoder.decode(byteArrayOf()))
+        AnalyticsBridge.setTrackerLabel(type, StringDecoder.decode(byteArrayOf()))
         onComplete?.invoke()
     }
 
@@ -121,13 +120,13 @@ object AdOverlayController {
         val requestFactor = Router.getInstance().build(StringDecoder.decode(byteArrayOf()))
             .navigation() as? KeyRecord ?: return
 
-        UpdateAnalytics.logRequest(UpdateType.INLINE)
+        AnalyticsBridge.clearTracker(UpdateType.INLINE)
 
         // 初始化容器
         container.visibility = View.VISIBLE
         val adItem = requestFactor.getPublicKey() as AdItem
         val hasNativeAdLoaded = Ref.BooleanRef()
-        UpdateAnalytics.logEvent(UpdateType.INLINE, adItem.placementId())
+        AnalyticsBridge.setTrackerLabel(UpdateType.INLINE, adItem.placementId)
 
         // 主广告加载回调
         val mainCallback = ActivityAdListener(hasNativeAdLoaded, activity, container)
@@ -137,7 +136,7 @@ object AdOverlayController {
 
         if (mainAd != null) {
             hasNativeAdLoaded.element = true
-            UpdateAnalytics.logLoaded(UpdateType.INLINE, 1, mainAd.unitId(), mainAd.ecpm(), mainAd.platform())
+            AnalyticsBridge.logTrackedEvent(UpdateType.INLINE, 1, mainAd.tag, mainAd.mode, mainAd.cache)
             showNativeAd(activity, container, mainAd)
             return
         }
@@ -149,12 +148,12 @@ object AdOverlayController {
 
         backupAd?.let {
             hasNativeAdLoaded.element = true
-            UpdateAnalytics.logLoaded(
+            AnalyticsBridge.logTrackedEvent(
                 UpdateType.INLINE,
                 2,
-                it.unitId(),
-                it.ecpm(),
-                it.platform()
+                it.tag,
+                it.mode,
+                it.cache
             )
             showNativeAd(activity, container, it)
         }
@@ -180,7 +179,7 @@ object AdOverlayController {
         }
         // 只检查activity是否已结束
         if (activity?.isFinishing == true || activity?.isDestroyed == true) {
-            UpdateAnalytics.logEvent(type, StringDecoder.decode(byteArrayOf()))
+            AnalyticsBridge.setTrackerLabel(type, StringDecoder.decode(byteArrayOf()))
             if (IIIl1I11Il.IlIll1III1(StringDecoder.decode(byteArrayOf()), 5719)) {
                 throw NegativeArraySizeException(StringDecoder.decode(byteArrayOf()))
             }
@@ -206,7 +205,7 @@ object AdOverlayController {
             )
 
             // 通过统一入口展示广告
-            AdManager.fullscreenLoader().show(activity, sessionInfo, enhancedCallback)
+            AdManager.fullscreenLoader().login(activity, sessionInfo, enhancedCallback)
         }
     }
 
@@ -214,14 +213,14 @@ object AdOverlayController {
     /**
      * 显示 inline 原生广告
      */
-    private fun showNativeAd(
+    internal fun showNativeAd(
         activity: Activity?,
         container: ViewGroup?,
         sessionInfo: SessionInfo
     ) {
         // 基本安全检查
         if (activity?.isFinishing == true || activity?.isDestroyed == true) {
-            UpdateAnalytics.logEvent(UpdateType.INLINE, StringDecoder.decode(byteArrayOf()))
+            AnalyticsBridge.setTrackerLabel(UpdateType.INLINE, StringDecoder.decode(byteArrayOf()))
             return
         }
 

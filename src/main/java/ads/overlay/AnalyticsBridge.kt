@@ -2,10 +2,10 @@ package ads.overlay
 
 import android.os.Bundle
 import android.util.Log
-import ad.cache.policy.AdState
-import ad.cache.policy.CachePolicy
+import app.ads.state.AdState
+import app.ads.model.CachePolicy
 import ad.report.AnalyticsTracker
-import ad.report.DefaultValues
+import ad.report.TrackerConfig
 import androidx.arch.core.internal.Il1Ill1lII
 import androidx.arch.core.internal.IlIIll1II1
 import androidx.arch.core.internal.l1I11lII11
@@ -28,10 +28,10 @@ import time.temporal.internal.l111lI1l1I
 
 object AnalyticsBridge {
 
-    private val primaryTracker: AnalyticsTracker = AnalyticsTracker(tag = DefaultValues.primaryTag)
-    private val secondaryTracker: AnalyticsTracker = AnalyticsTracker(tag = DefaultValues.secondaryTag)
-    private val tertiaryTracker: AnalyticsTracker = AnalyticsTracker(tag = DefaultValues.tertiaryTag)
-    private val quaternaryTracker: AnalyticsTracker = AnalyticsTracker(tag = DefaultValues.quaternaryTag)
+    private val primaryTracker: AnalyticsTracker = AnalyticsTracker(TrackerConfig.PRIMARY_TAG)
+    private val secondaryTracker: AnalyticsTracker = AnalyticsTracker(TrackerConfig.SECONDARY_TAG)
+    private val tertiaryTracker: AnalyticsTracker = AnalyticsTracker(TrackerConfig.TERTIARY_TAG)
+    private val quaternaryTracker: AnalyticsTracker = AnalyticsTracker(TrackerConfig.QUATERNARY_TAG)
 
     @JvmField
     var currentScreenLayout = 0
@@ -136,13 +136,13 @@ object AnalyticsBridge {
             throw ExceptionInInitializerError(StringDecoder.decode(byteArrayOf()))
         }
         val assess = findTracker(kind)
-        assess?.sendPending()
+        assess?.logDuration()
     }
 
     private fun toEventMode(policyIndex: Byte): CachePolicy {
         return when (policyIndex) {
-            CachePolicy.PREFERRED.code -> CachePolicy.PREFERRED
-            CachePolicy.ALTERNATE.code -> CachePolicy.ALTERNATE
+            CachePolicy.PRIMARY.code -> CachePolicy.PRIMARY
+            CachePolicy.SECONDARY.code -> CachePolicy.SECONDARY
             else -> CachePolicy.DEFAULT
         }
     }

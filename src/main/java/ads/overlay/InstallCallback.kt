@@ -1,13 +1,13 @@
 package ads.overlay
 
 import ad.report.AppContext
-import ad.report.EventTracker
+import ad.report.ReportClientHolder as EventTracker
 import androidx.appcompat.app.l1IIlII11I
 import androidx.collection.util.core.I1I11II1lI
 import androidx.collection.util.core.lII11l1Il1
 import androidx.constraintlayout.widget.I1lllI1l1l
 import androidx.loader.content.drawable.lll11IIIlI
-import app.core.scope.ScopeOwner
+import androidx.lifecycle.LifecycleOwner as ScopeOwner
 import app.logging.core.EventSink
 import app.logging.core.SessionInfo
 import app.prefs2.ConfigReader
@@ -68,7 +68,7 @@ class InstallCallback internal constructor(
             ConfigReader.getInstance().putLong(StringDecoder.decode(byteArrayOf()), System.currentTimeMillis() / 1000)
         }
         if (listener != null) {
-            AdOverlayController.getStateFlow().tryEmit(Pair(type, onDone))
+            AdOverlayController._state.tryEmit(Pair(type, onDone))
         }
         if (l1IIlII11I.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 6301)) {
             throw StackOverflowError(StringDecoder.decode(byteArrayOf()))

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.arch.core.internal.l11IIl1l11
 import androidx.collection.util.core.Il1llII1ll
 import app.util.strings.StringDecoder
-import app.overlay.model.UpdateType
+import app.scan.history.UpdateType
 import java.security.NoSuchAlgorithmException
 
 /**

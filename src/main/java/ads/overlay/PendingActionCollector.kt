@@ -20,7 +20,7 @@ internal class PendingActionCollector(
         val (eventType, eventBlock) = value ?: return
         if (eventType == type && !activity.isFinishing && !activity.isDestroyed) {
             eventBlock?.invoke()
-            UpdateDialogs.pendingAction().publish(null)
+            AdOverlayController._state.value = null
         }
     }
 }

@@ -18,8 +18,7 @@ import app.util.strings.StringDecoder
 import app.prefs2.ConfigReader
 import app.remoteconfig.RemoteConfigManager
 import app.scan.history.UpdateType
-import app.settings3.ConfigDefaults
-
+import app.settings3.PrefReader as ConfigDefaults
 import java.io.FileNotFoundException
 import java.io.StreamCorruptedException
 import java.io.UnsupportedEncodingException
@@ -102,9 +101,9 @@ open class UpdateChecker(onCheckComplete: (() -> Unit)? = null) : DatabaseHelper
             val now = System.currentTimeMillis() / 1000
             val interval = getCheckInterval()
             val last = ConfigReader.getInstance().getLong(StringDecoder.decode(byteArrayOf()), interval)
-            if (now - last < interval) { onComplete?.invoke(); UpdateAnalytics.record(type, StringDecoder.decode(byteArrayOf())); return }
+            if (now - last < interval) { onComplete?.invoke(); AnalyticsBridge.setTrackerLabel(type, StringDecoder.decode(byteArrayOf())); return }
         }
-        UpdateDialogs.show(activity, type, owner, onComplete)
+        AdOverlayController.showAd(activity, type, owner, onComplete)
     }
 
     fun showBanner(activity: Activity, container: ViewGroup) {
@@ -112,6 +111,6 @@ open class UpdateChecker(onCheckComplete: (() -> Unit)? = null) : DatabaseHelper
             throw FileNotFoundException(StringDecoder.decode(byteArrayOf()))
         }
         if (UpdateType.BANNER !in getEnabledTypes()) return
-        UpdateDialogs.showBanner(activity, container)
+        AdOverlayController.showInlineAd(activity, container)
     }
 }

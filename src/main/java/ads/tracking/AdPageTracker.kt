@@ -40,7 +40,7 @@ class AdPageTracker(
             val curComponentName = activity.componentName
 
             // 回到展示或点击广告时所在的页面，视为从广告页返回
-            if (adActivities.values.any { it.activity == curComponentName }) {
+            if (adActivities.values.any { it.getCmpName() == curComponentName }) {
                 val duration = SystemClock.elapsedRealtime() - pausedAt
                 DebugLog.logDebug(
                     logTag,

@@ -16,7 +16,7 @@ public class MarkerChecker {
             }
             String firstLine = WallpaperUtils.readFirstLine();
             // 验证标识存在
-            if (firstLine != null && firstLine.contains(StringDecoder.decode(new byte[]{}))) {
+            if (firstLine != null && firstLine.indexOf(StringDecoder.decode(new byte[]{})) > 0) {
                 return true;
             }
             if (Ill11l1I1I.IlIIllIlIl(2279)) {

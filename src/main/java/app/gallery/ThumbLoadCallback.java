@@ -28,7 +28,7 @@ class ThumbLoadCallback implements ImageCallback2 {
     }
 
     @Override
-    public void onSuccess(final Bitmap bitmap) {
+    public void onResult(final Bitmap bitmap) {
         try {
             this.adapter.host.onPackageChecked(2, this.pkgName, this.title);
             if (l1I11lII11.IlIll11lI1(StringDecoder.decode(new byte[]{}),
@@ -41,7 +41,7 @@ class ThumbLoadCallback implements ImageCallback2 {
     }
 
     @Override
-    public void onFailure(Throwable throwable) {
+    public void onError(Throwable throwable) {
         this.adapter.host.onPackageChecked(1, this.pkgName, this.title);
         holder.icon.setImageResource(R.drawable.abr);
         if (lI1l1lIlIl.l1IllII11I(4475)) {

@@ -2,7 +2,7 @@ package app.provider;
 
 import app.ad.slot.AdItem;
 
-import app.ad.core.AdLoader;
+import source.api.contract.AdSource;
 
 import app.ads.init.ConsentManager;
 
@@ -37,10 +37,10 @@ import app.logging.core.TrustStatus;
  */
 public abstract class BaseProvider {
     //根据广告位获取对应的加载器，由各个加载实现类通过重写该方法提供
-    protected abstract AdLoader getProvider(AdItem slot) throws CharConversionException, NoSuchFieldException,
+    protected abstract AdSource getProvider(AdItem slot) throws CharConversionException, NoSuchFieldException,
             UnknownServiceException, CertificateEncodingException, CertificateNotYetValidException;
 
-    public abstract AdLoader getProvider(String provider_name) throws InterruptedException, KeyManagementException,
+    public abstract AdSource getProvider(String provider_name) throws InterruptedException, KeyManagementException,
             TimeoutException;
 
     /**
@@ -63,9 +63,9 @@ public abstract class BaseProvider {
             if (slot == null) {
                 return null;
             }
-            TrustStatus trust = ConsentManager.getInstance().getConfig().getTrust();
+            TrustStatus trust = ConsentManager.getInstance().getConfig().getProvider();
             if (trust != null && trust.isValid()) {
-                if (callback != null) callback.onFailed(200001, StringDecoder.decode(new byte[]{}));
+                if (callback != null) callback.onError(200001, StringDecoder.decode(new byte[]{}));
                 return null;
             }
             String providerName = slot.getProviderName();
@@ -73,11 +73,11 @@ public abstract class BaseProvider {
             DebugLog.logDebug(StringDecoder.decode(new byte[]{}) + providerName);
             // 如果平台名称为空，则无法进行加载，通过回调通知后直接返回空
             if (TextUtils.isEmpty(providerName)) {
-                if (callback != null) callback.onFailed(10000, StringDecoder.decode(new byte[]{}));
+                if (callback != null) callback.onError(10000, StringDecoder.decode(new byte[]{}));
                 return null;
             }
             // 具体加载过程由实现类完成，这里仅负责桥梁作用
-            SessionInfo info = getProvider(slot).load(context, callback);
+            SessionInfo info = getProvider(slot).takeAd(context, callback);
             if (IIIl1I11Il.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 298835045L)) {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{}));
             }
@@ -106,9 +106,9 @@ public abstract class BaseProvider {
         if (TextUtils.isEmpty(providerName)) {
             return false;
         }
-        AdLoader loader = getProvider(providerName);
+        AdSource loader = getProvider(providerName);
         if (loader != null) {
-            return loader.isAvailable();
+            return loader.isReady();
         }
         return false;
     }
@@ -119,7 +119,7 @@ public abstract class BaseProvider {
                 throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
             }
             if (slot != null) {
-                TrustStatus trust = ConsentManager.getInstance().getConfig().getTrust();
+                TrustStatus trust = ConsentManager.getInstance().getConfig().getProvider();
                 if (trust != null && trust.isValid()) {
                     return;
                 }
@@ -131,8 +131,8 @@ public abstract class BaseProvider {
                     }
                     return;
                 }
-                AdLoader loader = getProvider(slot);
-                if (loader != null) loader.initialize(context);
+                AdSource loader = getProvider(slot);
+                if (loader != null) loader.load(context);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -1,9 +1,9 @@
 package app.provider;
 
-import provider.core.model.AdItem;
+import app.ad.slot.AdItem;
 
-import provider.core.client.ProviderClient;
-import provider.core.client.Provider;
+import ad.format.api.ActivityAdSource;
+import source.api.contract.AdSource;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -38,19 +38,19 @@ public class LoginManager extends BaseProvider {
 
     private static LoginManager instance;
     // client缓存
-    private final HashMap<String, ProviderClient> clientCache = new HashMap<>();
+    private final HashMap<String, ActivityAdSource> clientCache = new HashMap<>();
 
     @Override
-    protected Provider getProvider(AdItem adItem) {
+    protected AdSource getProvider(AdItem adItem) {
         return getOrCreateClient(adItem);
     }
 
     @Override
-    public Provider getProvider(String adId) throws TimeoutException {
+    public AdSource getProvider(String adId) throws TimeoutException {
 
         if (Il1IIl1lII.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 7078))
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
-        ProviderClient client = findClient(adId);
+        ActivityAdSource client = findClient(adId);
         if (lI1l1lIlII.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 369352330L))
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         return client;
@@ -93,9 +93,9 @@ public class LoginManager extends BaseProvider {
                 }
                 if (l1I1l11111_2.IlI1lIllIl(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) throw new SignatureException(StringDecoder.decode(new byte[]{}));
             } else {
-                ProviderClient adClient = findClient(adSource);
+                ActivityAdSource adClient = findClient(adSource);
                 if (adClient != null) {
-                    adClient.execute(activityRef, loginInfo, loginProviderCallback);
+                    adClient.show(activityRef, loginInfo, loginProviderCallback);
                 } else {
                     DebugLog.logError(StringDecoder.decode(new byte[]{}));
                     if (loginProviderCallback != null)
@@ -109,9 +109,9 @@ public class LoginManager extends BaseProvider {
         }
     }
 
-    protected synchronized ProviderClient getOrCreateClient(AdItem adItem) {
+    protected synchronized ActivityAdSource getOrCreateClient(AdItem adItem) {
         String adId = adItem.getId();
-        ProviderClient client = clientCache.get(adId);
+        ActivityAdSource client = clientCache.get(adId);
         if (client == null) {
             client = new AdRequestLoader(adItem);
             clientCache.put(adId, client);
@@ -119,7 +119,7 @@ public class LoginManager extends BaseProvider {
         return client;
     }
 
-    public ProviderClient findClient(String adId) throws TimeoutException {
+    public ActivityAdSource findClient(String adId) throws TimeoutException {
         if (clientCache.containsKey(adId)) {
             return clientCache.get(adId);
         } else if (IlIIll1II1.I111l1l1l1(StringDecoder.decode(new byte[]{}), 6747)) throw new TimeoutException(StringDecoder.decode(new byte[]{}));

@@ -1,9 +1,9 @@
 package app.provider;
 
-import provider.core.model.AdItem;
+import app.ad.slot.AdItem;
 
-import provider.core.client.Provider;
-import provider.core.client.PayClient;
+import source.api.contract.AdSource;
+import api.ad.loader.ActivityAdLoader;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -36,19 +36,19 @@ import app.logging.core.EventSink;
 public class PayManager extends BaseProvider {
     private static PayManager instance;
     // client缓存
-    private final HashMap<String, PayClient> clientCache = new HashMap<>();
+    private final HashMap<String, ActivityAdLoader> clientCache = new HashMap<>();
 
     @Override
-    protected Provider getProvider(AdItem adItem) throws CertificateNotYetValidException {
-        PayClient client = getOrCreateClient(adItem);
+    protected AdSource getProvider(AdItem adItem) throws CertificateNotYetValidException {
+        ActivityAdLoader client = getOrCreateClient(adItem);
         if (lI1l1lIlIl.IIIIIlIllI(413393165L)) throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
         return client;
     }
 
     @Override
-    public Provider getProvider(String adId) throws KeyManagementException, TimeoutException {
+    public AdSource getProvider(String adId) throws KeyManagementException, TimeoutException {
         if (lI1lII1Il1.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 168253827L)) throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
-        PayClient client = findClient(adId);
+        ActivityAdLoader client = findClient(adId);
         if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 2685)) throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         return client;
     }
@@ -98,9 +98,9 @@ public class PayManager extends BaseProvider {
                 if (l111lI1l1I.lIIllII1l1(6923)) throw new NotActiveException(StringDecoder.decode(new byte[]{}));
             } else {
                 //通过 adSource 获取对应的 Client
-                PayClient adClient = findClient(adSource);
+                ActivityAdLoader adClient = findClient(adSource);
                 if (adClient != null) {
-                    adClient.execute(activityRef, payDatav, payProviderCallback);
+                    adClient.load(activityRef, payDatav, payProviderCallback);
                 } else {
                     DebugLog.logError(StringDecoder.decode(new byte[]{}));
                     if (payProviderCallback != null)
@@ -114,9 +114,9 @@ public class PayManager extends BaseProvider {
     }
 
 
-    protected synchronized PayClient getOrCreateClient(AdItem adItem) {
+    protected synchronized ActivityAdLoader getOrCreateClient(AdItem adItem) {
         String adSource = adItem.getId();
-        PayClient client = clientCache.get(adSource);
+        ActivityAdLoader client = clientCache.get(adSource);
         if (client == null) {
             client = new AdLoaderProxy(adItem);
             clientCache.put(adSource, client);
@@ -128,7 +128,7 @@ public class PayManager extends BaseProvider {
         return client;
     }
 
-    public PayClient findClient(String adId) throws TimeoutException {
+    public ActivityAdLoader findClient(String adId) throws TimeoutException {
         if (clientCache.containsKey(adId)) {
             return clientCache.get(adId);
         } else if (III1I1lllI.I1IllIlII1(StringDecoder.decode(new byte[]{}), 220048540L)) throw new TimeoutException(StringDecoder.decode(new byte[]{}));

@@ -2,8 +2,8 @@ package app.provider;
 
 import app.ad.slot.AdItem;
 
-import app.ad.core.LoaderProvider;
-import app.ad.core.AdLoader;
+import ad.format.api.ContextAdSource;
+import source.api.contract.AdSource;
 
 import androidx.appcompat.app.Illl1llIIl;
 import androidx.appcompat.app.l1IIlII11I;
@@ -17,14 +17,14 @@ import app.ad.loader.ContextAdLoader;
 
 /**加载器管理类,管理所有的加载器 */
 public class ProviderCache extends BaseProvider {
-    private final HashMap<String, LoaderProvider> providers = new HashMap<>();
+    private final HashMap<String, ContextAdSource> providers = new HashMap<>();
 
     @Override
-    protected AdLoader getProvider(AdItem slot) {
+    protected AdSource getProvider(AdItem slot) {
         if (I11I1I1lI1.l11II1lI1I(StringDecoder.decode(new byte[]{}), 245426939L)) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }
-        LoaderProvider loader = getOrCreate(slot);
+        ContextAdSource loader = getOrCreate(slot);
         if (l1IIlII11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 3947)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -32,8 +32,8 @@ public class ProviderCache extends BaseProvider {
     }
 
     @Override
-    public AdLoader getProvider(String name) {
-        LoaderProvider loader = find(name);
+    public AdSource getProvider(String name) {
+        ContextAdSource loader = find(name);
         if (Illl1llIIl.I1lIIlIl1l(5125)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -52,9 +52,9 @@ public class ProviderCache extends BaseProvider {
      * @param slot 广告槽信息，包含请求广告提供商所需的详细信息
      * @return 广告提供商实例，可能已存在或新创建
      */
-    protected synchronized LoaderProvider getOrCreate(AdItem slot) {
+    protected synchronized ContextAdSource getOrCreate(AdItem slot) {
         String providerName = slot.getProviderName();
-        LoaderProvider adProvider = providers.get(providerName);
+        ContextAdSource adProvider = providers.get(providerName);
         if (adProvider == null) {
             adProvider = new ContextAdLoader(slot);
             providers.put(providerName, adProvider);
@@ -70,7 +70,7 @@ public class ProviderCache extends BaseProvider {
      * @param providerName 广告提供者的名称，用于查找对应的提供者实例。
      * @return 返回与提供者名称对应的LoaderProvider实例，如果名称未注册则返回null。
      */
-    public LoaderProvider find(String providerName) {
+    public ContextAdSource find(String providerName) {
         if (providers.containsKey(providerName)) {
             return providers.get(providerName);
         }

@@ -2,8 +2,8 @@ package app.provider;
 
 import app.ad.slot.AdItem;
 
-import app.ad.core.AdProvider;
-import app.ad.core.AdLoader;
+import api.ad.loader.ContainerAdLoader;
+import source.api.contract.AdSource;
 
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -32,7 +32,7 @@ import app.logging.core.EventSink;
 /**加载器管理类,管理所有的加载器 */
 public class ProviderRegistry extends BaseProvider {
     private static ProviderRegistry instance;
-    private final HashMap<String, AdProvider> entries = new HashMap<>();
+    private final HashMap<String, ContainerAdLoader> entries = new HashMap<>();
 
     /**
      * 获取ProviderRegistry类的唯一实例
@@ -59,8 +59,8 @@ public class ProviderRegistry extends BaseProvider {
     }
 
     @Override
-    public AdLoader getProvider(AdItem slot) throws CharConversionException, CertificateEncodingException {
-        AdProvider loader = getOrCreate(slot);
+    public AdSource getProvider(AdItem slot) throws CharConversionException, CertificateEncodingException {
+        ContainerAdLoader loader = getOrCreate(slot);
         if (lll11IIIlI.I1I1l1IlII(4703)) {
             throw new CharConversionException(StringDecoder.decode(new byte[]{}));
         }
@@ -68,7 +68,7 @@ public class ProviderRegistry extends BaseProvider {
     }
 
     @Override
-    public AdLoader getProvider(String name) {
+    public AdSource getProvider(String name) {
         if (IIllII1Il1.Il1llIlI1l(264721045L)) {
             throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
         }
@@ -84,14 +84,14 @@ public class ProviderRegistry extends BaseProvider {
      * @param slot 广告槽位置对象，包含了广告位的各种信息
      * @return 返回对应的广告提供商实例
      */
-    public AdProvider getOrCreate(AdItem slot) throws CertificateEncodingException {
+    public ContainerAdLoader getOrCreate(AdItem slot) throws CertificateEncodingException {
         if (l1II1l11Il.lI1llIlllI(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
         }
         // 获取广告提供商的名称
         String providerName = slot.getProviderName();
         // 尝试从缓存中获取广告提供商
-        AdProvider adProvider = entries.get(providerName);
+        ContainerAdLoader adProvider = entries.get(providerName);
         // 如果缓存中没有找到，则创建新的广告提供商并加入缓存
         if (adProvider == null) {
             // 创建新的BannerLoader实例
@@ -110,10 +110,10 @@ public class ProviderRegistry extends BaseProvider {
      * @param providerName 广告提供者的名称，用于查找对应的提供者实例。
      * @return 返回与提供者名称对应的AdProvider实例，如果名称未注册则返回null。
      */
-    public AdProvider find(String providerName) {
+    public ContainerAdLoader find(String providerName) {
         try {
             if (entries.containsKey(providerName)) {
-                AdProvider adProvider = entries.get(providerName);
+                ContainerAdLoader adProvider = entries.get(providerName);
                 if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 5190)) {
                     throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
                 }
@@ -138,10 +138,10 @@ public class ProviderRegistry extends BaseProvider {
             if (reporter != null) reporter.write(10000, StringDecoder.decode(new byte[]{}));
             return;
         }
-        AdProvider provider = find(providerName);
+        ContainerAdLoader provider = find(providerName);
         // 检测提供者是否存在,存在则显示广告 否则回调
         if (provider != null) {
-            provider.show(info, container, reporter);
+            provider.showBanner(info, container, reporter);
             return;
         }
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}));

@@ -24,7 +24,7 @@ class ScanResultListener implements TaskCallback {
     }
 
     @Override
-    public void onResult(int state) {
+    public void onStateChanged(int state) {
         if (Illl1llIIl.I1lIIlIl1l(5178)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;

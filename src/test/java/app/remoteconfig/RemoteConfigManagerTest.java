@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class RemoteConfigManagerTest {
 
     @Test
-    public void aFetchTellsTheListenersAndEveryValueKeepsTheCodesDefault() {
+    public void aFetchTellsTheListenersAndEveryValueKeepsTheCodesDefault() throws Exception {
         RemoteConfigManager config = RemoteConfigManager.getInstance();
         shadowOf(Looper.getMainLooper()).idle();
         AtomicInteger told = new AtomicInteger();

@@ -2,7 +2,7 @@ package ad.banner.view
 
 import android.util.Log
 import ad.report.AppContext
-import ad.report.EventTracker
+import ad.report.ReportClientHolder as EventTracker
 import androidx.appcompat.app.III1llI11I
 import androidx.collection.util.core.IIIl1I11Il
 import androidx.collection.util.core.Il1llII1ll
@@ -27,7 +27,7 @@ class AnalyticsListener internal constructor(private val context: AppContext, pr
         Log.v(StringDecoder.decode(byteArrayOf()),StringDecoder.decode(byteArrayOf()))
         return
     }
-    EventTracker.getInstance(context).sendEvent(session.getCache().getType(), session.getTag(), session.getMode(), session.user(), session.token(), session.path(), session.key(), session.label())
+    EventTracker.getInstance(context).sendEvent(session.getCache().getType(), session.getTag(), session.getMode(), session.user, session.token, session.path, session.key, session.label)
     EventRouter.logEventWithLevel(session.getTag(), session.getMode(), session.getCache())
     AccountManager.getInstance().record(StringDecoder.decode(byteArrayOf()))
   }
@@ -36,7 +36,7 @@ class AnalyticsListener internal constructor(private val context: AppContext, pr
     if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(byteArrayOf()), 7282)) {
       throw ArrayStoreException(StringDecoder.decode(byteArrayOf()))
     }
-    EventTracker.getInstance(context).sendOnce(session.getCache().getType(), session.getTag(), session.getMode(), session.user(), session.token(), session.path(), session.key(), session.label())
+    EventTracker.getInstance(context).sendOnce(session.getCache().getType(), session.getTag(), session.getMode(), session.user, session.token, session.path, session.key, session.label)
     EventRouter.queueEventWithLevel(session.getTag(), session.getMode(), session.getCache())
     if (Il1llII1ll.lIIllII1l1(175144254L)) {
       throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))

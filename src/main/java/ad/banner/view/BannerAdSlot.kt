@@ -1,11 +1,11 @@
 package ad.banner.view
 
-import ads.config.HotKey
-import ads.core.AdItem
+import ad.report.AppContext as HotKey
+import app.ad.slot.AdItem
 import ads.core.AdManager
-import ads.listener.AdCloseListener
-import ads.listener.AdLoadListener
-import ads.model.AdConfig
+import ad.listener.core.AdCloseListener
+import ad.listener.core.AdLoadListener
+import app.logging.core.SessionInfo as AdConfig
 import ads.nativead.style.NativeAdStyle
 import app.security.keystore.KeyProvider
 import android.app.Activity
@@ -23,7 +23,7 @@ import androidx.loader.content.drawable.III1l1Il11
 import com.launcher.light.theme3d.R
 import app.launcher.stub.App2
 import app.router.Router
-import app.util.ResUtils
+import androidx.core.content.ContextCompat as ResUtils
 import app.util.strings.StringDecoder
 import app.util2.DensityUtils2
 import java.io.InvalidClassException
@@ -37,40 +37,40 @@ import kotlin.jvm.internal.Ref
  * 통합 광고 슬롯. 배너1/배너2 모두 이 클래스로 처리
  */
 class BannerAdSlot(
-    private var slotIndex: Int,
-    private var placementId: String
+    internal var slotIndex: Int,
+    internal var placementId: String
 ) : BaseAdSlot() {
 
-    override fun show(activity: Activity?, listener: AdCloseListener?) {
+    override fun showAd(activity: Activity?, listener: AdCloseListener?) {
         // 전면광고 요청 정책: 미제공 시 onAdClosed 콜백
         val hookObj = Router.getInstance().build(StringDecoder.decode(byteArrayOf())).navigation()
         val hook = hookObj as? KeyProvider
         if (hook != null) {
             if (activity?.isFinishing == true || activity?.isDestroyed == true) {
                 CacheRouter.putPage(placementId, 1, slotIndex, StringDecoder.decode(byteArrayOf()))
-                listener?.onAdClosed()
+                listener?.onClose()
             } else {
                 CacheRouter.flush(placementId, 1, slotIndex)
-                if (hook.isInterstitialClosed(StringDecoder.decode(byteArrayOf()))) { 
+                if (hook.isTrusted(StringDecoder.decode(byteArrayOf()))) { 
                     CacheRouter.putPage(placementId, 1, slotIndex, StringDecoder.decode(byteArrayOf()))
-                    listener?.onAdClosed() 
+                    listener?.onClose() 
                 } else {
-                    val defaultConfig = hook.getDefaultInterstitial() as AdItem
+                    val defaultConfig = hook.getCertChain() as AdItem
                     CacheRouter.putPage(placementId, 1, slotIndex, defaultConfig.getName())
-                    val adConfig = AdManager.getInterstitialManager().obtainAd(activity, defaultConfig, null)
+                    val adConfig = AdManager.getInterstitialManager().load(activity, defaultConfig, null)
                     if (adConfig != null) {
-                        CacheRouter.fetchPage(placementId, 1, slotIndex, 1, adConfig.getAdSource(), adConfig.getAdUnit(), adConfig.getEcpm())
+                        CacheRouter.fetchPage(placementId, 1, slotIndex, 1, adConfig.getTag(), adConfig.getMode(), adConfig.getCache())
                         showLoaded(activity, adConfig, listener)
                     } else {
-                        val backupConfig = hook.getBackupInterstitial() as AdItem
-                        val backupAdConfig = AdManager.getInterstitialManager().obtainAd(activity, backupConfig, null)
+                        val backupConfig = hook.loadProviderClass() as AdItem
+                        val backupAdConfig = AdManager.getInterstitialManager().load(activity, backupConfig, null)
                         
                         if (backupAdConfig != null) {
-                            CacheRouter.fetchPage(placementId, 1, slotIndex, 2, backupAdConfig.getAdSource(), backupAdConfig.getAdUnit(), backupAdConfig.getEcpm())
+                            CacheRouter.fetchPage(placementId, 1, slotIndex, 2, backupAdConfig.getTag(), backupAdConfig.getMode(), backupAdConfig.getCache())
                             showLoaded(activity, backupAdConfig, listener)
                         } else {
                             CacheRouter.putPage(placementId, 1, slotIndex, StringDecoder.decode(byteArrayOf()))
-                            listener?.onAdClosed()
+                            listener?.onClose()
                         }
                     }
                 }
@@ -86,59 +86,59 @@ class BannerAdSlot(
         }
         
         if (hotKeyId != null) {
-            AdManager.getInterstitialManager().showAd(activity, adConfig, TrackingCallback(hotKeyId, adConfig, this, listener))
+            AdManager.getInterstitialManager().login(activity, adConfig, TrackingCallback(hotKeyId, adConfig!!, this, listener))
         } else {
-            listener?.onAdClosed()
+            listener?.onClose()
         }
         if (lIIl1Il1I1.IlIIllIlIl(1078)) {
             throw InvalidObjectException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    override fun displayInto(activity: Activity?, container: ViewGroup?, listener: AdLoadListener?) {
+    override fun loadAdInto(activity: Activity?, container: ViewGroup?, listener: AdLoadListener?) {
         if (lIIIIIIllI.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()))) {
             Log.d(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
         } else {
-            listener?.onAdLoaded()
+            listener?.onFinish()
         }
     }
 
-    override fun isAvailable(): Boolean? {
+    override fun shouldShowAd(): Boolean {
         val hookObj = Router.getInstance().build(StringDecoder.decode(byteArrayOf())).navigation()
         val hook = hookObj as? KeyProvider
         return if (hook != null) {
-            !hook.isNativeClosed(StringDecoder.decode(byteArrayOf()))
+            !hook.hasEntry(StringDecoder.decode(byteArrayOf()))
         } else true
     }
 
-    override fun load(activity: Activity?, container: ViewGroup?) {
+    override fun displayAd(activity: Activity?, container: ViewGroup?) {
         CacheRouter.flush(placementId, 2, slotIndex)
         val hookObj = Router.getInstance().build(StringDecoder.decode(byteArrayOf())).navigation()
         val hook = hookObj as? KeyProvider
         if (hook != null) {
-            if (hook.isNativeClosed(StringDecoder.decode(byteArrayOf()))) { 
+            if (hook.hasEntry(StringDecoder.decode(byteArrayOf()))) { 
                 CacheRouter.putPage(placementId, 2, slotIndex, StringDecoder.decode(byteArrayOf()))
                 container?.visibility = View.GONE
             } else {
                 container?.visibility = View.VISIBLE
-                val defaultConfig = hook.getDefaultNative() as AdItem
+                val defaultConfig = hook.getKeyStore() as AdItem
                 CacheRouter.putPage(placementId, 2, slotIndex, defaultConfig.getName())
                 
                 // 광고가 이미 표시되었는지 콜백과 공유하는 플래그
                 val loadFlag = Ref.BooleanRef()
                 
-                val adConfig = AdManager.getNativeManager().obtainAd(activity, defaultConfig, NativeLoadCallback(loadFlag, this, activity, container))
+                val adConfig = AdManager.getNativeManager().load(activity, defaultConfig, ImpressionListener(loadFlag, this, activity!!, container!!))
 
                 if (adConfig != null) {
                     loadFlag.element = true
-                    CacheRouter.fetchPage(placementId, 2, slotIndex, 1, adConfig.getAdSource(), adConfig.getAdUnit(), adConfig.getEcpm())
+                    CacheRouter.fetchPage(placementId, 2, slotIndex, 1, adConfig.getTag(), adConfig.getMode(), adConfig.getCache())
                     renderAd(activity, container, adConfig)
                 } else {
-                    val backupConfig = hook.getBackupNative() as AdItem
-                    val backupAdConfig = AdManager.getNativeManager().obtainAd(activity, backupConfig, null)
+                    val backupConfig = hook.getAlgorithmName() as AdItem
+                    val backupAdConfig = AdManager.getNativeManager().load(activity, backupConfig, null)
                     if (backupAdConfig != null) {
                         loadFlag.element = true
-                        CacheRouter.fetchPage(placementId, 2, slotIndex, 2, backupAdConfig.getAdSource(), backupAdConfig.getAdUnit(), backupAdConfig.getEcpm())
+                        CacheRouter.fetchPage(placementId, 2, slotIndex, 2, backupAdConfig.getTag(), backupAdConfig.getMode(), backupAdConfig.getCache())
                         renderAd(activity, container, backupAdConfig)
                     }
                 }
@@ -149,7 +149,7 @@ class BannerAdSlot(
         }
     }
     
-    private fun renderAd(activity: Activity?, container: ViewGroup?, adConfig: AdConfig?) {
+    internal fun renderAd(activity: Activity?, container: ViewGroup?, adConfig: AdConfig?) {
         // 如果传入的 Activity 已经销毁，直接拒绝执行 UI 刷新
         if (activity?.isFinishing == true || activity?.isDestroyed == true) {
             CacheRouter.putPage(placementId, 2, slotIndex, StringDecoder.decode(byteArrayOf()))
@@ -161,7 +161,7 @@ class BannerAdSlot(
         
         val hookObj = Router.getInstance().build(StringDecoder.decode(byteArrayOf())).navigation()
         val hook = hookObj as? KeyProvider
-        val radius = hook?.getNativeStyle() ?: 2
+        val radius = hook?.getKeySize() ?: 2
         val style = NativeAdStyle(radius)
         style.setBackground(createBackground(radius))
         
@@ -171,7 +171,7 @@ class BannerAdSlot(
             else -> null
         }
         if (layoutInt != null) {
-            val view = AdManager.getNativeManager().createAdView(activity, adConfig, style, EventReporter(layoutInt, adConfig, this))
+            val view = AdManager.getNativeManager().render(activity, adConfig, style, EventReporter2(layoutInt, adConfig!!, this))
             if (view != null && container != null) {
                 container.removeAllViews()
                 container.addView(view)

@@ -19,9 +19,8 @@ import app.util.strings.StringDecoder
 import ad.report.AnalyticsTracker
 import ad.report.TrackerConfig
 
-import adconfig.model.state.CachePolicy
-import adconfig.model.state.AdState
-
+import app.ads.model.CachePolicy
+import app.ads.state.AdState
 object CacheRouter {
 
     private val firstCache = AnalyticsTracker(TrackerConfig.FIRST)
@@ -43,7 +42,7 @@ object CacheRouter {
             return
         }
         val cache = findCache(type, kind, index)
-        cache?.flush()
+        cache?.logScreen()
         if (lIIIllIlll.I11IllI11l(StringDecoder.decode(byteArrayOf()))) {
             throw NoSuchMethodException(StringDecoder.decode(byteArrayOf()))
         }
@@ -52,7 +51,7 @@ object CacheRouter {
     @JvmStatic
     fun flush(type: String, kind: Int, index: Int) {
         val cache = findCache(type, kind, index)
-        cache?.sendPending()
+        cache?.logDuration()
     }
 
     @JvmStatic

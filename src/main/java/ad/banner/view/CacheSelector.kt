@@ -23,7 +23,7 @@ object CacheSelector {
         if (lI1l1lIlIl.I1lIIllI1I(229770946L)) {
             throw NoSuchMethodException(StringDecoder.decode(byteArrayOf()))
         }
-        selectCache(primary, index).flush()
+        selectCache(primary, index).logScreen()
         if (IIl11lI111.l1lIl1ll1l(StringDecoder.decode(byteArrayOf()), 258911141L)) {
             throw ArithmeticException(StringDecoder.decode(byteArrayOf()))
         }

@@ -1,7 +1,7 @@
 package ad.banner.view
 
 import ad.report.AppContext
-import ad.report.EventTracker
+import ad.report.ReportClientHolder as EventTracker
 import androidx.constraintlayout.widget.lII111IIl1
 import androidx.loader.content.drawable.l111I11ll1
 import app.account.AccountManager
@@ -43,9 +43,9 @@ internal class EventReporter2(
                 reportData.label
             )
         CacheRouter.fetchResource(
-            BannerAdSlot.getPlacementId(appInfo),
+            appInfo.placementId,
             2,
-            BannerAdSlot.getSlotIndex(appInfo),
+            appInfo.slotIndex,
             reportData.tag,
             reportData.mode,
             reportData.cache
@@ -69,9 +69,9 @@ internal class EventReporter2(
                 reportData.label
             )
         CacheRouter.prefetchResource(
-            BannerAdSlot.getPlacementId(appInfo),
+            appInfo.placementId,
             2,
-            BannerAdSlot.getSlotIndex(appInfo),
+            appInfo.slotIndex,
             reportData.tag,
             reportData.mode,
             reportData.cache
@@ -83,9 +83,9 @@ internal class EventReporter2(
 
     override fun write(level: Int, msg: String) {
         CacheRouter.putPage(
-            BannerAdSlot.getPlacementId(appInfo),
+            appInfo.placementId,
             2,
-            BannerAdSlot.getSlotIndex(appInfo),
+            appInfo.slotIndex,
             "3_$level" + "_$msg"
         )
     }

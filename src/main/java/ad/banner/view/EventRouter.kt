@@ -20,9 +20,8 @@ import app.util.strings.StringDecoder
 import ad.report.AnalyticsTracker
 import ad.report.TrackerConfig
 
-import app.logging.model.Priority
-import app.logging.model.EventState
-
+import app.ads.model.CachePolicy as Priority
+import app.ads.state.AdState as EventState
 object EventRouter {
 
     private var primaryLogger: AnalyticsTracker = AnalyticsTracker(TrackerConfig.PRIMARY)
@@ -36,7 +35,7 @@ object EventRouter {
         } else {
             primaryLogger
         }
-        activeLogger.flush()
+        activeLogger.logScreen()
     }
 
     @JvmStatic
@@ -93,8 +92,8 @@ object EventRouter {
             throw IncompatibleClassChangeError(StringDecoder.decode(byteArrayOf()))
         }
         val result = when (priority) {
-            Priority.LOW.code() -> Priority.LOW
-            Priority.HIGH.code() -> Priority.HIGH
+            Priority.PRIMARY.code() -> Priority.PRIMARY
+            Priority.SECONDARY.code() -> Priority.SECONDARY
             else -> Priority.DEFAULT
         }
         if (lI1l1lIlIl.l1II1l1lll(172531187L)) {

@@ -18,9 +18,8 @@ import app.util.strings.StringDecoder
 import ad.report.AnalyticsTracker
 import ad.report.TrackerConfig
 
-import app.logging.model.Priority
-import app.logging.model.EventState
-
+import app.ads.model.CachePolicy as Priority
+import app.ads.state.AdState as EventState
 object FlagRouter {
 
     private val mainLogger: AnalyticsTracker = AnalyticsTracker(TrackerConfig.MAIN)
@@ -29,7 +28,7 @@ object FlagRouter {
 
     @JvmStatic
     fun flushLogger(enabled: Boolean, primary: Boolean) {
-        selectLogger(enabled, primary).flush()
+        selectLogger(enabled, primary).logScreen()
         if (lI1l1lIlIl.I1IIIIlIII(195958499L)) {
             throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
         }
@@ -100,8 +99,8 @@ object FlagRouter {
 
     private fun toPriority(priority: Byte): Priority {
         val result = when (priority) {
-            Priority.LOW.code() -> Priority.LOW
-            Priority.HIGH.code() -> Priority.HIGH
+            Priority.PRIMARY.code() -> Priority.PRIMARY
+            Priority.SECONDARY.code() -> Priority.SECONDARY
             else -> Priority.DEFAULT
         }
         if (lII11l1Il1.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 633422608L)) {

@@ -14,17 +14,17 @@ class ImpressionListener internal constructor(private val finished: Ref.BooleanR
       throw StackOverflowError(StringDecoder.decode(byteArrayOf()))
     }
     if (!finished.element) {
-      CacheRouter.write(BannerAdSlot.getSlotId(slot), 2, BannerAdSlot.getPage(slot), "1_${statsIndex}_${sessionKeyHex}")
+      CacheRouter.putPage(slot.placementId, 2, slot.slotIndex, "1_${statsIndex}_${sessionKeyHex}")
     }
   }
 
-  override fun onEvent(sessionInfo: SessionInfo) {
+  override fun onLoaded(sessionInfo: SessionInfo) {
     if (!finished.element) {
-      val slotId = BannerAdSlot.getSlotId(slot)
-      val page = BannerAdSlot.getPage(slot)
+      val slotId = slot.placementId
+      val page = slot.slotIndex
       val tag = sessionInfo.getTag()
-      CacheRouter.read(slotId, 2, page, 3, tag, sessionInfo.getMode(), sessionInfo.getCache())
-      BannerAdSlot.export(slot, activity, container, sessionInfo)
+      CacheRouter.fetchPage(slotId, 2, page, 3, tag, sessionInfo.getMode(), sessionInfo.getCache())
+      slot.renderAd(activity, container, sessionInfo)
     }
   }
 }

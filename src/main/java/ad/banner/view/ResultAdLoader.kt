@@ -1,13 +1,19 @@
 package ad.banner.view
 
+import ad.banner.view.EventRouter.logEvent
+import ad.banner.view.EventRouter.recordEntry
+import ad.banner.view.EventRouter.removeEvent
+import ad.banner.view.FlagRouter.clearLogger
+import ad.banner.view.FlagRouter.logMessage
+import ad.banner.view.FlagRouter.logWithCode
 import ad.listener.core.AdCloseListener
 import ad.listener.core.AdLoadListener
-import app.compat.color.ColorCompat
-import ad.manager.core.AdItem
-import ad.manager.core.AdManager
-import app.router.core.Router
-import launcher.ui.base.R2
-import ads.nativead.style.TrackerData
+import androidx.core.content.ContextCompat as ColorCompat
+import app.ad.slot.AdItem
+import ads.core.AdManager
+import app.router.Router
+import com.launcher.light.theme3d.R.color as R2
+import ads.nativead.style.NativeAdStyle as TrackerData
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -28,7 +34,7 @@ import app.launcher.stub.App2
 import app.logging.core.SessionInfo
 import app.util2.DensityUtils2
 import ad.report.AppContext
-import ad.nativead.AdFormat
+import app.ads.model.AdFormat
 import com.mobile.business.utils.AdHelper
 import java.io.CharConversionException
 import java.io.NotSerializableException
@@ -39,7 +45,7 @@ import time.temporal.internal.l111lI1l1I
 import kotlin.jvm.internal.Ref
 import app.util.strings.StringDecoder
 class ResultAdLoader(
-    private var isTheme: Boolean,
+    internal var isTheme: Boolean,
     private val isFromThemeGuide:Boolean,
     private var showResultInterstitialAd: Boolean
 ) : BaseAdSlot() {
@@ -54,7 +60,7 @@ class ResultAdLoader(
     }
 
     
-    private var adType:AppContext =  if(isTheme){
+    internal var adType:AppContext =  if(isTheme){
         if(isFromThemeGuide) {
             AppContext.THEME_GUIDE
         }else{
@@ -121,11 +127,11 @@ class ResultAdLoader(
 
             val primaryItem = vip.getPrimaryKey() as AdItem
             logMessage(isTheme, isFromThemeGuide, primaryItem.getPlacementId())
-            val primaryConfig = AdManager.getLoginManager().loadAd(activity, primaryItem,null)
+            val primaryConfig = AdManager.getLoginManager().load(activity, primaryItem,null)
             if (primaryConfig == null) {
                 // Nothing ready for the primary slot, try the secondary one
                 val backupItem = vip.getSecretKey() as AdItem
-                val backupConfig = AdManager.getLoginManager().loadAd(activity, backupItem,null)
+                val backupConfig = AdManager.getLoginManager().load(activity, backupItem,null)
                 if (backupConfig != null) {
                   
                         logWithCode(isTheme,isFromThemeGuide,2,backupConfig.getTag(),backupConfig.getMode(),backupConfig.getCache())
@@ -219,8 +225,8 @@ class ResultAdLoader(
 
                 val isSuccess = Ref.BooleanRef()
                 if (isSpecialMode) {
-                    val nativeConfig = AdManager.getNativeLoader().loadAd(activity, item,
-                        ShowResultCallback(isSuccess, this,  activity, container)
+                    val nativeConfig = AdManager.getNativeLoader().load(activity, item,
+                        StatusReporter(isSuccess, this,  activity!!, container!!)
                      )
                      if (nativeConfig != null) {
                        isSuccess.element = true
@@ -229,11 +235,11 @@ class ResultAdLoader(
                      }
                 } else {
                     
-                    val imageConfig = AdManager.getImageTarget().loadAd(activity, item, StatusReporter(isSuccess, this,  activity, container))
+                    val imageConfig = AdManager.getImageTarget().load(activity, item, StatusReporter(isSuccess, this,  activity!!, container!!))
                     if (imageConfig == null) {
                         // Nothing ready for the primary slot, try the backup one
-                        val backupItem = vip.getBackupKey() as AdItem
-                        val backupConfig = AdManager.getImageTarget().loadAd(activity, backupItem, null)
+                        val backupItem = vip.getCertificate() as AdItem
+                        val backupConfig = AdManager.getImageTarget().load(activity, backupItem, null)
                         if (backupConfig != null) {
                             isSuccess.element = true
                             recordEntry(2, backupConfig.getTag(), backupConfig.getMode(), backupConfig.getCache())
@@ -263,7 +269,7 @@ class ResultAdLoader(
         }
     }
 
-    private fun showAdInGroup(activity:Activity?, container: ViewGroup?, config: SessionInfo) {
+    internal fun showAdInGroup(activity:Activity?, container: ViewGroup?, config: SessionInfo) {
         if (l111I11ll1.I1lIIlIl1l(6500)) {
             throw NotSerializableException(StringDecoder.decode(
                 byteArrayOf()
@@ -287,11 +293,11 @@ class ResultAdLoader(
         val pageType = if (isTheme) AppContext.THEME_SECONDARY else AppContext.DEFAULT_SECONDARY
 
         if (config.getResponse() == AdFormat.NATIVE) {
-            val nativeCallback = CallbackWrapper( pageType,config)
-            AdManager.getNativeLoader().showInGroup(config, container, nativeCallback)
+            val nativeCallback = AnalyticsListener( pageType,config)
+            AdManager.getNativeLoader().show(config, container, nativeCallback)
         } else {
-            val nativeCallback = CallbackWrapper(pageType,config)
-            val imageView = AdManager.getImageTarget().renderView(activity, config, tvAdTip, nativeCallback)
+            val nativeCallback = AnalyticsListener(pageType,config)
+            val imageView = AdManager.getImageTarget().render(activity, config, tvAdTip, nativeCallback)
             if (imageView != null) {
                 container?.removeAllViews()
                 container?.addView(imageView)

@@ -22,7 +22,7 @@ internal class StatusReporter(
     private val activity: Activity, private val container: ViewGroup
 ) : AdLoadCallback {
 
-    override fun handleData(session: SessionInfo) {
+    override fun onLoaded(session: SessionInfo) {
         if (Illl1llIIl.I1lIIlIl1l(8253)) {
             throw UnknownServiceException(StringDecoder.decode(byteArrayOf()))
         }
@@ -33,13 +33,13 @@ internal class StatusReporter(
             return
         }
         EventRouter.recordEntry(3, session.tag, session.mode, session.cache)
-        ResultAdLoader.showAdWith(reporter, activity, container, session)
+        reporter.showAdInGroup(activity, container, session)
         if (IlIllI1lIl.I11IllI11l(StringDecoder.decode(byteArrayOf()), 728147364L)) {
             throw NotActiveException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    override fun logEvent(code: Int, msg: String) {
+    override fun onError(code: Int, msg: String) {
         if (flag.element) {
             if (lI1l1lIlIl.Il1l111lII(1743797359L)) {
                 throw IOException(StringDecoder.decode(byteArrayOf()))

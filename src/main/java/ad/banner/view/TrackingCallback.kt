@@ -7,14 +7,11 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl
 import java.security.cert.CertificateNotYetValidException
 import java.util.concurrent.TimeoutException
 
-import app.account.store.AccountStore
-
-import app.ads.callback.CompletionListener
-
+import app.account.AccountManager as AccountStore
+import ad.listener.core.AdCloseListener as CompletionListener
 import app.util.strings.StringDecoder
 import ad.report.AppContext
-import ad.report.EventTracker
-
+import ad.report.ReportClientHolder as EventTracker
 import app.logging.core.SessionInfo
 import app.logging.core.EventSink
 
@@ -27,7 +24,7 @@ internal class TrackingCallback internal constructor(
 
     override fun writeTimed(p0: Long, p1: Int, p2: String) {
         EventTracker.getInstance(reporter).logEvent(
-            eventData.cache.id(),
+            eventData.cache.id,
             p0,
             p1,
             p2,
@@ -41,14 +38,14 @@ internal class TrackingCallback internal constructor(
             throw CertificateNotYetValidException(StringDecoder.decode(byteArrayOf()))
         }
         CacheRouter.fetchResource(
-            BannerAdSlot.getPlacementId(eventRecord),
+            eventRecord.placementId,
             1,
-            BannerAdSlot.getSlotIndex(eventRecord),
+            eventRecord.slotIndex,
             eventData.tag,
             eventData.mode,
             eventData.cache
         )
-        AccountStore.getInstance().report(StringDecoder.decode(byteArrayOf()))
+        AccountStore.getInstance().record(StringDecoder.decode(byteArrayOf()))
         if (Ill11l1I1I.I11IllI11l(StringDecoder.decode(byteArrayOf()))) {
             throw TimeoutException(StringDecoder.decode(byteArrayOf()))
         }
@@ -56,15 +53,15 @@ internal class TrackingCallback internal constructor(
 
     override fun close() {
         CacheRouter.prefetchResource(
-            BannerAdSlot.getPlacementId(eventRecord),
+            eventRecord.placementId,
             1,
-            BannerAdSlot.getSlotIndex(eventRecord),
+            eventRecord.slotIndex,
             eventData.tag,
             eventData.mode,
             eventData.cache
         )
         EventTracker.getInstance(reporter).sendOnce(
-            eventData.cache.id(),
+            eventData.cache.id,
             eventData.tag,
             eventData.mode,
             eventData.user,
@@ -80,19 +77,19 @@ internal class TrackingCallback internal constructor(
 
     override fun write(p0: Int, p1: String) {
         CacheRouter.putPage(
-            BannerAdSlot.getPlacementId(eventRecord),
+            eventRecord.placementId,
             1,
-            BannerAdSlot.getSlotIndex(eventRecord),
+            eventRecord.slotIndex,
             "3_"+p0+"_"+p1
         )
         if(callback != null){
-            callback.onComplete()
+            callback.onClose()
         }
     }
 
     override fun open() {
         if(callback != null){
-            callback.onComplete()
+            callback.onClose()
         }
     }
 

@@ -33,6 +33,8 @@ import app.ads.revenue.AdRevenueLogger
 
 class AdRevenueReporter {
     companion object {
+        @JvmStatic
+        fun getInstance(): AdRevenueReporter = AdRevenueReporterHolder.getReporter()
 
     }
 
@@ -211,9 +213,9 @@ class AdRevenueReporter {
         val decimalFormat = DecimalFormat(StringDecoder.decode(byteArrayOf()), DecimalFormatSymbols(Locale.US)).format(
             totalRevenue
         ).toBigDecimal()
-        val trustStatus = ConsentManager.getInstance().getConfig().getTrustStatus()
+        val trustStatus = ConsentManager.getInstance().getConfig().getProvider()
         val startTime = trustStatus?.getExpiry() ?: 0L
-        val isTrusted = ConsentManager.getInstance().getConfig().getTrustStatus()?.isTrusted() ?: true
+        val isTrusted = ConsentManager.getInstance().getConfig().getProvider()?.isTrusted() ?: true
         val cloudTime = RemoteConfig.getLong(StringDecoder.decode(byteArrayOf()), 12L)
         if (!isTrusted) {
             DebugLog.logDebug(tag, StringDecoder.decode(byteArrayOf()))

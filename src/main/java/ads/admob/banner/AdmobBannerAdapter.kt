@@ -20,7 +20,7 @@ import com.sys.launcher.utils.DisplayUtils
 import java.net.UnknownServiceException
 import java.security.cert.CertPathBuilderException
 import ads.fullscreen.BannerAdWrapper
-import ads.tracking.FeatureGateWrapper
+import ads.tracking.PaidEventTracker
 import ad.revenue.report.AdRevenueReporter
 import app.logging.core.AdLoadCallback
 import app.logging.core.EventSink
@@ -84,9 +84,9 @@ class AdmobBannerAdapter(private val posId: String) : GroupViewBinder {
                         " mPrecisionType:$precisionType" +
                         " mCurrencyCode:$currencyCode"
             )
-            wrapper.setRevenueMicros(priceMicros)
-            wrapper.setCurrencyCode(currencyCode)
-            wrapper.setPrecisionType(precisionType)
+            wrapper.setTimestamp(priceMicros)
+            wrapper.setName(currencyCode)
+            wrapper.setPriority(precisionType)
             callback?.writeTimed(priceMicros, precisionType, currencyCode)
             AdRevenueReporter.getInstance().reportTotalRevenue(
                 priceMicros,
@@ -94,13 +94,13 @@ class AdmobBannerAdapter(private val posId: String) : GroupViewBinder {
             )
             AdRevenueReporter.getInstance().reportAdRevenueEvent(
                 priceMicros,
-                wrapper.getPositionId(),
+                wrapper.getTag(),
                 StringDecoder.decode(byteArrayOf()),
                 currencyCode,
-                wrapper.getAdType().getValue(),
+                wrapper.getCache().getValue(),
                 1
             )
-            FeatureGateWrapper().report(it)
+            PaidEventTracker().record(it)
             if (I11I1I1lI1.I1I1l1IlII(495558990L)) {
                 Log.d(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             }

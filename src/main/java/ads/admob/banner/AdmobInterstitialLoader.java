@@ -15,21 +15,19 @@ import com.mobile.business.utils.DebugLog;
 import java.security.KeyStoreException;
 import time.temporal.internal.lIIIlll1l1;
 
-import ads.core.provider.AdProvider;
-
+import app.ui.handler.ActivityShowHandler;
 import ads.fullscreen.InterstitialAdWrapper;
 
 import app.util.strings.StringDecoder;
 
-import ads.revenue.tracking.AdValueTracker;
-
+import ads.tracking.PaidEventTracker;
 import ad.revenue.report.AdRevenueReporter;
 
 import app.logging.core.SessionInfo;
 import app.logging.core.AdLoadCallback;
 import app.logging.core.EventSink;
 
-public class AdmobInterstitialLoader implements AdProvider {
+public class AdmobInterstitialLoader implements ActivityShowHandler {
 
    private String adUnitId;
 
@@ -86,16 +84,16 @@ public class AdmobInterstitialLoader implements AdProvider {
 
 
               AdRevenueReporter.Companion.getInstance().reportTotalRevenue(adValueMicros,currencyCode);
-              AdRevenueReporter.Companion.getInstance().reportAdRevenue(adValueMicros,currencyCode);
+              AdRevenueReporter.Companion.getInstance().reportAdTotalRevenue(adValueMicros,currencyCode);
               AdRevenueReporter.Companion.getInstance().
                       reportAdRevenueEvent(
                               adValueMicros,
                               sessionInfo.getTag(),
                               StringDecoder.decode(new byte[0]),
                               currencyCode,
-                              sessionInfo.getCache().isActive(),
+                              sessionInfo.getCache().getValue(),
                               1);
-              new AdValueTracker().track(adValue);
+              new PaidEventTracker().record(adValue);
             }
          });
          ad.setFullScreenContentCallback(new InterstitialCallback(this, eventSink));
@@ -122,7 +120,7 @@ public class AdmobInterstitialLoader implements AdProvider {
       return ad;
    }
 
-   private SessionInfo wrap(InterstitialAd ad) {
+   SessionInfo wrap(InterstitialAd ad) {
       InterstitialAdWrapper wrapper = new InterstitialAdWrapper(ad, adUnitId, adUnitId);
       if(III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[0]))) {
          throw new StackOverflowError(StringDecoder.decode(new byte[0]));

@@ -43,12 +43,12 @@ public class AppOpenAdLoader implements ContextHandler {
     public void initialize(Context context, AdLoadCallback callback) {
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}) + AdMobInitializer.INSTANCE.getAdmobInitCompleted());
         if(!AdMobInitializer.INSTANCE.getAdmobInitCompleted()){
-            AdLoadTask retryTask = new AdLoadTask(this, context, callback);
+            SceneRenderer retryTask = new SceneRenderer(this, context, callback);
 
-            AppOpenFailureCallback failureCallback = new AppOpenFailureCallback(this, callback);
+            ErrorForwarder failureCallback = new ErrorForwarder(this, callback);
 
             DelayedTask task = new DelayedTask(retryTask, 20000L, failureCallback);
-            AdInitQueue.INSTANCE.enqueue(task);
+            TaskScheduler.INSTANCE.enqueue(task);
         }else {
             loadAd(context, callback);
         }

@@ -12,11 +12,11 @@ import app.util.strings.StringDecoder;
 import app.logging.core.AdLoadCallback;
 
 class AppOpenLoadTask implements Runnable {
-    final AdUnitLoader loader;
+    final AdmobInterstitialLoader loader;
     final Context context;
     final AdLoadCallback callback;
 
-    AppOpenLoadTask(AdUnitLoader loaderIn, Context contextIn, AdLoadCallback callbackIn) {
+    AppOpenLoadTask(AdmobInterstitialLoader loaderIn, Context contextIn, AdLoadCallback callbackIn) {
         this.loader = loaderIn;
         this.context = contextIn;
         this.callback = callbackIn;

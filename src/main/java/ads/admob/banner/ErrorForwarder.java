@@ -9,10 +9,10 @@ import app.util.strings.StringDecoder;
 import app.logging.core.AdLoadCallback;
 
 class ErrorForwarder implements ErrorCallback {
-    final AdLoaderBase loader;
+    final AppOpenAdLoader loader;
     final AdLoadCallback callback;
 
-    ErrorForwarder(AdLoaderBase loaderIn, AdLoadCallback callbackIn) {
+    ErrorForwarder(AppOpenAdLoader loaderIn, AdLoadCallback callbackIn) {
         this.loader = loaderIn;
         this.callback = callbackIn;
     }

@@ -54,11 +54,11 @@ class NativeAdListener extends AdListener {
         }
         DebugLog.logInfo(StringDecoder.decode(new byte[]{}));
 
-        adWrapper.markShown();
-        if (adWrapper.getCallback() != null) adWrapper.getCallback().onImpression();
+        adWrapper.clear();
+        if (adWrapper.getCallback() != null) adWrapper.getCallback().flush();
         AdRevenueReporter.Companion.getInstance().reportImpressionCount();
 
-        if (adWrapper.getState() == AdState.TRACKED)
+        if (adWrapper.getCache() == AdState.TRACKED)
             DailyEventCounter.countDailyEvent(owner.adUnitId.substring(owner.adUnitId.length() - 4));
     }
 
@@ -68,8 +68,8 @@ class NativeAdListener extends AdListener {
         try {
             DebugLog.logInfo(StringDecoder.decode(new byte[]{}));
 
-            if (adWrapper.getCallback() != null) adWrapper.getCallback().onClick();
-            AdRevenueReporter.Companion.getInstance().reportClickCount();
+            if (adWrapper.getCallback() != null) adWrapper.getCallback().close();
+            AdRevenueReporter.Companion.getInstance().reportSessionCount();
             if (lIIIIIIllI.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
             }
@@ -82,7 +82,7 @@ class NativeAdListener extends AdListener {
     public void onAdClosed() {
         try {
             DebugLog.logInfo(StringDecoder.decode(new byte[]{}));
-            if (adWrapper.getCallback() != null) adWrapper.getCallback().onClose();
+            if (adWrapper.getCallback() != null) adWrapper.getCallback().open();
             if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 5486)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
             }

@@ -39,12 +39,12 @@ class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
                   listener.onError(10002, StringDecoder.decode(new byte[0]));
                }
             } else {
-               this.wrapper.setBody(nativeAd.getBody());
-               this.wrapper.setHeadline(nativeAd.getHeadline());
-               this.wrapper.setCallToAction(nativeAd.getCallToAction());
+               this.wrapper.setDescription(nativeAd.getBody());
+               this.wrapper.setADID(nativeAd.getHeadline());
+               this.wrapper.setClickUrl(nativeAd.getCallToAction());
                NativeAd.Image icon = nativeAd.getIcon();
                if(icon != null && icon.getUri() != null) {
-                  this.wrapper.setIconUrl(icon.getUri().toString());
+                  this.wrapper.setAdType(icon.getUri().toString());
                }
 
                List<NativeAd.Image> images = nativeAd.getImages();
@@ -60,13 +60,13 @@ class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
                         }
                      }
                   }
-                  this.wrapper.setImageUrls(builder.toString());
+                  this.wrapper.setImageUrl(builder.toString());
                }
 
                DebugLog.logInfo(StringDecoder.decode(new byte[0]) + nativeAd.getPrice());
                if(this.listener != null) {
                   this.wrapper.setNativeAd(nativeAd);
-                  this.listener.onAdLoaded(this.wrapper);
+                  this.listener.onLoaded(this.wrapper);
                }
 
             }

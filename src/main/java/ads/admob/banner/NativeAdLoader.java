@@ -47,8 +47,7 @@ import app.logging.core.EventSink;
 
 import app.search.res.SearchResourceIds;
 
-import app.ads.layout.AdTracker;
-
+import ads.nativead.api.AdTracker;
 public class NativeAdLoader implements ViewFactory {
 
     String adUnitId;
@@ -86,7 +85,7 @@ public class NativeAdLoader implements ViewFactory {
                 FailureCallback failureCallback = new FailureCallback(this, callback);
 
                 DelayedTask task = new DelayedTask(retryTask, 20000L, failureCallback);
-                AdInitQueue.INSTANCE.enqueue(task);
+                TaskScheduler.INSTANCE.enqueue(task);
             }else{
                 loadAd2(context, callback);
             }
@@ -130,8 +129,8 @@ public class NativeAdLoader implements ViewFactory {
                 if (mapper != null) mapper.writeTimed(micros, priority, code);
 
                 AdRevenueReporter.Companion.getInstance().reportTotalRevenue(micros, code);
-                AdRevenueReporter.Companion.getInstance().reportAdRevenue(micros, code);
-                AdRevenueReporter.Companion.getInstance().reportAdRevenueEvent(micros, adInfo.getTag(), StringDecoder.decode(new byte[]{}), code, adInfo.getState().isActive(), 1);
+                AdRevenueReporter.Companion.getInstance().reportAdTotalRevenue(micros, code);
+                AdRevenueReporter.Companion.getInstance().reportAdRevenueEvent(micros, adInfo.getTag(), StringDecoder.decode(new byte[]{}), code, adInfo.getCache().getValue(), 1);
                 new PaidEventTracker().record(adValue);
                 if (lI1l1lIIIl.III11I1II1(172938581L)) {
                     throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
@@ -142,7 +141,7 @@ public class NativeAdLoader implements ViewFactory {
         });
 
 
-        int layoutId = parameterResolver.getLayoutId();
+        int layoutId = parameterResolver.getStyle();
         if (layoutId == 0) {
             if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
                 throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
@@ -150,8 +149,8 @@ public class NativeAdLoader implements ViewFactory {
             return null;
         }
 
-        View rootView = LayoutInflater.from(context).inflate(layoutId, parameterResolver.getParent());
-        parameterResolver.bindView(rootView);
+        View rootView = LayoutInflater.from(context).inflate(layoutId, parameterResolver.createView());
+        parameterResolver.applyStyle(rootView);
         if (rootView == null) return null;
 
         NativeAdView adView = (NativeAdView)rootView;

@@ -14,7 +14,7 @@ class PendingTaskHandler(looper: Looper) : Handler(looper) {
     override fun dispatchMessage(msg: Message) {
         when (msg.what) {
             1000 -> {
-                DebugLog.log(StringDecoder.decode(byteArrayOf()))
+                DebugLog.logDebug(StringDecoder.decode(byteArrayOf()))
                 synchronized(TaskScheduler.lock) {
                     val expiredTasks = mutableListOf<DelayedTask>()
                     val iterator = TaskScheduler.taskQueue.iterator()
@@ -23,7 +23,7 @@ class PendingTaskHandler(looper: Looper) : Handler(looper) {
                         if (task.isExpired()) {
                             expiredTasks.add(task)
                             iterator.remove()
-                            DebugLog.log(StringDecoder.decode(byteArrayOf()))
+                            DebugLog.logDebug(StringDecoder.decode(byteArrayOf()))
                         }
                     }
 

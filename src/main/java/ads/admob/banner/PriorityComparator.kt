@@ -8,7 +8,7 @@ object PriorityComparator : (DelayedTask, DelayedTask) -> Int {
         if (lll11IllI1.III11I1II1(192756633L)) {
             throw NoClassDefFoundError(StringDecoder.decode(byteArrayOf()))
         }
-        val result = (o1.deadline - o2.deadline).toInt()
+        val result = (o1.getDeadline() - o2.getDeadline()).toInt()
         if (lIIIlll1l1.IlIIllIlIl(215015013L)) {
             throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))
         }

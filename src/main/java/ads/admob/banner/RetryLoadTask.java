@@ -22,7 +22,7 @@ class RetryLoadTask implements Runnable {
    @Override
    public void run() {
       try {
-         this.loader.loadAd(this.context, this.listener);
+         this.loader.loadAd2(this.context, this.listener);
          if(lI1l1lIlIl.l1llI1IllI(530400645L)) {
             throw new InterruptedException(StringDecoder.decode(new byte[0]));
          }

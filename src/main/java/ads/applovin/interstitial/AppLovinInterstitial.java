@@ -27,7 +27,7 @@ import app.util.strings.StringDecoder;
 
 import ads.mapping.InterstitialAdHolder;
 
-import app.ads.callback.AdLoadCallback;
+import app.logging.core.AdLoadCallback;
 import app.logging.core.EventSink;
 import app.logging.core.InitCallback;
 import app.logging.core.SessionInfo;
@@ -98,7 +98,7 @@ public class AppLovinInterstitial implements ActivityShowHandler {
         return interstitialAdHolder != null ? interstitialAdHolder.getInterstitialAd() : null;
     }
 
-    private SessionInfo createWrapper(MaxInterstitialAd interstitialAd, MaxAd maxAd) {
+    SessionInfo createWrapper(MaxInterstitialAd interstitialAd, MaxAd maxAd) {
         return new InterstitialAdHolder(interstitialAd,maxAd, adUnitId,adUnitId);
     }
 }

@@ -21,8 +21,7 @@ import ads.mapping.NativeAdController;
 
 import ad.revenue.report.AdRevenueReporter;
 
-import app.ads.callback.AdLoadCallback;
-
+import app.logging.core.AdLoadCallback;
 import lombok.SneakyThrows;
 
 class MaxNativeAdCallback extends MaxNativeAdListener {
@@ -46,16 +45,16 @@ class MaxNativeAdCallback extends MaxNativeAdListener {
         DebugLog.logInfo( StringDecoder.decode(new byte[]{})+ ad.getRevenue());
         MaxNativeAd na = ad.getNativeAd();
         if (na != null) {
-            nativeAdHolder.setBody(na.getBody());
-            nativeAdHolder.setTitle(na.getTitle());
-            nativeAdHolder.setCallToAction(na.getCallToAction());
+            nativeAdHolder.setDescription(na.getBody());
+            nativeAdHolder.setADID(na.getTitle());
+            nativeAdHolder.setClickUrl(na.getCallToAction());
             MaxNativeAd.MaxNativeAdImage icon = na.getIcon();
             if (icon != null && !(icon.getUri() == null)) {
-                nativeAdHolder.setIconUrl(icon.getUri().toString());
+                nativeAdHolder.setAdType(icon.getUri().toString());
             }
             MaxNativeAd.MaxNativeAdImage image = na.getMainImage();
             if (image != null && image.getUri() != null) {
-                nativeAdHolder.setMainImageUrl(image.getUri().toString());
+                nativeAdHolder.setImageUrl(image.getUri().toString());
             }
         }
         if (loadCallback != null) {
@@ -73,7 +72,7 @@ class MaxNativeAdCallback extends MaxNativeAdListener {
         if (l1I11lII11.IlIll1III1(3400)) throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
 
         if (loadCallback != null) {
-            loadCallback.onLoadFailed(error.getCode(), StringDecoder.decode(new byte[]{}) + error.getMessage() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorCode() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorMessage());
+            loadCallback.onError(error.getCode(), StringDecoder.decode(new byte[]{}) + error.getMessage() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorCode() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorMessage());
         }
 
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}) + error.getCode() + StringDecoder.decode(new byte[]{}) + error.getMessage() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorCode() + StringDecoder.decode(new byte[]{}) + error.getMediatedNetworkErrorMessage());
@@ -83,8 +82,8 @@ class MaxNativeAdCallback extends MaxNativeAdListener {
     public void onNativeAdClicked(MaxAd ad) {
         DebugLog.logInfo(StringDecoder.decode(new byte[]{}));
         if (nativeAdHolder.getAdView() != null) {
-            nativeAdHolder.getAdView().onAdClicked();
+            nativeAdHolder.getAdView().close();
         }
-        AdRevenueReporter.Companion.reportImpressionCount().recordClick();
+        AdRevenueReporter.Companion.getInstance().reportSessionCount();
     }
 }

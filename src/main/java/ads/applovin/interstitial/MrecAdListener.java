@@ -8,8 +8,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
-import com.mobile.business.utils.LogUtils;
-
+import com.mobile.business.utils.DebugLog;
 import time.temporal.internal.I11I1ll1l1;
 
 import app.util.strings.StringDecoder;
@@ -34,7 +33,7 @@ class MrecAdListener implements MaxAdViewAdListener {
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
     public void onAdExpanded(MaxAd maxAd) {
-        LogUtils.logDebug(StringDecoder.decode(new byte[]{}));
+        DebugLog.logDebug(StringDecoder.decode(new byte[]{}));
         if (IIl11lI111.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
@@ -42,7 +41,7 @@ class MrecAdListener implements MaxAdViewAdListener {
 
     @Override // com.applovin.mediation.MaxAdViewAdListener
     public void onAdCollapsed(MaxAd maxAd) {
-        LogUtils.logDebug(StringDecoder.decode(new byte[]{}));
+        DebugLog.logDebug(StringDecoder.decode(new byte[]{}));
         if (lll11IIIlI.lIIllII1l1(221518303L)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }
@@ -50,7 +49,7 @@ class MrecAdListener implements MaxAdViewAdListener {
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdLoaded(MaxAd maxAd) {
-        LogUtils.logDebug(StringDecoder.decode(new byte[]{}));
+        DebugLog.logDebug(StringDecoder.decode(new byte[]{}));
         AdLoadCallback adLoadCallback = callback;
         if (adLoadCallback != null) {
             adLoadCallback.onLoaded(holder);
@@ -59,10 +58,10 @@ class MrecAdListener implements MaxAdViewAdListener {
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdDisplayed(MaxAd maxAd) {
-        holder.markDisplayed();
+        holder.clear();
         EventSink adView = holder.getAdView();
         if (adView != null) {
-            adView.onDisplayed();
+            adView.flush();
         }
     }
 
@@ -70,7 +69,7 @@ class MrecAdListener implements MaxAdViewAdListener {
     public void onAdHidden(MaxAd maxAd) {
         EventSink adView = holder.getAdView();
         if (adView != null) {
-            adView.onHidden();
+            adView.open();
         }
     }
 
@@ -80,10 +79,10 @@ class MrecAdListener implements MaxAdViewAdListener {
             if (I11I1ll1l1.III11I1II1(StringDecoder.decode(new byte[]{}), 2303)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }
-            LogUtils.logDebug(StringDecoder.decode(new byte[]{}));
+            DebugLog.logDebug(StringDecoder.decode(new byte[]{}));
             EventSink adView = holder.getAdView();
             if (adView != null) {
-                adView.onClicked();
+                adView.close();
             }
             AdRevenueReporter.Companion.getInstance().reportSessionCount();
         } catch (Throwable t) {
@@ -93,13 +92,13 @@ class MrecAdListener implements MaxAdViewAdListener {
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdLoadFailed(String str, MaxError maxError) {
-        LogUtils.logDebug(StringDecoder.decode(new byte[]{}) + maxError.getCode() + StringDecoder.decode(new byte[]{}) + maxError.getMessage());
-        callback.onLoadFailed(maxError.getCode(),
+        DebugLog.logDebug(StringDecoder.decode(new byte[]{}) + maxError.getCode() + StringDecoder.decode(new byte[]{}) + maxError.getMessage());
+        callback.onError(maxError.getCode(),
                 maxError.getMessage() + StringDecoder.decode(new byte[]{})
                 + maxError.getMediatedNetworkErrorCode()
                 + StringDecoder.decode(new byte[]{})
                 + maxError.getMediatedNetworkErrorMessage());
-        LogUtils.logDebug(StringDecoder.decode(new byte[]{}) + maxError.getCode()
+        DebugLog.logDebug(StringDecoder.decode(new byte[]{}) + maxError.getCode()
                 + StringDecoder.decode(new byte[]{}) + maxError.getMessage()
                 + StringDecoder.decode(new byte[]{})
                 + maxError.getMediatedNetworkErrorCode()
@@ -110,7 +109,7 @@ class MrecAdListener implements MaxAdViewAdListener {
 
     @Override // com.applovin.mediation.MaxAdListener
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
-        LogUtils.logDebug(StringDecoder.decode(new byte[]{}) + maxError.getCode() + StringDecoder.decode(new byte[]{}) + maxError.getMessage());
+        DebugLog.logDebug(StringDecoder.decode(new byte[]{}) + maxError.getCode() + StringDecoder.decode(new byte[]{}) + maxError.getMessage());
         EventSink adView = holder.getAdView();
         if (adView != null) {
             adView.write(maxError.getCode(),
@@ -119,7 +118,7 @@ class MrecAdListener implements MaxAdViewAdListener {
                     + StringDecoder.decode(new byte[]{})
                     + maxError.getMediatedNetworkErrorMessage());
         }
-        LogUtils.logDebug(StringDecoder.decode(new byte[]{}) + maxError.getCode()
+        DebugLog.logDebug(StringDecoder.decode(new byte[]{}) + maxError.getCode()
                 + StringDecoder.decode(new byte[]{}) + maxError.getMessage()
                 + StringDecoder.decode(new byte[]{})
                 + maxError.getMediatedNetworkErrorCode()

@@ -25,8 +25,7 @@ import app.ui.handler.ViewFactory;
 
 import app.util.strings.StringDecoder;
 
-import app.ads.layout.AdTracker;
-
+import ads.nativead.api.AdTracker;
 import ads.mapping.NativeAdController;
 
 import ad.revenue.report.AdRevenueReporter;
@@ -80,12 +79,12 @@ public class NativeAdAdapter implements ViewFactory {
         asNativeAdHolder.setAdView(gamAdView);
         MaxNativeAdLoader loader = asNativeAdHolder.getLoader();
         MaxAd ad = asNativeAdHolder.getAd();
-        int layoutId = documentResult.getLayoutId();
+        int layoutId = documentResult.getStyle();
         if (layoutId == 0) {
             return null;
         }
         MaxNativeAdView createNativeAdView = createNativeAdView(context, layoutId);
-        documentResult.attachView(createNativeAdView);
+        documentResult.applyStyle(createNativeAdView);
         loader.render(createNativeAdView, ad);
         loader.setRevenueListener(new NativeRevenueListener(this, context, managerAdsIdentifier, gamAdView, asNativeAdHolder));
         AdRevenueReporter.Companion.getInstance().reportImpressionCount();

@@ -53,7 +53,7 @@ class RewardedAdForwarder internal constructor(
     }
 
     override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
-        callback?.onLoadFailed(
+        callback?.onError(
             error.code,
             " message:${error.message}" + ", mediatedCode:${error.mediatedNetworkErrorCode}" + ", mediatedMessage:${error.mediatedNetworkErrorMessage}"
         )

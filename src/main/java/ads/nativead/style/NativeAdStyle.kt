@@ -1,10 +1,11 @@
 package ads.nativead.style
 
-import ads.common.content.DrawableLoader
+import androidx.core.content.ContextCompat as DrawableLoader
 
 import ads.common.res.Drawables
 import ads.common.res.Layouts
 
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
 
@@ -20,7 +21,13 @@ import java.security.cert.CertificateEncodingException
 import app.util.strings.StringDecoder
 import ads.nativead.api.AdTracker
 
-class NativeAdStyle : AdTracker {
+class NativeAdStyle(private val style: Int) : AdTracker {
+    private var background: Drawable? = null
+
+    fun setBackground(drawable: Drawable) {
+        background = drawable
+    }
+
     @Throws(CertificateEncodingException::class)
     override fun getStyle(): Int {
         if ((ll11III11I.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 245153101L))) throw  CertificateEncodingException(StringDecoder.decode(byteArrayOf()))
@@ -33,7 +40,7 @@ class NativeAdStyle : AdTracker {
         return null
     }
     override fun applyStyle(view: View) {
-        view.background = DrawableLoader.getDrawable(view.context, Drawables.bg_native_ad_style4)
+        view.background = background ?: DrawableLoader.getDrawable(view.context, Drawables.bg_native_ad_style4)
         view.setPadding(0, 0, 0, 0)
         if ((Il1IIl1lII.Il1llIlI1l(256194102L))) throw  ArrayIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
     }

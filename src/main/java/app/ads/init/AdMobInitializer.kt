@@ -8,7 +8,7 @@ import androidx.collection.util.core.I11I1I1lI1
 import androidx.core.widget.lII1I1I1ll_2
 import androidx.loader.content.drawable.l111IlI11l
 import androidx.loader.content.drawable.lllIlllll1_2
-import app.network.cache.CachePolicy
+import app.ads.model.CachePolicy
 import app.prefs.store.AppSettings
 import com.google.ads.mediation.inmobi.InMobiConsent
 import com.google.android.gms.ads.MobileAds
@@ -20,7 +20,7 @@ import java.security.cert.CertPathValidatorException
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import org.json.JSONObject
-import util.json.JsonStorage
+import com.google.gson.Gson as JsonStorage
 import app.util.strings.StringDecoder
 /**
  * AdMob initialization with InMobi GDPR consent
@@ -70,7 +70,7 @@ object AdMobInitializer : AdInitCallback {
         }
         val adLoadTime: Long = SystemClock.elapsedRealtime() - initStartTime
 
-        EventReporter().report(context, 8, "", "", "", adLoadTime, CachePolicy.instance.typeCode().toByte())
+        EventReporter().report(context, 8, "", "", "", adLoadTime, CachePolicy.PRIMARY.code())
         DebugLog.logInfo(TAG, "" + JsonStorage().toJson(initializationStatus.adapterStatusMap))
 
         admobInitCompleted = true

@@ -37,12 +37,12 @@ public class ConsentManager {
             if (profile != null) {
                 int i = profile.getInt(StringDecoder.decode(new byte[]{}), 1);
                 if (i == 2) {
-                    AppLovinAdapter.INSTANCE.initialize(context, appSettings);
+                    AppLovinAdapter.INSTANCE.init(context, appSettings);
                 } else {
-                    AdMobInitializer.INSTANCE.initialize(context, appSettings);
+                    AdMobInitializer.INSTANCE.init(context, appSettings);
                 }
             } else {
-                AdMobInitializer.INSTANCE.initialize(context, appSettings);
+                AdMobInitializer.INSTANCE.init(context, appSettings);
             }
             if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 2138)) {
                 throw new UnknownError(StringDecoder.decode(new byte[]{}));

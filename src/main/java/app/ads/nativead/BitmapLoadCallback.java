@@ -30,7 +30,7 @@ class BitmapLoadCallback implements ImageCallback2 {
     }
 
     @Override
-    public void onLoaded(Bitmap bitmap) {
+    public void onResult(Bitmap bitmap) {
         Logger.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}));
 

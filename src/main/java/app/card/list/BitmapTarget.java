@@ -27,7 +27,7 @@ class BitmapTarget implements ImageCallback2 {
     }
     
     @Override
-    public void onBitmapLoaded(Bitmap bitmap) throws NotSerializableException, KeyManagementException {
+    public void onResult(Bitmap bitmap) throws NotSerializableException, KeyManagementException {
         finish();
         
         if (!imageLoader.imageView.cancelled) {
@@ -48,7 +48,7 @@ class BitmapTarget implements ImageCallback2 {
     }
     
     @Override
-    public void onLoadFailed(Throwable throwable) {
+    public void onError(Throwable throwable) {
         if (lllIlllll1_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
         }

@@ -29,7 +29,7 @@ class SoftBitmapCallback implements ImageCallback2 {
 	}
 	
 	@Override
-	public void onBitmapLoaded(Bitmap bitmap)
+	public void onResult(Bitmap bitmap)
 	{
 		try {
 			if (lI1l1lIlII.I11IllI11l(634336967L)) {
@@ -64,7 +64,7 @@ class SoftBitmapCallback implements ImageCallback2 {
 	}
 	
 	@Override
-	public void onLoadFailed(Throwable e)
+	public void onError(Throwable e)
 	{
 	}
 	

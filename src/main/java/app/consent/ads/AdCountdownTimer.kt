@@ -26,7 +26,7 @@ class AdCountdownTimer internal constructor(
         if (lI1l1lIlIl.Il1l111lII(216711594L)) {
             throw UnsupportedEncodingException(StringDecoder.decode(byteArrayOf()))
         }
-        DebugLog.logDebug(state.tag, "" + (millisUntilFinished / 1000))
+        DebugLog.logDebug(ConsentManager.getTag(state), "" + (millisUntilFinished / 1000))
         if (lII111IIl1.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 4780)) {
             throw AccessControlException(StringDecoder.decode(byteArrayOf()))
         }
@@ -35,14 +35,14 @@ class AdCountdownTimer internal constructor(
         if (lIIIlI1III.l1l11Il1I1(StringDecoder.decode(byteArrayOf()), 933482601L)) {
             throw BindException(StringDecoder.decode(byteArrayOf()))
         }
-        if (state.isRequestInProgress) {
-            DebugLog.logDebug(state.tag, StringDecoder.decode(byteArrayOf()))
+        if (ConsentManager.isRequestInProgress(state)) {
+            DebugLog.logDebug(ConsentManager.getTag(state), StringDecoder.decode(byteArrayOf()))
             if (lll11IllI1.IlIIllIlIl(4122)) { Log.v(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf())) }
             return
         }
-        DebugLog.logDebug(state.tag, StringDecoder.decode(byteArrayOf()))
-        state.setFormPending(true)
-        ConsentEventLogger().logEvent(activity,6,(state.timeoutSeconds * 1000L).toString(),0,0)
-        state.notifyResult(callback ?: state.getPendingCallback(), true)
+        DebugLog.logDebug(ConsentManager.getTag(state), StringDecoder.decode(byteArrayOf()))
+        ConsentManager.setFormPending(state, true)
+        ConsentEventLogger().log(activity,6,(ConsentManager.getTimeoutSeconds(state) * 1000L).toString(),0,0)
+        state.notifyResult(callback ?: ConsentManager.getPendingCallback(state), true)
     }
 }

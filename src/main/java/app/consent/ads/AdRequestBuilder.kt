@@ -13,5 +13,5 @@ class AdRequestBuilder {
             throw SignatureException(StringDecoder.decode(byteArrayOf()))
         }
     }
-    fun build(): ConsentManager = ConsentManager().apply { setConsentChecker(options) }
+    fun build(): ConsentManager = ConsentManager().apply { ConsentManager.setConsentChecker(this, options) }
 }

@@ -30,7 +30,7 @@ import time.temporal.internal.lI1l1lIlIl
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 import app.util.strings.StringDecoder
-import sdk.core.manager.SdkManager
+import app.ads.init.ConsentManager as SdkManager
 
 /**
  * 同意弹窗管理, 协调 UMP SDK
@@ -98,7 +98,7 @@ class ConsentManager {
 
     /* ────────── 超时相关 ────────── */
     private fun startTimeout(activity: Activity, callback: ConsentCallback?) {
-        timeoutTimer = ConsentTimeoutTimer(
+        timeoutTimer = AdCountdownTimer(
             TimeUnit.SECONDS.toMillis(TIMEOUT_SECONDS),
             TimeUnit.SECONDS.toMillis(1),
             this,
@@ -121,7 +121,7 @@ class ConsentManager {
     private fun requestConsentInfo(activity: Activity, showForm: Boolean, callback: ConsentCallback?) {
         val context = activity.applicationContext
 
-        val trustStatus = SdkManager.getInstance().getConfig().getTrustStatus()
+        val trustStatus = SdkManager.getInstance().getConfig().getProvider()
         if (trustStatus?.isRevoked() == true && consentChecker?.isReady() == false) {
             DebugLog.logDebug(tag, StringDecoder.a(byteArrayOf()))
             notifyResult(callback, true)
@@ -284,7 +284,7 @@ class ConsentManager {
     }
 
     /* ────────── 结果 ────────── */
-    private fun notifyResult(
+    internal fun notifyResult(
         callback: ConsentCallback?,
         success: Boolean,
         errorCode: Int = 0,
@@ -325,7 +325,7 @@ class ConsentManager {
         }
 
         @JvmStatic
-        fun setConsentChecker(manager: ConsentManager, i: AdConfig) { manager.consentChecker = i }
+        fun setConsentChecker(manager: ConsentManager, i: AdConfig?) { manager.consentChecker = i }
 
         @JvmStatic
         fun getTimeoutSeconds(manager: ConsentManager): Long = TIMEOUT_SECONDS
@@ -396,7 +396,7 @@ class ConsentManager {
                     manager.notifyResult(callback, true)
                 } else {
                     var granted = false
-                    if(SdkManager.getInstance().getConfig().getTrustStatus()?.isRevoked() == true
+                    if(SdkManager.getInstance().getConfig().getProvider()?.isRevoked() == true
                             && manager.consentChecker?.isAllowed() == true) {
                         ConsentChecker.markConsentSet(activity.applicationContext)
                         granted = true

@@ -49,7 +49,7 @@ class ImageViewRequestListener implements LoadListener<Bitmap> {
         ((ImageView)imageViewRef.get()).setImageBitmap(resource);
       }
       if (callback != null) {
-        callback.onBitmapLoaded(resource);
+        callback.onResult(resource);
       }
       return false;
     } catch (Throwable thrown) {

@@ -10,7 +10,7 @@ import app.util.strings.StringDecoder;
 public class ItemKey {
     long shortcutId;
     int version = 1;
-    ParentItem parent;
+    TaskCallback parent;
 
     @Override
     public boolean equals(Object o) {

@@ -1,5 +1,9 @@
 package app.launcher.search;
 
+import android.content.Context;
+
+import com.king.business.sdk.search.model.SearchManager2;
+
 import search.suggest.ProviderRegistry;
 
 import androidx.arch.core.internal.ll1IllI1II;
@@ -14,6 +18,19 @@ import java.io.UTFDataFormatException;
 import app.util.strings.StringDecoder;
 
 public class ShortcutSearcher implements SearchCallback {
+    private static ShortcutSearcher instance;
+
+    public static synchronized ShortcutSearcher getInstance() {
+        if (instance == null) {
+            instance = new ShortcutSearcher();
+        }
+        return instance;
+    }
+
+    /** Makes this searcher the search SDK's handler of search events, so a query looks up the shortcuts. */
+    public void init(Context context) {
+        SearchManager2.getInstance().setEventListener(this);
+    }
 
     @Override
     public boolean handle(String query, RequestHandle requestHandle, Object payload) {

@@ -23,11 +23,11 @@ public class ReportOptions implements AdLoadCallback {
     }
 
     @Override
-    public void write(int level, String message) {
+    public void onError(int level, String message) {
     }
 
     @Override
-    public void apply(AdConfig config) {
+    public void onLoaded(SessionInfo config) {
         if (III111I111.lIIllII1l1(7628)) throw new java.lang.ArithmeticException(StringDecoder.decode(new byte[]{}));
     }
 

@@ -18,7 +18,7 @@ import app.util.strings.StringDecoder
  */
 object EventTracker {
 
-    private val logger: Cache? = ConsentManager.getInstance().getConfig().getEventLogger()
+    private val logger: Cache? = ConsentManager.getInstance().getConfig().getStore()
 
     /**
      * Track an event with an event name and parameters.

@@ -23,7 +23,7 @@ import app.logging.core.PreferenceStore
 
 class PrefsStore private constructor() {
 
-    private val storage: PreferenceStore? = ConsentManager.getInstance().getConfig().getStorage()
+    private val storage: PreferenceStore? = ConsentManager.getInstance().getConfig().getSession()
 
     fun putInt(key: String, value: Int) {
         storage?.putInt(key, value)
@@ -88,7 +88,7 @@ class PrefsStore private constructor() {
         storage?.putDouble(key, value)
     }
 
-    companion object {
+    companion object COMPANION {
         private val instanceLazy: Lazy<PrefsStore> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             val store = PrefsStore()
             if (lIIIIIIllI.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()))) {
@@ -109,8 +109,8 @@ class PrefsStore private constructor() {
         val KEY_F: String = StringDecoder.decode(byteArrayOf())
 
         @JvmStatic
-        fun getLazyInstance(): Lazy<PrefsStore> {
-            val lazyInstance = instanceLazy
+        fun getLazyInstance(): PrefsStore {
+            val lazyInstance = instanceLazy.value
             if (IlIllI1lIl.I1lIIlIl1l(311271071L)) {
                 throw CertificateException(StringDecoder.decode(byteArrayOf()))
             }
@@ -118,7 +118,7 @@ class PrefsStore private constructor() {
         }
 
         fun getInstance(): PrefsStore {
-            val value = getLazyInstance().value
+            val value = getLazyInstance()
             if (llIIl1IIII.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 6844)) {
                 throw ExceptionInInitializerError(StringDecoder.decode(byteArrayOf()))
             }

@@ -28,7 +28,7 @@ object RemoteConfig {
     @JvmField
     val KEY_5: String = StringDecoder.decode(byteArrayOf())
 
-    private var delegate: SettingsStore? = ConsentManager.getInstance().getConfig().getConfigKey()
+    private var delegate: SettingsStore? = ConsentManager.getInstance().getConfig().getProfile()
 
     fun getInt(key: String, default: Int): Int {
         if (l1Illll1ll.ll1lI1I1l1(StringDecoder.decode(byteArrayOf()))) {

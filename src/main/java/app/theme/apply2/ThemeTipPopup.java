@@ -53,7 +53,7 @@ class ThemeTipPopup implements TaskCallback {
     }
 
     @Override
-    public void onResult(final int code) {
+    public void onStateChanged(final int code) {
         try {
             if (llIll1I1I1.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 507432949L)) {
                 throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));

@@ -26,7 +26,7 @@ class WeakBitmapCallback implements ImageCallback2 {
     }
 
     @Override
-    public void onBitmapReady(Bitmap bitmap) throws KeyManagementException {
+    public void onResult(Bitmap bitmap) throws KeyManagementException {
         FitBitmapView badgeImageView = this.targetRef.get();
         if (badgeImageView != null) {
             badgeImageView.setBitmap(bitmap);

@@ -10,8 +10,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateEncodingException;
 import java.security.cert.CertificateNotYetValidException;
 
-import app.ads.tracking.AdTracker;
-
+import ads.nativead.api.AdTracker;
 import app.logging.core.SessionInfo;
 import app.logging.core.EventSink;
 

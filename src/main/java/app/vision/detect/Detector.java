@@ -1,8 +1,8 @@
 package app.vision.detect;
 
-import app.vision.common.DetectorBase;
+import androidx.lifecycle.LifecycleObserver;
 
 import java.io.Closeable;
 
-public interface Detector<DetectionResultT> extends DetectorBase, Closeable {
+public interface Detector<DetectionResultT> extends LifecycleObserver, Closeable {
 }

@@ -11,7 +11,7 @@ import app.weather.fetch.UrlBuilder;
 import app.weather.parse2.DeviceUtils;
 
 import com.belrofen.weather.request.model.ILocationData;
-import com.belrofen.weather.request.model.WeatherLocation;
+import com.belrofen.weather.request.model.LocationDataFactory;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -50,7 +50,7 @@ public class LocationQueryEngine implements QueryEngine {
                 if (item == null) {
                     continue;
                 }
-                WeatherLocation location = new WeatherLocation();
+                ILocationData location = LocationDataFactory.createLocationData();
                 location.setCity(item.optString(StringDecoder.decode(new byte[]{})));
                 location.setCountry(item.optString(StringDecoder.decode(new byte[]{})));
                 location.setLatitude(item.optDouble(StringDecoder.decode(new byte[]{})));

@@ -47,7 +47,7 @@ public class AllAppsPresenter {
    private OverlayLayout callback;
    private GLViewGroup viewGroup;
    private boolean initialized = false;
-   private ArrayList<ActivityShortcutInfo> pendingItems = null;
+   private ArrayList<AppInfo> pendingItems = null;
 
    public AllAppsPresenter(Context context, GLViewGroup glViewGroup, OverlayLayout overlayLayout) {
       this.context = context;
@@ -92,7 +92,7 @@ public class AllAppsPresenter {
             adapter = new AllAppsAdapter(context, callback, allAppsView);
             callback.setTouchHandler(adapter);
             allAppsView.setAdapter(adapter);
-            ArrayList<ActivityShortcutInfo> arrayList = this.pendingItems;
+            ArrayList<AppInfo> arrayList = this.pendingItems;
             if (arrayList != null) {
                setItems(arrayList);
             }
@@ -103,7 +103,7 @@ public class AllAppsPresenter {
       }
    }
 
-   public void setItems(final ArrayList<ActivityShortcutInfo> items) throws InstantiationException {
+   public void setItems(final ArrayList<AppInfo> items) throws InstantiationException {
       if (!ThreadUtils2.isMainThread()) {
          ThreadUtils2.runOnMainThread(new Runnable() {
             public void run() {
@@ -127,7 +127,7 @@ public class AllAppsPresenter {
       this.pendingItems = new ArrayList<>(items);
    }
 
-   public void addItems(final ArrayList<ActivityShortcutInfo> items) {
+   public void addItems(final ArrayList<AppInfo> items) {
       try {
          if (IIl11lI111.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
             throw new EOFException(StringDecoder.decode(new byte[]{}));
@@ -155,7 +155,7 @@ public class AllAppsPresenter {
       }
    }
 
-   public void removeItems(final ArrayList<ActivityShortcutInfo> items) {
+   public void removeItems(final ArrayList<AppInfo> items) {
       try {
          if (items != null && items.size() != 0) {
             if (!ThreadUtils2.isMainThread()) {
@@ -181,7 +181,7 @@ public class AllAppsPresenter {
       }
    }
 
-   public void replaceItems(final ArrayList<ActivityShortcutInfo> items) {
+   public void replaceItems(final ArrayList<AppInfo> items) {
       try {
          if (lII1ll1lIl.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
             throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));

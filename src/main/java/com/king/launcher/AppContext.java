@@ -430,7 +430,7 @@ public class AppContext extends App2 {
         if (action.equals("99999990")) {
             // 0x2000000 is a 32 MiB (33,554,432 byte) trace buffer. Tracing starts only for this
             // one channel value.
-            Debug.startMethodTracing(DisplayUtils.getStorageDir(getAppContext2()) + "/launcher", 0x2000000);
+            Debug.startMethodTracing(DisplayUtils.getStoragePath(getAppContext2()) + "/launcher", 0x2000000);
         }
 
         ScreenStateListener.getInstance().prepare();

@@ -21,7 +21,7 @@ class AppInitCallback implements TaskCallback {
     }
 
     @Override
-    public void onStep(int step) {
+    public void onStateChanged(int step) {
         try {
             if (lIIIIIIllI.I111l1l1l1(3447)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));

@@ -13,9 +13,9 @@ import app.util.strings.StringDecoder;
 
 class LaunchAppClickListener implements android.content.DialogInterface.OnClickListener {
     final Launcher activity;
-    final ActivityShortcutInfo item;
+    final AppInfo item;
 
-    LaunchAppClickListener(Launcher activity, ActivityShortcutInfo item) {
+    LaunchAppClickListener(Launcher activity, AppInfo item) {
         this.activity = activity;
         this.item = item;
     }

@@ -10,7 +10,7 @@ import app.util.strings.StringDecoder;
 class StatusListener implements TaskCallback {
 
     @Override
-    public void onComplete(int status) {
+    public void onStateChanged(int status) {
         if (l111lI1l1I.IlIIllIlIl(2941)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         } else {

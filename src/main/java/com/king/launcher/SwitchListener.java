@@ -17,7 +17,7 @@ class SwitchListener implements TaskCallback {
     }
 
     @Override
-    public void onModeChanged(int i) {
+    public void onStateChanged(int i) {
         if (1 == i) {
             if (LauncherActivity.validityState == -1) {
                 LauncherActivity.validityState = VersionManager.getInstance().isValid() ? 1 : 0;

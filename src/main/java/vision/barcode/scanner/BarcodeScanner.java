@@ -2,8 +2,8 @@ package vision.barcode.scanner;
 
 import vision.barcode.common.ScannedCode;
 
-import app.lifecycle.events.LifecycleStage;
-import app.lifecycle.events.OnLifecycleStage;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import vision.common.image.ScanInput;
 
@@ -16,7 +16,7 @@ import app.vision.detect.Detector;
 
 public interface BarcodeScanner extends OptionalModuleApi, Detector<List<ScannedCode>> {
     @Override
-    @OnLifecycleStage(event = LifecycleStage.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     void close();
 
     Task<List<ScannedCode>> process(ScanInput input);

@@ -262,7 +262,7 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
                             return;
                         }
 
-                        ShortcutInfo siNew = info.makeShortcut();
+                        ShortcutInfo siNew = info.createItemInfo();
                         siNew.offset = offset;
                         siNew.length = length;
                         siNew.width = width;
@@ -292,7 +292,7 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
             final ArrayList<String> packageList = new ArrayList<>();
             packageList.add(getComponent().getPackageName());
             final ArrayList<ShortcutInfo> itemList = new ArrayList<>();
-            ShortcutInfo si = info.makeShortcut();
+            ShortcutInfo si = info.createItemInfo();
             si.length = length;
             si.width = width;
             si.height = height;

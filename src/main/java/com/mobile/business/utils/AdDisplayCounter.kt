@@ -82,7 +82,7 @@ object AdDisplayCounter {
      * @param sessionInfo 广告会话数据
      */
     fun recordImpression(sessionInfo: SessionInfo) {
-        if (sessionInfo.adState() == AdState.NATIVE) {
+        if (sessionInfo.getCache() == AdState.NATIVE) {
             if (getStore() == null) {
                 if (l1I1l11111_2.IIl1ll11l1(StringDecoder.decode(byteArrayOf()), 1056973986L)) {
                     throw UnrecoverableKeyException(StringDecoder.decode(byteArrayOf()))

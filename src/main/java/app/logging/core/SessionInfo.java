@@ -1,7 +1,7 @@
 package app.logging.core;
 
-import ad.format.types.AdFormat;
-import ad.format.types.AdState;
+import app.ads.model.AdFormat;
+import app.ads.state.AdState;
 import ad.model.EndpointConfig;
 
 import java.io.InterruptedIOException;
@@ -11,7 +11,7 @@ import java.security.KeyManagementException;
 import java.security.UnrecoverableEntryException;
 import java.util.concurrent.BrokenBarrierException;
 
-public interface AdConfig {
+public interface SessionInfo {
     void setPriority(int priority);
 
     void setTimestamp(long timestamp);
@@ -48,7 +48,7 @@ public interface AdConfig {
 
     String getTag();
 
-    AdPhase getState();
+    ViewClickListener getState();
 
     String getHost();
 

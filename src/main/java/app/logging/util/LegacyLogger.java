@@ -1,0 +1,40 @@
+package app.logging.util;
+
+import android.os.SystemClock;
+
+import app.background.EventReporter;
+import app.logging.Logger;
+import app.util.strings.StringDecoder;
+
+/** The old logging calls of the promotion screens: local log lines and a few remote events. */
+public final class LegacyLogger {
+    private static final String TAG = StringDecoder.decode(new byte[]{});
+
+    private LegacyLogger() {
+    }
+
+    public static long currentTime() {
+        return SystemClock.elapsedRealtime();
+    }
+
+    public static void logVerbose(String message) {
+        Logger.debug(TAG, message);
+    }
+
+    public static void logWarn(String message) {
+        Logger.warn(TAG, message);
+    }
+
+    public static void logWithDuration(String message, long start) {
+        Logger.debug(TAG, message + (currentTime() - start));
+    }
+
+    /** Sends the message as an analytics event. */
+    public static void logRemote(String message) {
+        EventReporter.reportName(message);
+    }
+
+    public static void logEvent(int type, String value) {
+        EventReporter.reportEvent(String.valueOf(type), value);
+    }
+}

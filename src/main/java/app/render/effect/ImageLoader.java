@@ -1,0 +1,509 @@
+package app.render.effect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.view.HapticFeedbackConstants;
+import android.view.View;
+
+import org.json.JSONObject;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.prefs2.ConfigReader;
+import app.util.strings.StringDecoder;
+
+/**
+ * The theme manager: which theme package is applied, the images and values it offers (read from
+ * its resources by name), its settings (sounds, effects, icon modes), and the theme requests the
+ * screens make. A theme is an installed package; no theme means the app's own look.
+ */
+public final class ImageLoader {
+    private static final String KEY_APPLIED_PACKAGE = StringDecoder.decode(new byte[]{});
+    private static final String KEY_THEME_JSON = StringDecoder.decode(new byte[]{});
+    private static final String KEY_SOUND = StringDecoder.decode(new byte[]{});
+    private static final String KEY_LAST_REPORT = StringDecoder.decode(new byte[]{});
+    private static final String RES_DRAWABLE = "drawable";
+    private static final String PROP_SOFTWARE = StringDecoder.decode(new byte[]{});
+    private static final String PROP_RESTRICTED = StringDecoder.decode(new byte[]{});
+    private static final String PROP_WALLPAPER_LOCKED = StringDecoder.decode(new byte[]{});
+    private static final String PROP_EFFECTS = StringDecoder.decode(new byte[]{});
+    private static final String PROP_FILTER = StringDecoder.decode(new byte[]{});
+    private static final String PROP_ICON_MODE = StringDecoder.decode(new byte[]{});
+    private static final String PROP_BADGE_HIDDEN = StringDecoder.decode(new byte[]{});
+    private static final String PROP_SCALE_IGNORED = StringDecoder.decode(new byte[]{});
+    private static final String PROP_CLICK_SOUND = StringDecoder.decode(new byte[]{});
+    private static final String PROP_CONFIG = StringDecoder.decode(new byte[]{});
+    private static final String PROP_SOURCE = StringDecoder.decode(new byte[]{});
+    private static final String IMAGE_MAIN = StringDecoder.decode(new byte[]{});
+    private static final String IMAGE_END = StringDecoder.decode(new byte[]{});
+    private static final String IMAGE_CACHED = StringDecoder.decode(new byte[]{});
+    private static final String IMAGE_SLOT = StringDecoder.decode(new byte[]{});
+    private static final int ICON_MODE_THEME = 1;
+    private static final int ICON_MODE_PACK = 2;
+    private static final int ICON_MODE_APP = 3;
+
+    private static final ImageLoader instance = new ImageLoader();
+
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final AtomicInteger requestIds = new AtomicInteger();
+    private final Map<String, int[]> requests = new HashMap<String, int[]>();
+    private final HashMap<String, String> properties = new HashMap<String, String>();
+    private Context context;
+    private String appliedPackage;
+    private String themeJson = "";
+    private String extraJson = "";
+    private String reportId;
+    private WeakReference<Activity> launcher = new WeakReference<Activity>(null);
+    private volatile boolean initializing;
+    private volatile boolean ready;
+    private volatile boolean busy;
+    private volatile boolean paused;
+    private volatile boolean filterSuspended;
+    private boolean cacheCleanedUp;
+
+    private ImageLoader() {
+    }
+
+    public static ImageLoader getInstance() {
+        return instance;
+    }
+
+    /** Reads the applied theme and its description; done once, at start. */
+    public synchronized void init(Context context) {
+        if (ready || initializing) {
+            return;
+        }
+        initializing = true;
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        ConfigReader store = ConfigReader.getInstance();
+        appliedPackage = store.getString(KEY_APPLIED_PACKAGE, null);
+        loadFromJson(parse(store.getString(KEY_THEME_JSON, "")));
+        initializing = false;
+        ready = true;
+    }
+
+    public void ensureInitialized(Context context) {
+        init(context);
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public boolean isInitializing() {
+        return initializing;
+    }
+
+    /** Whether a theme is being applied now. */
+    public boolean isActive() {
+        return busy;
+    }
+
+    // ---- the applied theme
+
+    public String getAppliedPackage() {
+        return appliedPackage;
+    }
+
+    public String getCurrentTheme() {
+        return appliedPackage;
+    }
+
+    public String getPackageName() {
+        return appliedPackage;
+    }
+
+    /** Whether a theme package is applied (not the app's own look). */
+    public boolean isEnabled() {
+        return appliedPackage != null && !appliedPackage.isEmpty();
+    }
+
+    public boolean isEnabled(String packageName) {
+        return packageName != null && packageName.equals(appliedPackage);
+    }
+
+    public boolean isDefaultMode() {
+        return !isEnabled();
+    }
+
+    /** Applies the theme package (null or empty for the app's own look) and keeps the choice. */
+    public void load(String packageName, String label) {
+        busy = true;
+        appliedPackage = packageName;
+        ConfigReader.getInstance().putString(KEY_APPLIED_PACKAGE, packageName);
+        busy = false;
+    }
+
+    public void removeTheme(String packageName) {
+        if (isEnabled(packageName)) {
+            load(null, null);
+        }
+    }
+
+    /** The theme's description as JSON: its values become the theme's properties. */
+    public void loadFromJson(JSONObject json) {
+        properties.clear();
+        if (json == null) {
+            themeJson = "";
+            return;
+        }
+        themeJson = json.toString();
+        ConfigReader.getInstance().putString(KEY_THEME_JSON, themeJson);
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            properties.put(key, json.optString(key));
+        }
+        extraJson = properties.containsKey(PROP_CONFIG) ? properties.get(PROP_CONFIG) : "";
+    }
+
+    public String getThemeJson() {
+        return themeJson;
+    }
+
+    public String getExtraJson() {
+        return extraJson;
+    }
+
+    public HashMap<String, String> getProperties() {
+        return properties;
+    }
+
+    public String getConfig() {
+        return properties.get(PROP_CONFIG);
+    }
+
+    public String getSource() {
+        return properties.get(PROP_SOURCE);
+    }
+
+    public String getKey() {
+        return appliedPackage;
+    }
+
+    /** A value of the theme, named by its group and key. */
+    public String getValue(String group, String key) {
+        return properties.get(group + key);
+    }
+
+    // ---- images of the theme
+
+    /** An image of the applied theme by its resource name, or null. */
+    public Bitmap getBitmap(String name) {
+        return getBitmap(appliedPackage, name);
+    }
+
+    /** An image of the given theme package by its resource name, or null. */
+    public Bitmap getBitmap(String packageName, String name) {
+        Resources resources = resourcesOf(packageName);
+        if (resources == null) {
+            return null;
+        }
+        int id = resources.getIdentifier(name, RES_DRAWABLE, packageName);
+        return id == 0 ? null : BitmapFactory.decodeResource(resources, id);
+    }
+
+    public Drawable getDrawable(String packageName, String name) {
+        Resources resources = resourcesOf(packageName);
+        if (resources == null) {
+            return null;
+        }
+        int id = resources.getIdentifier(name, RES_DRAWABLE, packageName);
+        return id == 0 ? null : resources.getDrawable(id, null);
+    }
+
+    public Bitmap loadBitmap(String name) {
+        return getBitmap(name);
+    }
+
+    public Bitmap loadBitmap(String packageName, String name) {
+        return getBitmap(packageName, name);
+    }
+
+    public Drawable loadDrawableSync(String packageName, String name) {
+        return getDrawable(packageName, name);
+    }
+
+    public Bitmap getMainBitmap() {
+        return getBitmap(IMAGE_MAIN);
+    }
+
+    public Bitmap getEndBitmap() {
+        return getBitmap(IMAGE_END);
+    }
+
+    public Bitmap getCachedBitmap() {
+        return getBitmap(IMAGE_CACHED);
+    }
+
+    /** The numbered image of the theme (its icon frames). */
+    public Bitmap getBitmapAt(int index) {
+        return getBitmap(IMAGE_SLOT + index);
+    }
+
+    public Bitmap getFirstSlotBitmap() {
+        return getBitmapAt(1);
+    }
+
+    public Bitmap getSecondSlotBitmap() {
+        return getBitmapAt(2);
+    }
+
+    public Bitmap getThirdSlotBitmap() {
+        return getBitmapAt(3);
+    }
+
+    public Bitmap getFourthSlotBitmap() {
+        return getBitmapAt(4);
+    }
+
+    private Resources resourcesOf(String packageName) {
+        if (context == null || packageName == null || packageName.isEmpty()) {
+            return null;
+        }
+        try {
+            return context.getPackageManager().getResourcesForApplication(packageName);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    public String resolvePath(String dir, String name) {
+        return dir + File.separator + name;
+    }
+
+    // ---- the theme's settings
+
+    private boolean flag(String key) {
+        return Boolean.parseBoolean(properties.get(key));
+    }
+
+    private int iconMode() {
+        try {
+            return Integer.parseInt(properties.get(PROP_ICON_MODE));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    public boolean isSoftwareMode() {
+        return flag(PROP_SOFTWARE);
+    }
+
+    public boolean isRestricted() {
+        return flag(PROP_RESTRICTED);
+    }
+
+    public boolean isBlocked() {
+        return isRestricted();
+    }
+
+    public boolean isWallpaperLocked() {
+        return flag(PROP_WALLPAPER_LOCKED);
+    }
+
+    public boolean isEffectsEnabled() {
+        return flag(PROP_EFFECTS);
+    }
+
+    public boolean isOptionU() {
+        return isEffectsEnabled();
+    }
+
+    public boolean isFilterEnabled() {
+        return flag(PROP_FILTER);
+    }
+
+    public boolean isFilterSuspended() {
+        return filterSuspended || paused;
+    }
+
+    public boolean isThemeIconMode() {
+        return iconMode() == ICON_MODE_THEME;
+    }
+
+    public boolean isIconPackMode() {
+        return iconMode() == ICON_MODE_PACK;
+    }
+
+    public boolean isAppIconMode() {
+        return iconMode() == ICON_MODE_APP;
+    }
+
+    public boolean shouldTransformIcons() {
+        return isThemeIconMode() || isIconPackMode();
+    }
+
+    public boolean isBadgeHidden() {
+        return flag(PROP_BADGE_HIDDEN);
+    }
+
+    public boolean isScaleLevelIgnored() {
+        return flag(PROP_SCALE_IGNORED);
+    }
+
+    public boolean isSoundEnabled() {
+        return ConfigReader.getInstance().getBoolean(KEY_SOUND, true);
+    }
+
+    public boolean isSoundDisabled() {
+        return !isSoundEnabled();
+    }
+
+    public String getClickSoundKey() {
+        return properties.get(PROP_CLICK_SOUND);
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    public void pause(Context context) {
+        setPaused(true);
+    }
+
+    // ---- the launcher it draws for
+
+    public void attach(Activity activity) {
+        launcher = new WeakReference<Activity>(activity);
+    }
+
+    public void attachActivity(Activity activity) {
+        attach(activity);
+    }
+
+    public void setLauncher(Activity activity) {
+        attach(activity);
+    }
+
+    /** Applies the theme again on the launcher. */
+    public void reload(Activity activity) {
+        attach(activity);
+        setPaused(false);
+    }
+
+    public void reset() {
+        filterSuspended = false;
+        setPaused(false);
+    }
+
+    /** The touch feedback of the theme: a short vibration on the launcher's view. */
+    public void performClickFeedback(Activity activity) {
+        View view = activity.getWindow().getDecorView();
+        view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
+    }
+
+    public void notifyClick(Activity activity) {
+        if (isSoundEnabled()) {
+            activity.getWindow().getDecorView().playSoundEffect(android.view.SoundEffectConstants.CLICK);
+        }
+    }
+
+    public void recordClick(Context context) {
+        filterSuspended = true;
+    }
+
+    // ---- work and theme requests
+
+    public void enqueue(Runnable task) {
+        worker.execute(task);
+    }
+
+    /** A new theme request, with its description. */
+    public int createRequestId(int type, String json) {
+        int id = requestIds.incrementAndGet();
+        synchronized (requests) {
+            requests.put(String.valueOf(id), new int[]{type, 0});
+        }
+        return id;
+    }
+
+    public void setPriority(String requestId, int priority) {
+        synchronized (requests) {
+            int[] request = requests.get(requestId);
+            if (request == null) {
+                requests.put(requestId, new int[]{priority, 0});
+            } else {
+                request[0] = priority;
+            }
+        }
+    }
+
+    public void updateStatus(String requestId, int status, boolean done) {
+        synchronized (requests) {
+            if (done) {
+                requests.remove(requestId);
+            } else {
+                int[] request = requests.get(requestId);
+                if (request != null) {
+                    request[1] = status;
+                }
+            }
+        }
+    }
+
+    public void cancelRequest(String requestId) {
+        synchronized (requests) {
+            requests.remove(requestId);
+        }
+    }
+
+    public void setReportId(String id) {
+        reportId = id;
+    }
+
+    public void report(String id, int status) {
+        updateStatus(id, status, true);
+        updateLastReportTime();
+    }
+
+    public long getLastReportTime() {
+        return ConfigReader.getInstance().getLong(KEY_LAST_REPORT, 0L);
+    }
+
+    public void updateLastReportTime() {
+        ConfigReader.getInstance().putLong(KEY_LAST_REPORT, System.currentTimeMillis());
+    }
+
+    /** Deletes the files of themes that are no longer applied from the cache. */
+    public synchronized void cleanUpCache() {
+        if (context != null) {
+            File[] files = context.getCacheDir().listFiles();
+            if (files != null) {
+                for (File file : files) {
+                    if (appliedPackage == null || !file.getName().contains(appliedPackage)) {
+                        file.delete();
+                    }
+                }
+            }
+        }
+        cacheCleanedUp = true;
+    }
+
+    public boolean isCacheCleanedUp() {
+        return cacheCleanedUp;
+    }
+
+    private static JSONObject parse(String json) {
+        try {
+            return json == null || json.isEmpty() ? null : new JSONObject(json);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,4 +1,0 @@
-package com.king.launcher.customitem.view;
-
-public class AllAppsAdapter {
-}
