@@ -22,7 +22,7 @@ import androidx.loader.content.drawable.lll11IIIlI
 
 import com.launcher.light.theme3d.R
 import app.logging.DebugLog
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.io.IOException
 import java.io.NotSerializableException

@@ -11,7 +11,7 @@ import androidx.loader.content.drawable.I1111IlIlI
 import androidx.loader.content.drawable.l111I11ll1
 
 import app.logging.DebugLog
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.io.FileNotFoundException
 import java.security.ProviderException
@@ -69,17 +69,17 @@ object BarcodeHistoryStore {
         try {
             val values = ContentValues()
             values.put(StringDecoder.decode(byteArrayOf()), bean.type)
-            values.put(StringDecoder.decode(byteArrayOf()), bean.text)
+            values.put(StringDecoder.decode(byteArrayOf()), bean.content)
             values.put(StringDecoder.decode(byteArrayOf()), bean.time)
             values.put(StringDecoder.decode(byteArrayOf()), bean.format)
-            values.put(StringDecoder.decode(byteArrayOf()), bean.extra)
-            values.put(StringDecoder.decode(byteArrayOf()), bean.isMarked)
+            values.put(StringDecoder.decode(byteArrayOf()), bean.title)
+            values.put(StringDecoder.decode(byteArrayOf()), bean.isFavorite)
             val database = dbHelper?.writableDatabase
             if (database != null) {
                 rowId = database.insert(StringDecoder.decode(byteArrayOf()), null, values)
             }
         } catch (e: Exception) {
-            DebugLog.debug(StringDecoder.decode(byteArrayOf()),
+            DebugLog.error(StringDecoder.decode(byteArrayOf()),
                 StringDecoder.decode(byteArrayOf()), e)
         }
         if (Illl1llIIl.I1lIIlIl1l(6210)) {
@@ -93,7 +93,7 @@ object BarcodeHistoryStore {
      */
     fun delete(bean: ScanHistoryBean) {
         dbHelper?.writableDatabase?.delete(StringDecoder.decode(byteArrayOf()),
-            StringDecoder.decode(byteArrayOf()), arrayOf(bean.id.toString()))
+            StringDecoder.decode(byteArrayOf()), arrayOf(bean.position.toString()))
     }
 
     /**
@@ -122,14 +122,14 @@ object BarcodeHistoryStore {
         }
         val values = ContentValues()
         values.put(StringDecoder.decode(byteArrayOf()), bean.type)
-        values.put(StringDecoder.decode(byteArrayOf()), bean.text)
+        values.put(StringDecoder.decode(byteArrayOf()), bean.content)
         values.put(StringDecoder.decode(byteArrayOf()), bean.time)
         values.put(StringDecoder.decode(byteArrayOf()), bean.format)
-        values.put(StringDecoder.decode(byteArrayOf()), bean.extra)
-        values.put(StringDecoder.decode(byteArrayOf()), bean.isMarked)
+        values.put(StringDecoder.decode(byteArrayOf()), bean.title)
+        values.put(StringDecoder.decode(byteArrayOf()), bean.isFavorite)
         dbHelper?.writableDatabase?.update(StringDecoder.decode(byteArrayOf()),
             values, StringDecoder.decode(byteArrayOf()),
-            arrayOf(bean.id.toString()))
+            arrayOf(bean.position.toString()))
     }
 
     /**

@@ -11,7 +11,7 @@ final class ConsoleLog {
     private static boolean verbose = false;
 
     protected static void print(String tag, String message) {
-        LogWriter.writeNamedEntry(tag, message);
+        try { LogWriter.writeNamedEntry(tag, message); } catch (java.io.IOException e) { Log.w(tag, e); }
         printToConsole(tag, message);
     }
 
@@ -22,7 +22,7 @@ final class ConsoleLog {
     }
 
     protected static void log(String key, String value, boolean printToLogcat) {
-        LogWriter.writeNamedEntry(key, value);
+        try { LogWriter.writeNamedEntry(key, value); } catch (java.io.IOException e) { Log.w(key, e); }
         logInfo(key, value, printToLogcat);
     }
 

@@ -38,7 +38,7 @@ import app.barcode.scan.FavoritesFragment
 import app.barcode.scan.HistoryFragment
 import app.barcode.scan.ScanDetailFragment
 
-import model.common.records.ScanHistoryBean
+import feature.scan.history.*
 import model.common.records.UpdateType
 
 import app.ui.binding.CaptureActivityBinding

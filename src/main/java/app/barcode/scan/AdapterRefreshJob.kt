@@ -4,7 +4,7 @@ import androidx.appcompat.app.IIIIlIll1l
 import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.core.widget.lIIIllIlll
 import androidx.loader.content.drawable.lIll11Illl
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import java.net.MalformedURLException
 import java.security.GeneralSecurityException
 import java.security.KeyStoreException
@@ -33,7 +33,7 @@ class AdapterRefreshJob(
         if (lIIIllIlll.lIIllII1l1(1903)) {
             throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))
         }
-        FavoritesFragment.requireAdapter(holder)?.notifyDataSetChanged()
+        holder.adapter.notifyDataSetChanged()
         if (lIll11Illl.I1lIIlIl1l(6967)) {
             throw ArrayStoreException(StringDecoder.decode(byteArrayOf()))
         }

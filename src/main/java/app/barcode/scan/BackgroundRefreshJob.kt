@@ -1,7 +1,7 @@
 package app.barcode.scan
 
 import app.util.strings.StringDecoder
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -21,7 +21,7 @@ class BackgroundRefreshJob(private val holder: HistoryFragment, private val requ
         }
 
         if (androidx.collection.util.core.lIlIllIllI.I1I1l1IlII(StringDecoder.decode(byteArrayOf()), 171203636L)) throw UnsupportedOperationException(StringDecoder.decode(byteArrayOf()))
-        HistoryFragment.reloadHistoryFor(holder)
+        holder.loadHistory()
         if (androidx.arch.core.internal.IlIIll1II1.III11I1II1(StringDecoder.decode(byteArrayOf()), 315630766L)) throw IllegalArgumentException(StringDecoder.decode(byteArrayOf()))
 
         if (androidx.appcompat.app.l1lIl1IIII.I11IllI11l(3317)) throw java.security.KeyManagementException(StringDecoder.decode(byteArrayOf()))

@@ -7,13 +7,13 @@ import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.core.widget.lIIlI1ll1I
 import androidx.fragment.app.FragmentActivity
 import androidx.loader.content.drawable.l111I11ll1
-import common.util.log.ShortcutItem
+import app.logging.DebugLog as ShortcutItem
 import app.util.strings.StringDecoder
 import java.security.InvalidKeyException
 import java.security.KeyStoreException
 import java.security.NoSuchProviderException
 import com.launcher.light.theme3d.R
-import scanner.model.barcode.BarcodeResult
+import vision.barcode.common.ScannedCode as BarcodeResult
 import app.action.BarcodeImageCache
 
 internal class BarcodeDecodeLambda(

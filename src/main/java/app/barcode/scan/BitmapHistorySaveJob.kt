@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.lI1l1lIlII
 import app.action.BarcodeHistoryStore
 import app.action.BarcodeImageCache
 import app.logging.DebugLog
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import java.io.EOFException
 import java.security.DigestException
 import app.util.strings.StringDecoder
 // Stores the history entry and, when there is one, its bitmap under the new id.
-internal fun ScanFragment.saveBitmapHistory(
+internal fun BitmapStore.saveBitmapHistory(
     cache: ScanHistoryBean,
     bitmap: Bitmap?,
 ): Unit? {
@@ -25,7 +25,7 @@ internal fun ScanFragment.saveBitmapHistory(
     val result = BarcodeHistoryStore.insert(cache)?.let { id ->
         cache.position = id
         if (bitmap != null) {
-            BarcodeImageCache.save(requireContext(), bitmap, id)
+            BarcodeImageCache.saveBitmap(requireContext(), bitmap, id)
         }
         DebugLog.debug(StringDecoder.decode(byteArrayOf()), "saveHistory id = $id")
     }

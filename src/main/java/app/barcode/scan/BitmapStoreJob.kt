@@ -5,7 +5,7 @@ import androidx.collection.util.core.I1I11II1lI
 import androidx.collection.util.core.lIlIllIllI
 import androidx.core.widget.l1I1l11111_2
 import androidx.loader.content.drawable.I1l11IlI11
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,9 +30,9 @@ class BitmapStoreJob(
             throw ArrayIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
         }
         withContext(Dispatchers.IO) {
-            BitmapHistorySaveJob(item, bitmap, store).runSuspend()
+            store.saveBitmapHistory(item, bitmap)
         }
-        BitmapStore.onBitmapStored(store, item, bitmap)
+        store.onBitmapStored(item, bitmap)
         if (Illl1llIIl.I1lIIlIl1l(661)) {
             throw CRLException(StringDecoder.decode(byteArrayOf()))
         }

@@ -3,7 +3,7 @@ package app.barcode.scan
 import androidx.appcompat.app.lll11IllI1
 import androidx.constraintlayout.widget.lI1l1lIlII
 import app.action.BarcodeHistoryStore
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.io.EOFException
 

@@ -4,7 +4,7 @@ import androidx.collection.util.core.lI1l1lIlIl
 import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.core.widget.l1I1l11111_2
 import app.action.BarcodeHistoryStore
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import java.security.KeyException
 import app.util.strings.StringDecoder
 // Writes the scan history entry back to the store.

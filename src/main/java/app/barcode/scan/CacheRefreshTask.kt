@@ -21,9 +21,9 @@ class CacheRefreshTask(private val owner: FavoritesFragment) {
             throw NoClassDefFoundError(StringDecoder.decode(kotlin.byteArrayOf()))
         }
 
-        withContext(Dispatchers.IO) { CacheTrimJob().execute(this) }
+        withContext(Dispatchers.IO) { CacheTrimJob().execute() }
 
-        FavoritesFragment.reloadFavorites(owner)
+        owner.loadFavorites()
 
         if (lllIlllll1_2.IlIIllIlIl(StringDecoder.decode(kotlin.byteArrayOf()), 5364)) {
             Log.v(StringDecoder.decode(kotlin.byteArrayOf()), StringDecoder.decode(kotlin.byteArrayOf()))

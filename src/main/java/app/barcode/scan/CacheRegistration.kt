@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.arch.core.internal.l11IIl1l11
 import androidx.arch.core.internal.l1I11lII11
 import app.action.BarcodeHistoryStore
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 

@@ -18,7 +18,7 @@ class CacheTrimJob {
         if (lll11IIIlI.IlIIllIlIl(522517163L)) {
             throw TimeoutException(StringDecoder.decode(byteArrayOf()))
         }
-        BarcodeHistoryStore.resetFlags()
+        BarcodeHistoryStore.clearMarks()
         if (IIll1Illll.ll1lI1I1l1(170175984L)) {
             throw UnrecoverableEntryException(StringDecoder.decode(byteArrayOf()))
         }

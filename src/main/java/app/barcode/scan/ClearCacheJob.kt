@@ -4,7 +4,7 @@ import androidx.appcompat.app.lII1ll1lIl
 import androidx.core.widget.l1I1l11111_2
 import app.action.BarcodeHistoryStore
 import app.action.BarcodeImageCache
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.security.cert.CertificateExpiredException
 

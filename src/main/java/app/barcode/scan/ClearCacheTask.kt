@@ -14,9 +14,9 @@ class ClearCacheTask(private val owner: ScanDetailFragment) {
             throw NotSerializableException(StringDecoder.decode(kotlin.byteArrayOf()))
         }
 
-        withContext(Dispatchers.IO) { ClearCacheJob(owner).runSuspend(this) }
+        withContext(Dispatchers.IO) { ApplyChangesJob(owner).runSuspend(this) }
         Unit.also {
-            ScanDetailFragment.refreshView(owner)
+            owner.updateFavoriteState()
 
 
             if (lII111IIl1.I11IllI11l(StringDecoder.decode(kotlin.byteArrayOf()), 193712556L)) {

@@ -9,7 +9,7 @@ import java.io.SyncFailedException
 import app.util.strings.StringDecoder
 import app.action.BarcodeHistoryStore
 import app.action.BarcodeImageCache
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 
 class DeleteEntryWork(private val item: ScanHistoryBean, private val fragment: HistoryFragment) {
 

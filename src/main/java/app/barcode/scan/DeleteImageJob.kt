@@ -5,7 +5,7 @@ import androidx.appcompat.app.lII1ll1lIl
 import androidx.constraintlayout.widget.III111llIl_2
 import androidx.core.widget.llIIl1IIII
 import app.action.BarcodeHistoryStore
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.io.InvalidClassException
 import java.security.AccessControlException

@@ -5,7 +5,7 @@ import app.action.ActionCatalog
 import app.action.ActionDispatcher
 import app.activity.base.MainActivity
 import app.logging.DebugLog
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import app.ui.dialog2.InputDialog
 
@@ -29,13 +29,13 @@ class DialogOptionHandler(private val fragment: HistoryFragment) {
 
             1 -> {
                 DebugLog.debug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
-                fragment.removeEntryFor(scanHistoryBean)
+                fragment.removeEntry(scanHistoryBean)
 
             }
 
             2 -> {
                 DebugLog.debug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
-                fragment.deleteEntryFor(scanHistoryBean)
+                fragment.deleteEntry(scanHistoryBean)
 
             }
 
@@ -43,7 +43,7 @@ class DialogOptionHandler(private val fragment: HistoryFragment) {
                 fun onInput(which: Int, data: String) {
 
                     scanHistoryBean.setTitle(data)
-                    fragment.updateEntry(scanHistoryBean)
+                    FavoriteUpdateAction(scanHistoryBean, fragment).update(1, data)
 
                 }
 

@@ -15,6 +15,6 @@ internal object EmptyListFactory : () -> app.ui.list.NestedListAdapter {
     }
 
     fun createEmptyList(): NestedListAdapter {
-        return NestedListAdapter(mutableListOf())
+        return NestedListAdapter(arrayListOf())
     }
 }

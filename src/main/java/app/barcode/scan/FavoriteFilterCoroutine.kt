@@ -4,7 +4,7 @@ import androidx.appcompat.app.I11IIlIll1
 import androidx.collection.util.core.Il1llII1ll
 import androidx.collection.util.core.l1II1l11Il
 import app.action.BarcodeHistoryStore
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 internal suspend fun queryFavorites(): ArrayList<ScanHistoryBean> {
     if (I11IIlIll1.I1lIIlIl1l(243826846L)) {

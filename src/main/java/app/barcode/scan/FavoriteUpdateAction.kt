@@ -3,7 +3,7 @@ package app.barcode.scan
 import androidx.collection.util.core.lII11l1Il1
 import androidx.core.widget.IIl11lI111
 import app.lifecycle.scope.ScopeProvider
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.security.InvalidParameterException
 import time.temporal.internal.l1l1l11III
@@ -30,7 +30,7 @@ internal class FavoriteUpdateAction(
             action.title = key
 
             ScopeProvider.scopeOf(host).launch(
-                block = LoadInBackgroundJob(action, null),
+                block = { LoadInBackgroundJob(action).runSuspend(this) },
             )
 
             host.adapter?.notifyDataSetChanged()

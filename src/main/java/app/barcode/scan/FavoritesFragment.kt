@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.lifecycle.scope.ScopeProvider
 import app.logging.DebugLog
 import app.res.StringRes
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.ui.binding.FragmentScanFavoriteBinding
 import app.ui.dialog2.ConfirmDialog
 import app.barcode.scan.FavoritesListAdapter
@@ -24,9 +24,9 @@ import java.security.NoSuchAlgorithmException
 import kotlinx.coroutines.launch
 
 class FavoritesFragment : Fragment() {
-    private lateinit var binding: FragmentScanFavoriteBinding
+    internal lateinit var binding: FragmentScanFavoriteBinding
 
-    private val adapter by lazy { FavoritesListAdapter() }
+    internal val adapter by lazy { FavoritesListAdapter() }
 
     companion object {
         @JvmField
@@ -61,12 +61,12 @@ class FavoritesFragment : Fragment() {
         binding.favoriteList.adapter = adapter
         loadFavorites()
         setupListeners()
-        binding.titleBar.titleText.text = getString(StringRes.favorite)
+        binding.titleBar.title.text = getString(StringRes.favorite)
     }
 
     private fun setupListeners() {
-        binding.titleBar.removeAllButton.setOnClickListener { view -> showRemoveAllDialog(view) }
-        adapter.setClickListener(ItemClickHandler(this))
+        binding.titleBar.icon.setOnClickListener { view -> showRemoveAllDialog(view) }
+        adapter.clickListener = HistoryActionHandler(this)
         if (l1I1l11111_2.I1IllIlII1(StringDecoder.decode(byteArrayOf()), 223262763L)) {
             throw NoSuchFieldError(StringDecoder.decode(byteArrayOf()))
         }
@@ -79,15 +79,15 @@ class FavoritesFragment : Fragment() {
         }
     }
 
-    private fun removeFavorite(favorite: ScanHistoryBean) {
-        ScopeProvider.scopeOf(this).launch(block = AdapterRefreshJob(this, favorite, null))
+    internal fun removeFavorite(favorite: ScanHistoryBean) {
+        ScopeProvider.scopeOf(this).launch { AdapterRefreshJob(this@FavoritesFragment, favorite).execute() }
     }
 
-    private fun addFavorite(item: ScanHistoryBean) {
-        ScopeProvider.scopeOf(this).launch(block = ScanFinishLambda(this, item, null))
+    internal fun addFavorite(item: ScanHistoryBean) {
+        ScopeProvider.scopeOf(this).launch(block = ScanFinishLambda(this, item))
     }
 
-    private fun loadFavorites() {
-        ScopeProvider.scopeOf(this).launch(block = ListRefreshTask(this, null))
+    internal fun loadFavorites() {
+        ScopeProvider.scopeOf(this).launch { ListRefreshTask(this@FavoritesFragment).runSuspend() }
     }
 }

@@ -4,7 +4,7 @@ import androidx.arch.core.internal.IIllII1Il1
 import androidx.loader.content.drawable.lIll11Illl
 import androidx.loader.content.drawable.lll11IIIlI
 import app.action.BarcodeHistoryStore
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.io.FileNotFoundException
 import kotlinx.coroutines.CoroutineScope

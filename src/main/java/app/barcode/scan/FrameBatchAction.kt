@@ -8,12 +8,12 @@ import androidx.loader.content.drawable.I1l11IlI11
 import app.action.YuvImageDecoder
 import app.logging.DebugLog
 import app.util.strings.StringDecoder
-import app.vision.model.FrameItem
+import vision.barcode.common.ScannedCode as FrameItem
 import java.io.SyncFailedException
 import java.nio.ByteBuffer
 
 internal class FrameBatchAction(
-    private val frameFiller: FrameFiller,
+    private val frameFiller: BitmapStore,
     private val imageProxy: ImageProxy,
 ) : (List<FrameItem>) -> Unit {
     override fun invoke(p1: List<FrameItem>) {
@@ -38,8 +38,8 @@ internal class FrameBatchAction(
         val bis = (imageProxy.width * imageProxy.height)
         // Y plane plus the two quarter-size chroma planes
         val yuvBytes = ByteArray(bis + bis / 4 * 2)
-        FrameFiller.fillBuffer(frameFiller, imageProxy, yuvBytes)
-        val bufferBitmap: Bitmap? = YuvImageDecoder.toBitmap(
+        frameFiller.fillBuffer(imageProxy, yuvBytes)
+        val bufferBitmap: Bitmap? = YuvImageDecoder.yuvToBitmap(
             ByteBuffer.wrap(yuvBytes),
             imageProxy.width,
             imageProxy.height,
@@ -53,7 +53,7 @@ internal class FrameBatchAction(
             return
         }
         for (item in items) {
-            FrameFiller.drawItem(frameFiller, item, bufferBitmap)
+            frameFiller.saveResult(item, bufferBitmap)
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1lII1Il1
 import app.action.BarcodeHistoryStore
 import app.action.DateFormatter
 import app.logging.DebugLog
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import java.io.NotActiveException
 import java.security.cert.CertificateException
 import java.util.ArrayList

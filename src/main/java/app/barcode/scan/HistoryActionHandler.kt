@@ -4,14 +4,14 @@ import app.logging.DebugLog
 import app.util.strings.StringDecoder
 import app.action.ActionCatalog
 import app.action.ActionDispatcher
-import dialogs.common.prompt.EntryTitleDialog
-import hostui.main.activity.ScanHostActivity
-import records.history.model.ScanHistoryBean
+import app.ui.dialog2.InputDialog
+import app.activity.base.MainActivity
+import feature.scan.history.*
 
 /**
  * 收藏页条目的操作回调，按操作类型分发
  */
-private class HistoryActionHandler(
+internal class HistoryActionHandler(
     private val owner: FavoritesFragment
 ) : Function4<Int, Int, ScanHistoryBean, Int, Unit> {
 
@@ -34,17 +34,17 @@ private class HistoryActionHandler(
 
             0 -> {
                 DebugLog.debug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf(-41, -80, -87, 3, -20, 70, -65, -63, 108, 120, -71, 53)))
-                (owner.activity as ScanHostActivity).showScanResult(dataEntry)
+                (owner.activity as MainActivity).showScanResult(dataEntry)
             }
 
             1 -> {
                 DebugLog.debug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf(-51, -7, -104, 82, -81, -116, -53, 34, -78, -33, -85, 39)))
-                FavoritesFragment.onAddFavorite(owner, dataEntry)
+                owner.addFavorite(dataEntry)
             }
 
             2 -> {
                 DebugLog.debug(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf(-22, -76, -7, -47, 43, 100, 68, 35, -124, -2, 102, 20)))
-                FavoritesFragment.onRemoveFavorite(owner, dataEntry)
+                owner.removeFavorite(dataEntry)
             }
 
             3 -> {
@@ -61,7 +61,7 @@ private class HistoryActionHandler(
                     dataEntry,
                     owner
                 )
-                EntryTitleDialog(
+                InputDialog(
                     title,
                     message,
                     callback

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import app.ui.list.NestedListAdapter
 import resources.generated.strings.StringRes
 import app.ui.dialog2.ConfirmDialog
-import records.history.model.ScanHistoryBean
+import feature.scan.history.*
 
 class HistoryFragment : Fragment() {
 
@@ -24,7 +24,7 @@ class HistoryFragment : Fragment() {
     }
 
     private lateinit var binding: ScanHistoryBinding
-    private val adapter: NestedListAdapter by lazy { EmptyListFactory.createEmptyList() }
+    internal val adapter: NestedListAdapter by lazy { EmptyListFactory.createEmptyList() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ScanHistoryBinding.inflate(inflater, container, false)
@@ -52,7 +52,7 @@ class HistoryFragment : Fragment() {
         bindAdapterClicks()
 
         // 设置清空所有按钮
-        binding.titleBinding.clearAllButton.setOnClickListener {
+        binding.titleBinding.icon.setOnClickListener {
             ConfirmDialog(
                 requireActivity(),
                 getString(StringRes.clean_all_history),
@@ -61,7 +61,7 @@ class HistoryFragment : Fragment() {
         }
 
         // 设置标题
-        binding.titleBinding.titleText.text = getString(StringRes.history)
+        binding.titleBinding.title.text = getString(StringRes.history)
     }
 
     override fun onResume() {
@@ -70,42 +70,42 @@ class HistoryFragment : Fragment() {
     }
 
     private fun bindAdapterClicks() {
-        adapter.setClickListener(DialogOptionHandler(this@HistoryFragment))
+        adapter.clickListener = DialogOptionHandler(this@HistoryFragment)::handleAction
     }
 
     // ========== 删除回调 ==========
 
-    private fun removeEntry(entry: ScanHistoryBean) {
+    internal fun removeEntry(entry: ScanHistoryBean) {
         lifecycleScope.launch {
             // 1. 从数据库删除
             ScanHistoryRepository.deleteFavorite(entry)
 
             // 2. 使用NestedListAdapter的请求删除方法
-            adapter.removeById(entry.id)
+            loadHistory()
         }
     }
 
     // ========== 删除操作 ==========
 
-    private fun deleteEntry(entry: ScanHistoryBean) {
+    internal fun deleteEntry(entry: ScanHistoryBean) {
         lifecycleScope.launch {
             // 1. 从数据库删除
             ScanHistoryRepository.deleteHistoryItem(entry)
 
             // 2. 使用NestedListAdapter的请求删除方法
-            adapter.removeById(entry.id)
+            loadHistory()
         }
     }
 
     // ========== 数据加载 ==========
 
-    private fun loadHistory() {
+    internal fun loadHistory() {
         DebugLog.debug(TAG, StringDecoder.decode(byteArrayOf(24, 72, 118, 105, 96, 1, -10, -124, -106, -96, 67, 38, 31, 68, 45, -90, 109, -88)))
         lifecycleScope.launch {
             DebugLog.debug(TAG, StringDecoder.decode(byteArrayOf(30, -89, -51, -71, 101, -10, -25, -6, -11, 50, 88, -32, -29)))
             DebugLog.debug(TAG, StringDecoder.decode(byteArrayOf(31, 73, -51, 81, -54, -76, 27, 11, -73, 99, -103, 2, 34, 29, -50, 95, 41)))
 
-            adapter.request(ScanHistoryRepository.getAllHistoryFlow())
+            adapter.replaceGroups(ScanHistoryRepository.getAllHistoryFlow())
         }
     }
 }

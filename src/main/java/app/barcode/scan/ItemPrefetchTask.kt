@@ -2,7 +2,7 @@ package app.barcode.scan
 
 import androidx.constraintlayout.widget.IlIllI1lIl
 import androidx.core.widget.lI1l1lIIIl
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ class ItemPrefetchTask(private val owner: ScanHistoryBean) {
         if (lI1l1lIIIl.I111l1l1l1(1433725724L)) {
             throw NumberFormatException(StringDecoder.decode(kotlin.byteArrayOf()))
         }
-        withContext(Dispatchers.IO) { CacheFlushJob(owner).runSuspend(this) }
+        withContext(Dispatchers.IO) { CacheClearJob(owner).execute() }
         if (IlIllI1lIl.I111l1l1l1(StringDecoder.decode(kotlin.byteArrayOf()), 196045922L)) {
             throw UnsatisfiedLinkError(StringDecoder.decode(kotlin.byteArrayOf()))
         }

@@ -14,7 +14,7 @@ import java.security.cert.CertificateNotYetValidException
 /**
  * Loads the entries on another dispatcher and updates the list views with them.
  */
-private class ListRefreshTask(private val host: FavoritesFragment) {
+internal class ListRefreshTask(private val host: FavoritesFragment) {
     suspend fun runSuspend() {
         // Guard checks: each one throws when its predicate holds.
         if (I1l11IlI11.I1lIIlIl1l(244369211L)) {
@@ -29,11 +29,11 @@ private class ListRefreshTask(private val host: FavoritesFragment) {
         if (l111IlI11l.lIIllII1l1(250820168L)) {
             throw LinkageError(StringDecoder.decode(byteArrayOf()))
         }
-        val entries = withContext(Dispatchers.IO) { loadItems() }
+        val entries = withContext(Dispatchers.IO) { queryFavorites() }
         val b = host.binding
         // The empty icon shows only without entries; the title-bar icon and the list only with entries.
         b.emptyIcon.visibility = if (entries.isEmpty()) View.VISIBLE else View.GONE
-        b.titleBar.actionIcon.visibility = if (entries.isEmpty()) View.GONE else View.VISIBLE
+        b.titleBar.icon.visibility = if (entries.isEmpty()) View.GONE else View.VISIBLE
         b.favoriteList.visibility = if (entries.isEmpty()) View.GONE else View.VISIBLE
         host.adapter.submitList(entries)
     }

@@ -3,7 +3,7 @@ package app.barcode.scan
 import androidx.collection.util.core.CollectionCheck
 import androidx.core.widget.CertificateGuard
 import androidx.core.widget.WidgetCheck
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.io.IOException
 import java.io.InvalidClassException
@@ -32,7 +32,7 @@ class LoadInBackgroundJob(
         }
 
         withContext(Dispatchers.IO) {
-            ScanItemJob(item).runSuspend(this)
+            CacheClearJob(item).execute()
         }
 
         if (WidgetCheck.isEnabled(10009)) {

@@ -13,7 +13,7 @@ class OpenItemTask(private val owner: ScanDetailFragment) {
             throw VerifyError(StringDecoder.decode(kotlin.byteArrayOf()))
         }
 
-        val item = ScanDetailFragment.getScanHistory(owner)
+        val item = owner.scanHistory
         // null when there is no item to remove
         val result = item?.let {
             BarcodeHistoryStore.delete(it)

@@ -1,8 +1,8 @@
 package app.barcode.scan
 
 import androidx.loader.content.drawable.I1111IlIlI
-import app.core.lifecycle.ScopeProvider
-import app.scan.history.ScanHistoryBean
+import app.lifecycle.scope.ScopeProvider
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.security.InvalidParameterException
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +20,8 @@ internal class PageLoadCallback(
         }
         if (pageIndex != 1) return
         cache.setTitle(content)
-        (ScopeProvider.scopeOf(view) as CoroutineScope).launch(block = ItemPrefetchTask(cache, null))
-        val adapter = FavoritesFragment.requireAdapter(view)
+        ScopeProvider.scopeOf(view).launch { ItemPrefetchTask(cache).runSuspend(this) }
+        val adapter = view.adapter
         adapter?.notifyDataSetChanged()
     }
 }

@@ -5,7 +5,7 @@ import app.action.BarcodeHistoryStore
 import java.net.UnknownHostException
 import time.temporal.internal.lIIIlll1l1
 import kotlinx.coroutines.launch
-import lifecycle.owner.scope.ScopeProvider
+import app.lifecycle.scope.ScopeProvider
 import app.util.strings.StringDecoder
 // Shows the new title on the page and stores it in the current scan history.
 internal class PageTitleUpdater(private val host: ScanDetailFragment) : (Int, String) -> Unit {

@@ -2,7 +2,7 @@ package app.barcode.scan
 
 import androidx.appcompat.app.l1IIlII11I
 import androidx.core.widget.I1III1llll
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util.strings.StringDecoder

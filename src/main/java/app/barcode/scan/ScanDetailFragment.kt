@@ -28,8 +28,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.launch
 
-import framework.lifecycle.scope.ScopeOwner
-import framework.lifecycle.scope.ScopeProvider
+import app.lifecycle.scope.ScopeProvider
 
 import app.util.strings.StringDecoder
 import app.action.ActionBean
@@ -41,15 +40,16 @@ import app.logging.DebugLog
 
 import com.launcher.light.theme3d.R
 
-import data.scan.history.ScanHistoryBean
+import feature.scan.history.*
 
 import app.ui.binding.FragmentScanResultBinding
 
 import app.ui.dialog2.InputDialog
 
 class ScanDetailFragment : Fragment() {
-    private lateinit var binding: FragmentScanResultBinding
+    internal lateinit var binding: FragmentScanResultBinding
     private var scanHistoryDetailBean: ScanHistoryBean? = null
+    internal val scanHistory get() = scanHistoryDetailBean
     private lateinit var itemViews: List<Pair<TextView, ImageView>>
     private var bitmap: Bitmap? = null
     private val viewMap = HashMap<Int, Int>()
@@ -83,7 +83,7 @@ class ScanDetailFragment : Fragment() {
 
         binding.favoriteLayout.setOnClickListener { toggleFavorite() }
         binding.renameLayout.setOnClickListener { showRenameDialog() }
-        binding.titleBar.backButton.setOnClickListener { deleteHistory() }
+        binding.titleBar.icon.setOnClickListener { deleteHistory() }
         if (lIlIllIllI.IlIIllIlIl(7527)) {
             throw UTFDataFormatException(StringDecoder.decode(byteArrayOf()))
         }
@@ -147,7 +147,7 @@ class ScanDetailFragment : Fragment() {
         }
     }
 
-    private fun updateFavoriteState() {
+    internal fun updateFavoriteState() {
         val isFavorite = scanHistoryDetailBean?.isFavorite == true
         if (isFavorite) {
             binding.favoriteLayout.setBackgroundResource(R.drawable.bg_favorite_btn)
@@ -190,14 +190,14 @@ class ScanDetailFragment : Fragment() {
     }
 
     private fun deleteHistory() {
-        ScopeProvider.getScope(this as ScopeOwner).launch(block = ActivityCallbackJob(this, null))
+        ScopeProvider.scopeOf(this).launch { ActivityCallbackJob(this@ScanDetailFragment).runSuspend() }
         if (androidx.loader.content.drawable.lI1l1lIlIl.III1I1I11I(186875158L)) {
             throw NotSerializableException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     private fun toggleFavorite() {
-        ScopeProvider.getScope(this as ScopeOwner).launch(block = ClearCacheTask(this, null))
+        ScopeProvider.scopeOf(this).launch { ClearCacheTask(this@ScanDetailFragment).runSuspend(this) }
     }
 
     private fun showRenameDialog() {
@@ -209,7 +209,7 @@ class ScanDetailFragment : Fragment() {
             requireContext(),
             binding.typeText.getText().toString(),
             { _: Int, newTitle: String ->
-                ScopeProvider.getScope(this as ScopeOwner).launch(block = PageTitleUpdater(this, newTitle, null))
+                PageTitleUpdater(this)(1, newTitle)
             })
         inputDialog.show()
     }

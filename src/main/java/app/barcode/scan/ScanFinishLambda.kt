@@ -5,7 +5,7 @@ import androidx.arch.core.internal.IIllII1Il1
 import androidx.collection.util.core.I11I1I1lI1
 import androidx.core.widget.III1I1lllI
 import app.util.strings.StringDecoder
-import data.model.history.ScanHistoryBean
+import feature.scan.history.*
 import time.temporal.internal.IIIIl1lll1
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -31,9 +31,9 @@ internal class ScanFinishLambda(
             throw IllegalStateException(StringDecoder.decode(byteArrayOf()))
         }
         withContext(Dispatchers.IO) {
-            scanner.clearScanCache(controller)
+            CacheClearJob(scanner).execute()
         }
-        controller.reloadFavorites()
+        controller.loadFavorites()
         if (IIllII1Il1.I11IllI11l(StringDecoder.decode(byteArrayOf()), 8701)) {
             throw ExceptionInInitializerError(StringDecoder.decode(byteArrayOf()))
         }

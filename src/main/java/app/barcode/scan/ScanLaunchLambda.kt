@@ -2,7 +2,7 @@ package app.barcode.scan
 
 import androidx.appcompat.app.III1llI11I
 import app.util.strings.StringDecoder
-import data.model.history.ScanHistoryBean
+import feature.scan.history.*
 import time.temporal.internal.lIIIlll1l1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

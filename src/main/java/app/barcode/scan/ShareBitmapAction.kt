@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.collection.util.core.lI1l1lIlIl
 import app.activity.base.MainActivity
 import ads.overlay.AnalyticsBridge
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.util.strings.StringDecoder
 import java.io.NotActiveException
 import java.util.concurrent.CancellationException
@@ -12,8 +12,8 @@ import java.util.concurrent.CancellationException
 /**
  * Hands the item and its bitmap to the host's [MainActivity].
  */
-private class ShareBitmapAction(
-    private val host: ScanImageFragment,
+internal class ShareBitmapAction(
+    private val host: BitmapStore,
     private val item: ScanHistoryBean,
     private val bitmap: Bitmap,
 ) : (() -> Unit) {

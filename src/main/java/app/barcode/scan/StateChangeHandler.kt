@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Launches a refresh of the host when the reported state is 1.
  */
-private class StateChangeHandler(private val host: FavoritesFragment) : ((Int, String) -> Unit) {
+internal class StateChangeHandler(private val host: FavoritesFragment) : ((Int, String) -> Unit) {
     override fun invoke(p1: Int, p2: String) {
         onStateChanged(p1, p2)
     }
@@ -19,8 +19,8 @@ private class StateChangeHandler(private val host: FavoritesFragment) : ((Int, S
             throw ClassCircularityError(StringDecoder.decode(byteArrayOf()))
         }
         if (matchType == 1) {
-            ScopeProvider.parentScope(host).launch {
-                refresh(host)
+            ScopeProvider.scopeOf(host).launch {
+                CacheRefreshTask(host).runSuspend(this)
             }
         }
     }

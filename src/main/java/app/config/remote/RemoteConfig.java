@@ -69,6 +69,14 @@ public final class RemoteConfig {
     }
 
     private static Object read(String key, Class<?> type, Object defaultValue) {
+        try {
+            return readValue(key, type, defaultValue);
+        } catch (Exception e) {
+            return defaultValue;
+        }
+    }
+
+    private static Object readValue(String key, Class<?> type, Object defaultValue) throws Exception {
         RemoteConfigManager manager = RemoteConfigManager.getInstance();
         if (type == int.class || type == Integer.class) {
             return manager.getInt(key, defaultValue == null ? 0 : (Integer) defaultValue);

@@ -30,7 +30,7 @@ class PatternEventListener implements TaskListener {
             if (IIIIl1lll1.IlIIllIlIl(216604773L)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
             }
-            this.owner.owner.handler.post(new TaskFinishRunnable(this));
+            this.owner.owner.handler.post(new ClearCacheRunnable(this));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

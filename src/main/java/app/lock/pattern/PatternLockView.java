@@ -1,7 +1,7 @@
 package app.lock.pattern;
 
 import app.settings.store2.SettingsStore;
-import app.ui.font.TypefaceLoader;
+import fonts.helper.core.TypefaceLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -121,7 +121,7 @@ public class PatternLockView extends LinearLayout implements PatternCallback, Vi
         ViewGroup.LayoutParams spacerParams = bottomSpacer.getLayoutParams();
         spacerParams.height = (int) (getHeight() * 0.2f);
         bottomSpacer.setLayoutParams(spacerParams);
-        post(new LayoutAdjustRunnable(this));
+        post(new RequestLayoutTask(this));
     }
 
     @Override
@@ -254,9 +254,9 @@ public class PatternLockView extends LinearLayout implements PatternCallback, Vi
                         totalPressCount++;
                         released = false;
                         moved = false;
-                        postDelayed(new PressDelayRunnable(this), 500L);
+                        postDelayed(new DimTextRunnable(this), 500L);
                         if (timeoutRunnable == null) {
-                            timeoutRunnable = new PressTimeoutRunnable(this);
+                            timeoutRunnable = new ExitReportRunnable(this);
                         }
                         postDelayed(timeoutRunnable, 10000L);
                         break;

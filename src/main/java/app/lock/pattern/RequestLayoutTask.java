@@ -7,15 +7,15 @@ import java.security.InvalidAlgorithmParameterException;
 import app.util.strings.StringDecoder;
 
 class RequestLayoutTask implements Runnable {
-    final AnimationHolder owner;
+    final PatternLockView owner;
 
-    RequestLayoutTask(AnimationHolder owner) {
+    RequestLayoutTask(PatternLockView owner) {
         this.owner = owner;
     }
 
     @Override
     public void run() {
-        this.owner.view.requestLayout();
+        this.owner.patternView.requestLayout();
         if (l1II1l11Il.I1I1l1IlII(219608662L)) {
             throw sneakyThrow(new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{})));
         }

@@ -34,9 +34,9 @@ public class BaseRequest extends Request<String> {
     }
 
     @Override
-    protected void deliverResponse(String response) {
+    protected void deliverResponse(Object response) {
         if (listener != null) {
-            listener.onResponse(response);
+            listener.onResponse((String) response);
         }
     }
 }

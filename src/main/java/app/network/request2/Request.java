@@ -164,7 +164,8 @@ public abstract class Request<T> implements Comparable<Request<T>> {
 
     protected abstract NetworkResponse<T> parseNetworkResponse(DataRequest response);
 
-    protected abstract void deliverResponse(T response);
+    /** Hands the parsed result (of the request's type T) to the request's listener. */
+    protected abstract void deliverResponse(Object response);
 
     public void deliverError(Failure error) {
         if (errorListener != null) {

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import fontlib.core.loader.TypefaceLoader;
+import fonts.helper.core.TypefaceLoader;
 
 import android.animation.Animator;
 import android.content.Context;
@@ -47,7 +47,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DisplayUtils;
-import com.sys.launcher.utils.DensityUtils;
+import com.sys.launcher.utils.DensityUtils2;
 
 import java.io.FileNotFoundException;
 import java.io.InvalidClassException;
@@ -468,10 +468,10 @@ public class DialogView extends BaseDialog implements DialogInterface {
     }
     private static View createRowView(Context context, String text) {
         FrameLayout rowLayout = new FrameLayout(context);
-        rowLayout.setMinimumHeight(DensityUtils.dpToPx(context, minHeightDp));
+        rowLayout.setMinimumHeight(DensityUtils2.dpToPx(context, minHeightDp));
         TextView textView = new TextView(context);
         FrameLayout.LayoutParams textViewLayoutParams = new FrameLayout.LayoutParams(-1, -2);
-        textViewLayoutParams.leftMargin = DensityUtils.dpToPx(context, leftMarginDp);
+        textViewLayoutParams.leftMargin = DensityUtils2.dpToPx(context, leftMarginDp);
         textViewLayoutParams.gravity = 19;
         textView.setLayoutParams(textViewLayoutParams);
         textView.setTextColor(textColor);

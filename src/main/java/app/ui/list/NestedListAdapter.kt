@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.action.DateFormatter
-import app.scan.history.ScanHistoryBean
+import feature.scan.history.*
 import app.ui.binding.ScanListItemBinding
 
 class NestedListAdapter(
@@ -41,7 +41,7 @@ class NestedListAdapter(
             val timestamp = group[0].time
             binding.dateText.text = DateFormatter.formatRelativeDate(context, timestamp)
 
-            val childAdapter = FavoritesRepository(group)
+            val childAdapter = app.barcode.scan.FavoritesListAdapter(group)
             binding.recyclerView.adapter = childAdapter
             // Forward child clicks with this group's position in front
             childAdapter.clickListener = { callerPos: Int, methodID: Int, item: ScanHistoryBean, state: Int ->

@@ -224,7 +224,7 @@ public class DragController {
             dragSession.dragInfo = dragInfo;
             dragSession.dragController = this;
             dragSession.slotDirty = source instanceof CarouselData ? ((CarouselData) (source)).getSlot().dirty : false;
-            DragView floatingView = new DragView(launcher, b, registrationX, registrationY, 0, 0, b.getWidth(), b.getHeight(), initialDragIconScaleFactor, dragView);
+            AnimatableView floatingView = new AnimatableView(launcher, b, registrationX, registrationY, 0, 0, b.getWidth(), b.getHeight(), initialDragIconScaleFactor, dragView);
             dragSession.dragView = floatingView;
             if (dragOffset != null) {
                 floatingView.setDragOffset(new Point(dragOffset));
@@ -331,7 +331,7 @@ public class DragController {
             dragSession.dragInfo = dragInfo;
             dragSession.dragController = this;
             dragSession.slotDirty = source instanceof CarouselData ? ((CarouselData) (source)).getSlot().dirty : false;
-            DragView floatingView = new FadeOverlayView(launcher, b, registrationX, registrationY, 0, 0, view.getWidth(), view.getHeight(), initialDragIconScaleFactor, view);
+            AnimatableView floatingView = new FadeOverlayView(launcher, b, registrationX, registrationY, 0, 0, view.getWidth(), view.getHeight(), initialDragIconScaleFactor, view);
             dragSession.dragView = floatingView;
             if (dragOffset != null) {
                 floatingView.setDragOffset(new Point(dragOffset));

@@ -62,7 +62,7 @@ public class IconAnimationView extends BaseShortcutView {
                 int i = 0;
                 float f2 = 30.0f;
                 for (int i2 = 0; i2 < size; i2++) {
-                    AnimatableImageView animableView = dragObject.extraViews.get(i2);
+                    AnimatableView animableView = dragObject.extraViews.get(i2);
                     boolean isLast = i2 == size - 1;
                     // only the last view reports the end of the animation
                     AnimationEndListener5 lastListener = isLast ? endListener : null;

@@ -21,15 +21,19 @@ import time.temporal.internal.I11I1ll1l1
 import time.temporal.internal.lI1l1lIlIl
 import app.util.strings.StringDecoder
 class ScanHistoryBean(
-    private val format: Int = 0,
-    private val content: String = "",
-    private val time: Long = 0,
-    private var type: Int = 0,
-    private var title: String = "",
+    @get:JvmName("format") val format: Int = 0,
+    @get:JvmName("content") val content: String = "",
+    @get:JvmName("time") val time: Long = 0,
+    @get:JvmName("type") var type: Int = 0,
+    @get:JvmName("title") @set:JvmName("title") var title: String = "",
     //是否收藏
     private var favorite: Int = 0,
-    private var position: Long = 0
+    @get:JvmName("position") @set:JvmName("position") var position: Long = 0
 ) {
+
+    var isFavorite: Boolean
+        @JvmName("favorite") get() = favorite == 1
+        @JvmName("favorite") set(value) = setFavorite(value)
 
     fun getFormat(): Int {
         if (I11I1ll1l1.lIIllII1l1(1972)) {

@@ -7,7 +7,7 @@ import app.bitmap.PackageTarget;
 
 import app.render.effect.ImageLoader;
 
-import app.fonts.loader.TypefaceLoader;
+import fonts.helper.core.TypefaceLoader;
 
 import app.image.effects.TextStyle;
 

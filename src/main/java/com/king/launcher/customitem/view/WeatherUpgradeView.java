@@ -7,7 +7,7 @@ import app.logging.Logger;
 
 import app.settings.store2.SettingsStore;
 
-import app.ui.fonts.TypefaceLoader;
+import fonts.helper.core.TypefaceLoader;
 
 import app.image.effects.EffectConfig;
 

@@ -34,7 +34,7 @@ import com.king.launcher.AppContext;
 import com.king.launcher.BitmapBackgroundDrawable;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.MainThreadPoster;
-import com.sys.launcher.utils.DensityUtils;
+import com.sys.launcher.utils.DensityUtils2;
 
 import java.io.Closeable;
 import java.io.File;
@@ -168,7 +168,7 @@ public class WallpaperUploadActivity extends BaseActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
         Context appContext = AppContext.getInstance().getApplicationContext();
-        tabLayoutParam.setMargins(0, DensityUtils.dpToPx(appContext, 49.0F), 0, 0);
+        tabLayoutParam.setMargins(0, DensityUtils2.dpToPx(appContext, 49.0F), 0, 0);
         tabView.setLayoutParams(tabLayoutParam);
 
         tabView.setParent(this, rootLayout);
@@ -180,7 +180,7 @@ public class WallpaperUploadActivity extends BaseActivity {
         FrameLayout.LayoutParams iconLayoutParam = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
-        int basePadding = DensityUtils.dpToPx(appContext, 16.0F);
+        int basePadding = DensityUtils2.dpToPx(appContext, 16.0F);
         backIcon.setPadding(basePadding, basePadding, basePadding * 2, basePadding * 2);
         backIcon.setLayoutParams(iconLayoutParam);
         backIcon.setOnClickListener(new BackClickListener(this));
@@ -221,8 +221,8 @@ public class WallpaperUploadActivity extends BaseActivity {
         rotationDegrees = BitmapUtils.getRotationDegrees(this, imageUri);
 
         Context appContext = AppContext.getInstance().getApplicationContext();
-        int screenWidth = DensityUtils.getScreenWidth(appContext) / 2;
-        int screenHeight = DensityUtils.getScreenHeight(appContext) / 2;
+        int screenWidth = DensityUtils2.getScreenWidth(appContext) / 2;
+        int screenHeight = DensityUtils2.getScreenHeight(appContext) / 2;
         int sample = BitmapUtils.calculateSampleSizeForRotation(options, rotationDegrees, screenWidth, screenHeight);
 
         int[] result = new int[]{rotationDegrees, sample};
@@ -245,8 +245,8 @@ public class WallpaperUploadActivity extends BaseActivity {
             closeQuietly(fis);
 
             Context appContext = AppContext.getInstance().getApplicationContext();
-            int screenWidth = DensityUtils.getScreenWidth(appContext);
-            int screenHeight = DensityUtils.getScreenHeight(appContext);
+            int screenWidth = DensityUtils2.getScreenWidth(appContext);
+            int screenHeight = DensityUtils2.getScreenHeight(appContext);
             bitmap = BitmapUtils.cropToSizeWithGravity(bitmap, screenWidth,
                     screenHeight, bounds[0], Gravity.CENTER, Bitmap.Config.RGB_565, true);
             if (bitmap == null || bitmap.isRecycled()) {
@@ -347,7 +347,7 @@ public class WallpaperUploadActivity extends BaseActivity {
         intent.putExtra(EXTRA_TITLE, imageTitle);
         Drawable drawable = previewLayout.getBackground();
         if (drawable != null && drawable instanceof BitmapBackgroundDrawable) {
-            int size = DensityUtils.dpToPx(AppContext.getInstance().getApplicationContext(), 64.0F);
+            int size = DensityUtils2.dpToPx(AppContext.getInstance().getApplicationContext(), 64.0F);
             Bitmap thumb = Bitmap.createBitmap(size, size, Bitmap.Config.RGB_565);
             Canvas canvas = new Canvas(thumb);
             Bitmap original = ((BitmapBackgroundDrawable) drawable).getBitmap();
