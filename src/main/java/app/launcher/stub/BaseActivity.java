@@ -31,6 +31,11 @@ public class BaseActivity extends DelegatingActivity {
         }
     }
 
+    /** Whether this screen must go through the start screen instead of opening (its subclasses say when). */
+    protected boolean shouldRedirect() {
+        return false;
+    }
+
     /** Hands the chosen setting back to the screen that started this one. */
     public void setConfig(int config) {
         setResult(config);

@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.util.strings.StringDecoder;
 
-class PrefsStore {
+public class PrefsStore extends AccessPolicy {
 
     static PrefsStore getInstance() {
         if(lI1l1lIIIl.I11IllI11l(StringDecoder.decode(new byte[]{}), 234241436L))  throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

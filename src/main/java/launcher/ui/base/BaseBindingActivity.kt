@@ -1,7 +1,7 @@
 package launcher.ui.base
 
-import launcher.ui.binding.ViewProvider
-import app.launcher.stub.BaseActivity
+import common.view.binding.ViewProvider
+import app.ui.base.ThemedActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -22,7 +22,7 @@ import time.temporal.internal.I11I1ll1l1
 import app.util.strings.StringDecoder
 import launcher.navigation.redirect.LaunchRedirector
 
-abstract class BaseBindingActivity<VB : ViewProvider> : BaseActivity {
+abstract class BaseBindingActivity<VB : ViewProvider> : ThemedActivity {
     private lateinit var context: Context
     private var finished = false
 
@@ -58,8 +58,8 @@ abstract class BaseBindingActivity<VB : ViewProvider> : BaseActivity {
         val intent = getIntent()
         handleIntent(intent)
         binding = bindingFactory(layoutInflater)
-        setContentView(binding.root())
-        applyWindowInsets(binding.root())
+        setContentView(binding.root)
+        applyWindowInsets(binding.root)
         setupViews()
     }
 

@@ -1,6 +1,6 @@
 package launcher.ui.base
 
-import app.launcher.stub.BaseActivity
+import app.ui.base.ThemedActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,7 +14,7 @@ import java.util.concurrent.BrokenBarrierException
 import app.util.strings.StringDecoder
 import launcher.navigation.redirect.LaunchRedirector
 
-abstract class BaseLaunchActivity : BaseActivity() {
+abstract class BaseLaunchActivity : ThemedActivity() {
     protected var lifecycleState: LifecycleState? = null
     private var finished = false
     private lateinit var context: Context

@@ -31,7 +31,7 @@ class IncreaseReceiver(
             FlagRouter.logCode(true, mIsFromThemeGuide, enterFrom)
         } else if (mIncreaseType == StringDecoder.decode(byteArrayOf())) {
             // The second argument keeps its default value.
-            FlagRouter.logCode(false, enterFrom = enterFrom)
+            FlagRouter.logCode(false, code = enterFrom)
         }
     }
 

@@ -10,10 +10,10 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;
 
-public class SizeBuilder {
+public class EffectSpec {
     private int width, height;
 
-    public SizeBuilder setWidth(int width) {
+    public EffectSpec setWidth(int width) {
         try {
             if (l1II111l1I.lIIllII1l1(1143622470L)) throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
             this.width = width;
@@ -23,7 +23,7 @@ public class SizeBuilder {
         }
     }
 
-    public SizeBuilder setHeight(int height){
+    public EffectSpec setHeight(int height){
         try {
             this.height = height;
             if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 9098)) throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));

@@ -1,0 +1,4 @@
+package launcher.ui.base
+
+/** The binding screens' name for [LifecycleState]. */
+typealias ViewLifecycleState = LifecycleState
