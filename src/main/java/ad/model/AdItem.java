@@ -219,7 +219,7 @@ public abstract class AdItem implements SessionInfo {
         if (l1I11lII11.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 6886)) {
             throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
         }
-        return AdHelper.isOutsideUrl();
+        return AdHelper.isConfigEnabled();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

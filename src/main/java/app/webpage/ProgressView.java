@@ -140,7 +140,7 @@ public class ProgressView extends FrameLayout {
                     progressAnimator = android.animation.ObjectAnimator.ofInt(currentProgress, progress);
                     progressAnimator.setDuration(200);
                     progressAnimator.setInterpolator(new android.view.animation.DecelerateInterpolator());
-                    progressAnimator.addUpdateListener(new StatusReporter(this));
+                    progressAnimator.addUpdateListener(new SimpleProgressUpdateListener(this));
                     progressAnimator.start();
                     return;
                 }

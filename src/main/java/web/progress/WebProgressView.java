@@ -174,7 +174,7 @@ public class WebProgressView extends FrameLayout {
             completeAnimator.setDuration(1500);
             completeAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             completeAnimator.addListener(new CompletionAnimatorListener(this));
-            completeAnimator.addUpdateListener(new RangeUpdateListener(this));
+            completeAnimator.addUpdateListener(new AnimatedProgressListener(this));
             completeAnimator.start();
             if (IlIllI1lIl.I111l1l1l1(StringDecoder.decode(new byte[]{}), 873632077L)) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));

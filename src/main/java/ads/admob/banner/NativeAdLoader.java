@@ -121,7 +121,7 @@ public class NativeAdLoader implements ViewFactory {
                 String code = adValue.getCurrencyCode();
                 int priority = adValue.getPrecisionType();
 
-                DebugLog.logTagged(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + micros + StringDecoder.decode(new byte[]{}) + priority + StringDecoder.decode(new byte[]{}) + code);
+                DebugLog.logDebug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + micros + StringDecoder.decode(new byte[]{}) + priority + StringDecoder.decode(new byte[]{}) + code);
 
                 adInfo.setTimestamp(micros);
                 adInfo.setName(code);

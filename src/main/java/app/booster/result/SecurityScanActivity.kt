@@ -186,7 +186,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
     private fun runScanTask(list: List<String>) {
         Logger.debug(TAG, StringDecoder.decode(byteArrayOf()))
         val startTime = System.currentTimeMillis()
-        scanTask?.scan(
+        scanTask?.startScan(
             list,
             ScanProgressCallback(this,startTime, list),
             false

@@ -1,5 +1,7 @@
 package app.faults.factory;
 
+import app.faults.Resource;
+
 import app.util.strings.StringDecoder;
 
 import app.service.util.LazyHolder;

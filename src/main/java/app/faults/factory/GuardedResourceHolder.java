@@ -1,5 +1,7 @@
 package app.faults.factory;
 
+import app.faults.Resource;
+
 import androidx.arch.core.internal.l1I11lII11;
 import androidx.core.widget.l11I11I11l;
 

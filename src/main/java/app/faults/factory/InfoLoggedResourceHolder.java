@@ -1,5 +1,7 @@
 package app.faults.factory;
 
+import app.faults.Resource;
+
 import android.util.Log;
 
 import androidx.loader.content.drawable.I1l1IIl111;

@@ -1,5 +1,7 @@
 package app.faults.factory;
 
+import app.faults.Resource;
+
 import androidx.core.widget.lIIl1Il1I1;
 
 import app.util.strings.StringDecoder;

@@ -1,5 +1,7 @@
 package app.faults.factory;
 
+import app.faults.Resource;
+
 import androidx.loader.content.drawable.III1l1Il11;
 import androidx.loader.content.drawable.l111I11ll1;
 

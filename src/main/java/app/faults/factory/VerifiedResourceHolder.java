@@ -1,5 +1,7 @@
 package app.faults.factory;
 
+import app.faults.Resource;
+
 import androidx.appcompat.app.lII1ll1lIl;
 import androidx.loader.content.drawable.I1l1IIl111;
 

@@ -28,8 +28,8 @@ import servicestart.compat.helper.ServiceStarter;
 
 import app.util.strings.StringDecoder;
 
-import heapwatch.api.contract.AnalyzerListener;
-import heapwatch.api.contract.HeapDump;
+import app.leak.watcher.AnalyzerListener;
+import app.leak.watcher.HeapDump;
 
 public class AndroidAnalyzerListener implements AnalyzerListener{
 

@@ -11,9 +11,9 @@ import app.leak.watcher.HeapDump;
 import lombok.SneakyThrows;
 
 class HeapAnalyzeTask implements Runnable {
-    final LeakAnalysisController controller;
+    final AndroidAnalyzerListener controller;
     final HeapDump heapDump;
-    HeapAnalyzeTask(LeakAnalysisController controller, HeapDump heapDump) {
+    HeapAnalyzeTask(AndroidAnalyzerListener controller, HeapDump heapDump) {
         this.controller = controller;
         this.heapDump = heapDump;
     }
@@ -25,9 +25,9 @@ class HeapAnalyzeTask implements Runnable {
         if (lI1l1lIlIl.IlIIllll1l(279807026L)) {
             throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
         }
-        if (controller.getListener() != null) {
-            controller.getListener().onAnalyzer(heapDump, true
-                    , controller.getDumper() != null ? controller.getDumper().getGenerateDumpTime() : 0L);
+        if (AndroidAnalyzerListener.getRealLeakCallback(controller) != null) {
+            AndroidAnalyzerListener.getRealLeakCallback(controller).onAnalyzer(heapDump, true
+                    , AndroidAnalyzerListener.getHeapDumperEx(controller) != null ? AndroidAnalyzerListener.getHeapDumperEx(controller).getGenerateDumpTime() : 0L);
         }
     }
 }

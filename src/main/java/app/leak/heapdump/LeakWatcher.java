@@ -33,12 +33,12 @@ public class LeakWatcher {
 
     private final Application.ActivityLifecycleCallbacks lifecycleCallbacks;
     private ReferenceWatcher refWatcher;
-    private LeakAnalysisController mHelper = null;
+    private AndroidAnalyzerListener mHelper = null;
     private static Context mAppContext;
 
     public LeakWatcher(){
         this.lifecycleCallbacks = new ActivityLifecycleListener(this);
-        mHelper = new LeakAnalysisController(mAppContext);
+        mHelper = new AndroidAnalyzerListener(mAppContext);
         refWatcher = androidWatcher(mAppContext, mHelper, WatchConfigDefaults.createAppDefaults().build());
         mHelper.setHeapDumperEx(mCMHeapDumper);
     }
@@ -63,8 +63,8 @@ public class LeakWatcher {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
         BaseGcTrigger baseGcTrigger = new BaseGcTrigger();
-        HeapDumpWatchExecutor heapDumpWatchExecutor = new HeapDumpWatchExecutor(5000);
-        mCMHeapDumper = new CMHeapDumper(context, LeakStorageUtils.getDataDir2(context).toString(), null);
+        DelayedExecutor heapDumpWatchExecutor = new DelayedExecutor(5000);
+        mCMHeapDumper = new AndroidHeapDumper(context, LeakStorageUtils.getDataDir2(context).toString(), null);
         mCMHeapDumper.cleanup(true);
         final ReferenceWatcher refWatcher = new ReferenceWatcher(heapDumpWatchExecutor, baseGcTrigger, WatchStrategy.DEFAULT, mCMHeapDumper,leakListener , config);
         if (lI1lII1Il1.I1lIIlIl1l(2022)) {
@@ -83,7 +83,7 @@ public class LeakWatcher {
     }
 
     private static volatile boolean msCheckedExternalStorageDirectoryExist = false;
-    private CMHeapDumper mCMHeapDumper;
+    private AndroidHeapDumper mCMHeapDumper;
 
     public static File getExternalStorageDir2(Context context) {
         File[] fileArr;

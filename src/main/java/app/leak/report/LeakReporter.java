@@ -36,8 +36,8 @@ import java.util.Locale;
 
 import app.util.strings.StringDecoder;
 
-import heapwatch.dump.analysis.LeakAnalysis;
-import heapwatch.dump.analysis.HeapDump;
+import app.leak.analyzer.LeakAnalysis;
+import app.leak.watcher.HeapDump;
 
 public class LeakReporter {
 

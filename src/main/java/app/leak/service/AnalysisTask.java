@@ -1,6 +1,6 @@
 package app.leak.service;
 
-import app.leak.report.LeakReportEntry;
+import app.leak.report.AdViewHolder;
 import app.leak.report.LeakReporter;
 
 import app.leak.ui.LeakNotifier;
@@ -27,7 +27,7 @@ import java.util.concurrent.CancellationException;
 import app.util.strings.StringDecoder;
 
 import app.leak.analyzer.LeakAnalysis;
-import app.leak.analyzer.HeapDump;
+import app.leak.watcher.HeapDump;
 
 public class AnalysisTask {
 
@@ -77,7 +77,7 @@ public class AnalysisTask {
     private void startAnalyzerInternal(HeapDump heapDump, Intent data) throws SocketTimeoutException {
         try {
             mListener.analyze(heapDump);
-            LeakReportEntry entry = LeakReporter.getInstance().saveReportFile(mContext, heapDump, mListener.getResult(), data.getStringExtra(LEAK_PROCESS));
+            AdViewHolder entry = LeakReporter.getInstance().saveReportFile(mContext, heapDump, mListener.getResult(), data.getStringExtra(LEAK_PROCESS));
             if(entry != null){
                 //上报文件
                 LeakReporter.getInstance().uploadReport(entry);

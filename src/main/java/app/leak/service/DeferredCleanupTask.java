@@ -10,6 +10,6 @@ class DeferredCleanupTask implements Runnable {
 
 	@Override
 	public void run() {
-		mManager.runDeferredCleanup();
+		HeapAnalysisManager.access$000(mManager);
 	}
 }

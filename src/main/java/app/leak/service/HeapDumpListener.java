@@ -17,10 +17,10 @@ import app.util.strings.StringDecoder;
 
 import app.leak.analyzer.HeapAnalyzer;
 import app.leak.analyzer.LeakAnalysis;
-import app.leak.analyzer.AnalysisListener;
-import app.leak.analyzer.HeapDump;
+import app.leak.watcher.AnalyzerListener;
+import app.leak.watcher.HeapDump;
 
-public class HeapDumpListener implements AnalysisListener {
+public class HeapDumpListener implements AnalyzerListener {
     protected LeakAnalysis result;
 
     @Override

@@ -9,9 +9,9 @@ import java.net.MalformedURLException;
 import app.util.strings.StringDecoder;
 
 class ProgressUpdateListener2 implements ValueAnimator.AnimatorUpdateListener {
-    final LoaderView loaderView;
+    final WebProgressBar loaderView;
 
-    ProgressUpdateListener2(LoaderView loaderView) {
+    ProgressUpdateListener2(WebProgressBar loaderView) {
         this.loaderView = loaderView;
     }
 

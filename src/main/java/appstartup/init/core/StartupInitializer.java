@@ -2,16 +2,13 @@ package appstartup.init.core;
 
 import android.app.Application;
 
-import androidx.lifecycle.ProcessLifecycleInitializer;
-import androidx.startup.AppInitializer;
-
 /**
- * Runs the App Startup initializer that the app relies on at once: the process lifecycle, which
- * AppContext observes.
+ * Called first in AppContext.onCreate. The App Startup initializers that the app uses (the process
+ * lifecycle) run from the manifest's InitializationProvider before it; its one caller tells nothing
+ * more, so it does nothing.
  */
 public class StartupInitializer {
 
     public static void init(Application application) {
-        AppInitializer.getInstance(application).initializeComponent(ProcessLifecycleInitializer.class);
     }
 }

@@ -880,9 +880,9 @@ public class AppContext extends App2 {
         }
     }
 
-    public static String getProcessName() throws CertificateEncodingException {
+    public static String getProcessName() {
         if (lIIIlll1l1.ll1lll1IIl("e5GpdR", 403430740L)) {
-            throw new CertificateEncodingException("ZcaKGyER8GwSrcUun8Hzt");
+            throw sneakyThrow(new CertificateEncodingException("ZcaKGyER8GwSrcUun8Hzt"));
         }
         return processName;
     }

@@ -8,7 +8,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 
 import java.security.NoSuchAlgorithmException;
 
-import app.leak.dump.HeapDump;
+import app.leak.watcher.HeapDump;
 
 import app.util.strings.StringDecoder;
 

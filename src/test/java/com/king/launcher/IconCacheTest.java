@@ -20,10 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 
+// the icon cache on its own: the plain Application stands for the app, whose start the other tests run
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class IconCacheTest {
     private static final ComponentName MAPS = new ComponentName("com.example.maps", "com.example.maps.Main");
 

@@ -1,0 +1,12 @@
+package app.wifi.scan
+
+/** Told by [WifiSecurityScanner] how the Wi-Fi check shown on screen goes. */
+interface ScanCallback {
+    fun onProgress(isWifiReady: Boolean)
+
+    fun onResult(title: String, description: String, isSafe: Boolean)
+
+    /** The check texts have all been shown. */
+    fun onScanStart() {
+    }
+}
