@@ -9,7 +9,7 @@ import app.util.strings.StringDecoder;
 public class DetailState {
     private String title = "";
     private String subtitle = "";
-    private IconInfo icon = null;
+    private TagList icon = null;
 
     public String getSubtitle() {
         return subtitle;
@@ -22,11 +22,11 @@ public class DetailState {
         this.title = title;
     }
 
-    public void setIcon(IconInfo icon) {
+    public void setIcon(TagList icon) {
         this.icon = icon;
     }
 
-    public IconInfo getIcon() {
+    public TagList getIcon() {
         return icon;
     }
 

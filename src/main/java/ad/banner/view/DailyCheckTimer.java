@@ -1,6 +1,6 @@
 package ad.banner.view;
 
-import app.storage.prefs.Prefs;
+import app.storage2.MmkvStore;
 
 import android.text.format.DateUtils;
 import android.util.Log;
@@ -40,7 +40,7 @@ public class DailyCheckTimer {
             throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
         }
 
-        long lastTime = Prefs.INSTANCE.getLong(lastTimeKey, 0L);
+        long lastTime = MmkvStore.INSTANCE.getLong(lastTimeKey, 0L);
 
         if (III111llIl_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8877)) {
             Log.e(StringDecoder.decode(new byte[]{}),
@@ -54,7 +54,7 @@ public class DailyCheckTimer {
         if (isRecentToday(this.getLastTime())) {
             return;
         }
-        Prefs.INSTANCE.storeLong(lastTimeKey, lastTime);
+        MmkvStore.INSTANCE.storeLong(lastTimeKey, lastTime);
     }
 
     // True when the time lies in today and less than ten minutes back

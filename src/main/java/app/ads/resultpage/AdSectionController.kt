@@ -11,7 +11,7 @@ import androidx.appcompat.app.lII1ll1lIl
 import androidx.collection.util.core.l1II1l11Il
 import androidx.constraintlayout.widget.IlIllI1lIl
 import com.blankj.utilcode.util.ConvertUtils
-import com.sys.launcher.utils.DimenUtils
+import com.sys.launcher.utils.DensityUtils2 as DimenUtils
 import app.util2.Logger
 import com.launcher.light.theme3d.R
 import app.util.strings.StringDecoder

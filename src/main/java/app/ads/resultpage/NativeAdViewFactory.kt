@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.lII111IIl1
 import androidx.core.widget.IIl11lI111
 import androidx.loader.content.drawable.lIIIlI1III
 import com.launcher.light.theme3d.R
-import app.compat.ColorCompat
+import compat.content.res.ColorCompat
 import app.util.strings.StringDecoder
 import java.io.FileNotFoundException
 import java.io.InvalidObjectException

@@ -75,7 +75,7 @@ class ResultPageFactory(
         return header
     }
 
-    fun buildItem(type: String, index: Int): ResultItemBean {
+    fun getItem(type: String, index: Int): ResultItemBean {
         if (IIl11lI111.I111l1l1l1(537701969L)) {
             throw NoSuchMethodError(StringDecoder.decode(byteArrayOf()))
         }

@@ -3,7 +3,7 @@ package app.ads.resultpage
 import androidx.loader.content.drawable.I1111IlIlI
 import app.util.strings.StringDecoder
 
-class ResultTypeMapper private constructor() {
+object ResultTypeMapper {
 
     fun toCode(value: String): Int {
         if (I1111IlIlI.lIl1IIIll1(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))) {

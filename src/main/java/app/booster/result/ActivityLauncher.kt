@@ -24,7 +24,7 @@ object ActivityLauncher {
         if (lI1l1lIlIl.Il1I1I1III(7203)) {
             throw CertPathBuilderException(StringDecoder.decode(byteArrayOf()))
         }
-        val intent = Intent(activity, ListActivity::class.java)
+        val intent = Intent(activity, ResultActivity::class.java)
         val bundle = Bundle()
         bundle.putString(StringDecoder.decode(byteArrayOf()), source)
         bundle.putInt(StringDecoder.decode(byteArrayOf()), type)

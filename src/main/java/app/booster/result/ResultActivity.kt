@@ -1,28 +1,29 @@
 package app.booster.result
 
-import ads.sdk.listener.AdCloseListener
-import ads.sdk.listener.AdLoadListener
+import ad.listener.core.AdCloseListener
+import ad.listener.core.AdLoadListener
 import launcher.ui.base.BaseBindingActivity
 import base.common.res.Colors
 import base.common.res.Drawables
 import launcher.ui.base.IncreaseReceiver
 import base.common.res.SearchResourceIds
 import crypto.keystore.KeyHolder
-import placement.result.ad.BoostAd
-import placement.result.ad.ResultAd
-import placement.result.ad.ScanAd
+import ad.banner.view.ResultAdLoader as BoostAd
+import ad.banner.view.BaseAdSlot as ResultAd
+import ad.banner.view.BannerAdSlot as ScanAd
 import ad.banner.view.SecurityIconMapper
 import app.util.guard.InitGuard
 import route.target.service.RouteTarget
-import router.core.launcher.Router
+import app.router.Router
 import app.ads.resultpage.AdClickListener
 import app.ads.resultpage.AdSectionController
-import section.result.view.ResultInfo
-import section.result.view.ResultTypeResolver
+import app.ads.resultpage.ResultHeaderBean as ResultInfo
+import app.ads.resultpage.ResultTypeMapper as ResultTypeResolver
 import app.util.strings.StringDecoder
-import support.core.content.ColorResolver
+import compat.content.res.ColorCompat as ColorResolver
 import app.ui.holder.ResultPageBinding
 import android.animation.Animator
+import android.app.Activity
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -205,7 +206,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             throw CloneNotSupportedException(StringDecoder.decode(byteArrayOf()))
         }
         if (isSuccessType()) {
-            binding.header.backIcon.setImageResource(Drawables.ic_back_black)
+            binding.header.backButton.setImageResource(Drawables.ic_back_black)
             binding.header.titleView.setTextColor(
                 ColorResolver.getColor(
                     this,
@@ -234,7 +235,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             setViewSize(binding.optimizedIcon, 180, 125)
             setViewSize(binding.animateLoadFirst, 180, 180)
         } else {
-            binding.header.backIcon.setImageResource(Drawables.ic_back)
+            binding.header.backButton.setImageResource(Drawables.ic_back)
             binding.header.titleView.setTextColor(
                 ColorResolver.getColor(this, Colors.white)
             )
@@ -291,7 +292,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
                 resultType
             }
         }
-        animationType = ResultTypeResolver.resolve(typeStr)
+        animationType = ResultTypeResolver.toCode(typeStr)
         if (lI1l1lIlII.III11I1II1(204508172L)) {
             throw ClassFormatError(StringDecoder.decode(byteArrayOf()))
         }
@@ -305,7 +306,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             throw NoSuchFieldException(StringDecoder.decode(byteArrayOf()))
         }
         binding.header.titleView.setText(SecurityIconMapper.getInstance().mapToIcon(resultType))
-        binding.header.backIcon.setOnClickListener(this)
+        binding.header.backButton.setOnClickListener(this)
         binding.closeIcon?.setOnClickListener(this)
         initAdView()
         bindResultText()
@@ -327,7 +328,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
                 fromIntent,
                 isBoosting,
                 object : AdClickListener {
-                    override fun onAdClick(increaseType: String) {
+                    override fun onAdClick(view: View, increaseType: String) {
                         handleClick(increaseType)
                     }
                 })
@@ -406,7 +407,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             resolveType()
             initAdView()
             scheduleEntranceAnimation()
-            adHelper.show(this, contentLayout)
+            adHelper.displayAd(this, contentLayout)
         }
     }
 
@@ -520,7 +521,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         binding.tip.visibility = View.GONE
         setBackground()
         binding.resultLayout.visibility = View.VISIBLE
-        if (!adHelper.isReady()) {
+        if (!adHelper.shouldShowAd()) {
             canFinish = true
             return
         }
@@ -533,8 +534,8 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         scheduleEntranceAnimation() // 播放入场动画
         isFirstOpen = true
         // 显示广告
-        adHelper.show(this, contentLayout, object : AdLoadListener {
-            override fun onLoadOrShowFailed() {
+        adHelper.loadAdInto(this, contentLayout, object : AdLoadListener {
+            override fun onFinish() {
             }
         })
 
@@ -546,7 +547,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
     private fun loadAd() {
         unregisterNetworkReceiver()
 
-        adHelper.show(this, object : AdCloseListener {
+        adHelper.showAd(this, object : AdCloseListener {
             /**
              * 关闭结果页
              */
@@ -624,11 +625,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             translateYText
         )
         animatorSet.duration = 1000
-        animatorSet.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-
-            }
-        })
+        animatorSet.addListener(ResultShowAnimListener(this))
         animatorSet.start()
 
     }
@@ -778,20 +775,16 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             textSizeScaleX
         )
         animatorSet.duration = 1000
-        animatorSet.addListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator) {
-
-            }
-        })
+        animatorSet.addListener(ResultHideAnimListener(this))
         animatorSet.start()
     }
 
     private fun hideExtraView() {
         if (isSuccessType()) {
-            binding.extraView.visibility = View.GONE
+            binding.describeAppLayout.visibility = View.GONE
             return
         }
-        binding.extraView.visibility = View.GONE
+        binding.describeAppLayout.visibility = View.GONE
     }
 
     private fun openRouteTarget() {
@@ -824,11 +817,11 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
                 canFinish = true
 
                 // 如果广告已经准备好，显示广告
-                if (adHelper.isReady()) {
-                    adHelper.show(
+                if (adHelper.shouldShowAd()) {
+                    adHelper.loadAdInto(
                         this@ResultActivity, contentLayout,
                         object : AdLoadListener {
-                            override fun onLoadOrShowFailed() {
+                            override fun onFinish() {
                             }
                         })
                 }
@@ -836,5 +829,30 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         })
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        @JvmOverloads
+        fun launch(
+            activity: Activity,
+            source: String,
+            type: Int,
+            fromSecu: Boolean = false,
+            shouldCheckWhitelist: Boolean = false,
+            isScheduledAutoBoost: Boolean = false,
+            isWifiConnected: Boolean = false,
+            backPressed: Boolean = false
+        ) {
+            ActivityLauncher.launch(activity, source, type, fromSecu, shouldCheckWhitelist, isScheduledAutoBoost, isWifiConnected, backPressed)
+        }
+
+        fun setCanFinish(owner: ResultActivity, canFinish: Boolean) {
+            owner.canFinish = canFinish
+        }
+
+        fun openNavigation(owner: ResultActivity) = owner.openRouteTarget()
+
+        fun isFirstOpen(owner: ResultActivity) = owner.isFirstOpen
+
+        fun hideViewBlock(owner: ResultActivity) = owner.hideExtraView()
+    }
 }

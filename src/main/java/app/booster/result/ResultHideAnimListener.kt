@@ -7,7 +7,7 @@ import androidx.arch.core.internal.l11IIl1l11
 import app.util.strings.StringDecoder
 import app.ui.holder.ResultPageBinding
 
-class ResultHideAnimListener internal constructor(private val owner: BoosterResultActivity) : AnimatorListenerAdapter() {
+class ResultHideAnimListener internal constructor(private val owner: ResultActivity) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
         if (l11IIl1l11.IlIll1III1(StringDecoder.decode(byteArrayOf()))) {
@@ -25,8 +25,8 @@ class ResultHideAnimListener internal constructor(private val owner: BoosterResu
         (owner.binding as ResultPageBinding).textLayout.visibility = View.GONE
         (owner.binding as ResultPageBinding).statusTheme.visibility = View.VISIBLE
 
-        BoosterResultActivity.setCanFinish(owner, true)
+        ResultActivity.setCanFinish(owner, true)
 
-        BoosterResultActivity.openNavigation(owner)
+        ResultActivity.openNavigation(owner)
     }
 }

@@ -8,7 +8,7 @@ import app.util.strings.StringDecoder
 import app.ui.holder.ResultPageBinding
 import java.security.NoSuchProviderException
 
-class ResultShowAnimListener internal constructor(private val owner: BoosterResultActivity) : AnimatorListenerAdapter() {
+class ResultShowAnimListener internal constructor(private val owner: ResultActivity) : AnimatorListenerAdapter() {
 
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
@@ -22,10 +22,10 @@ class ResultShowAnimListener internal constructor(private val owner: BoosterResu
         (owner.binding as ResultPageBinding).textLayout.visibility = View.GONE
         (owner.binding as ResultPageBinding).textAfterLayout.visibility = View.VISIBLE
         (owner.binding as ResultPageBinding).closeIcon?.visibility =
-            if (BoosterResultActivity.isFirstOpen(owner)) View.VISIBLE else View.INVISIBLE
+            if (ResultActivity.isFirstOpen(owner)) View.VISIBLE else View.INVISIBLE
 
-        BoosterResultActivity.hideViewBlock(owner)
-        BoosterResultActivity.setCanFinish(owner, true)
+        ResultActivity.hideViewBlock(owner)
+        ResultActivity.setCanFinish(owner, true)
         if (lIlIllIllI.I111l1l1l1(5648)) {
             throw NoSuchProviderException(StringDecoder.decode(byteArrayOf()))
         }

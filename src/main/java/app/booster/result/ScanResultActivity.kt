@@ -1,6 +1,7 @@
 package app.booster.result
 
-import app.json.JsonStorage
+import android.app.Activity
+import com.google.gson.Gson as JsonStorage
 
 import launcher.ui.base.BaseBindingActivity
 import app.base.StringResourceIds
@@ -24,7 +25,7 @@ import app.util.strings.StringDecoder
 class ScanResultActivity : BaseBindingActivity<SecurityResultBinding>(SecurityResultBinding::inflate), View.OnClickListener {
 
     private var threats: ArrayList<ScanResultEntry>? = null
-    private var adapter: DangerAppAdapter? = null
+    internal var adapter: DangerAppAdapter? = null
 
     private var source = 2
 
@@ -32,9 +33,19 @@ class ScanResultActivity : BaseBindingActivity<SecurityResultBinding>(SecurityRe
 
     val selectedPaths = ArrayList<String>()
 
-    var scanReceiver: SelectionReceiver? = null
+    internal var scanReceiver: SelectionReceiver? = null
 
-    companion object
+    internal val reporter: JsonStorage
+        get() = gson
+
+    companion object {
+        fun start(activity: Activity, source: Int, threats: ArrayList<ScanResultEntry>?) =
+            DangerAppListLauncher.start(activity, source, threats?.let { ArrayList<ScanResultEntry?>(it) })
+
+        internal fun continueToAd(owner: ScanResultActivity) = owner.showAdAndFinish()
+
+        internal fun getReporter(owner: ScanResultActivity) = owner.gson
+    }
 
     override fun handleIntent(intent: Intent) {
         super.handleIntent(intent)
@@ -84,7 +95,7 @@ class ScanResultActivity : BaseBindingActivity<SecurityResultBinding>(SecurityRe
     private fun showAdAndFinish() {
         if (isVisible) {
             DailyCheckTimer.getInstance().lastTime = System.currentTimeMillis()
-            BoosterResultActivity.launch(
+            ResultActivity.launch(
                 this,
                 StringDecoder.decode(byteArrayOf()),
                 source,
@@ -126,7 +137,7 @@ class ScanResultActivity : BaseBindingActivity<SecurityResultBinding>(SecurityRe
     }
 
     override fun onBackPressed() {
-        BoosterResultActivity.launch(
+        ResultActivity.launch(
             this,
             StringDecoder.decode(byteArrayOf()),
             source,

@@ -3,8 +3,8 @@ package app.booster.result
 import ad.banner.view.CacheRouter
 import ad.banner.view.CacheSelector
 import app.account.AccountManager
-import app.ads.core.AdItem
-import app.ads.core.AdManager
+import app.ad.slot.AdItem
+import ads.core.AdManager
 import app.ads.service.AdService
 import launcher.ui.base.BaseLaunchActivity
 import app.booster.core.LayoutResourceIds
@@ -13,9 +13,9 @@ import app.booster.core.StringResourceIds
 import app.ralvorio.client.RalvoRioListener
 import ralvorio.core.CloudScanner
 import ralvorio.core.ScanClientBuilder
-import app.common.json.GenericType
-import app.common.json.JsonStorage
-import app.common.router.Router
+import com.google.gson.reflect.TypeToken as GenericType
+import com.google.gson.Gson as JsonStorage
+import app.router.Router
 import app.storage2.MmkvStore
 import app.util.strings.StringDecoder
 import app.util2.Logger
@@ -45,12 +45,12 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
     /**
      * 扫描进度条
      */
-    private var securityProcessView: LottieAnimationView? = null
+    internal var securityProcessView: LottieAnimationView? = null
 
     /**
      * 扫描中的应用名
      */
-    private var packageNameView: TextView? = null
+    internal var packageNameView: TextView? = null
 
     private var scanningView: LottieAnimationView? = null
 
@@ -66,7 +66,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
      */
     private var mScanDuration = 6000
 
-    private val gson = JsonStorage()
+    internal val gson = JsonStorage()
 
     /**
      * 是否还在扫描
@@ -138,7 +138,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
             createScanTask()
             runScanTask(appList)
         } else {
-            compareWithCache(jsonStr, appList)
+            compareWithCache(jsonStr!!, appList)
         }
     }
 
@@ -167,7 +167,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
         val adComponent: AdService? =
             Router.getInstance().build(StringDecoder.decode(byteArrayOf())).navigation() as? AdService
         if (adComponent != null) {
-            AdManager.getInstance().register(
+            AdManager.getInterstitialManager().initialize(
                 this, adComponent.getAdItem() as AdItem
             )
         }
@@ -188,10 +188,15 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
         val startTime = System.currentTimeMillis()
         scanTask?.startScan(
             list,
-            ScanProgressCallback(this,startTime, list),
+            app.booster.result.ScanProgressCallback(this,startTime, list),
             false
         )
     }
+
+    internal val logTag: String
+        get() = TAG
+
+    internal fun goToResultChecked(startTime: Long, list: ArrayList<ScanResultEntry>?) = goToResult(startTime, list)
 
     private fun goToResult(startTime: Long, list: ArrayList<ScanResultEntry>?) {
         val scanningTime = System.currentTimeMillis() - startTime
@@ -265,7 +270,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
      */
     private fun finishWithResults(result: ArrayList<ScanResultEntry>?) {
         running = false
-        if(isVisible()) {
+        if(isVisible) {
             ScanResultActivity.start(this, mScanMode, result)
         }
         finish()
@@ -276,7 +281,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
      * 显示结果页
      */
     private fun showInfoDialog() {
-        BoosterResultActivity.launch(this,
+        ResultActivity.launch(this,
             StringDecoder.decode(byteArrayOf()),
             mScanMode,
             true,
@@ -312,7 +317,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
     }
 
     override fun shouldRedirect(): Boolean {
-        return !AccountManager.getInstance().isActive();
+        return !AccountManager.getInstance().isEnabled();
     }
 
     /**
@@ -324,7 +329,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
             target.goToResult(startTime, result)
             //有新安装或异常应用时才更新扫描列表缓存
             if (result?.isNotEmpty() == true){
-                MmkvStore.setString(
+                MmkvStore.storeString(
                     StringDecoder.decode(byteArrayOf()),
                     target.gson.toJson(packageNameList)
                 )

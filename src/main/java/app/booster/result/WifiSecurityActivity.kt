@@ -4,10 +4,10 @@ import launcher.ui.base.BaseLaunchActivity
 import launcher.base.ui.SearchResourceIds
 import launcher.base.ui.LayoutIds
 import launcher.base.ui.StringIds
-import navigation.router.api.Router
+import app.router.Router
 import routing.card.model.RouteCard
-import ads.manager.loader.AdItem
-import ads.manager.loader.AdManager
+import app.ad.slot.AdItem
+import ads.core.AdManager
 
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -126,7 +126,7 @@ class WifiSecurityActivity : BaseLaunchActivity() {
             else -> 0
         }
         (Router.getInstance().build(StringDecoder.decode( byteArrayOf())).navigation() as? RouteCard)?.let { card ->
-            AdManager.getInstance().load(this, card.extra as AdItem)
+            AdManager.getInterstitialManager().load(this, card.extra as AdItem, null)
         }
         CacheRouter.evict(StringDecoder.decode( byteArrayOf()), 2, cacheIndex)
         CacheRouter.evict(StringDecoder.decode( byteArrayOf()), 1, cacheIndex)
@@ -196,7 +196,7 @@ class WifiSecurityActivity : BaseLaunchActivity() {
 
     private fun exitPage() {
         if (isVisible) {
-            ActivityLauncher.launch(this, pageTitle, step, true)
+            ActivityLauncher.launch(this, pageTitle, step, true, false, false)
         }
         finish()
         if (androidx.appcompat.app.lI1l1lIlIl.II11III1l1(5218)) {
@@ -219,7 +219,7 @@ class WifiSecurityActivity : BaseLaunchActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (!isFinished) {
+        if (!isFinished()) {
             finish()
         }
     }

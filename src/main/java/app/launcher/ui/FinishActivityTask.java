@@ -4,7 +4,7 @@ import app.report.CounterReporter;
 
 import android.app.Activity;
 
-import app.booster.result.BoosterResultActivity;
+import app.booster.result.ResultActivity;
 
 import app.account.AccountManager;
 
@@ -26,9 +26,9 @@ class FinishActivityTask implements Runnable {
             EventRouter.flush();
             if (this.receiver.screenView.getContext() != null && (this.receiver.screenView.getContext() instanceof Activity)) {
                 boolean isTagMapLoaded = AccountManager.getInstance().isTagMapLoaded();
-                BoosterResultActivity.Companion companion = BoosterResultActivity.Companion;
+                ResultActivity.Companion companion = ResultActivity.Companion;
                 Activity activity = (Activity) this.receiver.screenView.getContext();
-                companion.start(activity, StringDecoder.decode(new byte[]{}), 2, false, false, isTagMapLoaded);
+                companion.launch(activity, StringDecoder.decode(new byte[]{}), 2, false, false, isTagMapLoaded);
             }
             this.receiver.screenView.hostActivity.finish();
         }

@@ -28,7 +28,7 @@ class TitleBarSavedState extends View.BaseSavedState {
         super(source);
     }
 
-    private TitleBarSavedState(Parcel in) {
+    TitleBarSavedState(Parcel in) {
         super(in);
         scrollX = in.readFloat();
         scrollY = in.readFloat();

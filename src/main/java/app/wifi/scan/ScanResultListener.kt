@@ -24,8 +24,8 @@ class ScanResultListener internal constructor(private val controller: WifiSecuri
 
     override fun onScanReady(curSsid: String?) {
         if (III1l1Il11.lI1ll1lII1(StringDecoder.decode(byteArrayOf()))) throw BindException(StringDecoder.decode(byteArrayOf()))
-        controller.WifiName = curSsid
-        Logger.debug(WifiSecurityScanner.TAG, "wifitool  onScanReady curSsid = ${controller.WifiName}")
+        controller.wifiName = curSsid
+        Logger.debug(WifiSecurityScanner.TAG, "wifitool  onScanReady curSsid = ${controller.wifiName}")
     }
 
     override fun onScanProgress(successNum: Int, failNum: Int, scanProgress: ScanProgress?) {
@@ -34,7 +34,7 @@ class ScanResultListener internal constructor(private val controller: WifiSecuri
     }
 
     override fun onScanError(code: Int) {
-        val errorMsg = controller.getErrorMessage(code)
+        val errorMsg = controller.buildErrorMessage(code)
         Logger.debug(WifiSecurityScanner.TAG, "wifitool  onScanError $errorMsg")
         if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 5273)) throw CancellationException(StringDecoder.decode(byteArrayOf()))
     }

@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref
 class WifiSecurityScanner(context: Context?) {
 
     companion object {
-        private val TAG: String = WifiSecurityScanner::class.java.simpleName
+        internal val TAG: String = WifiSecurityScanner::class.java.simpleName
     }
 
     private val context: Context?

@@ -36,6 +36,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     GLRootView rootView;
     GLFrameLayout rootContainer;
+    CarouselData workspace;
     final Handler handler = new Handler(Looper.getMainLooper());
     final ArrayList<Runnable> pendingRunnables = new ArrayList<Runnable>();
     final ArrayList<Runnable> resumeRunnables = new ArrayList<Runnable>();
@@ -76,10 +77,14 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LauncherApp.getInstance().setLauncher((LauncherActivity) this);
         rootView = new GLRootView(this);
         rootContainer = new GLFrameLayout(this);
         rootView.setContentView(rootContainer);
         setContentView(rootView);
+        workspace = new CarouselData(this);
+        rootContainer.addView(workspace, new GLFrameLayout.LayoutParams(GLViewGroup.LayoutParams.MATCH_PARENT,
+                GLViewGroup.LayoutParams.MATCH_PARENT));
         uiReady = true;
         for (int i = 0; i < pendingRunnables.size(); i++) {
             pendingRunnables.get(i).run();
@@ -109,6 +114,9 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     protected void onDestroy() {
         destroyed = true;
         handler.removeCallbacksAndMessages(null);
+        if (LauncherApp.getInstance().getLauncher() == this) {
+            LauncherApp.getInstance().setLauncher(null);
+        }
         super.onDestroy();
     }
 
@@ -124,6 +132,10 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     public GLView findGLView(int id) {
         GLView content = rootView != null ? rootView.getContentView() : null;
         return content != null ? content.findViewById(id) : null;
+    }
+
+    public CarouselData getWorkspace() {
+        return workspace;
     }
 
     public GLViewGroup getContainer() {

@@ -2,6 +2,9 @@ package com.king.launcher;
 
 import android.app.Application;
 import android.content.Context;
+import android.util.DisplayMetrics;
+
+import java.security.cert.CertificateException;
 
 /**
  * The app's state, one per process: the application it is attached to, the process type, the home
@@ -16,6 +19,7 @@ public class LauncherApp {
     private int processType;
     private LauncherActivity launcher;
     private IconCache iconCache;
+    private DensityConverter profile;
 
     private LauncherApp(Application application) {
         this.application = application;
@@ -109,5 +113,37 @@ public class LauncherApp {
             model = new LauncherModel();
         }
         return model;
+    }
+
+    /** The home screen's grid and sizes for this display. */
+    public synchronized DensityConverter getProfile() {
+        if (profile == null) {
+            DisplayMetrics metrics = application.getResources().getDisplayMetrics();
+            boolean landscape = metrics.widthPixels > metrics.heightPixels;
+            try {
+                profile = new DensityConverter(application, application.getResources(), landscape, metrics.widthPixels,
+                        metrics.heightPixels, metrics.widthPixels, metrics.heightPixels, metrics.widthPixels,
+                        metrics.heightPixels);
+            } catch (CertificateException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return profile;
+    }
+
+    public DensityConverter getHolder() {
+        return getProfile();
+    }
+
+    public DensityConverter getLayoutProvider() {
+        return getProfile();
+    }
+
+    public DensityConverter getConfigProvider() {
+        return getProfile();
+    }
+
+    public DensityConverter getLayoutManager() {
+        return getProfile();
     }
 }

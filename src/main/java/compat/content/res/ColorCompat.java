@@ -13,6 +13,10 @@ public final class ColorCompat {
     private ColorCompat() {
     }
 
+    public static int getColor(Context context, int resId) {
+        return ContextCompat.getColor(context, resId);
+    }
+
     public static ColorStateList getColorStateList(Context context, int resId) {
         return ContextCompat.getColorStateList(context, resId);
     }

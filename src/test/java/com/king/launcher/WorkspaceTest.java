@@ -1,0 +1,88 @@
+package com.king.launcher;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.sys.gl.view.GLView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// the home activity's workspace; LauncherApp is attached as AppContext.onCreate attaches it
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WorkspaceTest {
+    private CarouselData workspace;
+
+    @Before
+    public void setUp() {
+        LauncherApp.attach(RuntimeEnvironment.getApplication());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        workspace = launcher.getWorkspace();
+    }
+
+    @Test
+    public void anItemTakesItsCellOnThePageOfItsScreen() {
+        GLView icon = new GLView(workspace.getContext());
+
+        workspace.addInScreen(icon, -100L, 3L, 1, 2, 1, 1);
+
+        CarouselChild page = workspace.getScreenById(3L);
+        assertSame(page, workspace.getChildFor(icon));
+        assertEquals(0, workspace.getPageIndexForScreenId(3L));
+        assertFalse(CarouselChild.isCellAvailable(page, 1, 2));
+        assertTrue(CarouselChild.isCellAvailable(page, 0, 0));
+    }
+
+    @Test
+    public void aPageFindsTheFirstFreeRegionAndFreesTheCellsOfARemovedItem() {
+        GLView wide = new GLView(workspace.getContext());
+        workspace.addInScreen(wide, -100L, 0L, 0, 0, 2, 1);
+        CarouselChild page = workspace.getScreenById(0L);
+        int[] cell = new int[2];
+
+        assertTrue(page.findVacantCell(cell, 2, 1));
+        assertArrayEquals(new int[]{2, 0}, cell);
+
+        page.removeView(wide);
+        assertTrue(page.findVacantCell(cell, 2, 1));
+        assertArrayEquals(new int[]{0, 0}, cell);
+    }
+
+    @Test
+    public void aFullPageHasNoRoomAndTheWorkspaceLooksOnTheNextPage() {
+        CarouselChild first = workspace.addScreen(0L);
+        workspace.addScreen(1L);
+        for (int y = 0; y < first.getCountY(); y++) {
+            for (int x = 0; x < first.getCountX(); x++) {
+                workspace.addInScreen(new GLView(workspace.getContext()), -100L, 0L, x, y, 1, 1);
+            }
+        }
+        int[] cell = new int[3];
+
+        assertFalse(first.hasRoom());
+        assertTrue(workspace.findVacantCell(cell, 1, 1));
+        assertArrayEquals(new int[]{0, 0, 1}, cell);
+    }
+
+    @Test
+    public void snappingStaysWithinThePages() {
+        workspace.addScreen(0L);
+        workspace.addScreen(1L);
+
+        workspace.snapToPage(5);
+        assertEquals(1, workspace.getCurrentIndex());
+        workspace.snapToPage(-1);
+        assertEquals(0, workspace.getCurrentIndex());
+    }
+}
