@@ -4,7 +4,7 @@ import app.ui.base.ThemedActivity;
 
 import app.launcher.overlay.SelectionListener;
 
-import app.favorites.model.NoteItem;
+import app.ui.adapter3.AppInfo;
 
 import app.device.util.DeviceUtils;
 
@@ -59,7 +59,7 @@ import app.analytics.tracker.EventLogger;
 
 public class AdsActivity extends ThemedActivity implements SelectionListener, View.OnClickListener {
     private ListView listView;
-    List<NoteItem> items;
+    List<AppInfo> items;
     DatabaseHelper database;
     ConfirmDialog dialog;
     CheckableAdapter adapter;
@@ -272,7 +272,7 @@ public class AdsActivity extends ThemedActivity implements SelectionListener, Vi
     }
 
     @Override
-    public void openEditor(NoteItem item) {
+    public void openEditor(AppInfo item) {
         Intent intent = new Intent(this, NoteEditActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), item);
         startActivityForResult(intent, 11);

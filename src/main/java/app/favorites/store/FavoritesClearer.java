@@ -1,6 +1,6 @@
 package app.favorites.store;
 
-import app.favorites.model.NoteItem;
+import app.ui.adapter3.AppInfo;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -17,7 +17,7 @@ class FavoritesClearer implements Runnable {
 
     @Override
     public void run() {
-        CopyOnWriteArrayList<String> ids = NoteItem.getSelectedIds();
+        CopyOnWriteArrayList<String> ids = AppInfo.getSelectedIds();
         SQLiteDatabase db = this.owner.database.getWritableDatabase();
         db.beginTransaction();
         try {
@@ -27,7 +27,7 @@ class FavoritesClearer implements Runnable {
                 db.delete(StringDecoder.decode(new byte[]{}), whereClause, whereArgs);
             }
             db.setTransactionSuccessful();
-            NoteItem.clearSelectedIds();
+            AppInfo.clearSelectedIds();
         } catch (Exception e) {
             // The transaction is left unsuccessful and rolled back.
             return;

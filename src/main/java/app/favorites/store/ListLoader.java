@@ -1,6 +1,6 @@
 package app.favorites.store;
 
-import app.favorites.model.NoteItem;
+import app.ui.adapter3.AppInfo;
 
 import android.database.Cursor;
 
@@ -25,7 +25,7 @@ class ListLoader implements Runnable {
         Cursor noteCursor = this.owner.database.getWritableDatabase().query(StringDecoder.decode(new byte[]{}), null, null, null, null, null, StringDecoder.decode(new byte[]{}));
         if (noteCursor.moveToFirst()) {
             do {
-                this.owner.items.add(new NoteItem(noteCursor.getInt(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{}))), noteCursor.getString(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{}))), noteCursor.getString(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{}))), noteCursor.getString(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{}))), noteCursor.getString(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{})))));
+                this.owner.items.add(new AppInfo(noteCursor.getInt(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{}))), noteCursor.getString(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{}))), noteCursor.getString(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{}))), noteCursor.getString(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{}))), noteCursor.getString(noteCursor.getColumnIndex(StringDecoder.decode(new byte[]{})))));
             } while (noteCursor.moveToNext());
         }
         noteCursor.close();

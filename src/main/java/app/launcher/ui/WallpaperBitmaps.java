@@ -109,7 +109,7 @@ public class WallpaperBitmaps {
 
     // Wraps the callback, flag and index in a runnable task
     public static Runnable createRunnable(BitmapCallback callback, boolean flag, int quality) {
-        return new WallpaperRenderTask(flag, quality, callback);
+        return new WallpaperSaveTask(flag, quality, callback);
     }
 
     // Draws the wallpaper drawable at full screen size

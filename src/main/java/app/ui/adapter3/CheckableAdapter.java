@@ -5,7 +5,7 @@ import app.grid.DateTimeUtil;
 
 import app.ui.adapter3.AppInfo;
 
-import app.ui.adapter3.ItemSelectionListener;
+import app.launcher.overlay.SelectionListener;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ public class CheckableAdapter extends BaseAdapter {
     private List<AppInfo> items;
 
     boolean selectionMode;
-    ItemSelectionListener listener;
+    SelectionListener listener;
 
     private boolean allSelected = false;
 
@@ -142,7 +142,7 @@ public class CheckableAdapter extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public void setListener(ItemSelectionListener listener) {
+    public void setListener(SelectionListener listener) {
         this.listener = listener;
     }
 
@@ -154,7 +154,7 @@ public class CheckableAdapter extends BaseAdapter {
         for (AppInfo item : items) {
             item.setChecked(flag);
         }
-        listener.onSelectionChanged(AppInfo.getSelectionState());
+        listener.updateActionState(AppInfo.getSelectionState());
         notifyDataSetChanged();
     }
 

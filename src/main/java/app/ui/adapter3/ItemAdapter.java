@@ -71,7 +71,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new ItemClickListener(this, item));
     }
 
-    private void openDetail(AppInfo item) {
+    void openDetail(AppInfo item) {
         if (item != null) {
             Intent intent = new Intent(context, NoteEditActivity.class);
             intent.putExtra(StringDecoder.decode(new byte[]{}), item);

@@ -28,7 +28,7 @@ class RowClickListener implements View.OnClickListener {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
         if (!owner.selectionMode) {
-            owner.listener.onItemClick(item);
+            owner.listener.openEditor(item);
             EventLogger.getInstance().logEvent(false,
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
@@ -39,7 +39,7 @@ class RowClickListener implements View.OnClickListener {
             boolean checked = item.isChecked();
             item.setChecked(!checked);
             holder.checkBox.setChecked(!checked);
-            owner.listener.onSelectionChanged(AppInfo.getSelectionState());
+            owner.listener.updateActionState(AppInfo.getSelectionState());
         }
     }
 }

@@ -25,7 +25,7 @@ class RowLongClickListener implements View.OnLongClickListener {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
             }
             owner.setSelectionMode(true);
-            owner.listener.onSelectionChanged(true);
+            owner.listener.setActionVisible(true);
             if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3410)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
             }
