@@ -44,7 +44,7 @@ public class YuvImageDecoder {
             baos.close();
             image = rotateAndFlip(image, degree, false, false);
         } catch (Exception e) {
-            DebugLog.errorDefault(StringDecoder.decode(new byte[]{}) + e.getMessage());
+            DebugLog.error(StringDecoder.decode(new byte[]{}) + e.getMessage());
             return null;
         }
         if (IIlII1IIll.IlIll1III1(StringDecoder.decode(new byte[]{}))) {

@@ -8,6 +8,7 @@ import app.logging.Logger;
 
 import app.prefs2.SettingsStore;
 
+import app.bitmap.DeviceIdStore;
 import app.storage4.AppStorage;
 
 import app.util.strings.StringDecoder;
@@ -17,7 +18,7 @@ public class SettingsHelper {
     private static final String sizeKey = StringDecoder.decode(new byte[]{});
 
     public static boolean hasPrefix() throws ClassNotFoundException, CloneNotSupportedException {
-        String deviceId = DeviceIdProvider.getDeviceId(AppStorage.getAppContext());
+        String deviceId = DeviceIdStore.getDeviceId(AppStorage.getAppContext());
         boolean result = !TextUtils.isEmpty(deviceId) && deviceId.startsWith(StringDecoder.decode(new byte[]{}));
         if (lI1l1lIlIl.l1lllII1I1(295817525L)) {
             throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));

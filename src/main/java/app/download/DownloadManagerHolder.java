@@ -62,7 +62,7 @@ long enqueue2(AppInfoHolder url) throws UTFDataFormatException, SignatureExcepti
         CertificateEncodingException {
     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url.getVersion()));
     request.setAllowedNetworkTypes(url.getIndex());
-    request.setAllowedOverRoaming(url.isFlag());
+    request.setAllowedOverRoaming(url.isFlagged());
     request.setAllowedNetworkTypes(url.getIndex());
 
     if (url.isSystem()) {

@@ -1,7 +1,7 @@
 package app.memory;
 
-import imaging.engine.core.CacheMemoryLevel;
-import imaging.engine.core.ImageRequestManager;
+import com.bumptech.glide.MemoryCategory;
+import app.image.request.ImageRequestManager;
 
 import android.app.Application;
 import android.content.ComponentCallbacks2;
@@ -55,12 +55,12 @@ public class MemoryTrimmer implements ComponentCallbacks2 {
         switch (level) {
             case TRIM_MEMORY_RUNNING_MODERATE:
                 // ✅ 系统内存轻微不足 - 轻度清理
-                setMemoryCategory(CacheMemoryLevel.LOW);
+                setMemoryCategory(MemoryCategory.LOW);
                 break;
 
             case TRIM_MEMORY_RUNNING_LOW:
                 // ⚠️ 系统内存不足 - 中度清理
-                setMemoryCategory(CacheMemoryLevel.LOW);
+                setMemoryCategory(MemoryCategory.LOW);
                 if (shouldTrim()) {
                     releaseMemory();
                 }
@@ -73,18 +73,18 @@ public class MemoryTrimmer implements ComponentCallbacks2 {
 
             case TRIM_MEMORY_UI_HIDDEN:
                 // 👤 界面不可见 - 降低内存占用分类
-                setMemoryCategory(CacheMemoryLevel.LOW);
+                setMemoryCategory(MemoryCategory.LOW);
                 break;
 
             case TRIM_MEMORY_BACKGROUND:
                 // 📦 应用在后台运行
-                setMemoryCategory(CacheMemoryLevel.LOW);
+                setMemoryCategory(MemoryCategory.LOW);
                 releaseMemory();
                 break;
 
             case TRIM_MEMORY_MODERATE:
                 // ⚠️ 系统内存不足 - 降低内存占用分类并释放内存
-                setMemoryCategory(CacheMemoryLevel.LOW);
+                setMemoryCategory(MemoryCategory.LOW);
                 if (shouldTrim()) {
                     releaseMemory();
                 }
@@ -99,7 +99,7 @@ public class MemoryTrimmer implements ComponentCallbacks2 {
 
             default:
                 Log.w(TAG, StringDecoder.decode(new byte[]{}) + level);
-                setMemoryCategory(CacheMemoryLevel.LOW);
+                setMemoryCategory(MemoryCategory.LOW);
                 break;
         }
 
@@ -187,7 +187,7 @@ public class MemoryTrimmer implements ComponentCallbacks2 {
      * 设置内存占用分类
      * @param category 内存占用分类
      */
-    public void setMemoryCategory(CacheMemoryLevel category) {
+    public void setMemoryCategory(MemoryCategory category) {
         try {
             if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));

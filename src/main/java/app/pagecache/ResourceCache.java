@@ -81,7 +81,7 @@ public class ResourceCache {
     }
 
     // Delivers a result to the dispatcher of every topic.
-    private void broadcast(DetailState message) {
+    void broadcast(DetailState message) {
         Iterator iter1 = this.slots.entrySet().iterator();
         EventDispatcher dispatcher;
         while (iter1.hasNext()) {

@@ -14,6 +14,7 @@ import app.util.strings.StringDecoder;
 
 import java.io.InvalidClassException;
 import java.security.cert.CertPathValidatorException;
+import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.BrokenBarrierException;
 
 public class ConsentManager {
@@ -26,7 +27,7 @@ public class ConsentManager {
     }
 
     public void initialize(Context context, AppSettings appSettings) throws CloneNotSupportedException,
-            InstantiationException, CertPathValidatorException {
+            InstantiationException, CertPathValidatorException, CertificateEncodingException {
         if (Illl1llIIl.I1lIIlIl1l(2432)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

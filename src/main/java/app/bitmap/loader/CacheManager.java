@@ -243,7 +243,7 @@ public class CacheManager {
             Arrays.sort(files, new LastModifiedComparator(this));
             for (int i = 0; i < avgDeleteFileCount; i++) {
                 // 文件保护则不删除
-                if (ImageTarget.getInstance().isProtected(files[i].getAbsolutePath())) {
+                if (PersistentStringSet.getInstance().contains(files[i].getAbsolutePath())) {
                     continue;
                 }
                 long length = files[i].length();
@@ -349,7 +349,7 @@ public class CacheManager {
                 }
 
                 // 文件保护，不删除
-                if (ImageTarget.getInstance().isProtected(paths.get(i))) {
+                if (PersistentStringSet.getInstance().contains(paths.get(i))) {
                     continue;
                 }
 

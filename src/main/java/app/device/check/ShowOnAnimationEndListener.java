@@ -38,7 +38,7 @@ class ShowOnAnimationEndListener implements Animation.AnimationListener {
         if (l1II111l1I.I11IllI11l(8882)) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
-        this.splashView.contentView.setVisibility(View.VISIBLE);
+        this.splashView.badgeView.setVisibility(View.VISIBLE);
     }
 
     @Override

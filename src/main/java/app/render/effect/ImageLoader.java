@@ -70,6 +70,7 @@ public final class ImageLoader {
     private volatile boolean ready;
     private volatile boolean busy;
     private volatile boolean paused;
+    private ThemeManager themeManager;
     private volatile boolean filterSuspended;
     private boolean cacheCleanedUp;
 
@@ -104,6 +105,11 @@ public final class ImageLoader {
 
     public boolean isReady() {
         return ready;
+    }
+
+    /** The 3D engine's theme manager, once the engine has made one. */
+    public ThemeManager getThemeManager() {
+        return themeManager;
     }
 
     public boolean isInitializing() {

@@ -1,5 +1,7 @@
 package app.settings.store2;
 
+import android.content.Context;
+
 import app.prefs2.ConfigReader;
 import app.util.strings.StringDecoder;
 
@@ -69,6 +71,7 @@ public final class SettingsStore {
     private static final String KEY_SCALE_LEVEL = StringDecoder.decode(new byte[]{});
     private static final String KEY_RECORDED_MAX = StringDecoder.decode(new byte[]{});
     private static final String KEY_MODE = StringDecoder.decode(new byte[]{});
+    private static final String KEY_FLAG = StringDecoder.decode(new byte[]{});
 
     private static final SettingsStore instance = new SettingsStore();
 
@@ -124,6 +127,11 @@ public final class SettingsStore {
 
     /** The values are read from the store on each call, so nothing is cached to reload. */
     public void reload() {
+    }
+
+    /** Remembers the flag that the consent queue's first step sets. */
+    public void setFlag(Context context, boolean value) {
+        store.putBoolean(KEY_FLAG, value);
     }
 
     public boolean hasAccount() {

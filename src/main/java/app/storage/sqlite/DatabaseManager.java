@@ -1,6 +1,6 @@
 package app.storage.sqlite;
 
-import app.core.context.AppContextProvider;
+import com.king.business.sdk.utils.AppContextHolder;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -57,7 +57,7 @@ public class DatabaseManager {
     private DatabaseHelper helper;
 
     private DatabaseManager() {
-        Context context = AppContextProvider.getInstance().getContext();
+        Context context = AppContextHolder.getInstance().getContext();
         helper = new DatabaseHelper(context);
     }
 

@@ -22,12 +22,12 @@ public class StringSplitter {
         int start = 0;
         int end;
         while ((end = str.indexOf(delimiter, start)) != -1) {
-            collector.accept(str.substring(start, end));
+            collector.addString(str.substring(start, end));
             start += end - start + delimiter.length();
         }
 
         if (start < str.length()) {
-            collector.accept(str.substring(start));
+            collector.addString(str.substring(start));
         }
     }
 }

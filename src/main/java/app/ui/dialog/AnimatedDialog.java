@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import typeface.common.loader.TypefaceCache;
+import fonts.helper.core.TypefaceLoader;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -145,8 +145,8 @@ public class AnimatedDialog extends BaseDialog
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(Math.round((float) metrics.widthPixels * widthRatio), -2);
             params.gravity = 17;
             frame.addView(dialogContent, params);
-            this.attachView(frame, Boolean.valueOf(true));
-            initWindow();
+            this.setCustomContentView(frame, Boolean.valueOf(true));
+            applyScreenSize();
         }
     }
 
@@ -235,7 +235,7 @@ public class AnimatedDialog extends BaseDialog
                 this.messageView.setTextSize((float) style.minWidth);
             }
 
-            Typeface typeface = TypefaceCache.get(this.getContext().getAssets(), StringDecoder.decode(new byte[]{}));
+            Typeface typeface = TypefaceLoader.load(this.getContext().getAssets(), StringDecoder.decode(new byte[]{}));
             if (this.primaryIsPositive) {
                 this.positiveButton.setTypeface(typeface, 1);
                 this.negativeButton.setTextColor(textColor);
@@ -257,11 +257,11 @@ public class AnimatedDialog extends BaseDialog
             this.playEntranceAnimation();
         }
 
-        return super.showDialog();
+        return super.tryShow();
     }
 
     @Override
-    public FrameLayout.LayoutParams createLayoutParams() {
+    public FrameLayout.LayoutParams getContentLayoutParams() {
         int screenWidth = this.getContext().getResources().getDisplayMetrics().widthPixels;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) ((float) screenWidth * widthRatio), -1);
         if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 301087313L)) {
@@ -281,7 +281,7 @@ public class AnimatedDialog extends BaseDialog
     }
 
     @Override
-    protected void applyWindowParams(FrameLayout.LayoutParams params, int realHeight, DisplayMetrics metrics) throws CertStoreException {
+    protected void centerParams(FrameLayout.LayoutParams params, int realHeight, DisplayMetrics metrics) throws CertStoreException {
         if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         } else {
@@ -290,7 +290,7 @@ public class AnimatedDialog extends BaseDialog
                     params.setMargins(0, -(realHeight - metrics.heightPixels) / 2, -(realHeight - metrics.widthPixels) / 2, 0);
                 }
             } else {
-                super.applyWindowParams(params, realHeight, metrics);
+                super.centerParams(params, realHeight, metrics);
             }
 
             if (l111IlI11l.I1lIIlIl1l(2266)) {
@@ -313,8 +313,8 @@ public class AnimatedDialog extends BaseDialog
     }
 
     @Override
-    public void attachView(View view, Boolean isCenter) throws InvalidClassException, ReflectiveOperationException, BindException, MalformedURLException, NoRouteToHostException, GeneralSecurityException {
-        super.attachView(view, isCenter);
+    public void setCustomContentView(View view, Boolean isCenter) throws InvalidClassException, ReflectiveOperationException, BindException, MalformedURLException, NoRouteToHostException, GeneralSecurityException {
+        super.setCustomContentView(view, isCenter);
     }
 
     private boolean isLocaleMatched() {
@@ -422,7 +422,7 @@ public class AnimatedDialog extends BaseDialog
             this.animationSet.addAnimation(backAnim);
             this.animationSet.setInterpolator(new DecelerateInterpolator());
             this.animationSet.setAnimationListener(new AnimationEndListener(this));
-            this.getDialogRoot().startAnimation(this.animationSet);
+            this.getContentView().startAnimation(this.animationSet);
         }
     }
 
@@ -454,20 +454,20 @@ public class AnimatedDialog extends BaseDialog
             if (this.allowedCodes.indexOf(Integer.valueOf(which)) != -1 && this.anchorWidth > 0 && this.anchorHeight > 0 && this.anchorX >= 0 && this.anchorY >= 0 && this.anchorX <= metrics.widthPixels && this.anchorY <= metrics.heightPixels) {
                 this.animatorSet = new AnimatorSet();
                 ArrayList<Animator> animators = new ArrayList<>();
-                animators.add(this.createPropertyAnimator(View.ROTATION.getName(), this.getDialogRoot(), 0.0F, -3.0F, 0L, 300));
-                animators.add(this.createPropertyAnimator(View.ROTATION.getName(), this.getDialogRoot(), -3.0F, 30.0F, 300L, 640));
-                animators.add(this.createPropertyAnimator(View.SCALE_X.getName(), this.getDialogRoot(), 1.0F, 1.03F, 0L, 300));
-                animators.add(this.createPropertyAnimator(View.SCALE_Y.getName(), this.getDialogRoot(), 1.0F, 1.03F, 0L, 300));
+                animators.add(this.createPropertyAnimator(View.ROTATION.getName(), this.getContentView(), 0.0F, -3.0F, 0L, 300));
+                animators.add(this.createPropertyAnimator(View.ROTATION.getName(), this.getContentView(), -3.0F, 30.0F, 300L, 640));
+                animators.add(this.createPropertyAnimator(View.SCALE_X.getName(), this.getContentView(), 1.0F, 1.03F, 0L, 300));
+                animators.add(this.createPropertyAnimator(View.SCALE_Y.getName(), this.getContentView(), 1.0F, 1.03F, 0L, 300));
                 float windowLength = Math.round(Math.sqrt((double) (metrics.widthPixels * metrics.widthPixels + metrics.heightPixels * metrics.heightPixels)));
                 float animatorLength = Math.round(Math.sqrt((double) (this.anchorWidth * this.anchorWidth + this.anchorHeight * this.anchorHeight)));
                 float scale = animatorLength / windowLength;
-                animators.add(this.createPropertyAnimator(View.SCALE_X.getName(), this.getDialogRoot(), 1.03F, scale, 300L, 640));
-                animators.add(this.createPropertyAnimator(View.SCALE_Y.getName(), this.getDialogRoot(), 1.03F, scale, 300L, 640));
+                animators.add(this.createPropertyAnimator(View.SCALE_X.getName(), this.getContentView(), 1.03F, scale, 300L, 640));
+                animators.add(this.createPropertyAnimator(View.SCALE_Y.getName(), this.getContentView(), 1.03F, scale, 300L, 640));
                 float translateX = (float) (this.anchorX - metrics.widthPixels / 2);
                 float translateY = (float) (this.anchorY - metrics.heightPixels / 2);
-                animators.add(this.createPropertyAnimator(View.TRANSLATION_X.getName(), this.getDialogRoot(), 0.0F, translateX, 300L, 640));
-                animators.add(this.createPropertyAnimator(View.TRANSLATION_Y.getName(), this.getDialogRoot(), 0.0F, translateY, 300L, 640));
-                animators.add(this.createPropertyAnimator(View.ALPHA.getName(), this.getDialogRoot(), 1.0F, 0.0F, 450L, 640));
+                animators.add(this.createPropertyAnimator(View.TRANSLATION_X.getName(), this.getContentView(), 0.0F, translateX, 300L, 640));
+                animators.add(this.createPropertyAnimator(View.TRANSLATION_Y.getName(), this.getContentView(), 0.0F, translateY, 300L, 640));
+                animators.add(this.createPropertyAnimator(View.ALPHA.getName(), this.getContentView(), 1.0F, 0.0F, 450L, 640));
                 this.animatorSet.playTogether(animators);
                 this.animatorSet.addListener(new DialogAnimationListener(this, listener, which));
                 this.animatorSet.start();
@@ -520,7 +520,6 @@ public class AnimatedDialog extends BaseDialog
     public void onBackgroundChanged(Drawable background) {
     }
 
-    @Override
     protected boolean isDismissible() {
         return true;
     }

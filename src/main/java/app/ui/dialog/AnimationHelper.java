@@ -78,7 +78,7 @@ public class AnimationHelper {
             var animator = createBounceAnimator(view, fraction, value);
             var configuration = ViewConfiguration.get(view.getContext());
             var touchSlop = configuration.getScaledTouchSlop();
-            view.setOnTouchListener(new ScaleTouchListener(animator, touchSlop));
+            view.setOnTouchListener(new AnimatedToggle(animator, touchSlop));
         }
     }
 

@@ -153,7 +153,7 @@ public class BaseDialog extends Dialog {
         FrameLayout fl = new FrameLayout(getContext());
         fl.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 
-        fl.addView(v, createCenteredParams());
+        fl.addView(v, getContentLayoutParams());
 
         if (llIll1I1I1.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 1458711815L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
@@ -237,6 +237,25 @@ public class BaseDialog extends Dialog {
 
     protected View getAltView() throws CRLException {
         return null;
+    }
+
+    /** The layout params of the content in its frame; a dialog may size its content otherwise. */
+    public FrameLayout.LayoutParams getContentLayoutParams() throws InvalidClassException, ReflectiveOperationException,
+            BindException, MalformedURLException, NoRouteToHostException, GeneralSecurityException {
+        return createCenteredParams();
+    }
+
+    /** Shows the dialog when it may be shown now (canShow), past any subclass's own show path. */
+    protected boolean performShow() {
+        try {
+            if (!canShow()) {
+                return false;
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+        super.show();
+        return true;
     }
 
     public View getContentView() {

@@ -46,7 +46,7 @@ public class BottomSheetDialog extends BaseDialog implements StringPredicate, Di
     private View.OnClickListener clickListener;
 
     @Override
-    public void applyWindowParams(WindowManager.LayoutParams params) {
+    public void applyLayoutParams(WindowManager.LayoutParams params) {
         if (I1I11II1lI.III11I1II1(662301332L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
@@ -66,7 +66,7 @@ public class BottomSheetDialog extends BaseDialog implements StringPredicate, Di
     }
 
     @Override
-    public FrameLayout.LayoutParams createContentLayoutParams() throws NoSuchProviderException {
+    public FrameLayout.LayoutParams getContentLayoutParams() throws NoSuchProviderException {
         if (lIIIIIIllI.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
             throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
         }

@@ -27,11 +27,11 @@ public class CustomDialog extends BaseDialog {
 	}
 
 	@Override
-	public boolean showDialog() throws UnknownHostException {
+	public boolean tryShow() throws UnknownHostException {
 		if(!showing){
 			boolean shown;
 			try{
-				shown = showing = super.showDialog();
+				shown = showing = super.tryShow();
 			}catch(Exception e){
 				return false;
 			}
@@ -44,7 +44,7 @@ public class CustomDialog extends BaseDialog {
 	}
 
 	@Override
-	public FrameLayout.LayoutParams createLayoutParams() throws NoSuchAlgorithmException {
+	public FrameLayout.LayoutParams getContentLayoutParams() throws NoSuchAlgorithmException {
 		if (lI1l1lIlIl.I11111111I(8756)) {
 			throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
 		}

@@ -321,12 +321,12 @@ public class DialogView extends BaseDialog implements DialogInterface {
         }
     }
 
-    public void showInternal(boolean animated) {
+    public boolean showInternal(boolean animated) {
         try {
             if (lII111IIl1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3803)) {
                 throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
             } else {
-                applyStyleAndShow(animated);
+                return applyStyleAndShow(animated);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -508,7 +508,7 @@ public class DialogView extends BaseDialog implements DialogInterface {
             this.enterAnimation.addAnimation(flipAnimation);
             this.enterAnimation.setInterpolator(new DecelerateInterpolator());
             this.enterAnimation.setAnimationListener(new PanelAnimationListener(this));
-            getPanel().startAnimation(this.enterAnimation);
+            getContentView().startAnimation(this.enterAnimation);
             if (Illl1llIIl.I1lIIlIl1l(5101)) {
                 throw new AccessControlException(StringDecoder.decode(new byte[]{}));
             }
@@ -520,7 +520,7 @@ public class DialogView extends BaseDialog implements DialogInterface {
         alphaAnimation.setDuration(150);
         this.exitAnimation.addAnimation(alphaAnimation);
         this.exitAnimation.setAnimationListener(new AnimationClickListener(this, onClickListener, buttonId));
-        getPanel().startAnimation(this.exitAnimation);
+        getContentView().startAnimation(this.exitAnimation);
         if (IIl11lI111.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 229951300L)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }

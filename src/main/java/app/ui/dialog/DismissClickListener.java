@@ -9,14 +9,14 @@ import java.io.EOFException;
 import app.util.strings.StringDecoder;
 
 class DismissClickListener implements View.OnClickListener {
-    DialogHost dialog;
+    CustomDialog dialog;
 
     @Override
     public void onClick(View view) {
         try {
             dialog.dismiss();
             if (dialog.helper != null) {
-                dialog.helper.onDismiss();
+                dialog.helper.onDismissed();
             }
             if (l1I1l11111_2.IlIIllIlIl(160524907L)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));

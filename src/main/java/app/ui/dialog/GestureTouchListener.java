@@ -10,10 +10,10 @@ import androidx.loader.content.drawable.III1l1Il11;
 import app.util.strings.StringDecoder;
 
 class GestureTouchListener implements View.OnTouchListener {
-    final FullscreenDialog owner;
+    final BaseDialog owner;
     final GestureDetector detector;
 
-    GestureTouchListener(FullscreenDialog fullscreenDialog, GestureDetector gestureDetector) {
+    GestureTouchListener(BaseDialog fullscreenDialog, GestureDetector gestureDetector) {
         this.owner = fullscreenDialog;
         this.detector = gestureDetector;
     }

@@ -49,7 +49,7 @@ public class PromptDialog extends BaseDialog implements DialogInterface.OnCancel
     }
 
     @Override
-    public void configureWindow(WindowManager.LayoutParams params) {
+    public void applyLayoutParams(WindowManager.LayoutParams params) {
         params.dimAmount = 0.7f;
     }
 
@@ -126,7 +126,7 @@ public class PromptDialog extends BaseDialog implements DialogInterface.OnCancel
     }
 
     @Override
-    public FrameLayout.LayoutParams createLayoutParams() throws MalformedURLException {
+    public FrameLayout.LayoutParams getContentLayoutParams() throws MalformedURLException {
         if (l111I11ll1.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
             throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
         }

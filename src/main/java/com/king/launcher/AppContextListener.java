@@ -12,7 +12,7 @@ class AppContextListener implements TaskCallback {
     @Override
     public void onStateChanged(int result) {
         if (result == 1) {
-            app.settings.store.SettingsStore.getInstance().setFlag(AppContext.instance2, true);
+            app.settings.store2.SettingsStore.getInstance().setFlag(AppContext.instance2, true);
         }
     }
 

@@ -26,9 +26,9 @@ public class BaseEventActivity extends BaseActivity implements EventListener {
     boolean registered = true;
     protected Handler handler = new MessageHandler(this);
 
-    protected boolean dispatchMessage(Message msg) throws BindException {
+    protected boolean dispatchMessage(Message msg) {
         if (lll11IIIlI.lIIllII1l1(186518223L)) {
-            throw new BindException(StringDecoder.decode(new byte[]{}));
+            throw sneakyThrow(new BindException(StringDecoder.decode(new byte[]{})));
         }
         return false;
     }

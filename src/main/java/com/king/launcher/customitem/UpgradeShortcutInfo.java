@@ -81,7 +81,7 @@ public class UpgradeShortcutInfo extends CustomShortcutInfo {
     @Override
     public void onContextReady(Context context) {
         try {
-            StateMonitor.getInstance().setNotActive(false);
+            StateMonitor.getInstance().setState(false);
             final PackageManager pm = context.getPackageManager();
             MainThreadPoster.post(2, new Runnable() {
                 @Override

@@ -359,6 +359,11 @@ public class PackageUtils {
         return false;
     }
 
+    /** Whether a day's launch is reported to attribution: only while this app is the default home app. */
+    public static boolean shouldTrack(Context context) {
+        return isDefaultLauncher(context);
+    }
+
     // 검사예외를 선언없이 다시 던진다.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

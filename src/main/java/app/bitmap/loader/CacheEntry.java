@@ -1,0 +1,37 @@
+package app.bitmap.loader;
+
+import android.content.ComponentCallbacks2;
+import android.graphics.Bitmap;
+
+/** A decoded image held by the memory cache. */
+public class CacheEntry {
+    private Bitmap bitmap;
+
+    public CacheEntry(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public int getWidth() {
+        return bitmap != null ? bitmap.getWidth() : 0;
+    }
+
+    public int getHeight() {
+        return bitmap != null ? bitmap.getHeight() : 0;
+    }
+
+    /** Whether the memory level the system reports (ComponentCallbacks2) asks for this image to go. */
+    public boolean shouldTrim(int level) {
+        return bitmap == null || level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN;
+    }
+
+    public void release() {
+        if (bitmap != null && !bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+        bitmap = null;
+    }
+}

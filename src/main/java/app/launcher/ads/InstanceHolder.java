@@ -1,0 +1,6 @@
+package app.launcher.ads;
+
+/** Holds the singletons of this package, made when first asked for. */
+class InstanceHolder {
+    static final AdController instance = new AdController();
+}

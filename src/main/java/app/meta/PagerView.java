@@ -1,0 +1,11 @@
+package app.meta;
+
+/**
+ * When a qualified value applies.
+ */
+public enum PagerView {
+    ALWAYS,
+    UNKNOWN,
+    MAYBE,
+    NEVER
+}

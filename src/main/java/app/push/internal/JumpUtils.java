@@ -1,0 +1,26 @@
+package app.push.internal;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.king.business.sdk.utils.AppContextHolder;
+
+import java.util.List;
+
+/** What the recommended apps lead to: whether each is installed, and at which version. */
+public class JumpUtils {
+    /** Sets each app's install state: 0 not installed, 1 installed, 2 installed older than the one offered. */
+    public static void resolve(List<RecommendAd> ads) {
+        Context context = AppContextHolder.getInstance().getContext();
+        for (RecommendAd ad : ads) {
+            ad.installState = 0;
+            try {
+                PackageInfo info = context.getPackageManager().getPackageInfo(ad.getPackageName(), 0);
+                ad.installState = ad.getVersionCode() > info.versionCode ? 2 : 1;
+            } catch (PackageManager.NameNotFoundException | RuntimeException e) {
+                // not installed
+            }
+        }
+    }
+}

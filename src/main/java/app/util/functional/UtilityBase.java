@@ -1,0 +1,7 @@
+package app.util.functional;
+
+/**
+ * Base of the static helper classes.
+ */
+abstract class UtilityBase {
+}

@@ -1,0 +1,19 @@
+package com.king.business.sdk.search.model;
+
+/** The trending searches shown in the search bar: paused while the user's consent turns them off. */
+public class TrendingSearchRepository {
+    private static final TrendingSearchRepository instance = new TrendingSearchRepository();
+    private volatile boolean paused;
+
+    public static TrendingSearchRepository getInstance() {
+        return instance;
+    }
+
+    public void setPaused(boolean paused) {
+        this.paused = paused;
+    }
+
+    public boolean isEnabled() {
+        return !paused;
+    }
+}

@@ -1,0 +1,9 @@
+package plugin.registry.model;
+
+/**
+ * The kind of plug-in that the scanner SDK registers.
+ */
+public class RegistrationKey {
+    private RegistrationKey() {
+    }
+}
