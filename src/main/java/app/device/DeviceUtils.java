@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import app.util.strings.StringDecoder;
 
-import app.device.properties.DeviceProperties;
+import app.eventbus.SystemProps;
 
 public abstract class DeviceUtils {
     public static int bytesToMegabytes(long bytes) {
@@ -15,7 +15,7 @@ public abstract class DeviceUtils {
     }
 
     public static String pickModel(String mod, String model) {
-        String tmp = DeviceProperties.get(mod);
+        String tmp = SystemProps.getProperty(mod, null);
         if (TextUtils.isEmpty(tmp)) {
             tmp = Build.MODEL;
         }

@@ -42,7 +42,7 @@ public class LocalSearchProvider implements SearchProvider {
     public boolean requestSearch(SearchItem query, SearchCallback callback) throws IllegalAccessException {
         if (callback == null) return false;
         
-        LauncherApp.getInstance().getDatabase().queryContent("", query.getPosition(), new SearchResultCallback(this, query, callback));
+        LauncherApp.getItemDatabase().queryContent("", query.getPosition(), new SearchResultCallback(this, query, callback));
         
         return true;
     }

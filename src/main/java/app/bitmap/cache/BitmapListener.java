@@ -1,6 +1,6 @@
 package app.bitmap.cache;
 
-import imagetarget.request.spec.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
@@ -11,25 +11,25 @@ import androidx.loader.content.drawable.I1111IlIlI;
 
 import app.util.strings.StringDecoder;
 
-import imagelisten.events.hooks.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.cache.options.RequestMode;
+import com.bumptech.glide.load.DataSource;
 
-import imageerror.engine.failures.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 /**
  * 图片监听类
  */
-class BitmapListener implements LoadListener {
+class BitmapListener implements RequestListener {
 
-    final ImageTarget2 target;
+    final UrlImageView target;
 
-    BitmapListener(ImageTarget2 imageTarget) {
+    BitmapListener(UrlImageView imageTarget) {
         target = imageTarget;
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, LoadTarget target, RequestMode dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         if (l1lIl1IIII.I111l1l1l1(5632)) {
             throw new java.lang.IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
@@ -41,21 +41,21 @@ class BitmapListener implements LoadListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadException e, Object model, LoadTarget target, boolean isFirstResource) {
-        if (this.target.listener != null) {
-            this.target.listener.onError(e);
+    public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+        if (this.target.callback != null) {
+            this.target.callback.onLoadFailed(e);
         }
         return false;
     }
 
-    public boolean notifyBitmap(Bitmap glideBitmap, Object model, LoadTarget<Bitmap> target, RequestMode dataSource, boolean isFirstResource) {
+    public boolean notifyBitmap(Bitmap glideBitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
         try {
             if (I1111IlIlI.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 174604920L)) {
                 throw new java.security.cert.CertificateParsingException(StringDecoder.decode(new byte[]{}));
             }
             // 回调出去
-            if (this.target.listener != null) {
-                this.target.listener.onBitmap(glideBitmap);
+            if (this.target.callback != null) {
+                this.target.callback.onBitmapLoaded(glideBitmap);
             }
             if (IIIl1I11Il.I1I1l1IlII(295122185L)) {
                 throw new java.net.SocketTimeoutException(StringDecoder.decode(new byte[]{}));

@@ -2,7 +2,7 @@ package app.bitmap.cache;
 
 import core.cache.api.BitmapCallback;
 
-import render.target.view.Target;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
@@ -10,12 +10,12 @@ import androidx.loader.content.drawable.l111IlI11l;
 
 import app.util.strings.StringDecoder;
 
-import app.cache.options.RequestMode;
+import com.bumptech.glide.load.DataSource;
 
-import errors.load.model.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 class BitmapRequestListener implements
-		request.builder.config.RequestListener<Bitmap> {
+		com.bumptech.glide.request.RequestListener<Bitmap> {
 	final BitmapCallback listener;
 	final ImageLoader loader;
 
@@ -26,7 +26,7 @@ class BitmapRequestListener implements
 
 	@Override
 	public boolean onResourceReady(Bitmap resource, Object model,
-			Target<Bitmap> target, RequestMode requestMode,
+			Target<Bitmap> target, DataSource requestMode,
 			boolean b) {
 
 		if (l111IlI11l.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
@@ -39,7 +39,7 @@ class BitmapRequestListener implements
 	}
 
 	@Override
-	public boolean onLoadFailed(LoadError e, Object model,
+	public boolean onLoadFailed(GlideException e, Object model,
 			Target<Bitmap> target, boolean b) {
 		if (listener != null) {
 			listener.onLoadFailed(e);

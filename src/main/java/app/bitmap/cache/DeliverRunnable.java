@@ -1,17 +1,17 @@
 package app.bitmap.cache;
 
-import imageloader.cache.core.BitmapCallback;
+import core.cache.api.BitmapCallback;
 
 import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 
 class DeliverRunnable implements Runnable {
-    final ImageDispatcher dispatcher;
+    final ImageLoader dispatcher;
     final String key;
     final BitmapCallback callback;
 
-    DeliverRunnable(ImageDispatcher dispatcher, String key, BitmapCallback callback) {
+    DeliverRunnable(ImageLoader dispatcher, String key, BitmapCallback callback) {
         this.dispatcher = dispatcher;
         this.key = key;
         this.callback = callback;

@@ -1,21 +1,21 @@
 package app.bitmap.cache;
 
-import imageloader.cache.core.BitmapCallback;
+import core.cache.api.BitmapCallback;
 
 import android.graphics.Bitmap;
 
 class EmptyCallback implements BitmapCallback {
-    final ImageDispatcher owner;
+    final ImageLoader owner;
 
-    EmptyCallback(ImageDispatcher dispatcher) {
+    EmptyCallback(ImageLoader dispatcher) {
         owner = dispatcher;
     }
 
     @Override
-    public void onBitmap(Bitmap bitmap) {
+    public void onBitmapLoaded(Bitmap bitmap) {
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onLoadFailed(Exception e) {
     }
 }

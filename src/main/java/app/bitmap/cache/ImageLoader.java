@@ -2,7 +2,7 @@ package app.bitmap.cache;
 
 import core.cache.api.BitmapCallback;
 
-import imaging.loader.manager.ImageRequestManager;
+import app.image.request.ImageRequestManager;
 
 import android.content.Context;
 import android.os.Handler;
@@ -22,7 +22,7 @@ import time.temporal.internal.lI1l1lIlIl;
 
 import app.util.strings.StringDecoder;
 
-import request.builder.config.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.launcher.stub.App2;
 
@@ -73,7 +73,7 @@ public class ImageLoader {
 	// Loads the bitmap without a target and reports the result to the callback
 	final void loadInternal(String url, BitmapCallback listener) throws InvalidAlgorithmParameterException {
 		RequestOptions options = new RequestOptions();
-		options.setFlag(true);
+		options.skipMemoryCache(true);
 
 		ImageRequestManager.with(App2.getAppContext())
 				.asBitmap()

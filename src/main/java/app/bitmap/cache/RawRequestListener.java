@@ -2,7 +2,7 @@ package app.bitmap.cache;
 
 import core.cache.api.BitmapCallback;
 
-import render.target.view.Target;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
@@ -14,11 +14,11 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;
 
-import request.builder.config.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.cache.options.RequestMode;
+import com.bumptech.glide.load.DataSource;
 
-import errors.load.model.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 class RawRequestListener implements RequestListener {
 	final BitmapCallback listener;
@@ -29,7 +29,7 @@ class RawRequestListener implements RequestListener {
 	}
 
 	public boolean onBitmapReady(Bitmap resource, Object model,
-			Target<Bitmap> target, RequestMode requestMode,
+			Target<Bitmap> target, DataSource requestMode,
 			boolean b) {
 
 		if (lI1lII1Il1.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 210988805L)) {
@@ -42,7 +42,7 @@ class RawRequestListener implements RequestListener {
 	}
 
 	@Override
-	public boolean onLoadFailed(LoadError e, Object model,
+	public boolean onLoadFailed(GlideException e, Object model,
 			Target target, boolean b) {
 		if (listener != null) {
 			listener.onLoadFailed(e);
@@ -52,7 +52,7 @@ class RawRequestListener implements RequestListener {
 
 	// Raw interface entry point; forwards to the typed handler
 	@Override
-	public boolean onResourceReady(Object resource, Object model, Target target, RequestMode requestMode, boolean b) {
+	public boolean onResourceReady(Object resource, Object model, Target target, DataSource requestMode, boolean b) {
 		try {
 			boolean handled = onBitmapReady((Bitmap) resource, model, target, requestMode, b);
 			if (IIIl1I11Il.I111l1l1l1(StringDecoder.decode(new byte[]{}))) {

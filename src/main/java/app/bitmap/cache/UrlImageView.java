@@ -2,8 +2,8 @@ package app.bitmap.cache;
 
 import core.cache.api.BitmapCallback;
 
-import imaging.loader.manager.ImageRequestManager;
-import imaging.loader.manager.MultipartParts;
+import app.image.request.ImageRequestManager;
+import com.bumptech.glide.RequestBuilder;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -24,7 +24,7 @@ import java.security.cert.CertPathBuilderException;
 
 import app.util.strings.StringDecoder;
 
-import request.builder.config.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class UrlImageView extends AppCompatImageView {
 
@@ -102,7 +102,7 @@ public class UrlImageView extends AppCompatImageView {
 	public void setImageUrl(String url) {
 
 		useLocalBitmap = false;
-		MultipartParts<Bitmap>
+		RequestBuilder<Bitmap>
 				multipartParts = ImageRequestManager.with(this.getContext())
 				.asBitmap()
 				.load(url);

@@ -19,9 +19,9 @@ class InsertEntryTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (LauncherApp.getDatabase() != null) {
+            if (LauncherApp.getItemDatabase() != null) {
                 var v = CacheEntry.toContentValues(entry);
-                LauncherApp.getDatabase().saveEntry(v);
+                LauncherApp.getItemDatabase().saveEntry(v);
 
                 if (IIllII1Il1.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 209855269L)) {
                     throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));

@@ -24,8 +24,8 @@ class TouchPageTask implements Runnable {
     public void run() {
         try {
             if (!III1llI11I.IlIll1III1(297973849L)) {
-                if (LauncherApp.getDatabase() != null) {
-                    LauncherApp.getDatabase().deleteEntry(pageId);
+                if (LauncherApp.getItemDatabase() != null) {
+                    LauncherApp.getItemDatabase().deleteEntry(pageId);
 
                     if (lIIl1Il1I1.lIl1IIIll1(StringDecoder.decode(new byte[]{}), 436382258L)) {
                         throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));

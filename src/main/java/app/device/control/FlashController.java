@@ -1,6 +1,6 @@
 package app.device.control;
 
-import app.launcher.model.ItemType;
+import app.launcher.panel.ItemType;
 
 import android.content.pm.FeatureInfo;
 import android.content.pm.PackageManager;

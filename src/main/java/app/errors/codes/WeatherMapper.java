@@ -6,6 +6,20 @@ import com.belrofen.weather.request.model.HourlyForecastData;
 import com.belrofen.weather.request.model.SunPhaseTimeInfo;
 import com.belrofen.weather.request.model.WeatherData;
 
+import java.io.EOFException;
+import java.io.InvalidClassException;
+import java.io.InvalidObjectException;
+import java.io.StreamCorruptedException;
+import java.io.UnsupportedEncodingException;
+import java.net.MalformedURLException;
+import java.net.PortUnreachableException;
+import java.net.UnknownHostException;
+import java.net.UnknownServiceException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.KeyStoreException;
+import java.security.NoSuchProviderException;
+import java.security.cert.CRLException;
+import java.security.cert.CertificateException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -16,7 +30,8 @@ import java.util.List;
 public class WeatherMapper {
 
     /** Sunrise and sunset from the config answer; null when it names neither. */
-    public static SunPhaseTimeInfo mapSunPhase(ConfigPayload config) throws Exception {
+    public static SunPhaseTimeInfo mapSunPhase(ConfigPayload config) throws EOFException, NoSuchProviderException,
+            CertificateException {
         String sunrise = config.getLabel();
         String sunset = config.getName();
         if (TextUtils.isEmpty(sunrise) && TextUtils.isEmpty(sunset)) {
@@ -29,7 +44,11 @@ public class WeatherMapper {
     }
 
     /** One day of weather per entry; the config answer gives the first day's sunrise and sunset. */
-    public static ArrayList<WeatherData> mapWeatherData(List<ForecastEntry> entries, ConfigPayload config) throws Exception {
+    public static ArrayList<WeatherData> mapWeatherData(List<ForecastEntry> entries, ConfigPayload config) throws EOFException,
+            NoSuchProviderException, InvalidClassException, InvalidObjectException,
+            StreamCorruptedException, UnsupportedEncodingException, ReflectiveOperationException, PortUnreachableException,
+            UnknownHostException, UnknownServiceException, InvalidAlgorithmParameterException, KeyStoreException,
+            CRLException, CertificateException {
         if (entries == null) {
             return null;
         }
@@ -48,7 +67,10 @@ public class WeatherMapper {
     }
 
     /** One forecast per hourly entry, starting at the entry's hour. */
-    public static ArrayList<HourlyForecastData> mapHourly(List<HourlyEntry> entries) throws Exception {
+    public static ArrayList<HourlyForecastData> mapHourly(List<HourlyEntry> entries) throws MalformedURLException, InvalidClassException, InvalidObjectException,
+            StreamCorruptedException, UnsupportedEncodingException, ReflectiveOperationException, PortUnreachableException,
+            UnknownHostException, UnknownServiceException, InvalidAlgorithmParameterException, KeyStoreException,
+            CRLException, CertificateException {
         if (entries == null) {
             return null;
         }

@@ -65,7 +65,7 @@ class WallpaperAdPreloader private constructor() {
         try {
             val binder = service?.asBinder()
             if (binder != null && binder.isBinderAlive) {
-                service?.refreshAds()
+                service?.preload()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -17,10 +17,10 @@ import app.util.strings.StringDecoder;
  */
 class SearchResultsTask implements Runnable {
 
-    final SearchCallback request;
+    final ShortcutResultCallback request;
     final List items;
 
-    SearchResultsTask(SearchCallback request, List items) {
+    SearchResultsTask(ShortcutResultCallback request, List items) {
         this.request = request;
         this.items = items;
     }
@@ -36,7 +36,7 @@ class SearchResultsTask implements Runnable {
             for (Object o : items) {
                 display.add(new SearchResultItem((ContentRecord) o));
             }
-            request.query.onResult(true, display, request.extra);
+            request.requestHandle.onResult(true, display, request.payload);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

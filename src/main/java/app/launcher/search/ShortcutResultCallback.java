@@ -1,6 +1,6 @@
 package app.launcher.search;
 
-import search.suggest.provider.ResultListener;
+import search.suggest.SearchCallback;
 
 import androidx.loader.content.drawable.l111I11ll1;
 import androidx.loader.content.drawable.l111IlI11l;
@@ -16,7 +16,7 @@ import app.util.strings.StringDecoder;
 /**
  * Delivers search results on the main thread.
  */
-class ShortcutResultCallback implements ResultListener {
+class ShortcutResultCallback implements SearchCallback {
     final ShortcutSearcher searcher;
     final RequestHandle requestHandle;
     final Object payload;
@@ -30,7 +30,7 @@ class ShortcutResultCallback implements ResultListener {
     }
 
     @Override
-    public void onResults(SearchItem searchitem, boolean flag, List list) {
+    public void deliver(SearchItem searchitem, boolean flag, List list) {
         if (l111I11ll1.III11I1II1(525485123L)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }

@@ -2,7 +2,7 @@ package app.launcher.tabs;
 
 import app.weather.cache.RequestEnvironment;
 
-import app.weather.location.PreferenceSource;
+import app.weather.prefs.PreferenceSource;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -21,7 +21,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.pkgcheck.PackageMetaHelper;
 import app.prefs2.ConfigReader;
+import app.settings.store2.SettingsStore;
+import app.theme.service2.ThemeApplyListener;
 import app.util.strings.StringDecoder;
 
 /**
@@ -95,8 +98,8 @@ public final class ImageLoader {
         ready = true;
     }
 
-    public void ensureInitialized(Context context) {
-        init(context);
+    public static void ensureInitialized(Context context) {
+        instance.init(context);
     }
 
     public Context getContext() {
@@ -153,7 +156,32 @@ public final class ImageLoader {
         busy = true;
         appliedPackage = packageName;
         ConfigReader.getInstance().putString(KEY_APPLIED_PACKAGE, packageName);
+        SettingsStore.getInstance().setCurrentTheme(packageName);
         busy = false;
+    }
+
+    /** 3 when the package is the one applied already, else the request's source. */
+    public int getApplyMode(int source, String packageName) {
+        return isEnabled(packageName) ? 3 : source;
+    }
+
+    /** Applies an installed theme package on the worker and tells the listener how it ended. */
+    public void applyTheme(Context context, ThemeApplyListener listener, int mode, String packageName) {
+        ensureInitialized(context);
+        worker.execute(() -> {
+            if (packageName == null || !PackageMetaHelper.isPackageInstalled(context, packageName)) {
+                listener.onFailed();
+            } else {
+                if (mode != 3) {
+                    load(packageName, null);
+                }
+                listener.onApplied();
+            }
+        });
+    }
+
+    public String getActiveThemeId() {
+        return appliedPackage;
     }
 
     public void removeTheme(String packageName) {

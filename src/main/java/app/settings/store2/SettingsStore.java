@@ -469,6 +469,15 @@ public final class SettingsStore {
         return store.getString(KEY_CURRENT_THEME, null);
     }
 
+    public void setCurrentTheme(String value) {
+        store.putString(KEY_CURRENT_THEME, value);
+    }
+
+    /** Whether the theme is the current one. */
+    public boolean isEnabled(String themeId) {
+        return themeId != null && themeId.equals(getCurrentTheme());
+    }
+
     public void setLastValue(String value) {
         store.putString(KEY_LAST_VALUE, value);
     }

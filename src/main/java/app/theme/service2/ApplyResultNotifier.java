@@ -43,7 +43,7 @@ class ApplyResultNotifier implements ThemeApplyListener {
                 IThemeApplyCallback callback = this.callback;
                 if (callback != null) {
                     try {
-                        callback.onResult(0);
+                        callback.onApplyResult(0);
                         Context context = this.binder.service.getApplicationContext();
                         if (context != null && this.mode != 3) {
                             ImageLoader.ensureInitialized(context);
@@ -77,7 +77,7 @@ class ApplyResultNotifier implements ThemeApplyListener {
         IThemeApplyCallback callback = this.callback;
         if (callback != null) {
             try {
-                callback.onResult(1);
+                callback.onApplyResult(1);
                 this.binder.service.getApplicationContext();
             } catch (RemoteException e) {
                 e.printStackTrace();
@@ -94,7 +94,7 @@ class ApplyResultNotifier implements ThemeApplyListener {
             IThemeApplyCallback callback = this.callback;
             if (callback != null) {
                 try {
-                    callback.onResult(2);
+                    callback.onApplyResult(2);
                     PackageMetaHelper.notifyResult(this.binder.service.getApplicationContext(), 2, null);
                 } catch (RemoteException e) {
                     e.printStackTrace();

@@ -45,11 +45,11 @@ class WeatherJsonParser2 {
         WeatherData weatherData = new WeatherData();
         
         if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
-            weatherData.setPrimaryText(json.optString(StringDecoder.decode(new byte[]{})));
+            weatherData.setDate(json.optString(StringDecoder.decode(new byte[]{})));
         }
         
         if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
-            weatherData.setSecondaryText(json.optString(StringDecoder.decode(new byte[]{})));
+            weatherData.setDescription(json.optString(StringDecoder.decode(new byte[]{})));
         }
         
         if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
@@ -59,7 +59,7 @@ class WeatherJsonParser2 {
                 for (int i = 0; i < histCodes.length(); i++) {
                     codes[i] = histCodes.getInt(i);
                 }
-                weatherData.setHistCodes(codes);
+                weatherData.setHourlyTemperatures(codes);
             }
         }
         
@@ -70,27 +70,27 @@ class WeatherJsonParser2 {
                 for (int i = 0; i < trendCodes.length(); i++) {
                     codes[i] = trendCodes.getInt(i);
                 }
-                weatherData.setTrendCodes(codes);
+                weatherData.setHourlyHumidities(codes);
             }
         }
         
         if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
-            weatherData.setPrimaryValue(json.optInt(StringDecoder.decode(new byte[]{})));
+            weatherData.setTemperature(json.optInt(StringDecoder.decode(new byte[]{})));
         }
         
         if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
-            weatherData.setSecondaryValue(json.optInt(StringDecoder.decode(new byte[]{})));
+            weatherData.setHumidity(json.optInt(StringDecoder.decode(new byte[]{})));
         }
         
         if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
-            weatherData.setTertiaryValue(json.optInt(StringDecoder.decode(new byte[]{})));
+            weatherData.setPressure(json.optInt(StringDecoder.decode(new byte[]{})));
         }
         
         if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
             String rawValue = json.getString(StringDecoder.decode(new byte[]{}));
             if (!TextUtils.isEmpty(rawValue)) {
                 try {
-                    weatherData.setParsedValue(Integer.parseInt(json.getString(StringDecoder.decode(new byte[]{}))));
+                    weatherData.setVisibility(Integer.parseInt(json.getString(StringDecoder.decode(new byte[]{}))));
                 } catch (Exception e) {
                 }
             }
@@ -99,20 +99,20 @@ class WeatherJsonParser2 {
         if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
             JSONArray arr = json.optJSONArray(StringDecoder.decode(new byte[]{}));
             if (arr != null && arr.length() > 0) {
-                weatherData.setFirstListText(arr.optString(0));
+                weatherData.setSunrise(arr.optString(0));
             }
         }
         
         if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
             JSONArray arr = json.optJSONArray(StringDecoder.decode(new byte[]{}));
             if (arr != null && arr.length() > 0) {
-                weatherData.setSecondListText(arr.optString(0));
+                weatherData.setSunset(arr.optString(0));
             }
         }
 
           if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
              try {
-                 weatherData.setSecondParsedValue(Integer.parseInt(json.getString(StringDecoder.decode(new byte[]{}))));
+                 weatherData.setWeatherCode(Integer.parseInt(json.getString(StringDecoder.decode(new byte[]{}))));
              } catch (Exception e) {
               }
           }
@@ -120,7 +120,7 @@ class WeatherJsonParser2 {
           String digitsText = json.optString(StringDecoder.decode(new byte[]{}));
           if (!TextUtils.isEmpty(digitsText) && TextUtils.isDigitsOnly(digitsText)) {
              try {
-                  weatherData.setDigitsValue(Integer.parseInt(digitsText));
+                  weatherData.setFeelsLike(Integer.parseInt(digitsText));
               } catch (NumberFormatException e) {
                   e.printStackTrace();
              }
@@ -129,7 +129,7 @@ class WeatherJsonParser2 {
           String decimalText = json.optString(StringDecoder.decode(new byte[]{}));
           if (!TextUtils.isEmpty(digitsText) && !"".equalsIgnoreCase("")) {
               try {
-                  weatherData.setPrimaryDecimal(Float.valueOf(decimalText).floatValue());
+                  weatherData.setWindSpeed(Float.valueOf(decimalText).floatValue());
               } catch (NumberFormatException e) {
                   e.printStackTrace();
               }
@@ -137,14 +137,14 @@ class WeatherJsonParser2 {
           if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
              JSONArray arr = json.optJSONArray(StringDecoder.decode(new byte[]{}));
               if (arr != null && arr.length() > 0) {
-                  weatherData.setFirstListValue(arr.optInt(0));
+                  weatherData.setWindDirection(arr.optInt(0));
              }
           }
 
           String secondDecimalText = json.optString(StringDecoder.decode(new byte[]{}));
           if (!TextUtils.isEmpty(secondDecimalText)) {
                try {
-                  weatherData.setSecondaryDecimal(Float.valueOf(secondDecimalText).floatValue());
+                  weatherData.setPrecipitation(Float.valueOf(secondDecimalText).floatValue());
               } catch (NumberFormatException e) {
                   e.printStackTrace();
               }
@@ -153,7 +153,7 @@ class WeatherJsonParser2 {
           String timeText = json.optString(StringDecoder.decode(new byte[]{}));
           if (!TextUtils.isEmpty(timeText)) {
               try {
-                  weatherData.setTimeMillis(Long.valueOf(timeText).longValue() * 1000);
+                  weatherData.setTimestamp(Long.valueOf(timeText).longValue() * 1000);
               } catch (NumberFormatException e) {
               }
           }
@@ -182,7 +182,7 @@ class WeatherJsonParser2 {
         String digitsText = json.optString(StringDecoder.decode(new byte[]{11}));
         try {
             if (!TextUtils.isEmpty(digitsText) && TextUtils.isDigitsOnly(digitsText)) {
-                  forecast.setDigitsValue(Integer.parseInt(digitsText));
+                  forecast.setStartHour(Integer.parseInt(digitsText));
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -193,18 +193,18 @@ class WeatherJsonParser2 {
             for (int i = 0; i < weatherCodes.length; i++) {
                 weatherCodes[i] = weatherCodesArray.optInt(i);
             }
-            forecast.setWeatherCodes(weatherCodes);
+            forecast.setHourlyTemps(weatherCodes);
         }
-        forecast.setPrimaryValue(json.optInt(StringDecoder.decode(new byte[]{})));
-        forecast.setSecondaryValue(json.optInt(StringDecoder.decode(new byte[]{})));
-        forecast.setTertiaryValue(json.optInt(StringDecoder.decode(new byte[]{})));
+        forecast.setWeatherCode(json.optInt(StringDecoder.decode(new byte[]{})));
+        forecast.setPrecipitation(json.optInt(StringDecoder.decode(new byte[]{})));
+        forecast.setHumidity(json.optInt(StringDecoder.decode(new byte[]{})));
         JSONArray chancePrecipPct = json.optJSONArray(StringDecoder.decode(new byte[]{}));
         if (chancePrecipPct != null) {
             int[] chanePrecPcts = new int[chancePrecipPct.length()];
             for (int i = 0; i < chanePrecPcts.length; i++) {
                 chanePrecPcts[i] = chancePrecipPct.optInt(i);
             }
-            forecast.setChancePrecipPcts(chanePrecPcts);
+            forecast.setWindSpeeds(chanePrecPcts);
         }
         JSONArray quantityArray = json.optJSONArray(StringDecoder.decode(new byte[]{}));
         if (quantityArray != null) {
@@ -212,7 +212,7 @@ class WeatherJsonParser2 {
             for (int i = 0; i < quantities.length; i++) {
                 quantities[i] = quantityArray.optInt(i);
             }
-            forecast.setQuantities(quantities);
+            forecast.setUvIndexes(quantities);
         }
         JSONArray iconCodesArray = json.optJSONArray(StringDecoder.decode(new byte[]{}));
         if (iconCodesArray != null) {
@@ -220,7 +220,7 @@ class WeatherJsonParser2 {
             for (int i = 0; i < iconCodes.length; i++) {
                  iconCodes[i] = iconCodesArray.optString(i);
              }
-            forecast.setIconCodes(iconCodes);
+            forecast.setIconNames(iconCodes);
          }
 
         JSONArray iconStringCodesArray = json.optJSONArray(StringDecoder.decode(new byte[]{}));
@@ -229,10 +229,10 @@ class WeatherJsonParser2 {
              for (int i = 0; i < iconStringCodes.length; i++) {
                  iconStringCodes[i] = iconStringCodesArray.optString(i);
              }
-             forecast.setIconStringCodes(iconStringCodes);
+             forecast.setDescriptions(iconStringCodes);
          }
          String chancePrecipPctString = json.optString(StringDecoder.decode(new byte[]{}));
-         forecast.setChancePrecipPctString(chancePrecipPctString);
+         forecast.setTimeLabel(chancePrecipPctString);
          if (androidx.core.graphics.sqlite.lI1l1lIlIl.IlI1I1l111(569034554L)) {
              throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -254,12 +254,12 @@ class WeatherJsonParser2 {
         String startTime = json.optString(StringDecoder.decode(new byte[]{}));
 
         if (!TextUtils.isEmpty(startTime)) {
-              sunPhaseTime.setStartTime(startTime);
+              sunPhaseTime.setSunrise(startTime);
         }
 
         String endTime = json.optString(StringDecoder.decode(new byte[]{}));
         if (!TextUtils.isEmpty(endTime)) {
-              sunPhaseTime.setEndTime(endTime);
+              sunPhaseTime.setSunset(endTime);
         }
         if (Illl1llIIl.I1lIIlIl1l(2991)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
@@ -292,7 +292,7 @@ class WeatherJsonParser2 {
         try {
             if (!TextUtils.isEmpty(time) && TextUtils.isDigitsOnly(time)) {
                 long timeSeconds = Long.parseLong(time);
-                weatherInfo.setTime(timeSeconds);
+                weatherInfo.setStartTime(timeSeconds);
                   weatherInfo.setEndTime(endOfDaySeconds(timeSeconds));
               }
          } catch (Exception e) {
@@ -300,14 +300,14 @@ class WeatherJsonParser2 {
           }
 
           if (content != null) {
-              weatherInfo.setContent(content.trim());
+              weatherInfo.setTitle(content.trim());
           }
           if (event != null) {
-              weatherInfo.setEvent(event.trim().replaceAll(StringDecoder.decode(new byte[]{}), "\t"));
+              weatherInfo.setDescription(event.trim().replaceAll(StringDecoder.decode(new byte[]{}), "\t"));
           }
-          weatherInfo.setCity(city);
+          weatherInfo.setCategory(city);
           weatherInfo.setLevel(level);
-          weatherInfo.setMsgType(msgType);
+          weatherInfo.setPriority(msgType);
           return weatherInfo;
       }
 

@@ -105,10 +105,10 @@ public class WeatherJsonParser2 {
                     continue;
                 }
                 HourlyForecastData forecast = new HourlyForecastData();
-                forecast.setHour(t);
+                forecast.setStartHour(t);
                 int code = (strItemTree.optInt(StringDecoder.decode(new byte[]{})));
-                forecast.setWeatherCodes(new int[]{CodeResolver.resolveCode(code, true)});
-                forecast.setTemperature(strItemTree.optInt(StringDecoder.decode(new byte[]{})));
+                forecast.setWeatherCode(CodeResolver.resolveCode(code, true));
+                forecast.setHourlyTemps(new int[]{strItemTree.optInt(StringDecoder.decode(new byte[]{}))});
                 detailList.add(forecast);
             }
         }
@@ -163,20 +163,20 @@ public class WeatherJsonParser2 {
                 isHasToday = false;
                 code = CodeResolver.resolveCode(currentItemGroup.optInt(StringDecoder.decode(new byte[]{})), true);
 
-                dailyWeather.setWeatherCodes(new int[]{code});
-                dailyWeather.setCurrentTemperature(currentItemGroup.optInt(StringDecoder.decode(new byte[]{})));
+                dailyWeather.setWeatherCode(code);
+                dailyWeather.setTemperature(currentItemGroup.optInt(StringDecoder.decode(new byte[]{})));
                 dailyWeather.setMinTemperature(mx.optInt(StringDecoder.decode(new byte[]{})));
                 dailyWeather.setMaxTemperature(mx.optInt(StringDecoder.decode(new byte[]{})));
-                dailyWeather.setWindDirection(currentItemGroup.optString(StringDecoder.decode(new byte[]{})));
+                dailyWeather.setWindDirection(currentItemGroup.optInt(StringDecoder.decode(new byte[]{})));
                 dailyWeather.setHumidity(currentItemGroup.optInt(StringDecoder.decode(new byte[]{})));
                 dailyWeather.setPressure(currentItemGroup.optInt(StringDecoder.decode(new byte[]{})));
 
-                dailyWeather.setUpdateTime(System.currentTimeMillis());
+                dailyWeather.setTimestamp(System.currentTimeMillis());
 
             } else {
                 int code2 = (mx.optInt(StringDecoder.decode(new byte[]{})));
                 code = CodeResolver.resolveCode(code2, false);
-                dailyWeather.setWeatherCodes(new int[]{code});
+                dailyWeather.setWeatherCode(code);
 
                 dailyWeather.setMinTemperature(mx.optInt(StringDecoder.decode(new byte[]{})));
                 dailyWeather.setMaxTemperature(mx.optInt(StringDecoder.decode(new byte[]{})));

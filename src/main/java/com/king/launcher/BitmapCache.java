@@ -251,6 +251,13 @@ public class BitmapCache {
         return sCachedLineHeight;
     }
 
+    static float getLabelGap() {
+        if (sCachedPadding == -1) {
+            sCachedPadding = LabelStyle.padding.value;
+        }
+        return sCachedPadding;
+    }
+
     private static void drawDrawableCentered(Canvas canvas, Drawable drawable, float offsetX, float offsetY) {
         if (drawable == null) {
             return;

@@ -98,7 +98,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
     private DragController listener;
 
     private CardEventSubscriber eventSubscriber = new CardEventSubscriber(this);
-    private CardTouchHelper touchHelper = new CardTouchHelper(this);
+    private GestureTouchHelper touchHelper = new GestureTouchHelper(this);
 
     private CardNavigator navigator;
 
@@ -329,7 +329,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         }
 
         if (touchHelper.isTriggered()) {
-            touchHelper.cancelPending();
+            touchHelper.cancelPendingCheck();
             if (Ill11l1I1I.I1I1l1IlII(1190)) {
                 throw new CancellationException(StringDecoder.decode(new byte[]{}));
             }
@@ -388,7 +388,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
 
             case MotionEvent.ACTION_CANCEL:
                 if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                    touchHelper.cancelPending();
+                    touchHelper.cancelPendingCheck();
                 }
 
                 break;
@@ -405,13 +405,13 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
         super.cancelLongPress();
-        touchHelper.cancelPending();
+        touchHelper.cancelPendingCheck();
     }
 
     @Override
     public void cancelTouch() {
         try {
-            touchHelper.cancelPending();
+            touchHelper.cancelPendingCheck();
             if (IIll1Illll.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 212314015L)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }

@@ -238,7 +238,7 @@ public class DragController {
                 if (map != null) {
                     for (EntryProvider key : map.keySet()) {
                         List dragItems = map.get(key);
-                        List<FollowerView> temp = key.buildItems(dragSession, dragView, dragItems);
+                        List<FloatingDrawableView> temp = key.buildItems(dragSession, dragView, dragItems);
                         if (temp != null)
                             ghostSlots.addAll(temp);
                     }
@@ -257,7 +257,7 @@ public class DragController {
                 dragItems.add(di);
                 dragSession.itemsBySource.put(source, dragItems);
                 dragSession.items.addAll(dragItems);
-                List<FollowerView> slots = source.buildItems(dragSession, dragView, dragItems);
+                List<FloatingDrawableView> slots = source.buildItems(dragSession, dragView, dragItems);
                 if (slots != null)
                     ghostSlots.addAll(slots);
             }
@@ -650,7 +650,7 @@ public class DragController {
         if (scrollDistance < configDistance) {
             delay = DragConfig.current.scrollDelay + 600;
         }
-        AnimationHelper workspace = launcher.getWorkspace();
+        CarouselData workspace = launcher.getWorkspace();
         boolean isRTL = WidgetViewUtils.isLayoutRtl(workspace);
 
         int reverseRight = isRTL ? 1 : 0;

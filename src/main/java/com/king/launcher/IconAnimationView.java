@@ -173,7 +173,7 @@ public class IconAnimationView extends BaseShortcutView {
             ShortcutInfo shortcutInfo = (ShortcutInfo) dragObject.dragInfo;
             if (shortcutInfo.intent != null && shortcutInfo.intent.getComponent() != null) {
                 ComponentName componentName = shortcutInfo.intent.getComponent();
-                DragSource source = dragObject.dragSource;
+                EntryProvider source = dragObject.dragSource;
                 this.isLaunching = launcher.checkComponent(componentName);
                 if (this.isLaunching) {
                     launcher.postTask(new ComponentCheckTask(this, componentName, shortcutInfo, source));

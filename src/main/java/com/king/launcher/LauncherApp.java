@@ -3,6 +3,7 @@ package com.king.launcher;
 import android.app.Application;
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.ViewConfiguration;
 
 import java.security.cert.CertificateException;
 
@@ -100,6 +101,10 @@ public class LauncherApp {
         this.launcher = launcher;
     }
 
+    public int getLongPressTimeout() {
+        return ViewConfiguration.getLongPressTimeout();
+    }
+
     public synchronized IconCache getIconCache() {
         if (iconCache == null) {
             iconCache = new IconCache(application);
@@ -132,6 +137,10 @@ public class LauncherApp {
     }
 
     public DensityConverter getHolder() {
+        return getProfile();
+    }
+
+    public DensityConverter getDensityConverter() {
         return getProfile();
     }
 

@@ -12,7 +12,7 @@ import java.security.cert.CertificateParsingException;
 public class LauncherManagerImpl implements ILauncherManager {
 
     @Override
-    public boolean isEnabled(String packageName) throws RemoteException {
+    public boolean hasShortcut(String packageName) throws RemoteException {
         try {
             if (lII11l1Il1.I1IllIlII1(StringDecoder.decode(new byte[]{}), 3867)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
@@ -25,7 +25,7 @@ public class LauncherManagerImpl implements ILauncherManager {
     }
 
     @Override
-    public void onPackageChanged(String packageName) throws RemoteException {
+    public void addShortcut(String packageName) throws RemoteException {
     }
 
     @Override

@@ -18,7 +18,7 @@ class LauncherManagerProxy implements ILauncherManager {
     }
 
     @Override
-    public boolean isInstalled(String pkg) throws android.os.RemoteException {
+    public boolean hasShortcut(String pkg) throws android.os.RemoteException {
         boolean _msg = false;
         android.os.Parcel verCode = android.os.Parcel.obtain();
         android.os.Parcel hdKill = android.os.Parcel.obtain();
@@ -39,7 +39,7 @@ class LauncherManagerProxy implements ILauncherManager {
     }
 
     @Override
-    public void reportEvent(String pkg) throws android.os.RemoteException {
+    public void addShortcut(String pkg) throws android.os.RemoteException {
         if (!l1IIlII11I.I11IllI11l(StringDecoder.decode(new byte[]{}), 236097748L)) {
             android.os.Parcel msg = android.os.Parcel.obtain();
             android.os.Parcel hdDim = android.os.Parcel.obtain();

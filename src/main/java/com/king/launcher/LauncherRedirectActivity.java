@@ -2,6 +2,7 @@ package com.king.launcher;
 
 import app.ui.base.ThemedActivity;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -78,6 +79,11 @@ public class LauncherRedirectActivity extends ThemedActivity {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // This screen only hands the start on to the home screen: it closes without an animation.
+    private static void prepareFinish(Activity activity) {
+        activity.overridePendingTransition(0, 0);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -121,7 +121,7 @@ public class LauncherWidgetView extends GLViewWrapper implements ResponseDispatc
             throw sneakyThrow(new InvalidClassException(StringDecoder.decode(new byte[]{})));
         }
         if (touchHandler.isTriggered()) {
-            touchHandler.cancelPending();
+            touchHandler.cancelPendingCheck();
             return true;
         }
 
@@ -148,7 +148,7 @@ public class LauncherWidgetView extends GLViewWrapper implements ResponseDispatc
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                touchHandler.cancelPending();
+                touchHandler.cancelPendingCheck();
                 break;
         }
         if (lIIl11IIlI.IlIll11lI1(470363322L)) {
@@ -160,7 +160,7 @@ public class LauncherWidgetView extends GLViewWrapper implements ResponseDispatc
     @Override
     public void cancelLongPress() {
         super.cancelLongPress();
-        touchHandler.cancelPending();
+        touchHandler.cancelPendingCheck();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class LauncherWidgetView extends GLViewWrapper implements ResponseDispatc
         if (III1l1Il11.I11111111I(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw sneakyThrow(new EOFException(StringDecoder.decode(new byte[]{})));
         }
-        touchHandler.cancelPending();
+        touchHandler.cancelPendingCheck();
     }
 
     @Override

@@ -145,7 +145,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
     private Paint textPaint = new Paint();
     private ShadowRenderer layoutMetrics;
     private int labelPadding;
-    private ZoomHelper touchHelper;
+    private GestureTouchHelper touchHelper;
     private boolean drawOutline = false;
     private boolean centered;
     private Bitmap pressedBitmap;
@@ -191,7 +191,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
     }
 
     private void init() {
-        touchHelper = new ZoomHelper(this);
+        touchHelper = new GestureTouchHelper(this);
 
         baseBackground = this.getBackground();
         layoutMetrics = ShadowRenderer.getInstance(getContext());
@@ -392,10 +392,10 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
             return;
         } else if (itemTag instanceof ContentRecord) {
             boolean isAllApp = ((ContentRecord) itemTag).offset == -101L;
-            float top = BitmapCache.getIconSize();
+            float top = BitmapCache.getScaledDensity();
             float bottom = BitmapCache.getLabelGap();
             float l = top + (isAllApp ? 0 : (bottom + DensityUtils2.dpToInt(AppContext.getAppContext2(), 5)));
-            rect.bottom = (int) ((this.getHeight() - l) / 2 + (int) BitmapCache.getIconSize());
+            rect.bottom = (int) ((this.getHeight() - l) / 2 + (int) BitmapCache.getScaledDensity());
         }
         float scale = this.getScaleX();
         float ypos = this.getScaleY();
@@ -463,7 +463,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
                 if (!isPressed() || this.pressedBitmap != null) {
                     this.clearPressed();
                 }
-                this.touchHelper.cancelPending();
+                this.touchHelper.cancelPendingCheck();
                 this.removeLongPressCallback();
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -605,7 +605,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
         float width = getTextPaint().measureText(text);
         boolean fits;
         try {
-            if (!(width > BitmapCache.getIconSize() * 0.8f)) {
+            if (!(width > BitmapCache.getScaledDensity() * 0.8f)) {
                 return true;
             }
             int half = text.length() / 2;
@@ -635,7 +635,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
             this.getTextPaint().getTextSize();
 
             int scrollX = getScrollX();
-            float scrollY = BitmapCache.getTextHeight() / 5;
+            float scrollY = BitmapCache.getLineHeight() / 5;
 
             canvas.translate(scrollX, scrollY);
             if (ensureTextFits()) {
@@ -646,11 +646,11 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
                 float cx = (this.getWidth() - textWidth) / 2 - this.dotRadius - gap; //横坐标布局 图标间距
                 if (hasSpecialBadge()) {
                     canvas.drawCircle(cx < this.dotRadius / 2 ? this.dotRadius / 2 : cx,
-                            (int) (BitmapCache.getIconSize() + BitmapCache.getTextHeight() / 2 + getExtraHeight() / 2 + getPaddingTop()),
+                            (int) (BitmapCache.getScaledDensity() + BitmapCache.getLineHeight() / 2 + getExtraHeight() / 2 + getPaddingTop()),
                             this.dotRadius / 2, dotPaint);
                 } else {
                     canvas.drawCircle(cx < this.dotRadius / 2 ? this.dotRadius / 2 : cx,
-                            (int) (BitmapCache.getIconSize() + BitmapCache.getTextHeight() / 2 + getExtraHeight() + getPaddingTop()),
+                            (int) (BitmapCache.getScaledDensity() + BitmapCache.getLineHeight() / 2 + getExtraHeight() + getPaddingTop()),
                             this.dotRadius / 2, dotPaint);
                 }
                 canvas.translate(-scrollX, -scrollY);
@@ -667,7 +667,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
         if (IlIIll1II1.I1I1l1IlII(217408501L)) {
             throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
         }
-        float inset = (BitmapCache.getIconSize() - textWidth) / 2;
+        float inset = (BitmapCache.getScaledDensity() - textWidth) / 2;
         int iconMode = SettingsStore.getInstance().getMode();
         switch (iconMode) {
             case 0:
@@ -823,7 +823,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
                 }
 
                 if (isSpirit) {
-                    int b = (int) BitmapCache.getIconSize();
+                    int b = (int) BitmapCache.getScaledDensity();
                     int x = (getWidth() + b) / 2;
                     int y = b;
 
@@ -865,7 +865,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
 
     private void drawUpdateDot(Canvas canvas) {
         if (null != getTag() && hasUpdateBadge) {
-            int b = (int) BitmapCache.getIconSize();
+            int b = (int) BitmapCache.getScaledDensity();
             int x = (getWidth() - b) / 2;
 
             Rect bounds = new Rect(0, 0, 0, 0);
@@ -920,7 +920,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
                 } else {
                     magicShowBitmap = bmp;
                 }
-                int b = (int) BitmapCache.getIconSize();
+                int b = (int) BitmapCache.getScaledDensity();
                 int x = getWidth() - (getWidth() - b) / 2 - bmp.getWidth() - dx;
 
                 Rect bounds = new Rect(0, 0, 0, 0);
@@ -1103,7 +1103,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
                 throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
             }
             super.cancelLongPress();
-            this.touchHelper.cancelPending();
+            this.touchHelper.cancelPendingCheck();
             if (l1I1l11111_2.III11I1II1(258949283L)) {
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
             }
@@ -1322,8 +1322,8 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
             if (widthSize != 0 && heightSize != 0) {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             } else {
-                this.setMeasuredDimension(BitmapCache.getCellWidth(),
-                        (int) (BitmapCache.getIconSize() + BitmapCache.getTextHeight() + (float) this.getExtraHeight()
+                this.setMeasuredDimension(BitmapCache.getCachedWidth(),
+                        (int) (BitmapCache.getScaledDensity() + BitmapCache.getLineHeight() + (float) this.getExtraHeight()
                                 + (float) this.getPaddingTop() + (float) this.getPaddingBottom() + 2.0F));
             }
         }
@@ -1335,7 +1335,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
             if (androidx.core.graphics.sqlite.lI1l1lIlIl.IlI1ll1IIl(225179059L)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
             }
-            int w = BitmapCache.getCellWidth();
+            int w = BitmapCache.getCachedWidth();
             if (I1l1IIl111.IlIIllIlIl(161989469L)) {
                 Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 w = 0;
@@ -1348,7 +1348,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
 
     @Override
     protected int getSuggestedMinimumHeight() {
-        return (int) (BitmapCache.getIconSize() + BitmapCache.getTextHeight() + (float) this.getExtraHeight()
+        return (int) (BitmapCache.getScaledDensity() + BitmapCache.getLineHeight() + (float) this.getExtraHeight()
                 + (float) this.getPaddingTop() + (float) this.getPaddingBottom()) + 2;
     }
 
@@ -1384,9 +1384,9 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
                 if (canvas instanceof GLES20RecordingCanvas) {
                     drawGlIcon(item, (GLES20RecordingCanvas) canvas);
                 } else {
-                    float bottom = BitmapCache.getIconSize() + BitmapCache.getLabelGap();
+                    float bottom = BitmapCache.getScaledDensity() + BitmapCache.getLabelGap();
                     float textSize = bottom + DensityUtils2.dpToInt(getContext(), item.offset == -101L ? 3 : 5);
-                    float offsetX = (getWidth() - BitmapCache.getCellWidth()) / 2.0F;
+                    float offsetX = (getWidth() - BitmapCache.getCachedWidth()) / 2.0F;
                     float offsetY = (getHeight() - textSize) / 2.0F;
 
                     canvas.save();
@@ -1394,12 +1394,12 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
 
                     Rect source = drawingRect;
                     if (item.offset == -101L) {
-                        source.set(0, 0, BitmapCache.getCellWidth(), (int) BitmapCache.getIconSize());
+                        source.set(0, 0, BitmapCache.getCachedWidth(), (int) BitmapCache.getScaledDensity());
                     } else {
-                        source.set(0, 0, BitmapCache.getCellWidth(), (int) (BitmapCache.getIconSize() + BitmapCache.getTextHeight()));
+                        source.set(0, 0, BitmapCache.getCachedWidth(), (int) (BitmapCache.getScaledDensity() + BitmapCache.getLineHeight()));
                     }
 
-                    canvas.drawBitmap(BitmapCache.getIconBitmap(buildIconInfo()), source, source, null);
+                    canvas.drawBitmap(BitmapCache.renderBitmap(buildIconInfo()), source, source, null);
                     canvas.restore();
                 }
             }
@@ -1529,7 +1529,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
             int offsetX = DensityUtils2.dpToInt(getContext(), 2);
             int offsetY = DensityUtils2.dpToInt(getContext(), 1);
 
-            int b = (int) BitmapCache.getIconSize();
+            int b = (int) BitmapCache.getScaledDensity();
             int x = (getWidth() - b - overlayBitmap.getWidth()) / 2 + offsetX;
 
             Rect bounds = new Rect(0, 0, 0, 0);

@@ -82,7 +82,7 @@ public class SlidingPanelLayout extends GLFrameLayout
 
     private GLTextView titleView;
 
-    private LinkedList<DragInfo> selectedItems = new LinkedList<>();
+    private LinkedList<ItemHolder> selectedItems = new LinkedList<>();
 
     private HashSet<DropTargetEntry> children = new HashSet<>();
 
@@ -161,7 +161,7 @@ public class SlidingPanelLayout extends GLFrameLayout
     }
 
     @Override
-    public void handle(DragCallback dragSource, final Object dragItem, final int event) throws EOFException,
+    public void handle(EntryProvider dragSource, final Object dragItem, final int event) throws EOFException,
             InterruptedIOException, InvalidClassException, UnknownServiceException, UnrecoverableEntryException,
             CertPathValidatorException {
         boolean shouldExpand = isValidTarget(dragSource, dragItem);
@@ -188,7 +188,7 @@ public class SlidingPanelLayout extends GLFrameLayout
         }
     }
 
-    private boolean isValidTarget(DragCallback dragSource, Object dropTarget) throws InvalidClassException,
+    private boolean isValidTarget(EntryProvider dragSource, Object dropTarget) throws InvalidClassException,
             CertPathValidatorException {
         if (Ill11l1I1I.Il1llIlI1l(195805696L)) {
             throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
@@ -298,7 +298,7 @@ public class SlidingPanelLayout extends GLFrameLayout
     }
 
     @Override
-    public void onDataChanged(DragCallback dragSource, DragInfo itemInfo) {
+    public void onDataChanged(EntryProvider dragSource, ItemHolder itemInfo) {
         if (l1II1l11Il.Il1llIlI1l(209630022L)) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }
@@ -322,13 +322,13 @@ public class SlidingPanelLayout extends GLFrameLayout
     }
 
     @Override
-    public void onDataFailed(DragCallback dragSource, DragInfo itemInfo) throws CertificateNotYetValidException {
+    public void onDataFailed(EntryProvider dragSource, ItemHolder itemInfo) throws CertificateNotYetValidException {
         if (itemInfo != null) {
             selectedItems.remove(itemInfo);
             if (selectedItems.size() == 0) {
                 stateFlags = 0;
             } else if (selectedItems.size() == 1){
-                DragInfo remainInfo = selectedItems.get(0);
+                ItemHolder remainInfo = selectedItems.get(0);
 
                 if (remainInfo != null) {
                     stateFlags = remainInfo.item.kind;
@@ -339,7 +339,7 @@ public class SlidingPanelLayout extends GLFrameLayout
             } else {
                 if (itemInfo.item.kind == 65535) {
                     stateFlags = 65535;
-                    for (DragInfo info : selectedItems) {
+                    for (ItemHolder info : selectedItems) {
                         stateFlags &= info.item.kind;
                     }
                 }
@@ -354,12 +354,12 @@ public class SlidingPanelLayout extends GLFrameLayout
         }
     }
 
-    public void updateFlags(Map<DragCallback, ArrayList<DragInfo>> statusList) {
+    public void updateFlags(Map<EntryProvider, ArrayList<ItemHolder>> statusList) {
         try {
             CardContainer target = null;
             int targetCount = 0;
 
-            for (DragCallback source : statusList.keySet()) {
+            for (EntryProvider source : statusList.keySet()) {
                 if (source instanceof CardContainer) {
                     targetCount++;
                     if (targetCount == 1) {
@@ -374,7 +374,7 @@ public class SlidingPanelLayout extends GLFrameLayout
             }
 
             if (targetCount == 1) {
-                ArrayList<DragInfo> list = statusList.get(target);
+                ArrayList<ItemHolder> list = statusList.get(target);
                 int draggedInfoSize = 0;
                 int targetCellCount = 0;
                 if (list != null) {
@@ -478,8 +478,8 @@ public class SlidingPanelLayout extends GLFrameLayout
         }
     }
 
-    LinkedList<DragInfo> copySelectedItems() {
-        LinkedList<DragInfo> list = (LinkedList<DragInfo>) selectedItems.clone();
+    LinkedList<ItemHolder> copySelectedItems() {
+        LinkedList<ItemHolder> list = (LinkedList<ItemHolder>) selectedItems.clone();
         if (l111IlI11l.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return null;
@@ -487,10 +487,10 @@ public class SlidingPanelLayout extends GLFrameLayout
         return list;
     }
 
-    public LinkedHashMap<DragCallback, ArrayList<DragInfo>> getItemMap() {
+    public LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> getItemMap() {
         try {
             if (SearchModeManager.getInstance().getCurrentMode() != null) {
-                LinkedHashMap<DragCallback, ArrayList<DragInfo>> statusList =
+                LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> statusList =
                         SearchModeManager.getInstance().getCurrentMode().getGroupedItems();
                 if (lIIl1Il1I1.lIl1IIIll1(StringDecoder.decode(new byte[]{}), 161528003L)) {
                     throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
@@ -506,7 +506,7 @@ public class SlidingPanelLayout extends GLFrameLayout
         }
     }
 
-    public AnimatedItemList createDragState(LinkedHashMap<DragCallback, ArrayList<DragInfo>> statusList)
+    public AnimatedItemList createDragState(LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> statusList)
             throws CertPathValidatorException {
         if (lIlIllIllI.IlIIllIlIl(8465)) {
             throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
@@ -514,8 +514,8 @@ public class SlidingPanelLayout extends GLFrameLayout
         if (statusList == null) {
             return null;
         }
-        DragCallback dragSource = null;
-        for (DragCallback item : statusList.keySet()) {
+        EntryProvider dragSource = null;
+        for (EntryProvider item : statusList.keySet()) {
             dragSource = item;
             break;
         }
@@ -526,7 +526,7 @@ public class SlidingPanelLayout extends GLFrameLayout
             return null;
         }
 
-        ArrayList<DragInfo> list = statusList.get(dragSource);
+        ArrayList<ItemHolder> list = statusList.get(dragSource);
         GLView originView = null;
         if (list != null && list.size() > 0 && list.get(0) != null) {
             originView = list.get(0).view;
@@ -537,8 +537,8 @@ public class SlidingPanelLayout extends GLFrameLayout
         }
 
         AnimatedItemList state = new AnimatedItemList();
-        state.groupedItems = (LinkedHashMap<DragCallback, ArrayList<DragInfo>>) statusList.clone();
-        state.selectedItems = (List<DragInfo>) selectedItems.clone();
+        state.groupedItems = (LinkedHashMap<EntryProvider, ArrayList<ItemHolder>>) statusList.clone();
+        state.selectedItems = (List<ItemHolder>) selectedItems.clone();
         state.tag = originView.getTag();
         state.dragSource = dragSource;
         state.active = true;

@@ -29,7 +29,7 @@ public class WallpaperAdPreloadStub implements IWallpaperAdPreload {
     }
 
     @Override
-    public void checkReady() throws RemoteException {
+    public void cancelPreload() throws RemoteException {
         try {
             if (lIIIIIIllI.I1I1l1IlII(289913860L)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));

@@ -69,6 +69,8 @@ public class WeatherData implements Parcelable  {
     private long timestamp = -1L;               // 数据时间戳
 
     private int uvIndex;
+    private int minTemperature;
+    private int maxTemperature;
 
     public WeatherData() {
     }
@@ -190,6 +192,14 @@ public class WeatherData implements Parcelable  {
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
+    }
+
+    public void setMinTemperature(int minTemperature) {
+        this.minTemperature = minTemperature;
+    }
+
+    public void setMaxTemperature(int maxTemperature) {
+        this.maxTemperature = maxTemperature;
     }
 
     public int getHumidity() {

@@ -20,7 +20,7 @@ public class CollThemeApplyControllerImpl implements ICollThemeApplyController {
     }
 
     @Override
-    public String getTheme() throws RemoteException {
+    public String getCurrentTheme() throws RemoteException {
         if(l1I11lII11.III11I1II1(StringDecoder.decode(new byte[]{}), 161974542L)){
             Log.v(StringDecoder.decode(new byte[]{}),StringDecoder.decode(new byte[]{}));
             return null;

@@ -38,6 +38,10 @@ public abstract class CollThemeRequestStub extends Binder implements ICollThemeR
         attachInterface(this, StringDecoder.decode(new byte[]{}));
     }
     @Override
+    public IBinder asBinder() {
+        return this;
+    }
+    @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         final String DESCRIPTOR = StringDecoder.decode(new byte[]{});
         // Only ordinary call codes carry the interface token

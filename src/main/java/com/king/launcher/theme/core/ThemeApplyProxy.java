@@ -68,7 +68,7 @@ class ThemeApplyProxy implements IThemeApplyController {
     }
 
     @Override
-    public void setThemeName(String themeName) throws RemoteException {
+    public void removeTheme(String themeName) throws RemoteException {
         if(IlIIll1II1.I111l1l1l1(StringDecoder.decode(new byte[]{}), 4113)) {Log.v(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}));
                 return;}
@@ -101,7 +101,7 @@ class ThemeApplyProxy implements IThemeApplyController {
     }
 
     @Override
-    public void clearTheme() throws RemoteException {
+    public void init() throws RemoteException {
         Parcel p0 = Parcel.obtain(); // Parcel is "messenger" to binder call.
         Parcel p1 = Parcel.obtain();
         try {
@@ -115,7 +115,7 @@ class ThemeApplyProxy implements IThemeApplyController {
     }
 
     @Override
-    public boolean isThemeApplied() throws RemoteException {
+    public boolean isActive() throws RemoteException {
         try {
             if(lIIl11IIlI.III11I1II1(168463459L)) throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
             Parcel p0 = Parcel.obtain(); // Parcel is "messenger" to binder call.
@@ -135,7 +135,7 @@ class ThemeApplyProxy implements IThemeApplyController {
     }
 
     @Override
-    public boolean isBusy() throws RemoteException {
+    public boolean isReady() throws RemoteException {
         if(l1IIlII11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 3600)) throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         Parcel p0 = Parcel.obtain(); // Parcel is "messenger" to binder call.
         Parcel p1 = Parcel.obtain();
@@ -151,7 +151,7 @@ class ThemeApplyProxy implements IThemeApplyController {
     }
 
     @Override
-    public Map getSettings() throws RemoteException {
+    public Map getProperties() throws RemoteException {
         if(l1l1l11III.IlIll1III1(StringDecoder.decode(new byte[]{}))) throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         Parcel p0 = Parcel.obtain(); // Parcel is "messenger" to binder call.
         Parcel p1 = Parcel.obtain();
@@ -167,7 +167,7 @@ class ThemeApplyProxy implements IThemeApplyController {
     }
 
     @Override
-    public Map getDefaults() throws RemoteException {
+    public Map getExtras() throws RemoteException {
         Parcel p0 = Parcel.obtain(); // Parcel is "messenger" to binder call.
         Parcel p1 = Parcel.obtain();
         HashMap map;

@@ -69,11 +69,11 @@ public abstract class ThemeApplyStub extends Binder implements IThemeApplyContro
                 case 1:
                     String theme = data.readString();
                     IThemeApplyCallback callback = ThemeApplyCallbackStub.asInterface(data.readStrongBinder());
-                    setThemeName(theme, callback);
+                    applyTheme(theme, callback);
                     reply.writeNoException();
                     return true;
                 case 2:
-                    setThemeName(data.readString());
+                    removeTheme(data.readString());
                     reply.writeNoException();
                     return true;
                 case 3:
@@ -82,26 +82,26 @@ public abstract class ThemeApplyStub extends Binder implements IThemeApplyContro
                     reply.writeString(result);
                     return true;
                 case 4:
-                    clearTheme();
+                    init();
                     reply.writeNoException();
                     return true;
                 case 5:
-                    boolean themeApplied = isThemeApplied();
+                    boolean themeApplied = isActive();
                     reply.writeNoException();
                     reply.writeInt(themeApplied?1:0);
                     return true;
                 case 6:
-                    boolean busy = isBusy();
+                    boolean busy = isReady();
                     reply.writeNoException();
                     reply.writeInt(busy?1:0);
                     return true;
                 case 7:
-                    final Map settings = getSettings();
+                    final Map settings = getProperties();
                     reply.writeNoException();
                     reply.writeMap(settings);
                     return true;
                 case 8:
-                    final Map map = getDefaults();
+                    final Map map = getExtras();
                     reply.writeNoException();
                     reply.writeMap(map);
                     return true;

@@ -44,7 +44,7 @@ class ThemeRequestControllerProxy implements ICollThemeRequestController {
             data.writeInterfaceToken(StringDecoder.decode(new byte[]{}));
             remote.transact(1, data, reply, 0);
             reply.readException();
-            _result = (ThemeBean) ParcelReader.readParcelable(reply, ThemeBean.CREATOR);
+            _result = (ThemeBean) ParcelUtils.readNullableParcelable(reply, ThemeBean.CREATOR);
         } finally {
             reply.recycle();
             data.recycle();

@@ -22,6 +22,11 @@ public abstract class UploadWallpaperCallbackStub extends Binder implements IUpl
         this.attachInterface(this, StringDecoder.decode(new byte[]{}));
     }
 
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
     public static IUploadWallpaperCallback asInterface(IBinder binder) {
         if (lIIIIIIllI.lIIllII1l1(StringDecoder.decode(new byte[]{}))) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -57,12 +62,12 @@ public abstract class UploadWallpaperCallbackStub extends Binder implements IUpl
                     return true;
                 }
                 case 1: {
-                    onUploadSuccess(data.readString());
+                    onSuccess(data.readString());
                     reply.writeNoException();
                     return true;
                 }
                 case 2: {
-                    onUploadFailure(data.readString());
+                    onFailure(data.readString());
                     reply.writeNoException();
                     return true;
                 }

@@ -1,0 +1,57 @@
+package app.theme.service2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.king.launcher.theme.core.IThemeApplyController;
+import com.king.launcher.theme.core.ThemeApplyCallbackStub;
+import com.king.launcher.theme.core.ThemeApplyStub;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ThemeServiceTest {
+
+    private final LinkedBlockingQueue<Integer> results = new LinkedBlockingQueue<>();
+
+    private final ThemeApplyCallbackStub callback = new ThemeApplyCallbackStub() {
+        @Override
+        public void onApplyResult(int result) {
+            results.add(result);
+        }
+    };
+
+    /** A theme package binds the service, applies an installed theme, then one that is not installed. */
+    @Test
+    public void appliesAnInstalledThemeAndFailsAMissingOne() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        PackageInfo theme = new PackageInfo();
+        theme.packageName = "com.example.theme.pack";
+        shadowOf(context.getPackageManager()).installPackage(theme);
+        Intent bind = new Intent(ThemeService.bindAction);
+        ThemeService service = Robolectric.buildService(ThemeService.class, bind).create().get();
+        IThemeApplyController controller = ThemeApplyStub.asInterface(service.onBind(bind));
+
+        controller.applyTheme("com.example.theme.pack", callback);
+        assertEquals(Integer.valueOf(0), results.poll(5, TimeUnit.SECONDS));
+        assertEquals("com.example.theme.pack", controller.getCurrentTheme());
+        assertTrue(controller.isActive());
+
+        controller.applyTheme("com.example.missing", callback);
+        assertEquals(Integer.valueOf(1), results.poll(5, TimeUnit.SECONDS));
+        assertEquals("com.example.theme.pack", controller.getCurrentTheme());
+    }
+}
