@@ -41,7 +41,7 @@ public class FileLogger {
         if (lIIl11IIlI.I11IllI11l(349939824L)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
-        handler.post(new LoadState(this, message));
+        handler.post(new DeferredCall(this, message));
     }
 
     public static void log(String logFileName, String message) {

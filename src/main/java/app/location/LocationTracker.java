@@ -57,7 +57,7 @@ public class LocationTracker implements LocationListener {
         handler.post(new RefreshTask(this));
     }
 
-    /** Asks the enabled providers for fixes at the update interval; tells the receivers when there is none. */
+    /** Asks the enabled providers (but the passive one) for fixes at the update interval; tells the receivers when there is none. */
     void requestUpdates() throws java.io.FileNotFoundException {
         LocationManager manager = locationManager();
         Context context = App2.getAppContext();
@@ -67,6 +67,9 @@ public class LocationTracker implements LocationListener {
         boolean requested = false;
         if (manager != null && permitted) {
             for (String provider : manager.getProviders(true)) {
+                if (LocationManager.PASSIVE_PROVIDER.equals(provider)) {
+                    continue; // it only repeats the other providers' fixes
+                }
                 manager.requestLocationUpdates(provider, updateInterval, 0, this, Looper.getMainLooper());
                 requested = true;
             }

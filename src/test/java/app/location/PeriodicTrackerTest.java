@@ -14,6 +14,8 @@ import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.launcher.stub.App2;
+
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.util.ArrayList;
@@ -24,8 +26,10 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App2.class)
 public class PeriodicTrackerTest {
 
     static class Recorder implements TrackListener {

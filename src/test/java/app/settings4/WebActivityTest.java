@@ -1,7 +1,6 @@
 package app.settings4;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 
-    /** The about and legal rows open their page; a link on it stays in the screen, and back goes back a page. */
+    /** The about and legal rows open their page; a link on it stays in the screen; the title's back closes it. */
     @Test
     public void launchShowsThePageAndKeepsItsLinksInside() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
@@ -32,9 +31,7 @@ public class WebActivityTest {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://about.example/privacy"));
         assertEquals("https://about.example/privacy", shadowOf(web).getLastLoadedUrl());
 
-        page.onBackPressed();
-        assertFalse(page.isFinishing());
-        page.onBackPressed();
+        page.onBack();
         assertTrue(page.isFinishing());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -32,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.database.PkgInfoStoreProvider;
 import app.scan.model.PackageScanInfo;
@@ -39,6 +41,7 @@ import app.scan.model.ScanRegion;
 import app.scan.model.ScanResultEntry;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class CloudScannerTest {
     private final Context context = ApplicationProvider.getApplicationContext();
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());

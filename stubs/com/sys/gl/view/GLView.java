@@ -38,7 +38,7 @@ import java.util.concurrent.BrokenBarrierException;
  * visibility, alpha, transform, state and listeners, measures and lays out like an Android view, and dispatches
  * clicks, long clicks and touches. It draws on the Canvas its GLRootView host hands it; no GL is used.
  */
-public class GLView {
+public class GLView implements Drawable.Callback {
 
     public static final int VISIBLE = View.VISIBLE;
     public static final int INVISIBLE = View.INVISIBLE;
@@ -51,6 +51,7 @@ public class GLView {
     public static final int LAYER_TYPE_HARDWARE = View.LAYER_TYPE_HARDWARE;
 
     static final Handler MAIN = new Handler(Looper.getMainLooper());
+    private boolean soundEffectsEnabled = true;
 
     protected Context mContext;
     protected GLViewParent mParent;
@@ -729,6 +730,29 @@ public class GLView {
         return who == background;
     }
 
+    @Override
+    public void invalidateDrawable(Drawable who) {
+        invalidate();
+    }
+
+    @Override
+    public void scheduleDrawable(Drawable who, Runnable what, long when) {
+        MAIN.postAtTime(what, who, when);
+    }
+
+    @Override
+    public void unscheduleDrawable(Drawable who, Runnable what) {
+        MAIN.removeCallbacks(what, who);
+    }
+
+    protected void removeLongPressCallback() {
+        removeCallbacks(checkForLongPress);
+    }
+
+    public void setSoundEffectsEnabled(boolean enabled) {
+        soundEffectsEnabled = enabled;
+    }
+
     // ---- listeners and events ----
 
     public void setOnClickListener(OnClickListener l) {
@@ -1092,6 +1116,11 @@ public class GLView {
         int[] location = new int[2];
         getLocationOnScreen(location);
         return location;
+    }
+
+    public boolean getLocalVisibleRect(Rect r) {
+        r.set(0, 0, getWidth(), getHeight());
+        return isShown() && !r.isEmpty();
     }
 
     public boolean getGlobalVisibleRect(Rect r) {

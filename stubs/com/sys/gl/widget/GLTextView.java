@@ -125,6 +125,11 @@ public class GLTextView extends GLView {
         return paint;
     }
 
+    public void setShadowLayer(float radius, float dx, float dy, int color) {
+        paint.setShadowLayer(radius, dx, dy, color);
+        invalidate();
+    }
+
     public void setGravity(int gravity) {
         this.gravity = gravity;
         invalidate();

@@ -1,8 +1,7 @@
 package app.ads.impl;
 
-import app.ads.setup.DefaultClientOptions;
-import app.ads.setup.ClientOptions;
-import app.ads.setup.AnimationOwner;
+import app.network.queue.RequestQueueFactory;
+import http.client.transport.HttpCache;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -21,12 +20,12 @@ public class AdManagerHolder {
 
     public static PushClient getManager(final Context context) {
         if (AdManagerHolder.cachedManager == null) {
-            AdManagerHolder.cachedManager = AnimationOwner.createClient(context);
+            AdManagerHolder.cachedManager = RequestQueueFactory.newRequestQueue(context);
         }
         return AdManagerHolder.cachedManager;
     }
 
-    public static ClientOptions resolveOrDefault(final Context context, final ClientOptions options) {
+    public static HttpCache resolveOrDefault(final Context context, final HttpCache options) {
         StringDecoder.decode(new byte[0]);
         try {
             final String packageName = context.getPackageName();
@@ -36,7 +35,7 @@ public class AdManagerHolder {
         catch (PackageManager.NameNotFoundException ex) {
         }
         if (options == null) {
-            return new DefaultClientOptions();
+            return new HttpCache();
         }
         return options;
     }

@@ -1,6 +1,6 @@
 package app.bitmap.loader;
 
-import image.request.target.DefaultValues;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import android.graphics.Bitmap;
 
@@ -10,11 +10,11 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import java.security.cert.CertificateException;
 import java.util.concurrent.TimeoutException;
 
-import image.request.transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util.strings.StringDecoder;
 
-class BitmapTarget extends DefaultValues<Bitmap> {
+class BitmapTarget extends SimpleTarget<Bitmap> {
     final CachedImageView imageView;
 
     BitmapTarget(CachedImageView iv, int width, int height) {
@@ -23,7 +23,7 @@ class BitmapTarget extends DefaultValues<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> glideAnimation) {
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
         try {
             if (lIIl11IIlI.l11II1lI1I(StringDecoder.decode(new byte[]{}), 187553109L)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));

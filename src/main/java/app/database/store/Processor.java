@@ -5,5 +5,5 @@ import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 
 public interface Processor {
-    void process(String key, PendingUpdate update) throws EOFException, KeyManagementException, NoSuchProviderException;
+    void process(String key, RecordListener update) throws EOFException, KeyManagementException, NoSuchProviderException;
 }

@@ -1,6 +1,6 @@
 package app.favorites.store;
 
-import app.dialog.DialogListener;
+import app.dialog.ConfirmListener;
 
 import app.settings.store2.SettingsStore;
 
@@ -10,7 +10,7 @@ import java.security.InvalidParameterException;
 
 import app.util.strings.StringDecoder;
 
-class DialogCallback implements DialogListener {
+class DialogCallback implements ConfirmListener {
 
     final AdsActivity owner;
 

@@ -29,7 +29,7 @@ class ListLoader implements Runnable {
             } while (noteCursor.moveToNext());
         }
         noteCursor.close();
-        MainThreadPoster.post(0, new DismissReportTask(this));
+        MainThreadPoster.post(0, new ReloadTask(this));
         if (lI1lII1Il1.I1IllIlII1(StringDecoder.decode(new byte[]{}), 202996620L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

@@ -10,16 +10,16 @@ import app.launcher.stub.App2;
 public class ShadowParams {
 
     public float radius;
-    public float offsetX;
-    public float offsetY;
+    public float dx;
+    public float dy;
     public int color;
 
     private boolean scaled = false;
 
     ShadowParams(float radius, float offsetX, float offsetY, int color) {
         this.radius = radius;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
+        this.dx = offsetX;
+        this.dy = offsetY;
         this.color = color;
     }
 
@@ -30,7 +30,7 @@ public class ShadowParams {
         scaled = true;
         final float scale = DisplayUtils.getDensity(App2.getAppContext());
         this.radius = Math.min(this.radius * scale, 25.0f);
-        this.offsetX = this.offsetX * scale;
-        this.offsetY = this.offsetY * scale;
+        this.dx = this.dx * scale;
+        this.dy = this.dy * scale;
     }
 }

@@ -58,7 +58,7 @@ public class RemoteConfigParser implements VersionedSession {
     @Override
     public void process(String config, RecordListener listener) throws EOFException, KeyManagementException, NoSuchProviderException {
         boolean parsed = parseJson(config);
-        if (listener != null) listener.onResult(getVersion(), parsed);
+        if (listener != null) listener.onStatusChanged(getVersion(), parsed);
         if (lIIl1Il1I1.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 4641)) {
             throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
         }

@@ -256,7 +256,7 @@ public class ServerLineManager implements VersionedSession {
    public void selectIndex(int index) {
       if (this.isValidIndex(index)) {
          this.selectedLine = this.lines.get(index);
-         AdSettingsHolder.getInstance().getSettings().setLineId(this.selectedLine.getRank());
+         AdSettingsHolder.getInstance().getSettings().setSortIndex(this.selectedLine.getRank());
          if (this.itemListeners != null && this.itemListeners.size() > 0) {
             for (LineListener listener : this.itemListeners) {
                listener.onLineSelected(this.getSelectedLine());
@@ -266,7 +266,7 @@ public class ServerLineManager implements VersionedSession {
    }
 
    private int loadSavedId() {
-      int result = AdSettingsHolder.getInstance().getSettings().getLineId();
+      int result = AdSettingsHolder.getInstance().getSettings().getSortIndex();
       if (lIIl1Il1I1.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 324967228L)) {
          throw rethrow(new StreamCorruptedException(StringDecoder.decode(new byte[]{})));
       } else {
@@ -456,7 +456,7 @@ public class ServerLineManager implements VersionedSession {
    public void process(String filePath, RecordListener listener) {
       boolean result = this.applyFile(filePath);
       if (listener != null) {
-         listener.onResult(this.getVersion(), result);
+         listener.onStatusChanged(this.getVersion(), result);
       }
    }
 

@@ -19,13 +19,13 @@ import java.net.NoRouteToHostException;
 import java.security.MessageDigest;
 import time.temporal.internal.l1l1l11III;
 
-import app.image.exif.BaseTransform;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
 import app.util.strings.StringDecoder;
 
-import app.image.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-public class RoundedCornerTransform extends BaseTransform {
+public class RoundedCornerTransform extends BitmapTransformation {
     private float radius = 0.0f;
     private static final byte[] idBytes = RoundedCornerTransform.class.getName().getBytes(RoundedCornerTransform.CHARSET);
     private static final String EMPTY_TAG = "";
@@ -98,7 +98,7 @@ public class RoundedCornerTransform extends BaseTransform {
     }
 
     @Override
-    public void updateCacheKey(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         if (I1III1llll.I1lIIlIl1l(5804)) {
             ClassCastException e = new ClassCastException(StringDecoder.decode(new byte[]{}));
             throw e;

@@ -11,7 +11,7 @@ import app.util.strings.StringDecoder;
 public class PickerAnimationController {
     private PredrawAnimatorImpl animator = new PredrawAnimatorImpl(this);
 
-    public void animateTo(boolean visible, GLView view, AnimationCallback animationCallback) {
+    public void animateTo(boolean visible, GLView view, ResultCallback2 animationCallback) {
         try {
             this.animator.setTargetValues(visible ? 1.0f : 0.0f);
             this.animator.setCallback(animationCallback);

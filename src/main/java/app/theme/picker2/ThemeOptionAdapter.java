@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import widgets.checkable.label.CheckableLabelView;
+import app.titlebar.widget.TypefacedTextView;
 
 public class ThemeOptionAdapter extends BaseAdapter {
     private CharSequence[] labels;
@@ -75,7 +75,7 @@ public class ThemeOptionAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.e6, null);
             holder = new ItemHolder(this);
             holder.icon = (ImageView) convertView.findViewById(R.id.sk);
-            holder.check = (CheckableLabelView) convertView.findViewById(R.id.sj);
+            holder.check = (TypefacedTextView) convertView.findViewById(R.id.sj);
             convertView.setTag(holder);
         } else {
             holder = (ItemHolder) convertView.getTag();

@@ -1,14 +1,14 @@
 package app.ui.pager;
 
 import app.util.strings.StringDecoder;
-import app.theme.picker.AnimationCallback;
+import app.theme.picker.ResultCallback2;
 
 import androidx.loader.content.drawable.l111IlI11l;
 
 import java.io.UTFDataFormatException;
 import java.security.NoSuchProviderException;
 
-class HeaderAnimListener implements AnimationCallback {
+class HeaderAnimListener implements ResultCallback2 {
 
     final OverlayLayout overlay;
 

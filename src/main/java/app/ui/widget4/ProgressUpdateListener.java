@@ -1,6 +1,6 @@
 package app.ui.widget4;
 
-import app.theme.picker.AnimationCallback;
+import app.theme.picker.ResultCallback2;
 
 import androidx.arch.core.internal.l11IIl1l11;
 import androidx.arch.core.internal.lI1l1lIlIl;
@@ -12,7 +12,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;
 
-class ProgressUpdateListener implements AnimationCallback {
+class ProgressUpdateListener implements ResultCallback2 {
     final PageTransformPager target;
     final boolean force;
 

@@ -49,9 +49,9 @@ import adcallbacks.sdk.core.AdLogger;
 import adcallbacks.sdk.core.AdTracker;
 import adlisteners.sdk.core.AdConfigProvider;
 import adlisteners.sdk.core.AdEventListener;
-import adsdk.manager.core.AdSdkManager;
-import adsdkconfig.builder.core.AdConfig;
-import adsdkconfig.builder.core.AdConfigBuilder;
+import app.ads.init.ConsentManager;
+import app.prefs.store.AppSettings;
+import app.prefs.store.ConfigBuilder;
 import advertising.fetcher.core.AdIdScheduler;
 import appsettings.holder.core.AppSettingsHolder;
 import appstartup.init.core.StartupInitializer;
@@ -690,7 +690,7 @@ public class AppContext extends App2 {
 
     private static void applySettings(boolean showAsA) throws CloneNotSupportedException, InstantiationException,
             InvalidKeyException, NoSuchProviderException, CertPathValidatorException, CertificateExpiredException,
-            BrokenBarrierException {
+            BrokenBarrierException, CertificateEncodingException {
         ActionQueue.getInstance().add(new ApplySettingsTask(showAsA));
 
         initAdSdk(LauncherApp.getInstance().getContext());
@@ -700,15 +700,16 @@ public class AppContext extends App2 {
     }
 
     private static void initAdSdk(Context context) throws CloneNotSupportedException, InstantiationException,
-            NoSuchProviderException, CertPathValidatorException, CertificateExpiredException, BrokenBarrierException {
+            NoSuchProviderException, CertPathValidatorException, CertificateExpiredException, BrokenBarrierException,
+            CertificateEncodingException {
         BusinessLog.log("AdSDKLog", "[initAdSDK]!!!");
-        AdConfig config = new AdConfigBuilder().setDebug(false).setLogger(new AdLogger())
-                .setConfigProvider(new AdConfigProvider()).setEventListener(new AdEventListener())
-                .setTracker(new AdTracker()).setAppId("AD_APP_ID").setAppKey("").setChannel("")
-                .setContext(instance2).build();
+        AppSettings config = new ConfigBuilder().setEnabled(false).setStorage(new AdLogger())
+                .setRemoteConfig(new AdConfigProvider()).setEventLogger(new AdEventListener())
+                .setEnvironment(new AdTracker()).setEndpoint("AD_APP_ID").setChannel("").setRegion("")
+                .setApplication(instance2).build();
         // The builder gets instance2 as its context, while init gets the caller's context, which
         // here is LauncherApp's.
-        AdSdkManager.getInstance().init(context, config);
+        ConsentManager.getInstance().initialize(context, config);
     }
 
     private static void initLauncherApp(boolean showAsA){

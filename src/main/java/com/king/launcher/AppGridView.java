@@ -80,7 +80,7 @@ public class AppGridView extends GLFrameLayout implements GLView.OnClickListener
                 textView.setTag(shortcutInfo);
                 textView.setIconDrawables(null, drawable, null, null);
                 textView.setExtraHeight(layoutConfig.shortcutExtraHeight);
-                textView.setText(shortcutInfo.title);
+                textView.setText(shortcutInfo.label);
                 textView.setTextColor(Color.WHITE);
                 if (launcherActivity != null) {
                     textView.setOnClickListener(this);
@@ -103,7 +103,7 @@ public class AppGridView extends GLFrameLayout implements GLView.OnClickListener
             if (view.getTag() instanceof ShortcutInfo) {
                 ShortcutInfo shortcutInfo = (ShortcutInfo) view.getTag();
                 if (shortcutInfo instanceof CustomShortcutInfo) {
-                    ((CustomShortcutInfo) shortcutInfo).launch(this.getContext());
+                    ((CustomShortcutInfo) shortcutInfo).onContextReady(this.getContext());
                 }
                 ShortcutManager.getInstance().onShortcutClicked(shortcutInfo);
                 MainThreadPoster.postDelayed(0, new RefreshRunnable3(this), 500L);

@@ -189,7 +189,7 @@ public class BitmapCache {
                     carousel = launcherActivity.getCarousel();
                 }
                 if (carousel != null && carousel.getChildAt(0) != null) {
-                    sCachedWidth = ((CarouselItemView) carousel.getChildAt(0)).getItemWidth() - 24;
+                    sCachedWidth = ((CarouselChild) carousel.getChildAt(0)).getCellWidth() - 24;
                 } else {
                     sCachedWidth = DensityUtils2.dpToPx(LauncherApp.getInstance().getContext(), 80.0f);
                 }

@@ -299,6 +299,22 @@ public class CarouselData extends GLViewGroup {
         snapToPage(currentPage + 1);
     }
 
+    /** A drag waits at an edge: the current page leans to that side (0 left, 1 right) until the hint is cleared. */
+    public void showScrollHint(int direction) {
+        CarouselChild page = getCurrentPage();
+        if (page != null) {
+            int shift = getWidth() / 20;
+            page.setTranslationX(direction == 0 ? shift : -shift);
+        }
+    }
+
+    public void clearScrollHint() {
+        CarouselChild page = getCurrentPage();
+        if (page != null) {
+            page.setTranslationX(0);
+        }
+    }
+
     public boolean isScrolling() {
         return scrolling;
     }

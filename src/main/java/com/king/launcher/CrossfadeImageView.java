@@ -11,7 +11,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.loader.content.drawable.III111I111;
 
-import app.image.effects.EffectSettings;
+import app.image.effects.EffectConfig;
 import app.render.effect.ImageLoader;
 
 import com.launcher.light.theme3d.R;
@@ -66,7 +66,7 @@ public class CrossfadeImageView extends GLFrameLayout {
         Bitmap bitmap1;
         Resources resources = getResources();
         if (mode == 1) {
-            if (EffectSettings.enabled) {
+            if (EffectConfig.enabled) {
                 bitmap2 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
                 bitmap1 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
@@ -78,7 +78,7 @@ public class CrossfadeImageView extends GLFrameLayout {
                         StringDecoder.decode(new byte[] {}));
             }
         } else if (mode == 0) {
-            if (EffectSettings.enabled) {
+            if (EffectConfig.enabled) {
                 bitmap2 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
                 bitmap1 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),

@@ -384,8 +384,8 @@ public class DragController {
             dragSession.dragComplete = true;
             if (dragSession.itemsBySource != null && dragSession.itemsBySource.size() > 0) {
                 Set<EntryProvider> es = dragSession.itemsBySource.keySet();
-                CarouselController controller = launcher.getCarouselController();
-                CarouselChild cc = controller == null ? null : controller.getCurrentChild();
+                CarouselData controller = launcher.getWorkspace();
+                CarouselChild cc = controller == null ? null : controller.getCurrentPage();
                 if (cc != null)
                     cc.beginUpdate();
                 for (EntryProvider p : es)
@@ -577,7 +577,7 @@ public class DragController {
         if (scrollState == 1) {
             scrollState = 0;
             edgeScrollTask.setDirection(1);
-            edgeHelper.isEnabled();
+            edgeHelper.isReady();
 
             launcher.getWorkspace().clearScrollHint();
         }
@@ -655,12 +655,12 @@ public class DragController {
 
         int reverseRight = isRTL ? 1 : 0;
         int direction2 = reverseRight == 0 ? 1 : 0;
-        int result = edgeHelper.computeSize(x, containerView.getWidth(), edgeThreshold);
+        int result = edgeHelper.resolve(x, containerView.getWidth(), edgeThreshold);
         if (result == 2 || (result == -1 && x < edgeThreshold)) {
 
             if (scrollState == 0) {
                 scrollState = 1;
-                if (edgeHelper.isAllowed(x, y, reverseRight)) {
+                if (edgeHelper.canHandle(x, y, reverseRight)) {
                     workspace.showScrollHint(reverseRight);
                     edgeScrollTask.setDirection(reverseRight);
                     handler.postDelayed(edgeScrollTask, delay);
@@ -671,7 +671,7 @@ public class DragController {
 
             if (scrollState == 0) {
                 scrollState = 1;
-                if (edgeHelper.isAllowed(x, y, direction2)) {
+                if (edgeHelper.canHandle(x, y, direction2)) {
                     workspace.showScrollHint(direction2);
                     edgeScrollTask.setDirection(direction2);
                     handler.postDelayed(edgeScrollTask, delay);
@@ -787,8 +787,8 @@ public class DragController {
             // Let the drag sources finish the drag
             if (dragSession.itemsBySource != null && dragSession.itemsBySource.size() > 0) {
                 Set<EntryProvider> es = dragSession.itemsBySource.keySet();
-                CarouselController controller = this.launcher.getCarouselController();
-                CarouselChild cc = controller != null ? controller.getCurrentChild() : null;
+                CarouselData controller = this.launcher.getWorkspace();
+                CarouselChild cc = controller != null ? controller.getCurrentPage() : null;
                 if (cc != null)
                     cc.beginUpdate();
                 for (EntryProvider p : es)

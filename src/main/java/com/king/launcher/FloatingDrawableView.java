@@ -48,7 +48,7 @@ public class FloatingDrawableView extends AnimatedGLView {
                 return null;
             }
             ShortcutIconView itemView = (ShortcutIconView) glView;
-            Drawable d = itemView.getIconDrawables()[1];
+            Drawable d = itemView.getCompoundDrawables()[1];
             FloatingDrawableView floatingDrawableView = new FloatingDrawableView(context);
             floatingDrawableView.setPadding(1, 1, 1, 1);
             floatingDrawableView.drawable = d;

@@ -1,7 +1,7 @@
 package com.king.launcher;
 
 import app.bitmap.WallpaperUtils;
-import app.image.effects.EffectFlags;
+import app.image.effects.EffectConfig;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -31,7 +31,7 @@ public class GradientFrameLayout extends GLFrameLayout {
     }
 
     public void applyGradientBackground() {
-        if (EffectFlags.enabled || WallpaperUtils.isWallpaperActive()) {
+        if (EffectConfig.enabled || WallpaperUtils.isWallpaperActive()) {
             LinearGradientDrawable gradientDrawable = new LinearGradientDrawable(0x40000000, 0);
             gradientDrawable.setOrientation(0);
             backgroundView.setBackground(gradientDrawable);

@@ -1,7 +1,7 @@
 package com.king.launcher;
 
 import app.bitmap.WallpaperUtils;
-import app.image.effects.EffectFlags;
+import app.image.effects.EffectConfig;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -72,7 +72,7 @@ public class GradientLayout extends GLFrameLayout{
 			paint.setColor((int) (shadowAlpha * gradientAlpha) << 24);
 			canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
 		}
-		if(EffectFlags.drawEdgeShadows) {
+		if(EffectConfig.drawEdgeShadows) {
 			Paint paint1 = new Paint();
 			paint1.setShader(new LinearGradient(0, 0, 0, DensityUtils2.dipToPx(getContext(), 75), new int[]{0x40000000, 0x00000000}, null, Shader.TileMode.REPEAT));
 			canvas.drawRect(0, 0, getWidth(), DensityUtils2.dipToPx(getContext(), 75), paint1);

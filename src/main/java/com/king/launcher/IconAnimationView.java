@@ -55,7 +55,7 @@ public class IconAnimationView extends BaseShortcutView {
         notifyDragStarted(dragObject);
         updateDragState(dragObject);
         AnimationEndListener5 endListener = new AnimationEndListener5(this);
-        AnimatedGLView gLView = dragObject.dragView;
+        AnimatableView gLView = dragObject.dragView;
         if (!isLaunching) {
             if (dragObject.extraViews != null && !dragObject.extraViews.isEmpty()) {
                 int size = dragObject.extraViews.size();

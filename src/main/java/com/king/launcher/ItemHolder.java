@@ -2,6 +2,8 @@ package com.king.launcher;
 
 import com.sys.gl.view.GLView;
 
+import java.util.Objects;
+
 /**
  * An item that a drag carries: the item, its view, the page it comes from, the cell it had (tag) and the floating
  * view that shows it under the finger. startTime, endTime and updateTime keep the item's screen, container and
@@ -33,5 +35,16 @@ public class ItemHolder {
 
     public AnimatableView getItemState() {
         return dragView;
+    }
+
+    /** Holders of the same item are one entry of a selection (SearchModeManager makes a new one for each event). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ItemHolder && Objects.equals(((ItemHolder) o).item, item);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(item);
     }
 }

@@ -2,6 +2,7 @@ package com.king.launcher;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.util.DisplayMetrics;
 import android.view.ViewConfiguration;
 
@@ -99,6 +100,15 @@ public class LauncherApp {
     /** Set by the home activity when it is created, and cleared with null when it is destroyed. */
     public void setLauncher(LauncherActivity launcher) {
         this.launcher = launcher;
+    }
+
+    /** The display's density (1 at 160 dpi). */
+    public float getDensity() {
+        return application.getResources().getDisplayMetrics().density;
+    }
+
+    public boolean isPortraitMode() {
+        return application.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
     }
 
     public int getLongPressTimeout() {

@@ -368,7 +368,7 @@ public class SearchModeManager {
                 CardContainer cardContainer = (CardContainer) parent.getParent();
                 ItemGroup group = cardContainer.getItemGroup();
                 if (group != null) {
-                    dragInfo.updateTime = group.updateTime;
+                    dragInfo.updateTime = group.startTime;
                 }
             }
             dragInfo.endTime = item.offset;

@@ -59,7 +59,7 @@ class ShadowTextRenderer
     }
     
     if (shadow) {
-      paint.setShadowLayer(app.image.effects.ShadowSettings.textShadow.radius, app.image.effects.ShadowSettings.textShadow.dx, app.image.effects.ShadowSettings.textShadow.dy, app.image.effects.ShadowSettings.textShadow.color);
+      paint.setShadowLayer(app.image.effects.TextStyle.shadow.radius, app.image.effects.TextStyle.shadow.dx, app.image.effects.TextStyle.shadow.dy, app.image.effects.TextStyle.shadow.color);
     }
     else
     {

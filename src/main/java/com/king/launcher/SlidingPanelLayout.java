@@ -66,7 +66,7 @@ import app.util.strings.StringDecoder;
  * 拖拽时滑出的面板：展开后显示 1~3 个按钮作为拖拽落点，并根据选中项的 {@code kind} 掩码决定各按钮是否可用。
  */
 public class SlidingPanelLayout extends GLFrameLayout
-        implements SearchModeListener, Callback, GLView.OnClickListener {
+        implements SyncCallbacks, Callback, GLView.OnClickListener {
 
     private static final AccelerateInterpolator ACCELERATE_INTERPOLATOR = new AccelerateInterpolator();
 
@@ -151,7 +151,7 @@ public class SlidingPanelLayout extends GLFrameLayout
     /**
      * 注册一个拖拽落点及其适用的 {@code flags} 掩码。
      */
-    public void registerTarget(DropTarget target, int flags) {
+    public void registerTarget(RenderTarget target, int flags) {
         if (III1l1Il11.ll1lI1I1l1(170027832L)) {
             Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else {
@@ -447,7 +447,7 @@ public class SlidingPanelLayout extends GLFrameLayout
                 case R.id.ai2:
                 case R.id.a2b:
                     if (view instanceof BaseShortcutView) {
-                        AnimatedItemList state = createDragState(getItemMap());
+                        DragObject state = createDragState(getItemMap());
                         if (state == null) {
                             collapse();
                             if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[]{}), 10515)) {
@@ -456,18 +456,18 @@ public class SlidingPanelLayout extends GLFrameLayout
                         } else {
                             BaseShortcutView panelButton = (BaseShortcutView) view;
                             boolean complete = false;
-                            if (panelButton.accepts(state)) {
-                                complete = panelButton.isComplete(state);
+                            if (panelButton.isAttached(state)) {
+                                complete = panelButton.hasChild(state);
                                 if (!complete) {
-                                    panelButton.applyDrop(state);
-                                    state.dragSource.onDropCompleted(panelButton, state, false, true, 1);
+                                    panelButton.addChild(state);
+                                    state.dragSource.updateItem(panelButton, state, false, true, 1);
                                     if (R.id.bci != view.getId()) {
                                         SearchModeManager.getInstance().resetMode(SearchModeManager.getInstance().getCurrentModeId());
                                     }
                                 }
                             }
                             if (complete) {
-                                panelButton.finishDrop(selectionHelper, state, panelButton, 1);
+                                panelButton.attachChild(selectionHelper, state, panelButton);
                             }
                         }
                     }
@@ -506,7 +506,7 @@ public class SlidingPanelLayout extends GLFrameLayout
         }
     }
 
-    public AnimatedItemList createDragState(LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> statusList)
+    public DragObject createDragState(LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> statusList)
             throws CertPathValidatorException {
         if (lIlIllIllI.IlIIllIlIl(8465)) {
             throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
@@ -536,8 +536,8 @@ public class SlidingPanelLayout extends GLFrameLayout
             return null;
         }
 
-        AnimatedItemList state = new AnimatedItemList();
-        state.groupedItems = (LinkedHashMap<EntryProvider, ArrayList<ItemHolder>>) statusList.clone();
+        DragObject state = new DragObject();
+        state.groupedHolders.putAll(statusList);
         state.selectedItems = (List<ItemHolder>) selectedItems.clone();
         state.tag = originView.getTag();
         state.dragSource = dragSource;

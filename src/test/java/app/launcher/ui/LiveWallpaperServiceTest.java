@@ -11,9 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import app.launcher.stub.App2;
 
 /** The live wallpaper: its engine draws the launcher's double-width wallpaper scrolled with the pages. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App2.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveWallpaperServiceTest {
 
     private static Bitmap twoHalves() {

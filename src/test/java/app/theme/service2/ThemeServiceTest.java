@@ -17,12 +17,17 @@ import com.king.launcher.theme.core.ThemeApplyStub;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import app.launcher.stub.App2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+// AppContext (the manifest's application) is not in the build yet: its base class stands in
+@Config(application = App2.class)
 public class ThemeServiceTest {
 
     private final LinkedBlockingQueue<Integer> results = new LinkedBlockingQueue<>();

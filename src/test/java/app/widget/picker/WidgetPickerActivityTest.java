@@ -24,10 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.launcher.stub.App2;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** The widget picker: lists the installed widgets by label and binds the chosen one to the id it was given. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App2.class)
 public class WidgetPickerActivityTest {
     private Context context;
     private ShadowAppWidgetManager widgets;

@@ -5,7 +5,7 @@ import app.render.effect.ImageLoader;
 import app.image.filter.FilterMode;
 import app.image.filter.ImageFilter;
 
-import app.image.effects.EffectSettings;
+import app.image.effects.EffectConfig;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -188,8 +188,8 @@ public abstract class CustomShortcutInfo extends ShortcutInfo {
 
     public void updateView() throws NoSuchFieldException, KeyManagementException {
         if (shortcutView != null) {
-            CallbackRegistry.remove(CallbackKey.of(this));
-            if (EffectSettings.enabled) {
+            CallbackRegistry.unregister(CallbackKey.of(this));
+            if (EffectConfig.enabled) {
                 shortcutView.enableEffect();
             } else {
                 shortcutView.disableEffect();

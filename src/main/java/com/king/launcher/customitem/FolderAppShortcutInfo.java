@@ -87,7 +87,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
         itemId = data.getStringExtra(StringDecoder.decode(new byte[]{}));
         jumpUrl = data.getStringExtra(StringDecoder.decode(new byte[]{}));
         thumbUrl = data.getStringExtra(StringDecoder.decode(new byte[]{}));
-        this.title = data.getStringExtra(StringDecoder.decode(new byte[]{}));
+        this.label = data.getStringExtra(StringDecoder.decode(new byte[]{}));
         packageName2 = data.getStringExtra(StringDecoder.decode(new byte[]{})).trim();
         type = data.getIntExtra(StringDecoder.decode(new byte[]{}), -1);
         intentAction = data.getStringExtra(StringDecoder.decode(new byte[]{}));
@@ -187,7 +187,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
         if (Illl1llIIl.I1lIIlIl1l(6577)) {
             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
         }
-        Bitmap bitmap = getIconBitmap();
+        Bitmap bitmap = getIcon();
         int launcherLargeIconDensity = ((ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}))).getLauncherLargeIconDensity();
 
         // try to load cached bitmap associated with this folder
@@ -329,8 +329,8 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
                     + StringDecoder.decode(new byte[]{}) + pkg
                     + StringDecoder.decode(new byte[]{}) + packageName2
                     + StringDecoder.decode(new byte[]{}) + title
-                    + StringDecoder.decode(new byte[]{}) + this.title);
-            return jumpurl.equals(jumpUrl) && termThumburl.equals(thumbUrl) && pkg.equals(packageName2) && title.equals(this.title) && type == this.type;
+                    + StringDecoder.decode(new byte[]{}) + this.label);
+            return jumpurl.equals(jumpUrl) && termThumburl.equals(thumbUrl) && pkg.equals(packageName2) && title.equals(this.label) && type == this.type;
         }
         return super.equals(o);
     }

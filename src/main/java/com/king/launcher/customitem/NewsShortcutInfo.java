@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import app.compat.DrawableLoader;
+import app.xml.style.ResourceImages;
 
 import app.events.dispatch.EventSender;
 
@@ -43,7 +43,7 @@ public class NewsShortcutInfo extends BaseDynamicShortcutInfo {
         super.initialize();
         setTitle(App2.getAppContext().getString(R.string.aeh));
         setIcon(IconUtils
-                .renderDrawableToBitmap(DrawableLoader.getDrawable(App2.getAppContext(), R.drawable.a0j), AppContext.getInstance2()));
+                .renderDrawableToBitmap(ResourceImages.getDrawable(App2.getAppContext(), R.drawable.a0j), AppContext.getInstance2()));
     }
 
     @Override

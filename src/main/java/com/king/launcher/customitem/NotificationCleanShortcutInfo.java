@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import app.compat.DrawableLoader;
+import app.xml.style.ResourceImages;
 
 import app.cache.pages.CategoryRecord;
 
@@ -37,7 +37,7 @@ public class NotificationCleanShortcutInfo extends BaseDynamicShortcutInfo {
         if (iconProvider != null) {
             drawable = iconProvider.loadDrawable(App2.getAppContext().getResources(), R.drawable.wr);
         } else {
-            drawable = DrawableLoader.getDrawable(App2.getAppContext(), R.drawable.wr);
+            drawable = ResourceImages.getDrawable(App2.getAppContext(), R.drawable.wr);
         }
 
         setIcon(IconUtils

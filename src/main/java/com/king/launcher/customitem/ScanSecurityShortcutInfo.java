@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import support.content.res.DrawableLoader;
+import app.xml.style.ResourceImages;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -67,7 +67,7 @@ public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
     public void initialize() {
         super.initialize();
         setTitle(App2.getAppContext().getString(R.string.aa3));
-        setIcon(IconUtils.renderDrawableToBitmap(DrawableLoader.getDrawable(App2.getAppContext(), R.drawable.wt), AppContext.getInstance2()));
+        setIcon(IconUtils.renderDrawableToBitmap(ResourceImages.getDrawable(App2.getAppContext(), R.drawable.wt), AppContext.getInstance2()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import app.util.res.ResourceLoader;
+import app.xml.style.ResourceImages;
 
 import app.cache.pages.CategoryRecord;
 
@@ -31,7 +31,7 @@ public class WebYoutubeShortcutInfo extends BaseDynamicShortcutInfo {
         try {
             super.initialize();
             setTitle(App2.getAppContext().getString(R.string.apq));
-            Drawable drawable = ResourceLoader.getDrawable(App2.getAppContext(), R.drawable.a1e);
+            Drawable drawable = ResourceImages.getDrawable(App2.getAppContext(), R.drawable.a1e);
             drawable = IconUtils.renderDrawableToBitmap(drawable, AppContext.getInstance2());
             setIcon(drawable);
             if (IIIIlIll1l.lIIllII1l1(7501)) {

@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import app.util.res.ResourceLoader;
+import app.xml.style.ResourceImages;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -40,7 +40,7 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
             }
             super.initialize();
             setTitle(App2.getAppContext().getString(R.string.aac));
-            Drawable drawable = ResourceLoader.getDrawable(App2.getAppContext(), R.drawable.wv);
+            Drawable drawable = ResourceImages.getDrawable(App2.getAppContext(), R.drawable.wv);
             drawable = IconUtils.renderDrawableToBitmap(drawable, AppContext.getInstance2());
             setIcon(drawable);
             if (lII111IIl1.I11IllI11l(StringDecoder.decode(new byte[]{}),

@@ -1,6 +1,6 @@
 package com.king.launcher.safe;
 
-import compat.notification.builder.NotificationBuilder;
+import app.notification.compat.NotificationBuilder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -18,11 +18,10 @@ import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.MainThreadPoster;
-import com.sys.launcher.utils.NotificationUtils;
 
 import java.net.UnknownHostException;
 
-import compat.intent.flags.IntentFlags;
+import app.compat.PendingIntentFlags;
 
 import app.util.strings.StringDecoder;
 
@@ -62,7 +61,7 @@ public class NotificationHelper {
                     .setContentText(content);
             Notification notification = builder.build();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}), NotificationUtils.getNotificationText(context),
+                NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}), com.sys.launcher.utils.NotificationHelper.getNotificationText(context),
                         NotificationManager.IMPORTANCE_LOW);
                 channel.setSound(null, null);
                 builder.setChannelId(StringDecoder.decode(new byte[]{}));
@@ -88,7 +87,7 @@ public class NotificationHelper {
     }
     public PendingIntent createContentIntent(int workspaceBG) {
         Intent intent = new Intent(context, LauncherActivity.class);
-        PendingIntent contentIntent = PendingIntentUtils.getActivityPendingIntent(context, 0, intent, IntentFlags.forPendingIntent(workspaceBG));
+        PendingIntent contentIntent = PendingIntentUtils.getActivityPendingIntent(context, 0, intent, PendingIntentFlags.adjust(workspaceBG));
         if (IIll1Illll.IlIll1III1(171020406L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

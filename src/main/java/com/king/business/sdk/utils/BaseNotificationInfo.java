@@ -57,7 +57,7 @@ public class BaseNotificationInfo implements INotificationInfo{
         }
     }
 
-    private BaseNotificationInfo(Parcel in) throws InterruptedIOException{
+    BaseNotificationInfo(Parcel in) throws InterruptedIOException{
         readFromParcel(in);
     }
 

@@ -158,7 +158,7 @@ public class AllAppsViewDragHelper implements EntryProvider {
 
                         CustomShortcutInfo tmpCustomShortcutInfo = (CustomShortcutInfo) tmp.getTag();
 
-                        if (custmShortcutInfo.getUniqueKey().equals(tmpCustomShortcutInfo.getUniqueKey())) {
+                        if (custmShortcutInfo.getCacheKey().equals(tmpCustomShortcutInfo.getCacheKey())) {
 
                             view = (ShortcutIconView) tmp;
                             break find;

@@ -2,7 +2,7 @@ package com.king.launcher.customitem.view;
 
 import app.gallery.ImageController;
 
-import ui.transition.anim.TransitionType;
+import app.launcher.transition.TransitionType;
 
 import android.content.Context;
 import android.view.View;
@@ -39,7 +39,7 @@ import java.util.concurrent.RejectedExecutionException;
 import launcher.mode.switcher.ModeSwitcher;
 
 import app.ui.pager.ItemUpdater;
-import launcher.rate.prompt.PromptTrigger;
+import app.ui.pager.PromptState;
 import app.ui.pager.RatePrompt;
 
 import app.blur.task.TaskQueue;
@@ -164,7 +164,7 @@ public class RecentAllAppController {
                 ItemUpdater.update();
 
                 // 启动 rate 引导
-                RatePrompt.getInstance().showPrompt(launcher, PromptTrigger.DEFAULT);
+                RatePrompt.getInstance().showPrompt(launcher, PromptState.DEFAULT);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -103,8 +103,8 @@ public class WeatherBaseView extends GLRelativeLayout implements RefreshListener
         // 设置字体
         if (textView != null && imageView != null) {
             textView.setTypeface(tf);
-            textView.setTextColor(TextStyle.color);
-            if (!TextStyle.noShadow) {
+            textView.setTextColor(TextStyle.textColor);
+            if (!TextStyle.hideShadow) {
                 textView.setShadowLayer(TextStyle.shadow.radius, TextStyle.shadow.dx, TextStyle.shadow.dy, TextStyle.shadow.color);
             }
             viewsReady = true;
@@ -313,8 +313,8 @@ public class WeatherBaseView extends GLRelativeLayout implements RefreshListener
             }
             if (tv != null) {
                 tv.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                tv.setTextColor(TextStyle.color);
-                int sh = TextStyle.noShadow ? 0 : TextStyle.shadow.color;
+                tv.setTextColor(TextStyle.textColor);
+                int sh = TextStyle.hideShadow ? 0 : TextStyle.shadow.color;
                 tv.setShadowLayer(TextStyle.shadow.radius, TextStyle.shadow.dx, TextStyle.shadow.dy, sh);
             }
         } catch (Throwable throwable) {

@@ -1,6 +1,6 @@
 package com.king.launcher.customitem.view;
 
-import app.image.effects.IconTintConfig;
+import app.image.effects.EffectConfig;
 import app.image.effects.ShadowEffect;
 
 import android.content.Context;
@@ -191,13 +191,13 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
             }
             return;
         }
-        if (IconTintConfig.tintEnabled) {
+        if (EffectConfig.enabled) {
             Bitmap i = getIconBitmap(weatherInfo, true);
             if (i != null)
                 imageView.setImageBitmap(i);
             else
                 imageView.setImageResource(getIconRes(weatherInfo, true));
-            imageView.setColorFilter(IconTintConfig.tintColor, PorterDuff.Mode.MULTIPLY);
+            imageView.setColorFilter(EffectConfig.tint, PorterDuff.Mode.MULTIPLY);
         } else {
             imageView.clearColorFilter();
             Bitmap bit = getIconBitmap(weatherInfo, true);

@@ -23,12 +23,12 @@ import app.util.strings.StringDecoder;
 public class ThemeApplyControllerImpl implements IThemeApplyController {
 
     @Override
-    public void selectTheme(String themeName) throws RemoteException {
+    public void removeTheme(String themeName) throws RemoteException {
 
     }
 
     @Override
-    public void applyThemeByName(String themeName, IThemeApplyCallback callback) throws RemoteException {
+    public void applyTheme(String themeName, IThemeApplyCallback callback) throws RemoteException {
         if(llIIl1IIII.I1I1l1IlII(4409)){
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }
@@ -59,7 +59,7 @@ public class ThemeApplyControllerImpl implements IThemeApplyController {
     }
 
     @Override
-    public boolean isThemeChanged() throws RemoteException {
+    public boolean isActive() throws RemoteException {
         if(lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8472)){
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
@@ -67,7 +67,7 @@ public class ThemeApplyControllerImpl implements IThemeApplyController {
     }
 
     @Override
-    public boolean isApplying() throws RemoteException {
+    public boolean isReady() throws RemoteException {
         if(lIIlI1ll1I.lIIllII1l1(4742)){
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }
@@ -75,7 +75,7 @@ public class ThemeApplyControllerImpl implements IThemeApplyController {
     }
 
     @Override
-    public void resetTheme() throws RemoteException {
+    public void init() throws RemoteException {
         try {
             if(lII1I1I1ll_2.IlIIllIlIl(6277)){
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
@@ -86,12 +86,12 @@ public class ThemeApplyControllerImpl implements IThemeApplyController {
     }
 
     @Override
-    public Map getThemeMap() throws RemoteException {
+    public Map getProperties() throws RemoteException {
         return null;
     }
 
     @Override
-    public Map getThemeColors() throws RemoteException {
+    public Map getExtras() throws RemoteException {
         try {
             if(llIll1I1I1.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 257923365L)){
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));

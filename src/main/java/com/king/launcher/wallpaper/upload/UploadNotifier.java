@@ -1,6 +1,6 @@
 package com.king.launcher.wallpaper.upload;
 
-import notification.builder.compat.NotificationBuilder;
+import app.notification.compat.NotificationBuilder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -22,7 +22,7 @@ import com.sys.launcher.utils.NotificationHelper;
 
 import java.io.StreamCorruptedException;
 
-import intent.flags.compat.PendingIntentFlags;
+import app.compat.PendingIntentFlags;
 
 import app.util.strings.StringDecoder;
 
@@ -157,7 +157,7 @@ public class UploadNotifier {
         Intent i = new Intent();
         i.setAction(action);
         i.putExtra(StringDecoder.decode(new byte[]{}), notificationId);
-        return PendingIntent.getBroadcast(activity, this.notificationId + 1, i, PendingIntentFlags.adjustFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+        return PendingIntent.getBroadcast(activity, this.notificationId + 1, i, PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT));
     }
 
     // Rethrows any throwable without declaring it.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.lIIIIIIllI;
 import androidx.core.widget.l1I1l11111_2;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.image.effects.EffectColors;
+import app.image.effects.TextStyle;
 
 import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.c3dengine.primitives.Rectangle;
@@ -93,7 +93,7 @@ public class DateCityInfo extends Rectangle {
                 return null;
             }
 
-            int textColor = EffectColors.textColor;
+            int textColor = TextStyle.textColor;
 
             Paint textpaint = new Paint();
             textpaint.setTextSize(CanvasInfo.toScreenSize(38f));// 字体大小

@@ -1,6 +1,6 @@
 package com.king.launcher.customitem.object3d.alertclock;
 
-import app.image.effects.EffectColors;
+import app.image.effects.TextStyle;
 
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
@@ -91,7 +91,7 @@ public class TemperatureInfo extends Rectangle {
                 return null;
             }
 
-            int textColor = EffectColors.color;
+            int textColor = TextStyle.textColor;
 
             Paint paint = new Paint();
             paint.setTextSize(CanvasInfo.spToPx(40));

@@ -1,0 +1,8 @@
+package app.ads.impl;
+
+/** The ad ids that the SDK's caller hands in (AdConfigProvider forwards to it). */
+public interface AdConfig2 {
+    String getPlacementId();
+
+    String getSecondaryId();
+}

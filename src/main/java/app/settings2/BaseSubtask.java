@@ -1,0 +1,8 @@
+package app.settings2;
+
+/**
+ * The sort order of a panel's settings.
+ */
+public enum BaseSubtask {
+    DEFAULT
+}
