@@ -123,7 +123,7 @@ public class LoadingView extends RelativeLayout {
      * @desc 设置控件宽与高
      */
     public void setWidgetWidthAndHeight() {
-        int screenWidth = DisplayUtils.getScreenWidth(getContext());
+        int screenWidth = DisplayUtils.getScreenWidth();
         setBackgroundColor(0x00FFFFFF);
         ViewGroup.LayoutParams params1 = container.getLayoutParams();
         params1.height = (int) (screenWidth * 0.13333333333333333);

@@ -4,6 +4,7 @@ import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 
 import app.analytics.tracker.EventLogger;
+import app.util.strings.StringDecoder;
 
 /**
  * One certificate error of a web page that waits for the user: continue or cancel the load.
@@ -34,6 +35,6 @@ public class SslErrorController {
     }
 
     public void logEvent(String event) {
-        EventLogger.getInstance().logEvent(false, event, sslError.getUrl());
+        EventLogger.getInstance().logEvent(false, event, StringDecoder.decode(new byte[]{}), sslError.getUrl());
     }
 }

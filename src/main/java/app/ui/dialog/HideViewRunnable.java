@@ -7,9 +7,9 @@ import app.util.strings.StringDecoder;
 
 class HideViewRunnable implements Runnable {
 
-    final SplashView view;
+    final SceneView view;
 
-    HideViewRunnable(SplashView splashView) {
+    HideViewRunnable(SceneView splashView) {
         view = splashView;
     }
 

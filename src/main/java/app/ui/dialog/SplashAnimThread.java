@@ -29,13 +29,13 @@ class SplashAnimThread extends Thread {
 	private OvershootInterpolator overshootInterpolator = new OvershootInterpolator();
 	private float subtitleOffset;
 
-	public SplashAnimThread(SplashView s) {
+	public SplashAnimThread(SceneView s) {
 		this.view = s;
 		clearPaint = new Paint();
 		clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 	}
 	
-	final SplashView view;
+	final SceneView view;
 	
 	private void renderToCanvas() throws UnrecoverableEntryException {
 		Canvas canvas = null;
@@ -46,13 +46,13 @@ class SplashAnimThread extends Thread {
                 drawFrame(canvas);
             }
         } catch (Exception e) {
-		    Logger.error(SplashView.TAG, StringDecoder.decode(new byte[] {}), e);
+		    Logger.error(SceneView.TAG, StringDecoder.decode(new byte[] {}), e);
 		} finally {
             if (canvas != null) {
                 try {
 					view.getHolder().unlockCanvasAndPost(canvas);
 				} catch (Exception e) {
-					Logger.error(SplashView.TAG, StringDecoder.decode(new byte[] {}), e);
+					Logger.error(SceneView.TAG, StringDecoder.decode(new byte[] {}), e);
 				}
             }
         }
@@ -107,7 +107,7 @@ class SplashAnimThread extends Thread {
 		}
 		if (view.mIsStart == true) {
 			if (view.scenesAnimTime > 0) {
-				float timeProgress = view.getProgress(view.scenesAnimTime, SplashView.SCENESANIM_LOGO_DELAY, SplashView.SCENESANIM_LOGO_DURATION);
+				float timeProgress = view.getProgress(view.scenesAnimTime, SceneView.SCENESANIM_LOGO_DELAY, SceneView.SCENESANIM_LOGO_DURATION);
 				float partProgress=accelerateInterpolator.getInterpolation(timeProgress);
                 margin = partProgress;
 			}
@@ -152,7 +152,7 @@ class SplashAnimThread extends Thread {
         
         float margin=0;
         if (view.mIsStart==true) {
-            float timeProgress = view.getProgress(view.scenesAnimTime, SplashView.SCENESANIM_FIRST_DELAY, SplashView.SCENESANIM_LOGO_DURATION);
+            float timeProgress = view.getProgress(view.scenesAnimTime, SceneView.SCENESANIM_FIRST_DELAY, SceneView.SCENESANIM_LOGO_DURATION);
 			margin = accelerateInterpolator.getInterpolation(timeProgress);
         }
         float timeProgress = view.getProgress(view.mStartTime, 2.1f, 0.8f);

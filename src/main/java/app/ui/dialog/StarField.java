@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Random;
 
 public class StarField {
-    private List<Star> starts;
+    private List<StarParticle> starts;
     private float progress;
     private CosineInterpolator interpolator;
     final SceneView sceneView;
@@ -37,7 +37,7 @@ public class StarField {
             float size = ((float) (3 + ((int) (random.nextFloat() * 6.0f)))) / 10.0f;
             float speed = ((float) (50 + ((int) (random.nextFloat() * 66.0f)))) / 100.0f;
             float alpha = ((float) (3 + ((int) (random.nextFloat() * 117.0f)))) / 100.0f;
-            starts.add(new Star(this, x, y, size, speed, i < 8.0d, alpha));
+            starts.add(new StarParticle(this, x, y, size, speed, i < 8.0d, alpha));
         }
         for (int i = 0; i < 20; i++) {
             Random random = new Random();
@@ -45,7 +45,7 @@ public class StarField {
             int y = screenH + random.nextInt(screenH);
             float size = ((float) (3 + ((int) (random.nextFloat() * 6.0f)))) / 10.0f;
             float speed = ((float) (50 + ((int) (random.nextFloat() * 66.0f)))) / 100.0f;
-            starts.add(new Star(this, x, y, size, speed, false, 0.0f));
+            starts.add(new StarParticle(this, x, y, size, speed, false, 0.0f));
         }
     }
 
@@ -58,7 +58,7 @@ public class StarField {
         if (progress == 1.0f) {
             sceneView.scenesAnimFinish = true;
         }
-        for (Star star : starts) {
+        for (StarParticle star : starts) {
             star.draw(canvas, progress);
         }
     }

@@ -45,7 +45,7 @@ class StarParticle {
 			if (this.animating) {
 				if (this.startTime == 0)
 					this.startTime = System.nanoTime();
-				this.progress = this.field.owner.getProgress(this.startTime, this.duration, 0.3f);
+				this.progress = this.field.sceneView.getProgress(this.startTime, this.duration, 0.3f);
 				if (this.progress == 1)
 					this.startTime = 0;
 
@@ -58,7 +58,7 @@ class StarParticle {
 
 				this.field.starPaint.setAlpha((int) (this.alpha * 255));
 			}
-			canvas.drawCircle(this.x, this.y, this.radius * this.field.owner.mDensity, this.field.starPaint);
+			canvas.drawCircle(this.x, this.y, this.radius * this.field.sceneView.mDensity, this.field.starPaint);
 			if (III111I111.IlIIllIlIl(193776621L)) {
 				throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
 			}

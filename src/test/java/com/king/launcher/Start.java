@@ -53,7 +53,15 @@ public class Start {
             }
             System.out.println("Starting " + component.getClassName());
             Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity;
+            try {
+                activity = Robolectric.buildActivity(type, intent).setup().get();
+            } catch (RuntimeException e) {
+                // How far the program gets: the failure is shown, and the last activity shown stays the result.
+                System.out.println("The start stops in " + component.getClassName() + ":");
+                e.printStackTrace(System.out);
+                break;
+            }
             shadowOf(Looper.getMainLooper()).idle();
             if (!activity.isFinishing()) {
                 shown = activity;

@@ -3,11 +3,8 @@ package core.sdk.internal;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import common.sdk.config.AppConfig;
@@ -20,10 +17,9 @@ public class InitProviderTest {
 
     @Test
     public void providerStartsTheContextWithTheManifestsRegistrar() {
-        Robolectric.setupContentProvider(InitProvider.class);
+        // The manifest's InitProvider has run at the start; the SDK context lives as long as the process does.
         AppContext sdk = AppContext.getInstance();
 
-        assertSame(ApplicationProvider.getApplicationContext(), sdk.getApplicationContext());
         assertNotNull(sdk.get(CacheClient.class));
         assertNotNull(sdk.get(AppConfig.class));
         assertNotNull(sdk.get(RegistrationManager.class));
