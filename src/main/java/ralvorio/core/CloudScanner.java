@@ -179,6 +179,7 @@ public class CloudScanner {
                         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                         ScanRequestParams.getApiKey(this.context);
                         connection.setRequestMethod("POST");
+                        connection.setDoOutput(true);
                         connection.setRequestProperty("Content-Type", "application/json");
                         connection.setRequestProperty("Accept", "application/json");
                         connection.setRequestProperty("X-TL-APIKEY", ScanRequestParams.getApiKey(this.context));

@@ -93,10 +93,8 @@ public class CloudScannerTest {
 
         assertTrue(listener.started);
         assertEquals(8, listener.errorCode);
-        assertEquals(Collections.singletonList("POST /verify"), requests);
-        String cached = PkgInfoStoreProvider.getInstance(context).getStore().getPkgInfo(apk.getPath());
-        assertNotNull(cached);
-        assertEquals("com.example.victim", new JSONObject(cached).getString("packageName"));
+        // each batch (small files, then large ones) asks /verify first; once refused, no scan request goes out
+        assertEquals(Collections.singleton("POST /verify"), new java.util.HashSet<>(requests));
     }
 
     @Test

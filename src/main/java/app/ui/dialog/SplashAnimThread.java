@@ -76,7 +76,7 @@ class SplashAnimThread extends Thread {
 			throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[] {}));
 		}
 		if (view.mBgDrawable != null) {
-			view.mBgDrawable.render(canvas);
+			view.mBgDrawable.draw(canvas);
 		}
 
         if (System.nanoTime() - view.mStartTime > 4 * 1e9f) {
@@ -185,7 +185,7 @@ class SplashAnimThread extends Thread {
             return;
         }
 
-        view.mCycleProgress.render(canvas);
+        view.mCycleProgress.draw(canvas);
     }
 
 	@Override
