@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import common.sdk.config.AppConfig;
@@ -17,7 +18,8 @@ public class InitProviderTest {
 
     @Test
     public void providerStartsTheContextWithTheManifestsRegistrar() {
-        // The manifest's InitProvider has run at the start; the SDK context lives as long as the process does.
+        // The SDK context lives as long as the process: the first provider start makes it.
+        Robolectric.setupContentProvider(InitProvider.class);
         AppContext sdk = AppContext.getInstance();
 
         assertNotNull(sdk.get(CacheClient.class));
