@@ -46,7 +46,7 @@ public class SslErrorActivityTest {
 
     private static SslError untrusted() {
         SslCertificate certificate = new SslCertificate("CN=shop.example, O=Example Shop", "CN=Unknown CA",
-                "20240101T000000Z", "20300101T000000Z");
+                new java.util.Date(1704067200000L), new java.util.Date(1893456000000L)); // 2024-01-01 .. 2030-01-01, as a real certificate has
         return new SslError(SslError.SSL_UNTRUSTED, certificate, "https://shop.example/");
     }
 
