@@ -5,12 +5,10 @@ import android.content.Context;
 import com.king.launcher.LauncherApp;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
 import app.util.strings.StringDecoder;
+
+import com.king.business.sdk.utils.AppContextHolder;
 
 /**
  * The files the launcher keeps of server announcements: the announced version (the index), the upgrade info, the
@@ -66,22 +64,7 @@ public class CacheFiles {
     }
 
     static String readText(File file) {
-        if (!file.isFile()) {
-            return "";
-        }
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] data = new byte[(int) file.length()];
-            int read = 0;
-            while (read < data.length) {
-                int n = in.read(data, read, data.length - read);
-                if (n < 0) {
-                    break;
-                }
-                read += n;
-            }
-            return new String(data, 0, read, StandardCharsets.UTF_8).trim();
-        } catch (IOException e) {
-            return "";
-        }
+        String text = AppContextHolder.readText(file.getPath());
+        return text == null ? "" : text.trim();
     }
 }

@@ -137,11 +137,11 @@ public class CarouselData extends GLViewGroup {
     }
 
     public CarouselChild getScreenView(long screenId) {
-        return childMap.get(screenId);
+        return getScreenById(screenId);
     }
 
     public CarouselChild getScreen(long screenId) {
-        return childMap.get(screenId);
+        return getScreenById(screenId);
     }
 
     public CarouselChild getPageAt(int index) {
@@ -169,11 +169,11 @@ public class CarouselData extends GLViewGroup {
     }
 
     public int getPageIndexForScreenId(long screenId) {
-        return screenIds.indexOf(screenId);
+        return getPageIndex(screenId);
     }
 
     public int indexOfId(long screenId) {
-        return screenIds.indexOf(screenId);
+        return getPageIndex(screenId);
     }
 
     public long idFor(CarouselChild page) {
