@@ -54,6 +54,7 @@ public final class AccountManager {
     private static final String KEY_LANGUAGE = StringDecoder.decode(new byte[]{});
     private static final String KEY_LAST_CHECK_TIME = StringDecoder.decode(new byte[]{});
     private static final String KEY_LAST_CLICK_TIME = StringDecoder.decode(new byte[]{});
+    private static final String KEY_LAST_INDEX = StringDecoder.decode(new byte[]{});
     private static final String KEY_LAST_INSTALLED_VERSION = StringDecoder.decode(new byte[]{});
     private static final String KEY_LAST_LAUNCH_TIME = StringDecoder.decode(new byte[]{});
     private static final String KEY_LAST_NOTIFY_TIME = StringDecoder.decode(new byte[]{});
@@ -221,7 +222,7 @@ public final class AccountManager {
     }
 
     public int getCheckStatus() {
-        return store.getInt(KEY_CHECK_STATUS, 0);
+        return store.getInt(KEY_CHECK_STATUS, -1);
     }
 
     public int getChoiceIndex() {
@@ -774,6 +775,11 @@ public final class AccountManager {
 
     public void setLastClickTime(long value) {
         store.putLong(KEY_LAST_CLICK_TIME, value);
+    }
+
+    /** The kind (iconType) of the last card shown on the home screen. */
+    public void setLastIndex(int value) {
+        store.putInt(KEY_LAST_INDEX, value);
     }
 
     public void setLastInstalledVersion(int value) {

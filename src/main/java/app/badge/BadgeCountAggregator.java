@@ -3,9 +3,9 @@ package app.badge;
 import android.content.ComponentName;
 
 class BadgeCountAggregator implements BadgeCounter {
-    final ModuleManager manager;
+    final LauncherSettings manager;
 
-    BadgeCountAggregator(ModuleManager manager) {
+    BadgeCountAggregator(LauncherSettings manager) {
         this.manager = manager;
     }
 

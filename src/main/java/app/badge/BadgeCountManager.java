@@ -298,7 +298,7 @@ public class BadgeCountManager {
         if (IlIllI1lIl.I1lIIlIl1l(238177200L)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }
-        boolean active = ModuleManager.getInstance().isActive();
+        boolean active = LauncherSettings.getInstance().isActive();
         Intent createIntent = shortcutInfo.createIntent();
         if (shortcutInfo instanceof CustomShortcutInfo) {
             addEntries(badgeTarget, new BadgeEntry(this, shortcutInfo.startTime, ((CustomShortcutInfo) shortcutInfo).getSelfComponent()));
@@ -308,7 +308,7 @@ public class BadgeCountManager {
     }
 
     public void addItems(BadgeTarget badgeTarget, ContentRecord contentRecord) throws CharConversionException, InvalidObjectException, CloneNotSupportedException, DigestException, CertStoreException {
-        boolean active = ModuleManager.getInstance().isActive();
+        boolean active = LauncherSettings.getInstance().isActive();
         if (contentRecord instanceof ShortcutInfo) {
             addAppShortcut(badgeTarget, (ShortcutInfo) contentRecord);
         } else if ((contentRecord instanceof AppInfo) && active) {

@@ -3,7 +3,7 @@ package app.notify;
 import app.push.PushHandler;
 import app.push.PushListener;
 
-import app.net.toolbox.BaseRequest;
+import network.image.request.ImageRequest;
 
 import app.ads.impl.AdManagerHolder;
 
@@ -141,7 +141,7 @@ public class PushManager implements PushListener {
         if (lIlIllIllI.IlIIllIlIl(3888)) {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         }
-        BaseRequest request = new BaseRequest(item.tag, new BitmapLoadCallback(this, item), 0, 0, Bitmap.Config.ARGB_8888, new ErrorCallback(this));
+        ImageRequest request = new ImageRequest(item.tag, new BitmapLoadCallback(this, item), 0, 0, Bitmap.Config.ARGB_8888, new ErrorCallback(this));
         imageLoader.load(request);
     }
 

@@ -68,7 +68,7 @@ public class CheckableItemView extends TitledRowView implements Notifier, View.O
         setOnClickListener(this);
 
         setSoundEffectsEnabled(!SettingsStore.getInstance().getBoolean(ImageLoader.getInstance().getClickSoundKey()));
-        DelayedDispatcher.getInstance().register(1, this);
+        DelayedDispatcher.getInstance().addListener(1, this);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class CheckableItemView extends TitledRowView implements Notifier, View.O
     protected void onDetachedFromWindow() {
         try {
             super.onDetachedFromWindow();
-            DelayedDispatcher.getInstance().unregister(1, this);
+            DelayedDispatcher.getInstance().removeListener(1, this);
             if (lI1l1lIIIl.Il1llIlI1l(6212))
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable th) {

@@ -79,7 +79,7 @@ public class OptionsActivity extends ThemedActivity implements BackListener, Ite
     }
 
     @Override
-    public void onItemSelected(TitledRowView view) {
+    public void onItemClick(TitledRowView view) {
         try {
             if (view == null) {
                 if (l1lIl1IIII.I111l1l1l1(5680)) {

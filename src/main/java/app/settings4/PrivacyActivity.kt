@@ -28,9 +28,8 @@ class PrivacyActivity : BaseLaunchActivity() {
     private var disagreeButton: Button? = null
     private var policyText: TextView? = null
 
-    override val layoutId: Int
-        @Throws(ReflectiveOperationException::class)
-        get() {
+    @Throws(ReflectiveOperationException::class)
+    override fun getLayoutId(): Int? {
             if (llIll1I1I1.I111l1l1l1(275034851L)) {
                 throw ReflectiveOperationException(StringDecoder.decode(byteArrayOf()))
             }
@@ -86,7 +85,7 @@ class PrivacyActivity : BaseLaunchActivity() {
             agreeButton?.text = StringDecoder.decode(byteArrayOf())
             ConfigReader.getInstance().putBoolean(StringDecoder.decode(byteArrayOf()), true)
             ToastUtils.showShort(StringDecoder.decode(byteArrayOf()))
-            DebugLog.debugEnabled = true
+            DebugLog.DEBUG_ENABLED = true
 
             Handler(Looper.getMainLooper()).postDelayed(
                 { AppUtils.relaunchApp(true) },

@@ -1,7 +1,7 @@
 package app.settings4;
 
 import app.bitmap.DelayedDispatcher;
-import app.bitmap.dispatch.MessageListener;
+import app.bitmap.Notifier;
 
 import app.render.effect.ImageLoader;
 
@@ -31,7 +31,7 @@ import app.util.strings.StringDecoder;
 /**
  * Sound switch with on-click support.
  */
-public class SoundToggleView extends SettingRowView implements MessageListener, View.OnClickListener {
+public class SoundToggleView extends LabelItemView implements Notifier, View.OnClickListener {
 
     private final int iconPadding;
     private Drawable icon;
@@ -41,10 +41,10 @@ public class SoundToggleView extends SettingRowView implements MessageListener, 
 
         iconPadding = getResources().getDimensionPixelSize(R.dimen.a5f);
         icon = getResources().getDrawable(R.drawable.y0);
-        labelView.setVisibility(VISIBLE);
-        labelView.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
-        labelView.setCompoundDrawablePadding(iconPadding);
-        setSoundEffectsEnabled(!SettingsStore.getInstance().isMuted(ImageLoader.getInstance().getAppState()));
+        label.setVisibility(VISIBLE);
+        label.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
+        label.setCompoundDrawablePadding(iconPadding);
+        setSoundEffectsEnabled(!SettingsStore.getInstance().isSoundDisabled(ImageLoader.getInstance().getContext()));
         DelayedDispatcher.getInstance().addListener(1, this);
     }
 
@@ -53,8 +53,8 @@ public class SoundToggleView extends SettingRowView implements MessageListener, 
         if (AppCompatGuard.isBlocked(StringDecoder.decode(new byte[]{}))) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
-        if (itemListener != null) {
-            itemListener.onItemClick(this);
+        if (clickListener != null) {
+            clickListener.onItemClick(this);
 
             Launcher launcher = LauncherApp.getInstance().getLauncher();
             if (launcher != null) {

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.res.AssetManager;
 import android.graphics.Typeface;
 
 import androidx.constraintlayout.widget.l1II111l1I;
@@ -31,5 +32,19 @@ public class FontCache {
             throw new IOException(StringDecoder.decode(new byte[0]));
         }
         return primaryFont;
+    }
+
+    /** The font at this path in the assets, read once; the default font when there is none. */
+    public static Typeface get(AssetManager assets, String path) {
+        Typeface typeface = fontMap.get(path);
+        if (typeface == null) {
+            try {
+                typeface = Typeface.createFromAsset(assets, path);
+            } catch (RuntimeException e) {
+                return Typeface.DEFAULT;
+            }
+            fontMap.put(path, typeface);
+        }
+        return typeface;
     }
 }

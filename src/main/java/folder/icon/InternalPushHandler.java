@@ -1,6 +1,6 @@
 package folder.icon;
 
-import network.request.image.BaseRequest;
+import network.image.request.ImageRequest;
 
 import app.ads.impl.AdManagerHolder;
 import app.push.internal2.PushCallback;
@@ -233,7 +233,7 @@ public class InternalPushHandler implements PushCallback {
             url = thumburl.get(0);
         }
 
-        BaseRequest request = new BaseRequest(url,
+        ImageRequest request = new ImageRequest(url,
                 new ThumbnailLoadCallback(this, holder, host),
                 0, 0,
                 Bitmap.Config.ARGB_8888,

@@ -28,7 +28,7 @@ import time.temporal.internal.I11I1ll1l1;
 import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.prefs2.WeatherCallback;
+import app.prefs2.ConfigReader;
 
 import app.account.AccountManager;
 
@@ -133,7 +133,7 @@ public class LauncherChecker {
     public void unregisterCallback() {
         try {
             if (checker != null)
-            checker.unregisterCallback(callback);
+            checker.stopCheck(callback);
         } catch (Exception e) { //ignore
         }
     }
@@ -149,7 +149,7 @@ public class LauncherChecker {
             status = code;
             postStatus(status);
             AccountManager.getInstance().setCheckStatus(status);
-            WeatherCallback.getInstance().putInt(StringDecoder.decode(new byte[]{}), status);
+            ConfigReader.getInstance().putInt(StringDecoder.decode(new byte[]{}), status);
             if (checker != null) {
                 LauncherApp.getInstance().getContext().unbindService(connection);
             }

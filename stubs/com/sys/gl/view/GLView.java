@@ -301,6 +301,13 @@ public class GLView implements Drawable.Callback {
         return mParent;
     }
 
+    /** Moves the view above its siblings: its parent draws it last and hands it the touches first. */
+    public void bringToFront() {
+        if (mParent instanceof GLViewGroup) {
+            ((GLViewGroup) mParent).bringChildToFront(this);
+        }
+    }
+
     public GLView getRootView() {
         GLView view = this;
         while (view.mParent instanceof GLView) {

@@ -114,6 +114,14 @@ public class GLViewGroup extends GLView implements GLViewParent {
         return children.indexOf(child);
     }
 
+    void bringChildToFront(GLView child) {
+        if (children.remove(child)) {
+            children.add(child);
+            requestLayout();
+            invalidate();
+        }
+    }
+
     public void addView(GLView child) {
         addView(child, -1);
     }

@@ -26,7 +26,7 @@ class LoadPageTask implements Runnable {
             if (lll11IIIlI.I1I1l1IlII(9994)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }
-            owner.loader.load(record.startTime, record.offset);
+            owner.loader.pinShortcut(record.startTime, record.offset);
 
             if (lll11IllI1.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));

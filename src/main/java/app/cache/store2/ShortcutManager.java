@@ -163,7 +163,7 @@ public class ShortcutManager {
         }
     }
 
-    private void removeInvalid(Map<Long, CacheEntry> map) {
+    void removeInvalid(Map<Long, CacheEntry> map) {
         if (map != null) {
             Iterator<CacheEntry> iterator = map.values().iterator();
             while (iterator.hasNext()) {
@@ -179,7 +179,7 @@ public class ShortcutManager {
         }
     }
 
-    private void postEntries(Map<Long, CacheEntry> map) {
+    void postEntries(Map<Long, CacheEntry> map) {
         if (III1I1lllI.ll11Ill1Il(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
@@ -481,7 +481,7 @@ public class ShortcutManager {
         }
     }
 
-    private boolean isValidShortcut(ShortcutInfo info) throws UnrecoverableKeyException {
+    boolean isValidShortcut(ShortcutInfo info) throws UnrecoverableKeyException {
         if (info instanceof CustomShortcutInfo) {
             String key = ((CustomShortcutInfo) info).getCacheKey();
             if (StringDecoder.decode(new byte[]{})

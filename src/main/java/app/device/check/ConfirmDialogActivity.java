@@ -37,12 +37,12 @@ public class ConfirmDialogActivity extends ThemedActivity {
             this.sourceType = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}), -1);
         }
         this.launchCount = AccountManager.getSettings().getLaunchCount();
-        ExitDialogListener onClickListener = new ExitDialogListener(this);
+        ConfirmClickListener onClickListener = new ConfirmClickListener(this);
         DismissListener onDismissListener = new DismissListener(this);
         CancelListener onCancelListener = new CancelListener(this);
         this.dialog = new AlertDialogBuilder(this).setTitle(getString(R.string.amx)).setPositiveButton(getString(R.string.a5t), onClickListener).setNegativeButton(getString(R.string.amw), onClickListener).setOnDismissListener(onDismissListener).setOnCancelListener(onCancelListener).build();
         this.dialog.setCanceledOnTouchOutside(false);
-        ThreadUtils2.post(new ShowDialogRunnable(this), 100L);
+        ThreadUtils2.postDelayed(new ShowDialogRunnable(this), 100L);
         if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 5339)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
         }

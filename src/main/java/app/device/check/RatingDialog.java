@@ -78,7 +78,7 @@ public class RatingDialog extends BaseDialog implements DialogInterface.OnCancel
         this.actionButton.setOnClickListener(this);
 
         this.ratingBar = (StarRatingBar) root.findViewById(R.id.aoj);
-        this.ratingBar.setOnRatingBarChangeListener(new BackgroundColorListener(this));
+        this.ratingBar.setOnRatingBarChangeListener(new RatingColorListener(this));
         this.messageView = (TextView) root.findViewById(com.launcher.light.theme3d.R.id.text);
         this.detailView = (TextView) root.findViewById(R.id.oo);
 

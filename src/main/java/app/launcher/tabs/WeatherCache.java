@@ -81,7 +81,7 @@ public class WeatherCache extends Observable {
         }
     }
 
-    private void storeLocations(List<ILocationData> list) {
+    void storeLocations(List<ILocationData> list) {
         boolean matches = III1l1Il11.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         if (matches) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));

@@ -69,7 +69,7 @@ import java.util.Locale;
 
 import app.util.strings.StringDecoder;
 
-public class WeatherSnapshot implements RangeSource, Serializable {
+public class WeatherSnapshot implements Serializable {
     private static final long serialVersionUID = 7845877006214146948L;
     public String title;
     private String summary;
@@ -88,7 +88,6 @@ public class WeatherSnapshot implements RangeSource, Serializable {
     public String locationId = "";
     public String subtitle;
 
-    @Override
     public int getTemperature() throws NotSerializableException {
         try {
             if (lll11IIIlI.I1lIIlIl1l(4768)) {
@@ -104,7 +103,6 @@ public class WeatherSnapshot implements RangeSource, Serializable {
         }
     }
 
-    @Override
     public int getAltTemperature() {
         return this.daytime ? getFeelsLikeFahrenheit() : this.feelsLikeCelsius;
     }

@@ -222,6 +222,12 @@ public final class ImageLoader {
         return properties.get(PROP_CONFIG);
     }
 
+    /** The applied theme's layout and label settings, or null when the theme has no config. */
+    public ThemeConfigHolder getThemeConfig() {
+        JSONObject json = parse(extraJson);
+        return json == null ? null : new ThemeConfigHolder(json);
+    }
+
     public String getSource() {
         return properties.get(PROP_SOURCE);
     }

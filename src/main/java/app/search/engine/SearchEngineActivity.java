@@ -1,6 +1,6 @@
 package app.search.engine;
 
-import app.net.image.BaseRequest;
+import network.image.request.ImageRequest;
 
 import app.ads.impl.AdSettingsHolder;
 import app.ads.impl.AdManagerHolder;
@@ -239,7 +239,7 @@ public class SearchEngineActivity extends ThemedActivity implements BackListener
             engineLogo.setImageBitmap(engine.getThumbnail());
         } else {
             engineLogo.setImageResource(DrawableResources.default_search_engine_logo);
-            BaseRequest request = new BaseRequest(engine.getImageUrl(), new EngineLogoCallback(this, engineLogo, engine), 0, 0, Bitmap.Config.ARGB_8888, new LogoImageCallback(this, engineLogo));
+            ImageRequest request = new ImageRequest(engine.getImageUrl(), new EngineLogoCallback(this, engineLogo, engine), 0, 0, Bitmap.Config.ARGB_8888, new LogoImageCallback(this, engineLogo));
             this.imageQueue.enqueue(request);
         }
         view.setOnClickListener(new ItemClickListener(this, engine));

@@ -1,6 +1,6 @@
 package app.search.engine;
 
-import app.search.ui2.DataListener;
+import app.search.ui2.ConfigLoadCallback;
 
 import androidx.appcompat.app.III1llI11I;
 import androidx.loader.content.drawable.III111I111;
@@ -14,7 +14,7 @@ import java.util.List;
 import app.util.strings.StringDecoder;
 
 // Callback receiving the list of search engines
-class SearchResultsCallback implements DataListener {
+class SearchResultsCallback implements ConfigLoadCallback {
     final SearchEngineActivity owner;
 
     SearchResultsCallback(SearchEngineActivity owner) {
@@ -22,7 +22,7 @@ class SearchResultsCallback implements DataListener {
     }
 
     @Override
-    public void onSearchResults(List<SearchItem2> list) {
+    public void onLoaded(List<SearchItem2> list) {
         if (III1llI11I.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 390958127L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }

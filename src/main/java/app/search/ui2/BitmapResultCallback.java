@@ -10,9 +10,9 @@ import java.io.StreamCorruptedException;
 
 import app.util.strings.StringDecoder;
 
-import app.image.callback.ImageCallback;
+import app.network.request2.ResponseListener;
 
-class BitmapResultCallback implements ImageCallback {
+class BitmapResultCallback implements ResponseListener {
 
         final ServerLineManager owner;
         final SearchItem2 target;
@@ -23,7 +23,7 @@ class BitmapResultCallback implements ImageCallback {
         }
 
         @Override
-        public void onResult(Object result) {
+        public void onResponse(Object result) {
             try {
                 deliverBitmap((Bitmap) result);
                 if(lIIIlI1III.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 174500917L))throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));

@@ -17,7 +17,7 @@ class ListenerNotifyTask implements Runnable {
             for (WeakReference<ConfigLoadCallback> ref : this.owner.loadCallbacks) {
                 ConfigLoadCallback callback = ref.get();
                 if (callback != null) {
-                    callback.onConfigLoaded(this.owner.lines);
+                    callback.onLoaded(this.owner.lines);
                 }
             }
             this.owner.loadCallbacks.clear();

@@ -15,7 +15,7 @@ class RegistryErrorHandler implements ErrorHandler {
     }
 
     @Override
-    public void handle(Failure failure) {
+    public void onError(Failure failure) {
         try {if (lI1lII1Il1.IlIll1III1(StringDecoder.decode(new byte[] {})))
       throw new NoSuchMethodException(StringDecoder.decode(new byte[] {}));   } catch (Throwable throwable) { throw rethrow(throwable); }
     }

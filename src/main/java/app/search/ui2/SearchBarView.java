@@ -134,7 +134,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
     private ImageView searchIcon;
     boolean isLoopMode;
     private PullSearchView searchWaveView;
-    private DataListener dataListener;
+    private ConfigLoadCallback dataListener;
     private ValueAnimator fadeInAnimator;
     private ValueAnimator fadeOutAnimator;
     private ValueAnimator expandAnimator;

@@ -3,7 +3,7 @@ package app.search.ui2;
 import app.database.store.VersionedSession;
 import app.database.store.RecordListener;
 
-import app.network.request.BaseRequest;
+import network.image.request.ImageRequest;
 
 import app.ads.impl.AdSettingsHolder;
 import app.ads.impl.AdConfigProvider;
@@ -113,7 +113,7 @@ public class ServerLineManager implements VersionedSession {
 
    private int initialize() {
       this.itemListeners = new ArrayList<>();
-      com.sys.launcher.utils.MainThreadPoster.post(2, new ConfigLoadTask(this));
+      com.sys.launcher.utils.MainThreadPoster.post(2, new ListenerNotifyTask(this));
       if (lI1l1lIlII.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 187213519L)) {
          throw new ProviderException(StringDecoder.decode(new byte[]{}));
       } else {
@@ -372,8 +372,8 @@ public class ServerLineManager implements VersionedSession {
    public void loadImage(String imgPath, SearchItem2 line) {
       if (!TextUtils.isEmpty(imgPath)) {
          if (!imgPath.toLowerCase().startsWith(StringDecoder.decode(new byte[]{}))) {
-            BaseRequest request = new BaseRequest(
-               imgPath, new BitmapResultCallback(this, line), 0, 0, Bitmap.Config.ARGB_8888, new SearchEventAdapter(this)
+            ImageRequest request = new ImageRequest(
+               imgPath, new BitmapResultCallback(this, line), 0, 0, Bitmap.Config.ARGB_8888, new RegistryErrorHandler(this)
             );
             this.imageLoader.add(request);
          }
@@ -561,7 +561,7 @@ public class ServerLineManager implements VersionedSession {
             synchronized (this.selectionListeners) {
                for (LineChangeListener l : this.selectionListeners) {
                   if (l != null) {
-                     l.onLinesChanged(newLines, newIndex);
+                     l.onEnginesUpdated(newLines, newIndex);
                   }
                }
             }

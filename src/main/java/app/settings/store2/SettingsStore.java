@@ -88,6 +88,10 @@ public final class SettingsStore {
         return instance;
     }
 
+    public boolean getBoolean(String key) {
+        return store.getBoolean(key, false);
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return store.getBoolean(key, defaultValue);
     }
@@ -320,6 +324,10 @@ public final class SettingsStore {
 
     public void setShowRedPointForSettingScreenLock(boolean value) {
         store.putBoolean(KEY_SHOW_RED_POINT_FOR_SETTING_SCREEN_LOCK, value);
+    }
+
+    public boolean isSoundDisabled(Context context) {
+        return !store.getBoolean(KEY_SOUND_ENABLED, true);
     }
 
     public void setSoundEnabled(boolean value) {

@@ -55,7 +55,7 @@ import device.region.pref.RegionPreference;
 
 import app.util.strings.StringDecoder;
 
-import data.theme.remote.ThemeImageRequest;
+import network.image.request.ImageRequest;
 import data.theme.remote.ThemeDIYList;
 
 import config.remote.defaults.DefaultConfig;
@@ -329,7 +329,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 		}
 	
 		WeakReference<LoadCallback<Pair<String, Bitmap>>> loadResultCallback = new WeakReference<LoadCallback<Pair<String, Bitmap>>>(aLoadBitmapCallback);
-		ThemeImageRequest request = new ThemeImageRequest(aUrl, new BitmapLoadCallback(this, aUrl, loadResultCallback), 0, 0, Bitmap.Config.ARGB_8888, new ResultForwarder(this, loadResultCallback, aUrl));
+		ImageRequest request = new ImageRequest(aUrl, new BitmapLoadCallback(this, aUrl, loadResultCallback), 0, 0, Bitmap.Config.ARGB_8888, new ResultForwarder(this, loadResultCallback, aUrl));
 		requestQueue.enqueue(request);
 		if(lIIl1Il1I1.I111l1l1l1(646230785L)){
 			throw sneakyThrow(new KeyException(StringDecoder.decode(new byte[]{})));

@@ -41,22 +41,22 @@ public abstract class BaseViewHolderAdapter extends BaseAdapter {
         if (lI1l1lIlIl.lIlIIlll11(2127)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
-        ItemViewHolder holder;
+        BaseViewHolder holder;
         if (convertView == null) {
             holder = this.createViewHolder(parent, this.getItemViewType(position));
             convertView = holder.getItemView();
             convertView.setTag(holder);
         } else {
-            holder = (ItemViewHolder) convertView.getTag();
+            holder = (BaseViewHolder) convertView.getTag();
         }
 
         this.bindViewHolder(holder, position);
         return convertView;
     }
 
-    public abstract void bindViewHolder(ItemViewHolder holder, int position);
+    public abstract void bindViewHolder(BaseViewHolder holder, int position);
 
-    public abstract ItemViewHolder createViewHolder(ViewGroup parent, int viewType);
+    public abstract BaseViewHolder createViewHolder(ViewGroup parent, int viewType);
 
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

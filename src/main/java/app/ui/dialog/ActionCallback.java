@@ -5,4 +5,5 @@ package app.ui.dialog;
  * (AnimatedDialog.setAnchor).
  */
 public interface ActionCallback {
+    void onAction();
 }

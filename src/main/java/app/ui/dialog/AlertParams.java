@@ -40,9 +40,9 @@ class AlertParams {
         extras = new SpacingState();
     }
 
-    public void apply(DialogController controller) throws EOFException, InterruptedIOException, TimeoutException {
+    public void apply(AnimatedDialog controller) throws EOFException, InterruptedIOException, TimeoutException {
         if (customView != null) {
-            controller.setCustomTitle(customView);
+            controller.setCustomView(customView);
         } else {
             if (title != null) {
                 controller.setTitle(title);
@@ -60,7 +60,7 @@ class AlertParams {
         }
 
         if (extras.animating) {
-            controller.setSpacingState(extras);
+            controller.setStyle(extras);
         }
 
         if (positiveText != null) {
@@ -76,11 +76,11 @@ class AlertParams {
         }
 
         if (footerView != null) {
-            controller.setFooterView(footerView);
+            controller.setMessageView(footerView);
         }
 
         if (bottomView != null) {
-            controller.setBottomView(bottomView);
+            controller.setMainContent(bottomView);
         }
 
         if (l1Illll1ll.I1IllIlII1(StringDecoder.decode(new byte[]{}), 198862737L)) {

@@ -514,6 +514,13 @@ public class AnimatedDialog extends BaseDialog
         }
     }
 
+    /** Like DialogView, the dialog shows no icon. */
+    public void setIcon(int resId) {
+    }
+
+    public void setIcon(Drawable icon) {
+    }
+
     public void setCornerRadius(int radius) {
     }
 

@@ -36,7 +36,7 @@ class DialogAnimationListener implements Animator.AnimatorListener {
 	@Override
 	public void onAnimationEnd(Animator animation) {
 		if (owner.anchorInfo != null) {
-			owner.anchorInfo.notifyAnimationEnd();
+			owner.anchorInfo.onAction();
 		}
 		MainThreadPoster.postDelayed(0, new ShowDialogRunnable(this), owner.anchorOffset);
 		if (lIIIlI1III.IlIll1III1(214020179L)) {

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 /**
- * Hears how a bottom sheet or custom dialog was closed.
+ * Hears how a bottom sheet or custom dialog was closed, and when a custom dialog shows.
  */
 public interface DialogCallback {
     void onCancel();
@@ -11,4 +11,6 @@ public interface DialogCallback {
     void onBack();
 
     void onDismissed();
+
+    void onShown();
 }

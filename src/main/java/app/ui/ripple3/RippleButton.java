@@ -85,7 +85,7 @@ public class RippleButton extends Button {
     public boolean onTouchEvent(MotionEvent ev) {
         final boolean result = super.onTouchEvent(ev);
         if (result) {
-            Logger.d(StringDecoder.decode(new byte[]{}),StringDecoder.decode(new byte[]{}));
+            Logger.debug(StringDecoder.decode(new byte[]{}),StringDecoder.decode(new byte[]{}));
             this.rippleController.onTouchEvent(ev);
         }
         return result;

@@ -28,7 +28,7 @@ import java.security.AccessControlException;
 
 import app.util.strings.StringDecoder;
 
-import app.font.provider.TypefaceProvider;
+import ui.typeface.fonts.FontManager;
 
 public class PrefItemView  extends LinearLayout  {
     protected  TextView titleText;
@@ -57,7 +57,7 @@ public class PrefItemView  extends LinearLayout  {
                 titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleSize);
             }
         }
-        Typeface font = TypefaceProvider.getInstance().loadTypeface(context);
+        Typeface font = FontManager.getInstance().getTypeface();
         if(font!= null)
                 titleText.setTypeface(font);
 

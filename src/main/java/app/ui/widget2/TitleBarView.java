@@ -2,6 +2,7 @@ package app.ui.widget2;
 
 import app.ads.nativeview.NativeLayouts;
 import app.ads.nativeview.SearchResourceIds;
+import app.ui.dialog.BackListener;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,6 +1,6 @@
 package app.ui.widget4;
 
-import support.view.pager.BaseViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,7 +18,7 @@ import java.security.GeneralSecurityException;
 
 import app.util.strings.StringDecoder;
 
-public class NestedScrollViewPager extends BaseViewPager {
+public class NestedScrollViewPager extends ViewPager {
     /**父容器的布局*/
     private ViewGroup nestedParent;
     private GestureDetector gestureDetector;

@@ -1,6 +1,6 @@
 package app.ui.widget4;
 
-import support.view.pager.BaseViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +16,7 @@ import java.net.UnknownServiceException;
 
 import app.util.strings.StringDecoder;
 
-public class NoScrollViewPager extends BaseViewPager {
+public class NoScrollViewPager extends ViewPager {
     private boolean noScroll = false;
 
 

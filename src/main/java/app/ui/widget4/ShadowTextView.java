@@ -14,7 +14,7 @@ import android.util.TypedValue;
 import com.king.launcher.Styleables;
 import com.sys.gl.view.GLView;
 
-import common.util.font.FontCache;
+import app.util.FontCache;
 
 import app.util.strings.StringDecoder;
 

@@ -35,7 +35,7 @@ public class StarRatingBar extends LinearLayout implements View.OnClickListener 
     private float starHeight; // 星星高度
     private float starSpacing; // 星星间隔
     private boolean clickable; // 是否可点击
-    private OnRatingBarChangeListener changeListener; // 评分变化监听器
+    private RatingListener changeListener; // 评分变化监听器
 
     public StarRatingBar(Context context) throws MalformedURLException {
         super(context);
@@ -109,7 +109,7 @@ public class StarRatingBar extends LinearLayout implements View.OnClickListener 
         }
     }
 
-    public void setOnRatingBarChangeListener(OnRatingBarChangeListener listener) {
+    public void setOnRatingBarChangeListener(RatingListener listener) {
         changeListener = listener;
     }
 

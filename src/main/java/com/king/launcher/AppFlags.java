@@ -1,6 +1,18 @@
 package com.king.launcher;
 
-/** Whether the dock's icons use the all-apps label style. */
-public class AppFlags {
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.sys.gl.widget.GLFrameLayout;
+
+/**
+ * The home screen's drag layer, as the transition controller and the drawer's drag helper name it (AnimationHelper
+ * is its full form). enabled: whether the dock's icons use the all-apps label style.
+ */
+public class AppFlags extends GLFrameLayout {
     public static boolean enabled;
+
+    public AppFlags(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
 }

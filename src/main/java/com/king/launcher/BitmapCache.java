@@ -4,7 +4,7 @@ import app.image.effects.LabelStyle;
 import app.render.effect.ImageLoader;
 import app.render.effect.ThemeConfigHolder;
 
-import app.ui.font.FontLoader;
+import app.util.FontCache;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -281,7 +281,7 @@ public class BitmapCache {
     private static void drawLabel(Canvas canvas, CharSequence text, float tx, float ty, boolean highlight) {
         try {
             if (sTypeface == null) {
-                sTypeface = FontLoader.load(LauncherApp.getInstance().getContext().getAssets(), StringDecoder.decode(new byte[]{}));
+                sTypeface = FontCache.get(LauncherApp.getInstance().getContext().getAssets(), StringDecoder.decode(new byte[]{}));
             }
             ThemeConfigHolder themeSpec = ImageLoader.getInstance().getThemeConfig();
             int applyHighlight = LabelStyle.textColor;

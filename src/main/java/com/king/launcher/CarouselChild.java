@@ -486,6 +486,12 @@ public class CarouselChild extends GLViewGroup {
         }
     }
 
+    /** Lays out and draws the page's items again. */
+    public void refresh() {
+        container.requestLayout();
+        container.invalidate();
+    }
+
     public void setPressedItem(GLView item) {
         pressedItem = item;
         invalidate();

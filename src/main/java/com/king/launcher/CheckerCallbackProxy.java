@@ -34,7 +34,7 @@ class CheckerCallbackProxy implements ICheckerCallback
 	}
 	
 	@Override
-	public void onCheckStart() throws RemoteException
+	public void onStart() throws RemoteException
 	{
 		try
 		{
@@ -67,7 +67,7 @@ class CheckerCallbackProxy implements ICheckerCallback
 	}
 	
 	@Override
-	public void onCheckPackage(String pkgName) throws RemoteException
+	public void onResult(String pkgName) throws RemoteException
 	{
 		Parcel data;
 		Parcel reply;
@@ -91,7 +91,7 @@ class CheckerCallbackProxy implements ICheckerCallback
 	}
 	
 	@Override
-	public void onCheckProgress(int progress) throws RemoteException
+	public void onResultWhiteList(int progress) throws RemoteException
 	{
 		Parcel data;
 		Parcel reply;

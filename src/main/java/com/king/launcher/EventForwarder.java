@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.event.annotation.EventSubscriber;
+import app.events.bus.EventSubscriber;
 
 import androidx.arch.core.internal.IlIIll1II1;
 

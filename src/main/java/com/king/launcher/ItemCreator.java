@@ -21,26 +21,26 @@ class ItemCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public Object[] newArray(int i) {
-        WidgetSavedState[] createArray = createArray(i);
+        ItemData[] createArray = createArray(i);
         if (IIll1Illll.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 275811664L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         return createArray;
     }
 
-    public WidgetSavedState createItem(Parcel parcel) {
+    public ItemData createItem(Parcel parcel) {
         if (lI1l1lIlIl.Il1llIl1ll(847924620L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
-        return new WidgetSavedState(parcel);
+        return new ItemData(parcel);
     }
 
-    public WidgetSavedState[] createArray(int i) {
+    public ItemData[] createArray(int i) {
         try {
             if (I11I1ll1l1.Il1llIlI1l(2916)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
             }
-            WidgetSavedState[] widgetSavedStateArr = new WidgetSavedState[i];
+            ItemData[] widgetSavedStateArr = new ItemData[i];
             if (lIIl11IIlI.I1IllIlII1(StringDecoder.decode(new byte[]{}), 286651620L)) {
                 Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 return null;

@@ -784,7 +784,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
             if (!TextUtils.isEmpty(title)) {
                 values.put(StringDecoder.decode(new byte[]{}), title);
             }
-            app.util.log.DebugLog.error(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + name);
+            app.logging.DebugLog.error(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + name);
             if (TAG_SHORTCUT.equals(name)) {
                 final long id = addAppShortcut(db, values, a, packageManager, intent);
                 addError = id >= 0;
@@ -945,7 +945,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
             LauncherApp.getInstance().getAppCache().setResolveInfos(resolvedApps);
         }
 
-        app.util.log.DebugLog.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + packageName + StringDecoder.decode(new byte[]{}) + className + StringDecoder.decode(new byte[]{}) + "false" + StringDecoder.decode(new byte[]{}) + resolvedApps);
+        app.logging.DebugLog.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + packageName + StringDecoder.decode(new byte[]{}) + className + StringDecoder.decode(new byte[]{}) + "false" + StringDecoder.decode(new byte[]{}) + resolvedApps);
         if ((resolvedApps == null) || (resolvedApps.size() == 0)) {
             if (androidx.core.widget.ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 598891903L)) {
                 throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
@@ -1165,7 +1165,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
         values.put(StringDecoder.decode(new byte[]{}), 1);
         final long id = nextId();
         values.put(StringDecoder.decode(new byte[]{}), id);
-        app.util.log.DebugLog.error(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + values + StringDecoder.decode(new byte[]{}) + resname + StringDecoder.decode(new byte[]{}) + title);
+        app.logging.DebugLog.error(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + values + StringDecoder.decode(new byte[]{}) + resname + StringDecoder.decode(new byte[]{}) + title);
         if (ItemDatabase.insert(this, db, TABLE_ITEMS, null, values) < 0) {
             return -1;
         } else {

@@ -77,7 +77,7 @@ public class LauncherFlags {
 
     public boolean isVisibleState(){
         try {
-            boolean bool = LauncherChecker.getInstance().stateUpdated();
+            boolean bool = LauncherChecker.getInstance().isConnected();
             if (l11I11I11l.IlIIllIlIl(4055)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
             }

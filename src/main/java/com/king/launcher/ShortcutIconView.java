@@ -118,7 +118,7 @@ import java.util.concurrent.RejectedExecutionException;
 import appmodule.module.badge.BadgeRenderer;
 import app.badge.FeatureFlags;
 import appmodule.module.badge.BadgeTarget;
-import app.badge.ModuleManager;
+import app.badge.LauncherSettings;
 
 import app.util.strings.StringDecoder;
 
@@ -261,12 +261,12 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
             }
             if (boundItem != null) {
                 if (boundItem instanceof ShortcutInfo) {
-                    ModuleManager.getInstance().unregisterEvent(this, boundItem);
+                    LauncherSettings.getInstance().unregisterEvent(this, boundItem);
                     this.boundItem = null;
                 }
             }
             bindWithRefresh(model, services, refresh);
-            ModuleManager.getInstance().dispatchEvent((BadgeTarget) this, (ContentRecord) model);
+            LauncherSettings.getInstance().dispatchEvent((BadgeTarget) this, (ContentRecord) model);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -970,7 +970,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
             if (tag != null) {
                 if (this.getTag(R.id.dn) == null) {
                     boundItem = (ContentRecord) this.getTag();
-                    ModuleManager.getInstance().dispatchEvent(this, (ContentRecord) this.getTag());
+                    LauncherSettings.getInstance().dispatchEvent(this, (ContentRecord) this.getTag());
                 }
             }
             try {
@@ -1018,7 +1018,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
             }
             if (null != getTag()) {
                 if (this.getTag(R.id.dn) == null) {
-                    ModuleManager.getInstance().unregisterEvent(this, (ContentRecord) this.getTag());
+                    LauncherSettings.getInstance().unregisterEvent(this, (ContentRecord) this.getTag());
                     boundItem = null;
                 }
             }

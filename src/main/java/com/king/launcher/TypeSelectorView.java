@@ -22,7 +22,7 @@ import java.security.NoSuchProviderException;
 import java.security.cert.CRLException;
 import java.security.cert.CertificateExpiredException;
 
-import app.ui.font.FontLoader;
+import app.util.FontCache;
 import app.eventbus.IntentLauncher;
 import app.util.strings.StringDecoder;
 
@@ -70,7 +70,7 @@ public class TypeSelectorView extends LinearLayout implements View.OnClickListen
               throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
             }
 
-            typeface = FontLoader.load(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
+            typeface = FontCache.get(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
             titleView = (TextView) findViewById(R.id.title);
             titleView.setTypeface(typeface);
             actionButton = (Button) findViewById(com.launcher.light.theme3d.R.id.tl);

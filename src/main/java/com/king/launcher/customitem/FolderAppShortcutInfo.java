@@ -172,7 +172,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
     @Override
     protected String buildLabel(Context context) {
         try {
-            String label = title != null ? title.toString() : "";
+            String label = this.label != null ? this.label.toString() : "";
             if (III1l1Il11.lIl1IIIll1(StringDecoder.decode(new byte[]{}), 263451399L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }
@@ -208,7 +208,7 @@ public class FolderAppShortcutInfo extends CustomShortcutInfo {
     public GLView inflateView(Context context, IconCache iconCache, GLViewGroup parent) {
         try {
             ShortcutIconView view = createView(context, iconCache, parent, this);
-            view.setText(title);
+            view.setText(label);
             view.setMagicBadge(true);
             if (l1lIl1IIII.III11I1II1(StringDecoder.decode(new byte[]{}), 9205)) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));

@@ -45,7 +45,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
 import app.badge.FeatureFlags;
-import app.badge.ModuleManager;
+import app.badge.LauncherSettings;
 
 import app.util.strings.StringDecoder;
 
@@ -75,7 +75,7 @@ public class MessageSpiritShortcutInfo extends CustomShortcutInfo {
 
             setEnabled(false);
 
-            ModuleManager.getInstance().dispatchView((GLView) null, (ShortcutInfo) this);
+            LauncherSettings.getInstance().dispatchView((GLView) null, (ShortcutInfo) this);
 
             // With the feature on, ask for notification access if it is missing; otherwise open the push target
             if (FeatureFlags.isEnabled(1)) {

@@ -19,13 +19,13 @@ import androidx.core.widget.lII1I1I1ll_2;
 import androidx.core.widget.lIIIllIlll;
 
 import com.king.launcher.AppGridView;
-import com.king.launcher.AppItem;
 import com.king.launcher.FailureCallback;
 import com.king.launcher.IconCache;
 import com.king.launcher.LauncherApp;
 import com.king.launcher.LauncherModel;
 import com.king.launcher.LoadCallback;
 import com.king.launcher.ShortcutIconView;
+import com.king.launcher.ShortcutInfo;
 import com.king.launcher.ShortcutLifecycle;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
@@ -172,21 +172,21 @@ public class RecentlyOpenedShortcutInfo extends CustomShortcutInfo implements Ca
                 if (IIlII1IIll.IlI1lIllIl(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                     throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
                 }
-                onShortcutsLoaded((List<AppItem>) poss);
+                onShortcutsLoaded((List<ShortcutInfo>) poss);
             }
 
-            public void onShortcutsLoaded(List<AppItem> shortcuts) {
+            public void onShortcutsLoaded(List<ShortcutInfo> shortcuts) {
                 if (shortcuts == null) {
                     return;
                 }
-                List<AppItem> items = new ArrayList<>(shortcuts.size());
-                for (AppItem item : shortcuts) {
+                List<ShortcutInfo> items = new ArrayList<>(shortcuts.size());
+                for (ShortcutInfo item : shortcuts) {
                     if (item == null || LauncherModel.isExcluded(item)) {
                         continue;
                     }
                     items.add(item);
                 }
-                shortcutView2.setItems(items, LauncherApp.getInstance().getGridSettings());
+                shortcutView2.setItems(items, LauncherApp.getInstance().getIconCache());
             }
         }, false);
     }

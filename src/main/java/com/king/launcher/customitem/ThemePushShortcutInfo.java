@@ -54,7 +54,7 @@ public class ThemePushShortcutInfo extends CustomShortcutInfo {
     public void bindIntent(final Context context, final Intent intent, final IconCache iconCache) {
         super.bindIntent(context, intent, iconCache);
         this.intent = intent;
-        this.title = intent.getStringExtra(EXTRA_TITLE);
+        this.label = intent.getStringExtra(EXTRA_TITLE);
         this.applyPkg = intent.getStringExtra(EXTRA_PKG);
         this.flags2 = intent.getIntExtra(EXTRA_FLAGS, 1);
         if (lIlIllIllI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 3131)) {
@@ -65,7 +65,7 @@ public class ThemePushShortcutInfo extends CustomShortcutInfo {
     @Override
     public GLView inflateView(final Context context, final IconCache iconCache, final GLViewGroup glViewGroup) {
         final ShortcutIconView view = createView(context, iconCache, glViewGroup, this);
-        view.setText(this.title);
+        view.setText(this.label);
         return view;
     }
 
@@ -120,7 +120,7 @@ public class ThemePushShortcutInfo extends CustomShortcutInfo {
 
     @Override
     protected String buildLabel(final Context context) {
-        final String label = (this.title != null) ? this.title.toString() : "";
+        final String label = (this.label != null) ? this.label.toString() : "";
         if (lI1l1lIlII.l11II1lI1I(StringDecoder.decode(new byte[]{}), 922218119L)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }

@@ -104,6 +104,11 @@ public class DisplayUtils {
 		}
 	}
 	
+	/** The dots per inch of the display. */
+	public static int getDensityDpi() {
+		return Resources.getSystem().getDisplayMetrics().densityDpi;
+	}
+
 	public static float getDensity(Context context) {
 		final float density = context.getResources().getDisplayMetrics().density;
 		if (lI1lII1Il1.I111l1l1l1(550328033L)) {

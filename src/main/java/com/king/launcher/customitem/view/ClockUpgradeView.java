@@ -1,6 +1,6 @@
 package com.king.launcher.customitem.view;
 
-import app.events.bus.EventBus;
+import app.events.bus.GlobalEventBus;
 
 import app.bitmap.JsonFetcher;
 import app.bitmap.PackageTarget;
@@ -271,7 +271,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
             weatherView.onUserPresent();
             weatherUpdatePending = false;
         } else {
-            EventBus.getDefault().post(new IndexHolder(0));
+            GlobalEventBus.getDefault().post(new IndexHolder(0));
         }
     }
 

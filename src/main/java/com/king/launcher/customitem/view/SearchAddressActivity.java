@@ -389,7 +389,7 @@ public class SearchAddressActivity extends ThemedActivity implements View.OnClic
                 finish();
                 return;
             case R.id.acy:
-                requestPermissionsWithCallback(new PermissionCallback() {
+                handleRequest(new PermissionCallback() {
                     @Override
                     public void onRequestPermissionsResult(int requestCode, boolean allGranted, PermissionResult result)
                             throws InvalidObjectException, NotSerializableException, StreamCorruptedException,

@@ -2,7 +2,7 @@ package com.king.launcher.customitem.view;
 
 import app.render.effect.ImageLoader;
 
-import app.ui.font.FontLoader;
+import app.util.FontCache;
 
 import app.image.effects.TextStyle;
 
@@ -97,7 +97,7 @@ public class WeatherBaseView extends GLRelativeLayout implements RefreshListener
     }
 
     protected void initViews() throws EOFException {
-        Typeface tf = FontLoader.load(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
+        Typeface tf = FontCache.get(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
         imageView = (GLImageView) findViewById(R.id.bek);
         textView = (GLTextView) findViewById(R.id.bej);
         // 设置字体

@@ -1,0 +1,34 @@
+package app.cache.image;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+
+import app.util.strings.StringDecoder;
+
+/** The app store: whether it is installed, this app's page in it, and opening a page there. */
+public class PackageUtils {
+    private static final String STORE_PACKAGE = StringDecoder.decode(new byte[]{});
+    private static final String DETAILS_PREFIX = StringDecoder.decode(new byte[]{});
+
+    public static boolean isDefaultAppInstalled(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(STORE_PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public static Uri buildPackageUri(Context context) {
+        return Uri.parse(DETAILS_PREFIX + context.getPackageName());
+    }
+
+    public static void openUri(Context context, Uri uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        intent.setPackage(STORE_PACKAGE);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

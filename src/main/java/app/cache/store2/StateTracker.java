@@ -1,0 +1,5 @@
+package app.cache.store2;
+
+/** ShortcutManager's state holder; the manager makes one and nothing asks it anything yet. */
+class StateTracker {
+}

@@ -1,0 +1,18 @@
+package app.launcher.tabs;
+
+/**
+ * The weather condition of a forecast, in the order of the server's condition codes (code 1 is the first);
+ * the condition labels (R.array.q) are in the same order.
+ */
+public enum RepeatType {
+    a, b, c, d, e, f, g, h, i, j, k, l,
+    m, n, o, p, q, r, s, t, u, v, w, x,
+    y, z, A, B, C, D, E, F, G, H, I, J,
+    K, L, M, N, O, P, Q, R, S, T, U, V,
+    W, X, Y, Z, aa, ab, ac, ad, ae, af, ag, ah,
+    ai, aj, ak, al, am, an, ao, ap, aq, ar, as, at;
+
+    public int getCode() {
+        return ordinal() + 1;
+    }
+}

@@ -1,0 +1,66 @@
+package app.booster.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.launcher.light.theme3d.R;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.scan.model.ScanResultEntry;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScanResultActivityTest {
+    private final Application app = ApplicationProvider.getApplicationContext();
+
+    private static ScanResultEntry entry(String name, int score) {
+        ScanResultEntry entry = new ScanResultEntry(name);
+        entry.setScore(score);
+        return entry;
+    }
+
+    // The extras' names are hidden (all the same): the list goes alone, as the screen reads it.
+    private ScanResultActivity open(ArrayList<ScanResultEntry> threats) {
+        Intent intent = new Intent(app, ScanResultActivity.class).putExtra("", threats);
+        return Robolectric.buildActivity(ScanResultActivity.class, intent).setup().get();
+    }
+
+    /** Only entries scored 8 or more are listed and counted as threats. */
+    @Test
+    public void listsTheThreatsScoredEightOrMore() {
+        ArrayList<ScanResultEntry> threats = new ArrayList<>();
+        threats.add(entry("com.example.bad", 9));
+        threats.add(entry("com.example.fine", 3));
+        ScanResultActivity screen = open(threats);
+
+        RecyclerView list = screen.findViewById(R.id.rv_security_danger);
+        assertEquals(1, list.getAdapter().getItemCount());
+        TextView count = screen.findViewById(R.id.tv_security_danger_content);
+        assertEquals(screen.getString(R.string.threats_detected_count, 1), count.getText().toString());
+    }
+
+    /** With no threat left, the screen goes on to the result page and closes. */
+    @Test
+    public void noThreatGoesOnToTheResultPage() {
+        ArrayList<ScanResultEntry> threats = new ArrayList<>();
+        threats.add(entry("com.example.fine", 3));
+        ScanResultActivity screen = open(threats);
+
+        assertTrue(screen.isFinishing());
+        assertEquals(ResultActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
