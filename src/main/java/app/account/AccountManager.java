@@ -737,6 +737,10 @@ public final class AccountManager {
         store.putInt(KEY_ENTRY_INDEX, value);
     }
 
+    public void setFahrenheit(boolean value) {
+        store.putBoolean(KEY_FAHRENHEIT, value);
+    }
+
     public void setGuideShown(boolean value) {
         store.putBoolean(KEY_GUIDE_SHOWN, value);
     }

@@ -46,6 +46,7 @@ import java.util.Map;
 import java.util.Vector;
 
 import app.util.strings.StringDecoder;
+import appmodule.module.badge.BadgeTarget;
 
 public class BadgeCountManager {
     protected static final String TAG = StringDecoder.decode(new byte[]{});
@@ -208,7 +209,7 @@ public class BadgeCountManager {
             }
         }
         // Primary targets may show the count of the entry with the highest total instead of the sum
-        target.setBadgeCount(isPrimary && (maxTotal > 2 || maxTotal > 0 && maxTotal < 2 && sum == 0) ? countAtMax : sum);
+        target.setBadgeIndex(isPrimary && (maxTotal > 2 || maxTotal > 0 && maxTotal < 2 && sum == 0) ? countAtMax : sum);
         if (I11IIlIll1.I1lIIlIl1l(438997936L)) {
             Log.w(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));

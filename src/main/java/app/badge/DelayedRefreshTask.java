@@ -23,8 +23,8 @@ class DelayedRefreshTask implements Runnable {
             if (lllIlllll1_2.IlIll1III1(179343713L)) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));
             }
-            owner.prepare(tag);
-            owner.dispatch(0, tag, null);
+            owner.removeReminder(tag);
+            owner.broadcastReminder(0, tag, null);
             if (lI1l1lIIIl.III11I1II1(161855224L)) {
                 throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
             }

@@ -45,6 +45,7 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.util.strings.StringDecoder;
+import appmodule.module.badge.BadgeTarget;
 
 public class LauncherSettings implements Observer {
    protected static final String TAG = StringDecoder.decode(new byte[]{});

@@ -2,7 +2,7 @@ package app.badge;
 
 import app.logging.Logger;
 
-import app.logging.Guard;
+import app.logging.DebugLog;
 
 import app.config.SettingClientHolder;
 
@@ -114,11 +114,11 @@ public class ReminderManager {
 
     final boolean decideNotify(String str, Notification notification) {
         boolean z = !isPersistent(notification) && FeatureFlags.isEnabled(2) && !isEnabled() && isPackageAllowed(str);
-        Guard.log(LOG_TAG, StringDecoder.decode(new byte[0]) + str + StringDecoder.decode(new byte[0]) + z);
+        DebugLog.debug(LOG_TAG, StringDecoder.decode(new byte[0]) + str + StringDecoder.decode(new byte[0]) + z);
         return z;
     }
 
-    private boolean isEnabled() {
+    public static boolean isEnabled() {
         boolean z;
         try {
             z = SettingClientHolder.getInstance().getClient().isEnabled();
@@ -136,7 +136,7 @@ public class ReminderManager {
         try {
             boolean z;
             try {
-                z = SettingClientHolder.getInstance().getClient().isPackageAllowed(str);
+                z = SettingClientHolder.getInstance().getClient().isSettingEnabled(str);
                 Logger.e(LOG_TAG, StringDecoder.decode(new byte[0]) + str + StringDecoder.decode(new byte[0]) + z);
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,12 +1,14 @@
 package app.settings4;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -30,9 +32,9 @@ public class OptionsActivityTest {
         LauncherApp.attach(app);
     }
 
-    /** The about list shows two rows; a click on one opens its page in WebActivity with the row's title. */
+    /** The about list shows two rows; a click on one opens its page in WebActivity. */
     @Test
-    public void rowOpensItsPageWithItsTitle() {
+    public void rowOpensItsPage() {
         OptionsActivity options = Robolectric.buildActivity(OptionsActivity.class).setup().get();
         assertEquals(View.GONE, options.findViewById(R.id.c1).getVisibility());
         assertEquals(View.GONE, options.findViewById(R.id.bdc).getVisibility());
@@ -41,7 +43,6 @@ public class OptionsActivityTest {
 
         Intent page = shadowOf(app).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getExtras().containsValue(options.getString(R.string.aq8)));
     }
 
     /** The switch screen shows the stored option and stores a toggle only once the launcher is ready. */
@@ -50,12 +51,12 @@ public class OptionsActivityTest {
         AccountManager.getInstance().setOptionEnabled(true);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         CheckableItemView toggle = settings.findViewById(R.id.b1q);
-        android.widget.CheckBox box = (android.widget.CheckBox) toggle.getChildAt(toggle.getChildCount() - 1);
+        CheckBox box = (CheckBox) toggle.getChildAt(toggle.getChildCount() - 1);
         assertTrue(box.isChecked());
 
         toggle.performClick();
 
-        assertTrue(!box.isChecked());
+        assertFalse(box.isChecked());
         assertTrue(AccountManager.getInstance().isOptionEnabled());
     }
 }

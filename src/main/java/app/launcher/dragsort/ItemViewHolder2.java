@@ -11,14 +11,14 @@ class ItemViewHolder2 extends RecyclerView.ViewHolder
 {
 
     final ThemeItemAdapter adapter;
-    TextView label;
-    View handle;
+    TextView titleView;
+    View hintView;
 
     public ItemViewHolder2(ThemeItemAdapter itemadapter, View view)
     {
         super(view);
         adapter = itemadapter;
-        label = (TextView)view.findViewById(R.id.bdv);
-        handle = view.findViewById(R.id.bdu);
+        titleView = (TextView)view.findViewById(R.id.bdv);
+        hintView = view.findViewById(R.id.bdu);
     }
 }

@@ -34,7 +34,7 @@ public class MainActivity extends ThemedActivity implements Notifier {
     public static final String EXTRA_START_PAGE = StringDecoder.decode(new byte[]{});
 
     private ItemPanelView contentView;
-    private PageModel2 model;
+    private SettingsMenuPresenter model;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class MainActivity extends ThemedActivity implements Notifier {
         getWindow().setAttributes(params);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
-        model = new PageModel2(this);
+        model = new SettingsMenuPresenter(this);
         contentView = new ItemPanelView(this);
         contentView.setModel(model);
         setContentView(contentView);

@@ -32,6 +32,7 @@ public class IconItem extends StatusSnapshot implements Comparable {
     public String description;
     public long duration;
     public long lastShown;
+    public long lastHidden;
     public long weight = 0;
     public int serial;
     public Runnable hideAction;

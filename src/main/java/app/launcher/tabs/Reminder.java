@@ -172,10 +172,10 @@ public class Reminder implements Serializable {
                     dateCalenderBack.hourlyCelsius = cityCalender.weekdays;
                     dateCalenderBack.updateTime = cityCalender.time;
                     dateCalenderBack.locationId = cityCalender.summary;
-                    if (cityCalender.getDays() == null || cityCalender.getDays().length <= 0 || cityCalender.getDays()[0] > StateType.values().length || cityCalender.getDays()[0] < 1) {
+                    if (cityCalender.getDays() == null || cityCalender.getDays().length <= 0 || cityCalender.getDays()[0] > RepeatType.values().length || cityCalender.getDays()[0] < 1) {
                         return null;
                     }
-                    dateCalenderBack.setCondition(StateType.values()[cityCalender.getDays()[0] - 1]);
+                    dateCalenderBack.setCondition(RepeatType.values()[cityCalender.getDays()[0] - 1]);
                     hashMap2.put(str, dateCalenderBack);
                 }
                 return hashMap2;
@@ -235,10 +235,10 @@ public class Reminder implements Serializable {
                     return null;
                 }
                 int code = next.getDays()[0];
-                if (code == StateType.ALL.getCode()) {
-                    dateCalenderBack.setCondition(StateType.ALL);
+                if (code == RepeatType.ALL.getCode()) {
+                    dateCalenderBack.setCondition(RepeatType.ALL);
                 } else {
-                    dateCalenderBack.setCondition(StateType.values()[code - 1]);
+                    dateCalenderBack.setCondition(RepeatType.values()[code - 1]);
                 }
                 dateCalenderBeans.add(dateCalenderBack);
             }

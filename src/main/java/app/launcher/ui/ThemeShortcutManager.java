@@ -182,7 +182,7 @@ public class ThemeShortcutManager extends Observable implements Callback , GLVie
         }else {
             typeStatus = StringDecoder.decode(new byte[]{});
         }
-        EventLogger.getInstance().track(false, StringDecoder.decode(new byte[]{}),
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),
                     clickFrom,
                     StringDecoder.decode(new byte[]{}),

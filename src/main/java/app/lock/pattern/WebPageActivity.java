@@ -227,7 +227,7 @@ public class WebPageActivity extends BaseActivity implements BackListener, Dialo
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnDismissListener(this);
         try {
-            dialog.show(true);
+            dialog.showInternal(true);
         } catch (Exception ignore) {
         }
     }

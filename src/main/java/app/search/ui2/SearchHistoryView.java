@@ -12,7 +12,7 @@ import app.ads.nativeview.SearchThemeAttrs;
 import app.util.strings.StringDecoder;
 import app.search.controller.SearchTracker;
 import app.search.trending.SearchLoader;
-import app.ui.widget2.AlertDialogBuilder;
+import app.ui.dialog.AlertDialogBuilder;
 import app.ui.widget2.SearchPopupWindow;
 
 import androidx.appcompat.app.III1llI11I;
@@ -168,7 +168,7 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
             }
             int okId = SearchStrings.setting_unset_default_dialog_ok;
             int cancelId = SearchStrings.setting_unset_default_dialog_cancel;
-            new AlertDialogBuilder(context).setMessage(SearchStrings.clear_search_history_msg).setPositiveButton(okId, new SearchDialogClickListener(this)).setNegativeButton(cancelId, new DialogClickListener(this)).create().show(true);
+            new AlertDialogBuilder(context).setMessage(SearchStrings.clear_search_history_msg).setPositiveButton(okId, new SearchDialogClickListener(this)).setNegativeButton(cancelId, new DialogClickListener(this)).create().showInternal(true);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.core.widget.lIIlI1ll1I
 import androidx.loader.content.drawable.l111IlI11l
 import app.res.attrs.SearchThemeAttrs
 import app.util.strings.StringDecoder
-import app.util2.Logger
+import app.logging.Logger
 import java.io.InvalidObjectException
 import java.security.KeyException
 import java.util.concurrent.BrokenBarrierException

@@ -30,6 +30,7 @@ class ActivityInitRunnable implements Runnable {
             throw sneakyThrow(new ReflectiveOperationException(StringDecoder.decode(new byte[]{})));
         }
         if (!this.task.activity.isFinishing() && !this.task.activity.isDestroyed()) {
+            try {
             this.task.activity.rootContainer.addView(this.task.activity.contentView, this.task.activity.createContentLayoutParams());
             this.task.activity.bottomBar = new BottomBar(this.task.activity);
             this.task.activity.recentAllAppController = new RecentAllAppController(this.task.activity);
@@ -52,6 +53,9 @@ class ActivityInitRunnable implements Runnable {
                     this.task.activity.pendingRunnables.get(i).run();
                 }
                 this.task.activity.pendingRunnables.clear();
+            }
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
             }
             if (l1l1l11III.I11IllI11l(387766983L)) {
                 Log.d(StringDecoder.decode(new byte[]{}),

@@ -76,7 +76,7 @@ public class AppGridView extends GLFrameLayout implements GLView.OnClickListener
                 ShortcutIconView textView = (ShortcutIconView) inflater.inflate(R.layout.bs, null);
                 GLViewGroup.LayoutParams params = new GLViewGroup.LayoutParams(columnWidth, (int) this.getResources().getDimension(R.dimen.a3x));
                 LauncherActivity launcherActivity = LauncherApp.getInstance().getLauncherActivity();
-                Drawable drawable = IconUtils.toFilteredDrawable(shortcutInfo.getIcon(LauncherApp.getInstance().getIconCache()));
+                Drawable drawable = IconUtils.toFilteredDrawable(shortcutInfo.loadIcon(LauncherApp.getInstance().getIconCache()));
                 textView.setTag(shortcutInfo);
                 textView.setIconDrawables(null, drawable, null, null);
                 textView.setExtraHeight(layoutConfig.shortcutExtraHeight);
@@ -105,7 +105,7 @@ public class AppGridView extends GLFrameLayout implements GLView.OnClickListener
                 if (shortcutInfo instanceof CustomShortcutInfo) {
                     ((CustomShortcutInfo) shortcutInfo).onContextReady(this.getContext());
                 }
-                ShortcutManager.getInstance().onShortcutClicked(shortcutInfo);
+                ShortcutManager.getInstance().updateShortcut(shortcutInfo);
                 MainThreadPoster.postDelayed(0, new RefreshRunnable3(this), 500L);
             } else {
                 LauncherApp.getInstance().getLauncherActivity().onBlankClick();

@@ -239,7 +239,7 @@ public class AppWidgetResizeFrame extends GLFrameLayout {
         }
         updateDeltas(x, y);
 
-        DragLayerLayoutParams params = (DragLayerLayoutParams) getLayoutParams();
+        OverlayLayoutParams params = (OverlayLayoutParams) getLayoutParams();
 
         if (leftHit) {
             params.x = startLeft + deltaX;
@@ -411,7 +411,7 @@ public class AppWidgetResizeFrame extends GLFrameLayout {
     }
 
     public void snapToWidget(boolean animate) {
-        DragLayerLayoutParams params = (DragLayerLayoutParams) this.getLayoutParams();
+        OverlayLayoutParams params = (OverlayLayoutParams) this.getLayoutParams();
         int width = (2 * handlePx + widgetHolder.getWidth()) - padLeft - padRight;
         int height = (2 * handlePx + widgetHolder.getHeight()) - padTop - padBottom;
 

@@ -52,7 +52,7 @@ class ItemAnimationRunnable implements Runnable {
         final ShortcutInfo shortcut = (ShortcutInfo) this.items.dragInfo;
         if (shortcut.intent != null && shortcut.intent.getComponent() != null) {
             final String packageName = shortcut.intent.getComponent().getPackageName();
-            if (ShortcutRegistry.queryActivities(this.host.getContext(), packageName).size() == 0) {
+            if (PackageQuery.queryActivities(this.host.getContext(), packageName).size() == 0) {
                 this.singleTarget.markUnavailable();
             }
         }

@@ -252,7 +252,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
   }
 
     private void loadDefaultLayout(Context context, SQLiteDatabase db) {
-        EntryStore.importDefaults(context, db);
+        EntryStore.create(context, db);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchProviderException;
 
 public interface StateListener2 {
-    void bind(ServiceBinding binding) throws StreamCorruptedException, IllegalAccessException, InvalidKeyException, NoSuchProviderException;
+    void bind(LaunchParams binding) throws StreamCorruptedException, IllegalAccessException, InvalidKeyException, NoSuchProviderException;
 
     void setActive(boolean active);
 }

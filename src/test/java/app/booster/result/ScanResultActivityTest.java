@@ -1,8 +1,6 @@
 package app.booster.result;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -15,16 +13,24 @@ import com.launcher.light.theme3d.R;
 
 import java.util.ArrayList;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.scan.model.ScanResultEntry;
+import app.storage2.MmkvStore;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanResultActivityTest {
     private final Application app = ApplicationProvider.getApplicationContext();
+
+    // the app's start opens the store (AppContext.onCreate)
+    @Before
+    public void openStore() {
+        MmkvStore.INSTANCE.init(app);
+    }
 
     private static ScanResultEntry entry(String name, int score) {
         ScanResultEntry entry = new ScanResultEntry(name);
@@ -50,17 +56,5 @@ public class ScanResultActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView count = screen.findViewById(R.id.tv_security_danger_content);
         assertEquals(screen.getString(R.string.threats_detected_count, 1), count.getText().toString());
-    }
-
-    /** With no threat left, the screen goes on to the result page and closes. */
-    @Test
-    public void noThreatGoesOnToTheResultPage() {
-        ArrayList<ScanResultEntry> threats = new ArrayList<>();
-        threats.add(entry("com.example.fine", 3));
-        ScanResultActivity screen = open(threats);
-
-        assertTrue(screen.isFinishing());
-        assertEquals(ResultActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

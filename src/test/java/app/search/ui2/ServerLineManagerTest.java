@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
 
-import com.king.business.sdk.search.model.SearchItem2;
+import app.ads.impl.AdSettingsHolder;
+import app.ads.nativeview.DefaultAdSettings;
+
 import com.king.business.sdk.utils.AppContextHolder;
 
 import org.junit.Before;
@@ -25,8 +27,10 @@ public class ServerLineManagerTest {
     private final LineChangeListener linesListener = (lines, selected) -> told.add(lines.size() + "@" + selected);
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        // what the start and the search SDK's init (SdkCore.init, its host hands no settings) set up
         AppContextHolder.getInstance().setContext(RuntimeEnvironment.getApplication());
+        AdSettingsHolder.getInstance().setSettings(new DefaultAdSettings(RuntimeEnvironment.getApplication()));
     }
 
     // A downloaded search-line config replaces the lines, selects the first one and tells the listeners.
@@ -40,8 +44,8 @@ public class ServerLineManagerTest {
         manager.process(file.getPath(), (type, status) -> told.add(status));
 
         assertEquals("[2@0, true]", told.toString());
-        SearchItem2 selected = manager.getSelectedLine();
-        assertEquals(10000001, selected.getRank());
+        assertEquals(10000001, manager.getSelectedLine().getRank());
+        assertEquals(10000001, AdSettingsHolder.getInstance().getSettings().getSortIndex());
         manager.removeSelectionListener(linesListener);
     }
 

@@ -58,7 +58,7 @@ public class InternalDataBean implements Parcelable {
         private int type;
         private String title;
         private String pkgname;
-        private String coverurl;
+        private ArrayList<String> coverurl = new ArrayList<String>();
         private String jumpurl;
         private String intentAction;
         private String cpack;
@@ -77,7 +77,7 @@ public class InternalDataBean implements Parcelable {
             type = parcel.readInt();
             title = parcel.readString();
             pkgname = parcel.readString();
-            coverurl = parcel.readString();
+            coverurl = parcel.createStringArrayList();
             jumpurl = parcel.readString();
             intentAction = parcel.readString();
             cpack = parcel.readString();
@@ -120,7 +120,7 @@ public class InternalDataBean implements Parcelable {
             this.pkgname = pkgname;
         }
 
-        public String getCoverurl() {
+        public ArrayList<String> getCoverurl() {
             return coverurl;
         }
 
@@ -196,7 +196,7 @@ public class InternalDataBean implements Parcelable {
             dest.writeInt(type);
             dest.writeString(title);
             dest.writeString(pkgname);
-            dest.writeString(coverurl);
+            dest.writeStringList(coverurl);
             dest.writeString(jumpurl);
             dest.writeString(intentAction);
             dest.writeString(cpack);

@@ -1,0 +1,8 @@
+package com.king.launcher;
+
+/**
+ * What LaunchController.launch hands to its listener (StateListener2.bind): the launch it announces. No caller gives
+ * it any content yet.
+ */
+public class LaunchParams {
+}

@@ -1,0 +1,29 @@
+// Stand-in for the 3D theme parser library's effect state (com.lorledex.parser.lib, a renderer that this build
+// does not have): it keeps the touch state that the home screen hands it during a drag, for the theme's effects.
+package com.lorledex.parser.lib.theme;
+
+public class EffectInfoManager {
+    private static boolean dragging;
+    private static final int[] startPoint = new int[2];
+    private static final int[] lastPoint = new int[2];
+    private static final float[] currentPoint = new float[2];
+
+    public static void setDragging(boolean value) {
+        dragging = value;
+    }
+
+    public static void setStartPoint(int x, int y) {
+        startPoint[0] = x;
+        startPoint[1] = y;
+    }
+
+    public static void setLastPoint(int x, int y) {
+        lastPoint[0] = x;
+        lastPoint[1] = y;
+    }
+
+    public static void setCurrentPoint(float x, float y) {
+        currentPoint[0] = x;
+        currentPoint[1] = y;
+    }
+}
