@@ -2,7 +2,7 @@ package app.badge;
 
 import android.content.ComponentName;
 
-class BadgeCountAggregator implements BadgeCounter {
+class BadgeCountAggregator implements ComponentStats {
     final LauncherSettings manager;
 
     BadgeCountAggregator(LauncherSettings manager) {

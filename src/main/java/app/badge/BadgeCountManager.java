@@ -52,19 +52,19 @@ public class BadgeCountManager {
     protected static final String TAG = StringDecoder.decode(new byte[]{});
     private static String[] defaultPackages = {};
     private static ArrayList<String> allowedPrefixes = new ArrayList<>();
-    private HashMap<BadgeTarget, List<BadgeEntry>> entriesByTarget = new HashMap<>();
+    private HashMap<BadgeTarget, List<TaskKey>> entriesByTarget = new HashMap<>();
     private Vector<PendingUpdate> pendingUpdates = new Vector<>();
     private boolean paused = false;
     private ComponentStats counter = null;
     private ArrayList<String> enabledPackages = new ArrayList<>();
 
-    private void removeEntry(BadgeTarget target, BadgeEntry badgeEntry) throws NoSuchMethodException, InvalidAlgorithmParameterException {
+    private void removeEntry(BadgeTarget target, TaskKey badgeEntry) throws NoSuchMethodException, InvalidAlgorithmParameterException {
         if (lI1l1lIlIl.IlI1ll1IIl(393496247L)) {
             throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
         }
         synchronized (entriesByTarget) {
             if (!(target == null || badgeEntry == null)) {
-                List<BadgeEntry> list = entriesByTarget.get(target);
+                List<TaskKey> list = entriesByTarget.get(target);
                 if (list != null) {
                     if (list.remove(badgeEntry)) {
                         notifyBadge(target, list);
@@ -80,10 +80,10 @@ public class BadgeCountManager {
         }
     }
 
-    private void addEntries(BadgeTarget target, BadgeEntry... badgeEntryArr) throws CertStoreException {
+    private void addEntries(BadgeTarget target, TaskKey... badgeEntryArr) throws CertStoreException {
         if (!(badgeEntryArr == null || target == null)) {
-            List<BadgeEntry> arrayList = new ArrayList<>();
-            for (BadgeEntry badgeEntry : badgeEntryArr) {
+            List<TaskKey> arrayList = new ArrayList<>();
+            for (TaskKey badgeEntry : badgeEntryArr) {
                 arrayList.add(badgeEntry);
             }
             if (!arrayList.isEmpty()) {
@@ -150,20 +150,20 @@ public class BadgeCountManager {
         for (PendingUpdate next : pendingUpdates) {
             ContentRecord item = next.item;
             BadgeTarget target = next.target;
-            ThreadUtils2.execute(new AddItemsTask(this, target, item));
+            ThreadUtils2.execute(new DispatchTask(this, target, item));
         }
         if (androidx.core.widget.lI1l1lIlIl.II1II1lllI(4135)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
     }
 
-    private void mergeEntries(List<BadgeEntry> list, BadgeTarget target) {
+    private void mergeEntries(List<TaskKey> list, BadgeTarget target) {
         synchronized (entriesByTarget) {
-            List<BadgeEntry> list2 = entriesByTarget.get(target);
+            List<TaskKey> list2 = entriesByTarget.get(target);
             if (list2 != null) {
-                for (BadgeEntry badgeEntry : list) {
+                for (TaskKey badgeEntry : list) {
                     boolean z = false;
-                    Iterator<BadgeEntry> iterator = list2.iterator();
+                    Iterator<TaskKey> iterator = list2.iterator();
                     while (true) {
                         if (iterator.hasNext()) {
                             if (badgeEntry.equals(iterator.next())) {
@@ -189,12 +189,12 @@ public class BadgeCountManager {
         }
     }
 
-    private void notifyBadge(BadgeTarget target, List<BadgeEntry> list) {
+    private void notifyBadge(BadgeTarget target, List<TaskKey> list) {
         boolean isPrimary = target instanceof PrimaryBadgeTarget;
         int maxTotal = 0;
         int sum = 0;
         int countAtMax = 0;
-        for (BadgeEntry badgeEntry : list) {
+        for (TaskKey badgeEntry : list) {
             if (badgeEntry.component != null) {
                 int count = getBadgeCount(badgeEntry.component);
                 int total = getTotalCount(badgeEntry.component);
@@ -219,7 +219,7 @@ public class BadgeCountManager {
     private int getBadgeCount(ComponentName componentName) {
         ComponentStats componentStats = counter;
         if (componentStats != null) {
-            return componentStats.getBadgeCount(componentName);
+            return componentStats.getCount(componentName);
         }
         return 0;
     }
@@ -227,7 +227,7 @@ public class BadgeCountManager {
     private int getTotalCount(ComponentName componentName) {
         ComponentStats componentStats = counter;
         if (componentStats != null) {
-            return componentStats.getTotalCount(componentName);
+            return componentStats.getLimit(componentName);
         }
         if (Il1llII1ll.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
@@ -302,9 +302,9 @@ public class BadgeCountManager {
         boolean active = LauncherSettings.getInstance().isActive();
         Intent createIntent = shortcutInfo.createIntent();
         if (shortcutInfo instanceof CustomShortcutInfo) {
-            addEntries(badgeTarget, new BadgeEntry(this, shortcutInfo.startTime, ((CustomShortcutInfo) shortcutInfo).getSelfComponent()));
+            addEntries(badgeTarget, new TaskKey(this, shortcutInfo.startTime, ((CustomShortcutInfo) shortcutInfo).getSelfComponent()));
         } else if (createIntent != null && (active || (!active && createIntent.getComponent() != null && isPackageAllowed(createIntent.getComponent().getPackageName())))) {
-            addEntries(badgeTarget, new BadgeEntry(this, shortcutInfo.startTime, createIntent.getComponent()));
+            addEntries(badgeTarget, new TaskKey(this, shortcutInfo.startTime, createIntent.getComponent()));
         }
     }
 
@@ -315,7 +315,7 @@ public class BadgeCountManager {
         } else if ((contentRecord instanceof AppInfo) && active) {
             Intent createIntent = contentRecord.createIntent();
             if (createIntent != null) {
-                addEntries(badgeTarget, new BadgeEntry(this, contentRecord.startTime, createIntent.getComponent()));
+                addEntries(badgeTarget, new TaskKey(this, contentRecord.startTime, createIntent.getComponent()));
             }
         } else if (contentRecord instanceof ItemGroup) {
             List<ShortcutInfo> list = ((ItemGroup) contentRecord).items;
@@ -334,16 +334,16 @@ public class BadgeCountManager {
         } else if (contentRecord instanceof AppInfo) {
             Intent createIntent = contentRecord.createIntent();
             if (createIntent != null) {
-                removeEntry(badgeTarget, new BadgeEntry(this, contentRecord.startTime, createIntent.getComponent()));
+                removeEntry(badgeTarget, new TaskKey(this, contentRecord.startTime, createIntent.getComponent()));
             }
         } else if (contentRecord instanceof ShortcutInfo) {
             if (contentRecord instanceof CustomShortcutInfo) {
-                removeEntry(badgeTarget, new BadgeEntry(this, contentRecord.startTime, ((CustomShortcutInfo) contentRecord).getSelfComponent()));
+                removeEntry(badgeTarget, new TaskKey(this, contentRecord.startTime, ((CustomShortcutInfo) contentRecord).getSelfComponent()));
                 return;
             }
             Intent createIntent2 = contentRecord.createIntent();
             if (createIntent2 != null) {
-                removeEntry(badgeTarget, new BadgeEntry(this, contentRecord.startTime, createIntent2.getComponent()));
+                removeEntry(badgeTarget, new TaskKey(this, contentRecord.startTime, createIntent2.getComponent()));
             }
         } else if (contentRecord instanceof ItemGroup) {
             List<ShortcutInfo> list = ((ItemGroup) contentRecord).items;
@@ -353,11 +353,11 @@ public class BadgeCountManager {
                     ShortcutInfo shortcutInfo = (ShortcutInfo) arrayList.get(i);
                     if (shortcutInfo instanceof BatteryShortcutInfo) {
                         BatteryShortcutInfo batteryShortcutInfo = (BatteryShortcutInfo) shortcutInfo;
-                        removeEntry(badgeTarget, new BadgeEntry(this, shortcutInfo.startTime, batteryShortcutInfo.getComponent()));
+                        removeEntry(badgeTarget, new TaskKey(this, shortcutInfo.startTime, batteryShortcutInfo.getComponent()));
                     } else {
                         Intent createIntent3 = shortcutInfo.createIntent();
                         if (createIntent3 != null) {
-                            removeEntry(badgeTarget, new BadgeEntry(this, shortcutInfo.startTime, createIntent3.getComponent()));
+                            removeEntry(badgeTarget, new TaskKey(this, shortcutInfo.startTime, createIntent3.getComponent()));
                         }
                     }
                 }
@@ -371,8 +371,8 @@ public class BadgeCountManager {
         }
         boolean isEmpty = TextUtils.isEmpty(componentName.getClassName());
         synchronized (entriesByTarget) {
-            for (Map.Entry<BadgeTarget, List<BadgeEntry>> next : entriesByTarget.entrySet()) {
-                for (BadgeEntry badgeEntry : next.getValue()) {
+            for (Map.Entry<BadgeTarget, List<TaskKey>> next : entriesByTarget.entrySet()) {
+                for (TaskKey badgeEntry : next.getValue()) {
                     // Without a class name, any component of the same package matches
                     if (isEmpty ? badgeEntry.component != null && badgeEntry.component.getPackageName().equalsIgnoreCase(componentName.getPackageName())
                             : badgeEntry.component != null && badgeEntry.component.equals(componentName)) {

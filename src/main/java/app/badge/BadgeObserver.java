@@ -28,7 +28,7 @@ public class BadgeObserver extends BaseComponentRegistry implements Observer {
     final ComponentName component = new ComponentName(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 
     public BadgeObserver() {
-        super(ObserverDefaults.BADGE);
+        super(BadgeConfig.BADGE);
     }
 
     public void scheduleRefresh() {
@@ -39,7 +39,7 @@ public class BadgeObserver extends BaseComponentRegistry implements Observer {
     public void attach(Context context) throws InvalidClassException, IllegalAccessException, NoSuchFieldException,
             SocketTimeoutException, NoSuchAlgorithmException, CertificateExpiredException {
         super.attach(context);
-        BadgeUpdateNotifier.INSTANCE.addObserver(this);
+        StateMonitor.getInstance().addObserver(this);
         if (IIllII1Il1.Il1llIlI1l(233774137L)) {
             throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
         }
@@ -49,7 +49,7 @@ public class BadgeObserver extends BaseComponentRegistry implements Observer {
     public void detach() throws SyncFailedException, CloneNotSupportedException, UnknownServiceException, SignatureException,
             CertificateEncodingException {
         super.detach();
-        BadgeUpdateNotifier.INSTANCE.deleteObserver(this);
+        StateMonitor.getInstance().deleteObserver(this);
         if (III1I1lllI.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }

@@ -28,7 +28,7 @@ public class BadgeObserver2 extends BaseComponentRegistry implements Observer {
             StringDecoder.decode(new byte[]{}));
 
     public BadgeObserver2() {
-        super(ObserverDefaults.DEFAULT);
+        super(BadgeConfig.SECONDARY_BADGE);
     }
 
     public void refresh() {

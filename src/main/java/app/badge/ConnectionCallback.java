@@ -6,7 +6,7 @@ import java.net.NoRouteToHostException;
 
 import app.util.strings.StringDecoder;
 
-public class ConnectionCallback extends ValueHolder {
+public class ConnectionCallback extends ComponentEntry {
    final LauncherComponentWatcher watcher;
 
    public ConnectionCallback(LauncherComponentWatcher watcher, int id) {

@@ -13,7 +13,7 @@ class DispatchRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.putEntry(owner.KEY, new FrameCountEntry(owner, BadgeNotifier.getInstance().getShownTotal()));
+		owner.putEntry(owner.matchedComponent, new ComponentEntry(owner, BadgeNotifier.getInstance().getShownTotal()));
 
 	}
 }

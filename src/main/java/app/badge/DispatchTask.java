@@ -7,13 +7,14 @@ import com.king.launcher.ContentRecord;
 import java.net.UnknownHostException;
 
 import app.util.strings.StringDecoder;
+import appmodule.module.badge.BadgeTarget;
 
 class DispatchTask implements Runnable {
     final BadgeCountManager owner;
-    final ItemInfo target;
+    final BadgeTarget target;
     final ContentRecord info;
 
-    DispatchTask(BadgeCountManager manager, ItemInfo itemInfo, ContentRecord record) {
+    DispatchTask(BadgeCountManager manager, BadgeTarget itemInfo, ContentRecord record) {
         this.owner = manager;
         this.target = itemInfo;
         this.info = record;

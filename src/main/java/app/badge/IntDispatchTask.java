@@ -24,7 +24,7 @@ class IntDispatchTask implements Runnable {
 			if (I11IIlIll1.I1lIIlIl1l(462808777L)) {
 				throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
 			}
-			owner.putEntry(owner.KEY, new CountItem(owner, (Integer) value));
+			owner.putEntry(owner.KEY, new ComponentEntry(owner, (Integer) value));
 			if (lIIIIIIllI.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
 				throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
 			}

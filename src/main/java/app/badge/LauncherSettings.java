@@ -61,7 +61,7 @@ public class LauncherSettings implements Observer {
    boolean ready = false;
    private Object dispatchLock = new Object();
    private Runnable delayedTask;
-   ItemReminderController dispatcher;
+   MessageSpiritHandler dispatcher;
    BadgeCountManager eventBus = new BadgeCountManager();
    List<ShortcutInfo> pendingEvents = new ArrayList<>();
    private boolean initialized = false;
@@ -87,7 +87,7 @@ public class LauncherSettings implements Observer {
 
    final void initDispatcher() {
       synchronized(this.dispatchLock) {
-         this.dispatcher = new ItemReminderController(this.context);
+         this.dispatcher = new MessageSpiritHandler(this.context);
       }
 
       ThreadUtils2.execute(new ScheduleTask(this));
@@ -149,7 +149,7 @@ public class LauncherSettings implements Observer {
                }
             }
 
-            this.eventBus.setListener(new CountListener(this));
+            this.eventBus.setCounter(new BadgeCountAggregator(this));
             this.initialized = true;
             if (lI1lII1Il1.IlIll11lI1(618707404L)) {
                throw new ProviderException(StringDecoder.decode(new byte[]{}));
@@ -263,7 +263,7 @@ public class LauncherSettings implements Observer {
       if (arg instanceof EntryEvent) {
          EntryEvent event = (EntryEvent)arg;
          this.postEvent(event);
-         this.eventBus.onEntryChanged(event.payload);
+         this.eventBus.removeComponent(event.payload);
       }
 
    }
@@ -278,7 +278,7 @@ public class LauncherSettings implements Observer {
          if (record instanceof ShortcutInfo) {
             if (this.ready) {
                if (this.dispatcher != null) {
-                  this.dispatcher.onItemRemoved((ShortcutInfo)record);
+                  this.dispatcher.attach((ShortcutInfo)record);
                }
             } else {
                this.pendingEvents.add((ShortcutInfo)record);
@@ -325,7 +325,7 @@ public class LauncherSettings implements Observer {
 
    public boolean dispatchView(GLView view, ShortcutInfo info) throws DigestException {
       synchronized(this.dispatchLock) {
-         return this.dispatcher != null ? this.dispatcher.handleTap(view, info) : false;
+         return this.dispatcher != null ? this.dispatcher.handleClick(view, info) : false;
       }
    }
 

@@ -11,6 +11,6 @@ class PageLoadTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.execute(this.owner.component, new PageRequest(this.owner, ((Integer) this.pageIndex).intValue()));
+        this.owner.execute(this.owner.component, new ComponentEntry(this.owner, ((Integer) this.pageIndex).intValue()));
     }
 }

@@ -29,7 +29,7 @@ import app.util.strings.StringDecoder;
 public class PendingIntentManager extends BaseComponentRegistry {
     protected static final String TAG3 = StringDecoder.decode(new byte[]{});
     public PendingIntentManager() {
-        super(ObserverDefaults.PENDING_INTENTS);
+        super(BadgeConfig.PENDING_INTENT);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class ShortcutSyncer extends BaseComponentRegistry {
     ComponentName defaultComponent;
 
     public ShortcutSyncer() {
-        super(ObserverDefaults.SHORTCUTS);
+        super(BadgeConfig.SHORTCUT_SYNC);
     }
 
     @Override

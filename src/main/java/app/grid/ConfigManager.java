@@ -1,6 +1,8 @@
 package app.grid;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.util.Base64;
 
 import java.io.ByteArrayInputStream;
@@ -11,11 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.launcher.dragsort.ReorderItem;
-import app.prefs2.ConfigReader;
+import app.launcher.stub.App2;
 import app.util.strings.StringDecoder;
 
 /**
- * The order of the launcher's cards, as the user arranged it: kept in the app's configuration; until the user
+ * The order of the launcher's cards, as the user arranged it: kept in the default preferences (the app's
+ * configuration holds values of other types under its keys); until the user
  * saves one, every card in its own place (types 11 and 12 in their groups 3 and 2, the others in group 1).
  */
 public final class ConfigManager {
@@ -26,7 +29,7 @@ public final class ConfigManager {
 
     @SuppressWarnings("unchecked")
     public static List<ReorderItem> getEntries() {
-        String saved = ConfigReader.getInstance().getString(KEY_ENTRIES, "");
+        String saved = store().getString(KEY_ENTRIES, "");
         if (saved != null && !saved.isEmpty()) {
             try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.decode(saved, Base64.NO_WRAP)))) {
                 return (List<ReorderItem>) in.readObject();
@@ -48,7 +51,7 @@ public final class ConfigManager {
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             out.writeObject(new ArrayList<>(entries));
         }
-        ConfigReader.getInstance().putString(KEY_ENTRIES, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP));
+        store().edit().putString(KEY_ENTRIES, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)).apply();
     }
 
     /** Numbers the entries in their list order. */
@@ -61,7 +64,11 @@ public final class ConfigManager {
     /** With reset, the saved order is dropped and the cards return to their own places. */
     public static void applyToggles(boolean reset) {
         if (reset) {
-            ConfigReader.getInstance().remove(KEY_ENTRIES);
+            store().edit().remove(KEY_ENTRIES).apply();
         }
+    }
+
+    private static SharedPreferences store() {
+        return PreferenceManager.getDefaultSharedPreferences(App2.getAppContext());
     }
 }

@@ -14,17 +14,14 @@ public final class ConfigReader {
     private static final String PREFS_NAME = StringDecoder.decode(new byte[]{});
     private static volatile ConfigReader instance;
 
-    private final SharedPreferences prefs;
-
-    private ConfigReader(Context context) {
-        prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    private ConfigReader() {
     }
 
     public static ConfigReader getInstance() {
         if (instance == null) {
             synchronized (ConfigReader.class) {
                 if (instance == null) {
-                    instance = new ConfigReader(App2.getAppContext());
+                    instance = new ConfigReader();
                 }
             }
         }
@@ -32,31 +29,31 @@ public final class ConfigReader {
     }
 
     public boolean contains(String key) {
-        return prefs.contains(key);
+        return prefs().contains(key);
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return prefs.getBoolean(key, defaultValue);
+        return prefs().getBoolean(key, defaultValue);
     }
 
     public int getInt(String key, int defaultValue) {
-        return prefs.getInt(key, defaultValue);
+        return prefs().getInt(key, defaultValue);
     }
 
     public long getLong(String key, long defaultValue) {
-        return prefs.getLong(key, defaultValue);
+        return prefs().getLong(key, defaultValue);
     }
 
     public float getFloat(String key, float defaultValue) {
-        return prefs.getFloat(key, defaultValue);
+        return prefs().getFloat(key, defaultValue);
     }
 
     public String getString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return prefs().getString(key, defaultValue);
     }
 
     public void putBoolean(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).apply();
+        prefs().edit().putBoolean(key, value).apply();
     }
 
     public void setBoolean(String key, boolean value) {
@@ -64,31 +61,36 @@ public final class ConfigReader {
     }
 
     public void putInt(String key, int value) {
-        prefs.edit().putInt(key, value).apply();
+        prefs().edit().putInt(key, value).apply();
     }
 
     public void putLong(String key, long value) {
-        prefs.edit().putLong(key, value).apply();
+        prefs().edit().putLong(key, value).apply();
     }
 
     public void putFloat(String key, float value) {
-        prefs.edit().putFloat(key, value).apply();
+        prefs().edit().putFloat(key, value).apply();
     }
 
     public void putString(String key, String value) {
-        prefs.edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
     }
 
     public void remove(String key) {
-        prefs.edit().remove(key).apply();
+        prefs().edit().remove(key).apply();
     }
 
     /** A copy of the set kept under the key, empty when there is none. */
     public Set<String> getStringSet(String key) {
-        return new HashSet<String>(prefs.getStringSet(key, new HashSet<String>()));
+        return new HashSet<String>(prefs().getStringSet(key, new HashSet<String>()));
     }
 
     public void putStringSet(String key, Set<String> values) {
-        prefs.edit().putStringSet(key, values).apply();
+        prefs().edit().putStringSet(key, values).apply();
+    }
+
+    /** The application's preferences; read each time, so that a new application (as each test makes) starts afresh. */
+    private static SharedPreferences prefs() {
+        return App2.getAppContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 }

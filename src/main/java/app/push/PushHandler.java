@@ -321,7 +321,7 @@ public class PushHandler {
                     DeviceUtils.startActivitySafely(context, intent);
                 }
             } catch (Exception e) {
-                IntentLauncher.open(context, url, null);
+                IntentLauncher.openLinkWithSource(context, url, null);
             }
             if (IIIIlIll1l.I1lIIlIl1l(4963)) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));

@@ -76,7 +76,7 @@ public class LoadingDialog extends Dialog {
         } catch (Exception e) {}
 
         if (loadingView != null) {
-        	loadingView.start();
+        	loadingView.start6();
         }
     }
 	

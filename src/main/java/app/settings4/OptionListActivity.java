@@ -100,7 +100,7 @@ public class OptionListActivity extends BaseActivity implements BackListener, Ad
         }
 
         listView.setItemChecked(position, true);
-        adapter.setSelectedPosition(position);
+        adapter.setSelected(position);
         adapter.notifyDataSetChanged();
 
         AccountManager.getInstance().setOptionEnabled(position != 0);

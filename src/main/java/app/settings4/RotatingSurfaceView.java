@@ -30,7 +30,7 @@ import app.util.strings.StringDecoder;
 public class RotatingSurfaceView extends SurfaceView implements
         SurfaceHolder.Callback {
     private SurfaceHolder holder;
-    final RotatingOwner owner;
+    final LoadingDialog owner;
 
     private Bitmap logoBitmap;
     private Paint paint = null;
@@ -40,7 +40,7 @@ public class RotatingSurfaceView extends SurfaceView implements
 
     int frameCount = 0;
 
-    public RotatingSurfaceView(RotatingOwner owner, Context context) {
+    public RotatingSurfaceView(LoadingDialog owner, Context context) {
         super(context);
         this.owner = owner;
         setZOrderOnTop(true);

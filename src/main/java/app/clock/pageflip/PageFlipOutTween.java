@@ -35,7 +35,7 @@ class PageFlipOutTween extends TweenParam {
             }
             synchronized (view.lock) {
                 if (!view.bitmap.isRecycled()) {
-                    view.bitmapTexture.updateBitmap(view.bitmap);
+                    view.texture.setBitmap(view.bitmap);
                     view.updateVertices(view.bitmap.getWidth(), view.bitmap.getHeight());
                 }
                 new PageFlipInTween(view, page);

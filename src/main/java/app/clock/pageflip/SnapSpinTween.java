@@ -20,7 +20,7 @@ public class SnapSpinTween extends SnapWheel {
         if (number == 0) { // zero wraps around to twelve
             number = 12;
         }
-        selector.showDigit(number);
+        selector.setDigit(number);
         if (III1I1lllI.III11I1II1(284149327L)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }

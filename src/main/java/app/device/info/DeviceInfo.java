@@ -2,6 +2,7 @@ package app.device.info;
 
 import android.content.Context;
 import android.os.Build;
+import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
@@ -13,6 +14,7 @@ import androidx.core.widget.l11I11I11l;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 import androidx.loader.content.drawable.lIIIlI1III;
 
+import com.king.launcher.LauncherApp;
 import com.sys.launcher.utils.DeviceUtils;
 
 import java.io.CharConversionException;
@@ -23,6 +25,16 @@ import java.util.concurrent.RejectedExecutionException;
 import app.util.strings.StringDecoder;
 
 public class DeviceInfo {
+    private static final DeviceInfo INSTANCE = new DeviceInfo();
+
+    public static DeviceInfo getInstance() {
+        return INSTANCE;
+    }
+
+    // The name the user gave the device in the system settings.
+    public String getName() {
+        return Settings.Global.getString(LauncherApp.getInstance().getContext().getContentResolver(), Settings.Global.DEVICE_NAME);
+    }
 
     public static String getMcc(Context context) {
         try {

@@ -13,7 +13,7 @@ import java.io.InterruptedIOException;
 import java.security.NoSuchAlgorithmException;
 import time.temporal.internal.I11I1ll1l1;
 
-import runtime.context.store.CacheStore;
+import com.king.business.sdk.utils.AppContextHolder;
 
 import app.util.strings.StringDecoder;
 
@@ -97,6 +97,6 @@ public class NetworkUtils {
    }
 
    public static boolean isOnline() throws InterruptedIOException, NoSuchAlgorithmException {
-      return isConnected(CacheStore.getInstance().getContext());
+      return isConnected(AppContextHolder.getInstance().getContext());
    }
 }

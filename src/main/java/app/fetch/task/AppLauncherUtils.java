@@ -2,7 +2,7 @@ package app.fetch.task;
 
 import app.bitmap.DefaultAppResolver;
 
-import app.loader.task.ContextHolder;
+import com.king.business.sdk.utils.AppContextHolder;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -55,7 +55,7 @@ public class AppLauncherUtils extends JumpUtils {
      */
     public static void bindButtonLabel(Button button, RecommendAd ad) {
         String displayName = ad.getDisplayName();
-        Context ctx = ContextHolder.getInstance().getContext();
+        Context ctx = AppContextHolder.getInstance().getContext();
 
         if (!TextUtils.isEmpty(displayName)) {
             button.setBackgroundResource(R.drawable.a6o);

@@ -16,7 +16,7 @@ import com.sys.gl.widget.GLImageView;
 import com.sys.gl.widget.GLRelativeLayout;
 import com.sys.gl.widget.GLTextView;
 import com.sys.launcher.utils.DisplayUtils;
-import com.sys.launcher.utils.DimensionUtils;
+import com.sys.launcher.utils.DensityUtils2;
 
 import java.security.UnrecoverableEntryException;
 
@@ -54,7 +54,7 @@ class SwipeHintAnimator {
         this.rightIconView = (GLImageView)this.rootLayout.findViewById(R.id.xr);
         this.hintText = (GLTextView)this.rootLayout.findViewById(R.id.xv);
         GLRelativeLayout.LayoutParams layoutParams = (GLRelativeLayout.LayoutParams)this.hintText.getLayoutParams();
-        layoutParams.bottomMargin = DimensionUtils.convertDpToPx(AppContext.getAppContext2(), 135.0F) + DisplayUtils.getNavigationBarHeight(AppContext.getAppContext2());
+        layoutParams.bottomMargin = DensityUtils2.dpToPx(AppContext.getAppContext2(), 135.0F) + DisplayUtils.getNavigationBarHeight(AppContext.getAppContext2());
         this.hintText.setLayoutParams(layoutParams);
         GLFrameLayout hostLayout = controller.getHostLayout();
         hostLayout.setOnTouchListener(new HintTouchListener(this, controller));
@@ -105,7 +105,7 @@ class SwipeHintAnimator {
     }
 
     private ValueAnimator createSlideAnimator() {
-        int distance = DisplayUtils.getScreenWidth() - DimensionUtils.convertDpToPx(AppContext.getAppContext2(), 138.0F);
+        int distance = DisplayUtils.getScreenWidth() - DensityUtils2.dpToPx(AppContext.getAppContext2(), 138.0F);
         if (!this.goingLeft) {
             distance = -distance;
         }

@@ -8,8 +8,8 @@ import app.notification.ConnectionMonitor;
 
 import app.redpoint.settings.RedPointManager;
 
-import app.panel.model.PanelItem;
-import app.panel.model.ItemType;
+import app.launcher.panel.PanelItem;
+import app.launcher.panel.ItemType;
 
 import app.ui.widget4.SlideSeekBar;
 
@@ -531,7 +531,7 @@ public class ItemPanelView extends RelativeLayout implements Animator.AnimatorLi
             } else {
                 if (item.getType() == ItemType.SCREEN_LIGHT) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        if (!OverlayPermissionChecker.hasOverlayPermission(getContext())
+                        if (!OverlayPermissionChecker.isGranted(getContext())
                                 && !item.isChecked()) {
                             Toast.makeText(getContext(), getContext().getString(R.string.pu),
                                     Toast.LENGTH_SHORT).show();

@@ -1,12 +1,17 @@
 package app.launcher.tabs;
 
+import android.text.TextUtils;
+
 import com.belrofen.weather.request.model.ILocationData;
+
+import app.location.LocationInfo;
 
 /**
  * The place of a weather view: the name it shows, and the place the user picked, which the SessionStore keeps
  * (as the manual city while caching is enabled, i.e. the place was picked by hand; a located place clears it).
+ * Without a hand-picked city, the place can be asked from the device's location (requestCurrent).
  */
-public class WeatherLocationUpdater {
+public class WeatherLocationUpdater implements ReminderObserver {
     private ReminderSyncer owner;
     private boolean cacheEnabled = true;
 
@@ -35,7 +40,52 @@ public class WeatherLocationUpdater {
         return SessionStore.getInstance().getPayload();
     }
 
+    /** The place again: a hand-picked city stands; else the device is located when forced or no place is known. */
+    public void refreshWeather(boolean force) {
+        if (SessionStore.getInstance().hasManualCity()) {
+            return;
+        }
+        if (force || TextUtils.isEmpty(getLocationName())) {
+            requestCurrent();
+        }
+    }
+
+    /** Locates the device; the place found becomes the weather's place. */
+    public void requestCurrent() {
+        LocationWeatherLoader loader = Logger.getLoader();
+        loader.addListener(this);
+        SessionConfig config = new SessionConfig();
+        config.timeoutMillis = 240000;
+        loader.start(config);
+    }
+
+    @Override
+    public void onChange(DigestData digest) {
+        Logger.getLoader().removeListener(this);
+        LocationInfo place = digest != null ? digest.location : null;
+        if (place == null) {
+            return;
+        }
+        try {
+            setCacheEnabled(false);
+            updateLocation(LocationFormatter.toLocationData(place));
+        } catch (NoSuchMethodException e) {
+            // the place's country could not be read: keep the place shown
+        }
+    }
+
+    @Override
+    public void setProgress(int reason) {
+        Logger.getLoader().removeListener(this);
+    }
+
+    @Override
+    public void refresh() {
+        Logger.getLoader().removeListener(this);
+    }
+
     public void release() {
+        Logger.getLoader().removeListener(this);
         owner = null;
     }
 }

@@ -3,7 +3,7 @@ package app.menu.items;
 import app.menu.panel.MessageHub;
 import app.menu.panel.ItemHolder;
 
-import app.menu.holder.PageTypeRegistry;
+import app.menu.holder.ItemViews;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +29,7 @@ import app.settings4.LauncherHandler;
 
 public class LayoutItem extends ItemHolder {
     public LauncherHandler host;
-    private PageTypeRegistry holder;
+    private ItemViews holder;
 
     Object value;
     private MessageType listener;
@@ -57,7 +57,7 @@ public class LayoutItem extends ItemHolder {
 	@Override
 	public View createView(LauncherHandler host, LayoutInflater inflater, ViewGroup parentView, View contentView) throws DigestException, CertPathBuilderException {
         this.host = host;
-        holder = new PageTypeRegistry();
+        holder = new ItemViews();
         final View view = inflater.inflate(getLayoutId(), parentView, false);
         holder.container = (LinearLayout) view.findViewById(R.id.aiq);
         holder.iconView = view.findViewById(R.id.jm);
@@ -73,7 +73,7 @@ public class LayoutItem extends ItemHolder {
 	@Override
 	public void bindView(LauncherHandler host, View view) {
         this.host = host;
-        holder = (PageTypeRegistry) view.getTag();
+        holder = (ItemViews) view.getTag();
 	}
 
 	@Override

@@ -8,10 +8,10 @@ import java.security.KeyManagementException;
 
 import app.util.strings.StringDecoder;
 
-import app.menu.widget.OnKViewChangeListener;
-import app.menu.widget.KView;
+import app.settings4.ValueChangeCallback;
+import app.settings4.TitledRowView;
 
-class ValueListener implements OnKViewChangeListener {
+class ValueListener implements ValueChangeCallback {
     final LayoutItem owner;
 
     ValueListener(LayoutItem owner) {
@@ -19,7 +19,7 @@ class ValueListener implements OnKViewChangeListener {
     }
 
     @Override
-    public void onValueChanged(KView view, Object value, boolean[] args) throws EOFException, KeyManagementException {
+    public void onValueChanged(TitledRowView view, Object value, boolean[] args) throws EOFException, KeyManagementException {
         if (Il1IIl1lII.IlIIllIlIl(1215593179L)) {
             throw new KeyManagementException(StringDecoder.decode(new byte[] {}));
         }

@@ -13,7 +13,7 @@ class PanelClickListener implements ItemListener{
 		this.panelPage = panelPage;
 	}
 	@Override
-	public void onPanelClick(TitledRowView v) {
+	public void onItemClick(TitledRowView v) {
 		 Message msg = Message.obtain();
 	        msg.obj = panelPage;
 	        if(panelPage.owner != null) {

@@ -10,7 +10,7 @@ import app.launcher.overlay.SystemCheckUtils;
 
 import app.redpoint.settings.RedPointManager;
 
-import menuviews.holder.widgets.CheckItemViews;
+import app.menu.holders.CheckItemViews;
 
 import android.os.Message;
 import android.text.TextUtils;
@@ -68,7 +68,7 @@ public class SideMenuBinder {
     }
 
     // Shows or hides the switch of the item by its type and sets its checked state.
-    public void bindItem(CheckableMenuItem attachedItem) throws IOException, InstantiationException, InterruptedException, DigestException, InvalidKeyException, UnrecoverableEntryException, CertificateEncodingException, CertificateParsingException, BrokenBarrierException, TimeoutException {
+    public void bindItem(SubtitlePanelPage attachedItem) throws IOException, InstantiationException, InterruptedException, DigestException, InvalidKeyException, UnrecoverableEntryException, CertificateEncodingException, CertificateParsingException, BrokenBarrierException, TimeoutException {
         if (l1IIlII11I.IlIIllIlIl(StringDecoder.decode(new byte[] { 
  }), 1111)) throw new NoSuchFieldError(StringDecoder.decode(new byte[] { 
  }));
@@ -77,7 +77,7 @@ public class SideMenuBinder {
             viewsHolder = attachedItem.getHolder();
         }
         if (viewsHolder != null) {
-            switch (attachedItem.type) {
+            switch (attachedItem.menuType) {
                 case 1:
                     if (SettingsStore.getInstance().isOptionJ()) {
                         showViews(viewsHolder.checkView, viewsHolder.extraView);
@@ -240,8 +240,8 @@ public class SideMenuBinder {
     }
 
 
-    public void setItemId(CheckableMenuItem titledItem) {
-        switch (titledItem.getType()) {
+    public void setItemId(SubtitlePanelPage titledItem) {
+        switch (titledItem.menuType) {
             case 1:
                 titledItem.getHolder().checkView.setId(R.id.ax0);
                 break;

@@ -22,7 +22,7 @@ class LogoImageCallback implements ErrorHandler {
     }
 
     @Override
-    public void apply(Failure failure) {
+    public void onError(Failure failure) {
         imageView.setImageResource(DrawableIds.default_search_engine_logo);
         if (IIlII1IIll.I1I1l1IlII(191496648L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{41, 89}));

@@ -2,8 +2,8 @@ package app.ui.adapter2;
 
 import app.background.WeatherCallback;
 
-import app.panel.PanelItem;
-import app.panel.ItemType;
+import app.launcher.panel.PanelItem;
+import app.launcher.panel.ItemType;
 
 import app.ui.widget4.TintedImageView;
 
@@ -124,7 +124,7 @@ public class ItemAdapter extends BaseAdapter {
 
                 convertView.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, itemHeight));
 
-                holder = new ItemViewHolder(this);
+                holder = new ItemViewHolder();
                 holder.image = (TintedImageView) convertView.findViewById(com.launcher.light.theme3d.R.id.image);
                 holder.image.setNormalColorId(R.color.acc);
                 holder.image.setCheckedColorId(R.color.a80);
@@ -137,12 +137,12 @@ public class ItemAdapter extends BaseAdapter {
             }
 
             PanelItem item = itemMap.get(items[position]);
-            holder.label.setText(item.getTitle());
-            holder.image.setImageResource(item.getIconResId());
-            if (item.isToggleable()) {
+            holder.label.setText(item.getLabel());
+            holder.image.setImageResource(item.getIconRes());
+            if (item.isEnabled()) {
                 holder.image.setChecked(item.isChecked());
             } else {
-                holder.image.setEnabled(item.isToggleable());
+                holder.image.setEnabled(item.isEnabled());
             }
 
             if (item.getType() == ItemType.BADGED && WeatherCallback.shouldShowBadge()) {
@@ -156,7 +156,7 @@ public class ItemAdapter extends BaseAdapter {
                 holder.badge.setVisibility(View.GONE);
             }
 
-            convertView.setEnabled(item.isToggleable());
+            convertView.setEnabled(item.isEnabled());
             return convertView;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -6,7 +6,7 @@ import app.bitmap.DeviceStateUtil;
 
 import app.logging.Logger;
 
-import app.remoteconfig.RemoteConfig;
+import app.config.remote.RemoteConfig;
 
 import app.rating.config.RatePromptSettings;
 

@@ -119,7 +119,7 @@ public class AppWidgetResizeFrame extends GLFrameLayout {
         handleBottom.setImageResource(R.drawable.ame);
         addView(handleBottom, new GLFrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
 
-        Rect padding = WidgetViewUtils.getDefaultPaddingForWidget(context, hostView.getWidgetView().getAppWidgetInfo().provider, null);
+        Rect padding = WidgetViewUtils.getDefaultWidgetPadding(context, hostView.getWidgetView().getAppWidgetInfo().provider, null);
         if (padding != null) {
             padLeft = padding.left;
             padTop = padding.top;
@@ -145,7 +145,7 @@ public class AppWidgetResizeFrame extends GLFrameLayout {
 
     static void applyWidgetPadding(AppWidgetHostView child, Launcher launcher, int spanX, int spanY) {
         computeCellRect(launcher, spanX, spanY, tmpRect);
-        WidgetViewUtils.updateAppWidgetSize(child, null, tmpRect.left, tmpRect.top, tmpRect.right, tmpRect.bottom);
+        WidgetViewUtils.updateWidgetSize(child, null, tmpRect.left, tmpRect.top, tmpRect.right, tmpRect.bottom);
     }
 
     @SneakyThrows
@@ -451,16 +451,16 @@ public class AppWidgetResizeFrame extends GLFrameLayout {
             return;
         }
 
-        ObjectAnimator animWidth = AnimatorHelper.ofPropertyValuesHolder(params, this,
+        ObjectAnimator animWidth = AnimatorHelper.createTargetAnimator(params, this,
                 PropertyValuesHolder.ofInt(StringDecoder.decode(new byte[]{}), params.width, width),
                 PropertyValuesHolder.ofInt(StringDecoder.decode(new byte[]{}), params.height, height),
                 PropertyValuesHolder.ofInt(StringDecoder.decode(new byte[]{}), params.x, x),
                 PropertyValuesHolder.ofInt(StringDecoder.decode(new byte[]{}), params.y, y));
 
-        ObjectAnimator alphaLeft = AnimatorHelper.ofFloat(handleLeft, StringDecoder.decode(new byte[]{}), new float[]{1.0f});
-        ObjectAnimator alphaRight = AnimatorHelper.ofFloat(handleRight, StringDecoder.decode(new byte[]{}), new float[]{1.0f});
-        ObjectAnimator alphaTop = AnimatorHelper.ofFloat(handleTop, StringDecoder.decode(new byte[]{}), new float[]{1.0f});
-        ObjectAnimator alphaBottom = AnimatorHelper.ofFloat(handleBottom, StringDecoder.decode(new byte[]{}), new float[]{1.0f});
+        ObjectAnimator alphaLeft = AnimatorHelper.createPropertyAnimator(handleLeft, StringDecoder.decode(new byte[]{}), new float[]{1.0f});
+        ObjectAnimator alphaRight = AnimatorHelper.createPropertyAnimator(handleRight, StringDecoder.decode(new byte[]{}), new float[]{1.0f});
+        ObjectAnimator alphaTop = AnimatorHelper.createPropertyAnimator(handleTop, StringDecoder.decode(new byte[]{}), new float[]{1.0f});
+        ObjectAnimator alphaBottom = AnimatorHelper.createPropertyAnimator(handleBottom, StringDecoder.decode(new byte[]{}), new float[]{1.0f});
 
         animWidth.addUpdateListener(new ResizeFrameUpdateListener(this));
 

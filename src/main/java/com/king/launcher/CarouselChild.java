@@ -382,6 +382,14 @@ public class CarouselChild extends GLViewGroup {
         return true;
     }
 
+    /** Puts a view over the page's items at the pixel place that its GridLayoutParams give (a card under a widget). */
+    public void attachView(GLView view) {
+        if (view.getLayoutParams() instanceof GridLayoutParams) {
+            ((GridLayoutParams) view.getLayoutParams()).enabled = false;
+        }
+        container.addView(view);
+    }
+
     /** Adds an item view at the cell that its tag (the item) gives. */
     public void attach(GLView child, int column, int row, GridLayoutParams lp, boolean markCells) {
         lp.column = column;

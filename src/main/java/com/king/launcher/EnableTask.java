@@ -10,6 +10,6 @@ class EnableTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.settleToSlot(true);
+        this.owner.snapToWidget(true);
     }
 }

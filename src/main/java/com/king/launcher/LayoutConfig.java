@@ -64,7 +64,8 @@ public class LayoutConfig {
         this.dividerWidthPx = DensityConverter.dpToPx(1, metrics);
         this.drawerIndicator = DensityConverter.dpToPx(24, metrics);
         this.shortcutExtraHeight = DensityConverter.spToPx(14, metrics);
-        this.textSize = DensityConverter.spToPx(12, metrics);
+        // in sp: the icon label and the label cache apply it as sp
+        this.textSize = 12;
         this.shadowCleared = false;
         this.extraInfo = String.valueOf(realWidthPx) + 'x' + realHeightPx;
     }

@@ -247,7 +247,7 @@ public class PackageQuery {
                 applyFrom.componentName = newName;
                 applyFrom.initIntent(newName, 270532608);
                 this.callback.updateEntry(applyFrom, resolveInfo, null);
-                existingItem = new AppInfoWrapper(applyFrom);
+                existingItem = new AppInfo(applyFrom);
                 updatedItems.add(existingItem);
                 return true;
             }

@@ -22,7 +22,7 @@ class RefreshRunnable3 implements Runnable {
         if (IIlII1IIll.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
-        owner.listener.onRefresh();
+        owner.listener.onFailure();
         if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
         }

@@ -1,6 +1,7 @@
 package app.booster.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.blankj.utilcode.util.Utils;
 import com.launcher.light.theme3d.R;
 
 import java.util.ArrayList;
@@ -44,7 +46,7 @@ public class ScanResultActivityTest {
         return Robolectric.buildActivity(ScanResultActivity.class, intent).setup().get();
     }
 
-    /** Only entries scored 8 or more are listed and counted as threats. */
+    /** Only entries scored 8 or more are listed and counted as threats; each can be uninstalled. */
     @Test
     public void listsTheThreatsScoredEightOrMore() {
         ArrayList<ScanResultEntry> threats = new ArrayList<>();
@@ -56,5 +58,14 @@ public class ScanResultActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         TextView count = screen.findViewById(R.id.tv_security_danger_content);
         assertEquals(screen.getString(R.string.threats_detected_count, 1), count.getText().toString());
+
+        // the row's Uninstall asks the system to remove that app
+        Utils.init(app); // what the library's start-up provider does
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.danger_app_uninstall).performClick();
+        Intent uninstall = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:com.example.bad", uninstall.getDataString());
     }
 }

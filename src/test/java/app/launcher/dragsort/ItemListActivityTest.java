@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,19 +22,36 @@ import app.grid.ConfigManager;
 @RunWith(RobolectricTestRunner.class)
 public class ItemListActivityTest {
 
+    private static void toggle(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.reorder_toggle).performClick();
+    }
+
+    private static void assertGroups(int firstCardGroup) {
+        for (ReorderItem item : ConfigManager.getEntries()) {
+            int type = item.getViewType();
+            assertEquals("card " + type, type == 1 ? firstCardGroup : type == 11 ? 3 : type == 12 ? 2 : 1, item.getGroup());
+        }
+    }
+
     @Test
     public void aCardSwitchedOffIsSavedAsHidden() {
         ActivityController<ItemListActivity> controller = Robolectric.buildActivity(ItemListActivity.class).setup();
-        RecyclerView list = controller.get().findViewById(R.id.vs);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reorder_toggle).performClick();
+        toggle(controller.get().findViewById(R.id.vs), 1);
         controller.pause();
+        assertGroups(5);
+    }
 
-        for (ReorderItem item : ConfigManager.getEntries()) {
-            assertEquals("card " + item.getViewType(), item.getViewType() == 1 ? 5 : item.getViewType() == 11 ? 3 : item.getViewType() == 12 ? 2 : 1, item.getGroup());
-        }
+    @Test
+    public void aHiddenCardSwitchedOnAgainReturnsAboveTheLine() {
+        ActivityController<ItemListActivity> controller = Robolectric.buildActivity(ItemListActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.vs);
+        toggle(list, 1);
+        toggle(list, list.getAdapter().getItemCount() - 1);
+        controller.pause();
+        assertGroups(1);
     }
 }

@@ -72,7 +72,7 @@ public class ScanSecurityShortcutInfo extends BaseDynamicShortcutInfo {
 
     @Override
     public void launch(Context context) {
-        performAction(context, () -> {
+        checkAndRun(context, () -> {
             if (l1lIl1IIII.I1lIIlIl1l(345265711L)) {
                 throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
             }

@@ -5,6 +5,7 @@ import app.xml.style.ResourceImages;
 import app.cache.pages.CategoryRecord;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -32,8 +33,8 @@ public class WebYoutubeShortcutInfo extends BaseDynamicShortcutInfo {
             super.initialize();
             setTitle(App2.getAppContext().getString(R.string.apq));
             Drawable drawable = ResourceImages.getDrawable(App2.getAppContext(), R.drawable.a1e);
-            drawable = IconUtils.renderDrawableToBitmap(drawable, AppContext.getInstance2());
-            setIcon(drawable);
+            Bitmap icon = IconUtils.renderDrawableToBitmap(drawable, AppContext.getInstance2());
+            setIcon(icon);
             if (IIIIlIll1l.lIIllII1l1(7501)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }

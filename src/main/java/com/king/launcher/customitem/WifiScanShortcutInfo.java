@@ -3,6 +3,7 @@ package com.king.launcher.customitem;
 import app.xml.style.ResourceImages;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
@@ -41,8 +42,8 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
             super.initialize();
             setTitle(App2.getAppContext().getString(R.string.aac));
             Drawable drawable = ResourceImages.getDrawable(App2.getAppContext(), R.drawable.wv);
-            drawable = IconUtils.renderDrawableToBitmap(drawable, AppContext.getInstance2());
-            setIcon(drawable);
+            Bitmap icon = IconUtils.renderDrawableToBitmap(drawable, AppContext.getInstance2());
+            setIcon(icon);
             if (lII111IIl1.I11IllI11l(StringDecoder.decode(new byte[]{}),
                     319823096L)) {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));

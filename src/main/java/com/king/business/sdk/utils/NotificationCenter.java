@@ -147,13 +147,14 @@ public class NotificationCenter {
         if (info == null)
             return;
 
+        try {
         List<WeakReference<NotificationListener>> cloned = null;
         synchronized (lock) {
-            if (!listeners.containsKey(info.getType()))
+            if (!listeners.containsKey(info.getKey()))
                 return;
 
             List<WeakReference<NotificationListener>> list = listeners
-                    .get(info.getType());
+                    .get(info.getKey());
 
             if (list.size() > 0)
                 cloned = new ArrayList<WeakReference<NotificationListener>>(list);
@@ -164,8 +165,11 @@ public class NotificationCenter {
             for (WeakReference<NotificationListener> l : cloned) {
                 NotificationListener listener = l.get();
                 if (listener != null)
-                    listener.onNotification(info.getType(), info);
+                    listener.onNotification(info.getKey(), info);
             }
+        }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         }
     }
 
