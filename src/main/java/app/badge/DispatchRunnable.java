@@ -1,6 +1,6 @@
 package app.badge;
 
-import app.launcher.ui.BadgeNotifier;
+import app.launcher.ui.ThemeShortcutManager;
 
 class DispatchRunnable implements Runnable {
 
@@ -13,7 +13,7 @@ class DispatchRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		owner.putEntry(owner.matchedComponent, new ComponentEntry(owner, BadgeNotifier.getInstance().getShownTotal()));
+		owner.putEntry(owner.matchedComponent, new ComponentEntry(owner, ThemeShortcutManager.getInstance().getShownTotal()));
 
 	}
 }

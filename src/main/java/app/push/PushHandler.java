@@ -314,7 +314,7 @@ public class PushHandler {
         try {
             try {
                 if (PackageUtils.isAppInstalled(context)) {
-                    ActivityShortcutInfo.launch(context, url);
+                    ActivityShortcutInfo.launchWithUri(context, url);
                 } else {
                     Intent intent = new Intent(StringDecoder.decode(new byte[]{}), Uri.parse(url));
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -6,6 +6,7 @@ import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.ActionMode;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -19,6 +20,7 @@ public class GLEditText extends GLTextView {
 
     private final List<TextWatcher> watchers = new ArrayList<TextWatcher>();
     private SpannableStringBuilder editable;
+    private ActionMode.Callback selectionCallback;
 
     public GLEditText(Context context) {
         super(context);
@@ -72,6 +74,11 @@ public class GLEditText extends GLTextView {
 
     public void setSelection(int index) {
         Selection.setSelection(getEditableText(), index);
+    }
+
+    /** Kept for a text selection menu; with no input method this stand-in never starts one. */
+    public void setCustomSelectionActionModeCallback(ActionMode.Callback callback) {
+        selectionCallback = callback;
     }
 
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {

@@ -41,7 +41,7 @@ class SwipeHintAnimator {
         this.host = controller;
         this.phase = 3;
         this.goingLeft = goingLeft;
-        LayoutInflater inflater = controller.launcher.getLayoutInflater();
+        LayoutInflater inflater = controller.launcher.getInflater();
         if (this.goingLeft) {
             this.rootLayout = (GLRelativeLayout)inflater.inflate(R.layout.fp, null);
         } else {
@@ -56,7 +56,7 @@ class SwipeHintAnimator {
         GLRelativeLayout.LayoutParams layoutParams = (GLRelativeLayout.LayoutParams)this.hintText.getLayoutParams();
         layoutParams.bottomMargin = DensityUtils2.dpToPx(AppContext.getAppContext2(), 135.0F) + DisplayUtils.getNavigationBarHeight(AppContext.getAppContext2());
         this.hintText.setLayoutParams(layoutParams);
-        GLFrameLayout hostLayout = controller.getHostLayout();
+        GLFrameLayout hostLayout = controller.obtainOverlayLayout();
         hostLayout.setOnTouchListener(new HintTouchListener(this, controller));
         controller.endAction = new HintEndAction(this, controller);
         hostLayout.addView(this.rootLayout, new GLFrameLayout.LayoutParams(-1, -1));

@@ -38,7 +38,6 @@ import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.MainThreadPoster;
-import com.sys.launcher.utils.PermissionHelper;
 import com.sys.launcher.utils.ThreadUtils2;
 
 import java.security.cert.CertificateEncodingException;
@@ -202,7 +201,7 @@ public class SettingsMenuPresenter implements PanelMenu {
                 }
                 return;
             case FLASHLIGHT:
-                if ((FlashController.getInstance().isFlashSupportedNow() && PermissionHelper.isGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) || !FlashController.getInstance().isFlashSupportedNow()) {
+                if ((FlashController.getInstance().isFlashSupportedNow() && com.sys.launcher.utils.PermissionHelper.isGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) || !FlashController.getInstance().isFlashSupportedNow()) {
                     FlashController.getInstance().postFlashStatus();
                     return;
                 } else if (activity2 instanceof BaseActivity) {
@@ -234,7 +233,7 @@ public class SettingsMenuPresenter implements PanelMenu {
                 DataSwitchChecker.open();
                 return;
             case BLUETOOTH:
-                if (Build.VERSION.SDK_INT < 31 || PermissionHelper.isGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) {
+                if (Build.VERSION.SDK_INT < 31 || com.sys.launcher.utils.PermissionHelper.isGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) {
                     BluetoothToggle.toggleBluetooth();
                     return;
                 } else if (activity2 != null && !activity2.isDestroyed()) {

@@ -1,6 +1,6 @@
 package app.launcher.settings;
 
-import app.launcher.items.ItemType;
+import app.launcher.panel.ItemType;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;

@@ -344,7 +344,7 @@ public class RatePrompt {
         }
         int value = RemoteConfig.getInstance().get(RatePromptSettings.class).getLaunches(-1);
         if (value == -1) {
-            value = PrefReader.getInt(0, configSection, launchesKey, 1);
+            value = PrefReader.getIndexedInt(0, configSection, launchesKey, 1);
         }
         boolean enabled = value >= 1;
         if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(new byte[]{}), 3146)) {
@@ -381,7 +381,7 @@ public class RatePrompt {
         }
         int value = RemoteConfig.getInstance().get(RatePromptSettings.class).getSeconds(-1);
         if (value == -1) {
-            return PrefReader.getInt(0, configSection, secondsKey, 1800);
+            return PrefReader.getIndexedInt(0, configSection, secondsKey, 1800);
         } else {
             return value;
         }
@@ -397,7 +397,7 @@ public class RatePrompt {
             NoRouteToHostException {
         int value = RemoteConfig.getInstance().get(RatePromptSettings.class).getHours(-1);
         if (value == -1) {
-            value = PrefReader.getInt(0, configSection, hoursKey, 24);
+            value = PrefReader.getIndexedInt(0, configSection, hoursKey, 24);
         }
         if (l1I11lII11.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 5911)) {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
@@ -411,7 +411,7 @@ public class RatePrompt {
     public static boolean isCooldownActive() {
         int value = RemoteConfig.getInstance().get(RatePromptSettings.class).getMinutes(-1);
         if (value == -1) {
-            value = PrefReader.getInt(0, configSection, minutesKey, 30);
+            value = PrefReader.getIndexedInt(0, configSection, minutesKey, 30);
         }
 
         long elapsedTime = ElapsedClock.INSTANCE.elapsed(TimeUnit.MINUTES);
