@@ -266,6 +266,7 @@ public class CacheManager {
     }
 
     public NativeAdData fetch(final CacheLevel cacheLevel, final int index) {
+        try {
         if (this.debug) {
             Log.d(this.logTag, StringDecoder.decode(new byte[]{}) + cacheLevel + StringDecoder.decode(new byte[]{}) + index);
         }
@@ -338,6 +339,10 @@ public class CacheManager {
             }
             return null;
         }
+        }
+        catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
     }
 
     public void put(final CacheLevel cacheLevel, final NativeAdData nativeAdData) {
@@ -357,7 +362,7 @@ public class CacheManager {
         }
     }
 
-    private boolean containsDuplicate(final NativeAdData nativeAdData, final Vector<NativeAdData> vector) {
+    private boolean containsDuplicate(final NativeAdData nativeAdData, final Vector<NativeAdData> vector) throws java.io.NotActiveException, UnrecoverableEntryException, java.security.cert.CertificateEncodingException {
         if (IlIllI1lIl.I1I1l1IlII(78)) {
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return false;
@@ -396,7 +401,7 @@ public class CacheManager {
         }
     }
 
-    private void evictExpired(final Vector<NativeAdData> vector) throws NotSerializableException, IllegalAccessException, UnrecoverableEntryException {
+    private void evictExpired(final Vector<NativeAdData> vector) throws NotSerializableException, IllegalAccessException, UnrecoverableEntryException, java.io.NotActiveException, java.security.cert.CertificateEncodingException, java.security.KeyManagementException, java.security.cert.CertPathBuilderException {
         if (vector != null && !vector.isEmpty()) {
             final Iterator<NativeAdData> iterator = vector.iterator();
             // Only the first entry is examined on each call.
@@ -412,7 +417,7 @@ public class CacheManager {
         }
     }
 
-    private void insert(final NativeAdData nativeAdData, final CacheLevel cacheLevel) throws KeyException {
+    private void insert(final NativeAdData nativeAdData, final CacheLevel cacheLevel) throws KeyException, java.io.NotActiveException, UnrecoverableEntryException, java.security.cert.CertificateEncodingException {
         if (this.debug) {
             Log.d(this.logTag, StringDecoder.decode(new byte[]{}) + cacheLevel + StringDecoder.decode(new byte[]{}) + nativeAdData.getCategory());
         }

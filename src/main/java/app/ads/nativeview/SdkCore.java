@@ -76,7 +76,7 @@ import time.temporal.internal.lI1l1lIlIl;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.settings.defaults.DefaultAdSettings;
+import app.ads.nativeview.DefaultAdSettings;
 
 import app.tasks.manager.TaskManager;
 

@@ -93,7 +93,7 @@ import app.forecast.service.WeatherActivity;
 import app.launcher.tabs.WeatherLocationUpdater;
 import app.launcher.tabs.ReminderSyncer;
 import app.launcher.tabs.WeatherAlertManager;
-import app.forecast.service.AlertRegistry;
+import app.launcher.tabs.Logger;
 
 import app.analytics.tracker.AnalyticsTracker;
 
@@ -132,7 +132,7 @@ public class WeatherClockWidget extends CardLayout
         resetContent();
         SelectAddressManage.getInstance().addListener(this);
         EventBus.getInstance().register(StringDecoder.decode(new byte[]{}), this);
-        AlertRegistry.getInstance().register(WeatherAlertManager.getInstance());
+        Logger.getLoader().addListener(WeatherAlertManager.getInstance());
         WeatherAlertManager.getInstance().addListener(this);
     }
     private Typeface3dWidget createContent(int i, Typeface typeface) throws SyncFailedException, KeyManagementException {
@@ -263,7 +263,7 @@ public class WeatherClockWidget extends CardLayout
             looperTask = null;
             SelectAddressManage.getInstance().removeListener(this);
             WeatherAlertManager.getInstance().removeListener(this);
-            AlertRegistry.getInstance().unregister(WeatherAlertManager.getInstance());
+            Logger.getLoader().removeListener(WeatherAlertManager.getInstance());
             CEngine.getInstance().queueEvent(new DestroyTask(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

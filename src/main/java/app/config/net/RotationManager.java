@@ -395,7 +395,7 @@ public class RotationManager {
         ImageLoader.getInstance(ctx).request(ref, Long.MAX_VALUE, new CacheCallback(item, ctx));
     }
 
-    public static void removeEntry(UsageKey usageKey) {
+    public static void removeEntry(KeyedEntry usageKey) {
         if (FeatureGate.isAvailable()) {
             String list = AccountManager.getInstance().getRunningList();
             String key = usageKey.getKey();
@@ -418,7 +418,7 @@ public class RotationManager {
         return list;
     }
 
-    private static boolean containsEntry(UsageKey usageKey)
+    private static boolean containsEntry(KeyedEntry usageKey)
             throws MalformedURLException {
         if (llIIl1IIII.lIIllII1l1(
                 StringDecoder.decode(new byte[]{}),
@@ -452,7 +452,7 @@ public class RotationManager {
     }
 
     // Each stored entry holds a key and a use count; an entry whose count reaches 3 is dropped
-    private static void recordUse(UsageKey key) throws StreamCorruptedException, ReflectiveOperationException {
+    private static void recordUse(KeyedEntry key) throws StreamCorruptedException, ReflectiveOperationException {
         String payload = readStored();
         String delim = StringDecoder.decode(new byte[]{});
         List<String> list = new ArrayList<>(Arrays.asList(payload.split(delim)));

@@ -265,7 +265,7 @@ public class AnimatedOverlay extends OverlayLayoutProvider {
     private ValueAnimator createShowAnimator() {
 
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
-        valueAnimator.addListener(new ShowAnimatorListener(this));
+        valueAnimator.addListener(new ShowOnStartListener2(this));
         valueAnimator.addUpdateListener(new SafeAlphaUpdateListener(this));
         valueAnimator.setDuration(400);
         return valueAnimator;

@@ -24,8 +24,8 @@ class DeferredStartRunnable implements Runnable {
         try {
             if (l1I11lII11.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 550845420L))
                 throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
-            if (!SyncManager.getInstance().isRunning() && !owner.refresher.host.getState().getPanelState().isActive() && !owner.refresher.host.getState().isLocked()) {
-                owner.refresher.refresh(forced);
+            if (!SyncManager.getInstance().isRunning() && !owner.refresher.launcher.getState().getPanelState().isActive() && !owner.refresher.launcher.getState().isLocked()) {
+                owner.refresher.showSlideHint(forced);
             } else
             if (Il1llII1ll.IlIIllIlIl(264045025L))
                 throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));

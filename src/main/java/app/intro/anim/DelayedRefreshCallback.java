@@ -2,7 +2,7 @@ package app.intro.anim;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.intro.anim.SlidingView;
+import app.ui.pager.PageItemView;
 import app.ui.pager.PageStateListener;
 
 class DelayedRefreshCallback implements PageStateListener {
@@ -13,7 +13,7 @@ class DelayedRefreshCallback implements PageStateListener {
     }
 
     @Override // app.ui.pager.PageStateListener
-    public void onStateChanged(boolean active, SlidingView slidingView) {
+    public void onStateChanged(boolean active, PageItemView slidingView) {
         this.refresher.delayedAction = null;
         this.refresher.delayedAction = new DeferredStartRunnable(this, active);
         MainThreadPoster.postDelayed(0, this.refresher.delayedAction, 100L);

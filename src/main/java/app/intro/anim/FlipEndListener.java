@@ -21,7 +21,7 @@ class FlipEndListener extends AnimatorListenerAdapter {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }
             super.onAnimationEnd(animation);
-            this.overlay.secondImage.setPivotX(this.overlay.anchorX - this.overlay.flipWidth / 2);
+            this.overlay.secondImage.setPivotX(this.overlay.secondWidth - this.overlay.firstWidth / 2);
             this.overlay.secondImage.setRotationY(180f);
             this.overlay.firstImage.setAlpha(1f);
             this.overlay.secondImage.setAlpha(0f);

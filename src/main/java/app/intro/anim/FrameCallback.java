@@ -27,7 +27,7 @@ class FrameCallback implements LayoutCallback {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
         }
         if (!SyncManager.getInstance().isBusy() && !this.owner.launcher.getWorkspace().getCurrentPage().isPageLocked() && this.owner.launcher.getSettings().getMode() == 2L && !this.owner.launcher.getSettings().isDefaultLauncher() && !this.owner.launcher.getDragController().isDragging()) {
-            this.owner.showHint();
+            this.owner.showTapHint();
         }
     }
 

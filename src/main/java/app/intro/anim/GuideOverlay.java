@@ -301,9 +301,9 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
         host = null;
     }
 
-    GLViewTreeObserver.OnGlobalLayoutListener layoutListener = new GuideLayoutListener(this);
+    GLViewTreeObserver.OnGlobalLayoutListener layoutListener = new OneShotLayoutListener(this);
 
-    private void clearViews(boolean onSync) {
+    void clearViews(boolean onSync) {
         if (pointerImage != null) {
             if (pointerImage.getDrawable() != null) {
                 pointerImage.getDrawable().setCallback(null);
@@ -445,9 +445,9 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
         setOut4.playTogether(pointerAlphaOut);
 
         setIn2.addListener(new ScaleInListener(this));
-        setInAll1.addListener(new SwingRightListener(this));
-        allSetOut1.addListener(new SwingLeftListener(this));
-        allSetOut2.addListener(new SwingBackListener(this));
+        setInAll1.addListener(new FlipEndListener(this));
+        allSetOut1.addListener(new FlipResetListener(this));
+        allSetOut2.addListener(new FadeSwapListener(this));
 
         AnimatorSet animMain = new AnimatorSet();
         animMain.playSequentially(setIn1, setIn2, setInAll1, allSetOut1, allSetOut2, setOut3, setOut4);
@@ -458,7 +458,7 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
 
         setAll2.addListener(new SecondRoundListener(this));
         sequence.addListener(new SequenceListener(this));
-        sequence.addListener(new SequenceFinishListener(this));
+        sequence.addListener(new SlideAnimatorListener(this));
         sequence.start();
 
         if (l1Illll1ll.I111lI11lI(StringDecoder.decode(new byte[]{}), 383703937L)) {
@@ -518,7 +518,7 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
     }
 
     // 从给定位置起左右摆动，每段的进度交给对应的更新监听器
-    private void animateSwing(final long finalTime, final float finalClouldShared) {
+    void animateSwing(final long finalTime, final float finalClouldShared) {
 
         if (lIIl1Il1I1.I11IllI11l(9084))
             throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
@@ -541,10 +541,10 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
         loopAnimator.playSequentially(pointerAnim1, pointerAnim2, pointerAnim3);
         loopAnimator.start();
 
-        pointerAnim1.addUpdateListener(new SwingRightUpdateListener(this, finalTime));
-        pointerAnim2.addUpdateListener(new SwingLeftUpdateListener(this, finalTime));
-        pointerAnim3.addUpdateListener(new SwingBackUpdateListener(this, finalTime));
-        loopAnimator.addListener(new SwingEndListener(this, finalTime, finalClouldShared));
+        pointerAnim1.addUpdateListener(new MoveEventUpdater(this, finalTime));
+        pointerAnim2.addUpdateListener(new MoveEventUpdater(this, finalTime));
+        pointerAnim3.addUpdateListener(new MoveEventUpdater(this, finalTime));
+        loopAnimator.addListener(new DelayedEndListener(this, finalTime, finalClouldShared));
     }
 
     @Override

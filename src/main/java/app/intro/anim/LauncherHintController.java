@@ -46,7 +46,7 @@ import app.util.strings.StringDecoder;
 import app.analytics.tracker.EventLogger;
 
 public class LauncherHintController extends OverlayLayoutProvider {
-    private LayoutCallback configListener = new HintLayoutCallback(this);
+    private LayoutCallback configListener = new FrameCallback(this);
 
     Runnable endAction;
     Runnable delayedAction;
@@ -55,7 +55,7 @@ public class LauncherHintController extends OverlayLayoutProvider {
     private AnimatorSet showAnimator;
     private AnimatorSet hideAnimator;
     private SwipeHintAnimator slideAnimation;
-    private PageStateListener scrollListener = new HintPageListener(this);
+    private PageStateListener scrollListener = new DelayedRefreshCallback(this);
 
     public LauncherHintController(LauncherActivity launcher1, boolean ignoreConfigChange, boolean ignoreScroll)
     {
@@ -150,7 +150,7 @@ public class LauncherHintController extends OverlayLayoutProvider {
             GLImageView view = new GLImageView(launcher);
             view.setImageResource(R.drawable.mj);
             view.setScaleType(GLImageView.ScaleType.CENTER_INSIDE);
-            layout.setOnTouchListener(new HintIconTouchListener(this, view, icon));
+            layout.setOnTouchListener(new OutsideTouchListener(this, view, icon));
             endAction = new HideRunnable(this);
             GLFrameLayout.LayoutParams params = new GLFrameLayout.LayoutParams(markerSize, markerSize);
             int left = location[0];
@@ -176,7 +176,7 @@ public class LauncherHintController extends OverlayLayoutProvider {
             animator.setRepeatCount(80);
             animator.setDuration(1100L);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
-            animator.addListener(new PulseAnimatorListener(this));
+            animator.addListener(new EndCollapseListener(this));
             view.setScaleX(1.5F);
             view.setScaleY(1.5F);
             view.setAlpha(0.8F);

@@ -20,8 +20,8 @@ class MoveEventUpdater implements ValueAnimator.AnimatorUpdateListener {
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         MotionEvent obtain = MotionEvent.obtain(this.eventTime, System.currentTimeMillis(), 2, floatValue, this.owner.targetRect.centerY(), 0);
-        if (this.owner.host != null && this.owner.host.getTouchHandler() != null) {
-            this.owner.host.getTouchHandler().dispatchTouch(obtain);
+        if (this.owner.host != null && this.owner.host.getWorkspace() != null) {
+            this.owner.host.getWorkspace().dispatchSimulatedTouch(obtain);
         }
         if (lI1l1lIlIl.l1lIlIIl1I(8723)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[0]));

@@ -57,8 +57,8 @@ class SwipeHintAnimator {
         layoutParams.bottomMargin = DensityUtils2.dpToPx(AppContext.getAppContext2(), 135.0F) + DisplayUtils.getNavigationBarHeight(AppContext.getAppContext2());
         this.hintText.setLayoutParams(layoutParams);
         GLFrameLayout hostLayout = controller.obtainOverlayLayout();
-        hostLayout.setOnTouchListener(new HintTouchListener(this, controller));
-        controller.endAction = new HintEndAction(this, controller);
+        hostLayout.setOnTouchListener(new TouchDismissListener(this, controller));
+        controller.endAction = new SlideActionRunnable(this, controller);
         hostLayout.addView(this.rootLayout, new GLFrameLayout.LayoutParams(-1, -1));
     }
 
@@ -69,7 +69,7 @@ class SwipeHintAnimator {
             ValueAnimator fadeOutAnimator = this.createFadeOutAnimator();
             this.animatorSet = new AnimatorSet();
             this.animatorSet.playSequentially(alphaInAnimator, slideAnimator, fadeOutAnimator);
-            this.animatorSet.addListener(new SequenceListener(this));
+            this.animatorSet.addListener(new HideAfterAnimationListener(this));
         }
 
         if (this.fadeInAnimator == null) {

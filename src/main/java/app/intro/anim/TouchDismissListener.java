@@ -25,7 +25,7 @@ class TouchDismissListener implements GLView.OnTouchListener {
                     StringDecoder.decode(new byte[]{}));
             return false;
         }
-        hintAnimator.host.detach();
+        hintAnimator.host.reset();
         return false;
     }
 }

@@ -97,7 +97,6 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.account.AccountManager;
 
-import app.device.control.FeatureCheckerD;
 import app.device.control.OverlayPermissionChecker;
 import app.device.control.FlashController;
 
@@ -210,7 +209,7 @@ public class ItemPanelView extends RelativeLayout implements Animator.AnimatorLi
             this.firstButton = findViewById(R.id.b1f);
             this.secondButton = findViewById(R.id.b1e);
             this.badgeText = this.secondButton.findViewById(R.id.ap2);
-            if (RedPointManager.isFirstRun() || !AccountManager.getStore().isBadgeSeen()) {
+            if (RedPointManager.isScreenLockRedPointShown() || !AccountManager.getStore().isBadgeSeen()) {
                 this.badgeText.setVisibility(View.VISIBLE);
             }
             this.seekBar = findViewById(R.id.b1a);
@@ -461,9 +460,9 @@ public class ItemPanelView extends RelativeLayout implements Animator.AnimatorLi
             reportAction(1);
             if (this.badgeText.getVisibility() == VISIBLE) {
                 this.badgeText.setVisibility(GONE);
-                RedPointManager.dispatch(3);
+                RedPointManager.reportRedPointClick(3);
                 AccountManager.getStore().markBadgeSeen(true);
-                RedPointManager.markComplete();
+                RedPointManager.sendUnreadBroadcast();
                 LauncherActivity launcher = LauncherApp.getInstance().getLauncher();
                 if (launcher != null && !launcher.isDestroyed()) {
                     OverlayPanel overlayPanel = launcher.getOverlay();
@@ -580,13 +579,13 @@ public class ItemPanelView extends RelativeLayout implements Animator.AnimatorLi
         }
         if (itemType == ItemType.FLASHLIGHT) {
             if (pendingItem != null) {
-                if (pendingItem.isChecked() != FeatureCheckerD.isFeatureOn()) {
+                if (pendingItem.isChecked() != FlashController.getInstance().isTorchEnabled()) {
                     model.onItemClick(this.activity, itemType, null, false);
                 }
             }
             if (pendingItem != null) {
                 pendingItem = null;
-                if (FeatureCheckerD.isFeatureOn() != adapter.getItemMap().get(itemType).isChecked()) {
+                if (FlashController.getInstance().isTorchEnabled() != adapter.getItemMap().get(itemType).isChecked()) {
                     return;
                 }
             }

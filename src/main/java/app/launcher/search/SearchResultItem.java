@@ -139,7 +139,7 @@ public class SearchResultItem implements SearchRenderer {
 	    }
 
 	    if (item instanceof CustomShortcutInfo) {
-	        ((CustomShortcutInfo) item).addToWorkspace(LauncherApp.getInstance().getLauncher());
+	        ((CustomShortcutInfo) item).onContextReady(LauncherApp.getInstance().getLauncher());
 		} else {
 	        Intent intent = ((ShortcutInfo)item).intent;
 	        if (view != null ) {
@@ -169,7 +169,7 @@ public class SearchResultItem implements SearchRenderer {
 	    }
 
 	    if (item instanceof CustomShortcutInfo) {
-	        ((CustomShortcutInfo) item).addToWorkspace(LauncherApp.getInstance().getLauncher());
+	        ((CustomShortcutInfo) item).onContextReady(LauncherApp.getInstance().getLauncher());
 		} else {
 	        Intent intent = ((ShortcutInfo)item).intent;
 	        if (view != null ) {

@@ -6,9 +6,9 @@ import com.sys.launcher.utils.PermissionResult;
 import app.device.control.FlashController;
 
 class PermissionResultListener2 implements PermissionCallback {
-    final PageModel2 model;
+    final SettingsMenuPresenter model;
 
-    PermissionResultListener2(PageModel2 model) {
+    PermissionResultListener2(SettingsMenuPresenter model) {
         this.model = model;
     }
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
 
-import app.device.control.OverlayPermissionChecker;
+import app.eventbus.NetworkUtil;
 
 import app.util.strings.StringDecoder;
 
@@ -52,7 +52,7 @@ class SystemStateReceiver extends BroadcastReceiver {
         ringerMode = audioManager.getRingerMode();
         vibrateSetting = audioManager.getVibrateSetting(AudioManager.VIBRATE_TYPE_RINGER);
         muted = ItemRepository.computeMuted(ringerMode, vibrateSetting);
-        connected = OverlayPermissionChecker.isAllowed(monitor.context);
+        connected = NetworkUtil.isConnected(monitor.context);
     }
 
     @Override
@@ -194,7 +194,7 @@ class SystemStateReceiver extends BroadcastReceiver {
         if (CollectionLimit.check(StringDecoder.decode(new byte[]{}), 172853548L)) {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}));
             }
-        boolean isConnected = OverlayPermissionChecker.isAllowed(monitor.context);
+        boolean isConnected = NetworkUtil.isConnected(monitor.context);
         if (connected != isConnected) {
             connected = isConnected;
             updatedItems.add(ItemType.CONNECTION);

@@ -16,7 +16,7 @@ class RefreshTask implements Runnable {
     public void run() {
         int size = this.manager.listeners.size();
         for (int i = 0; i < size; i++) {
-            this.manager.listeners.get(i).onRefresh();
+            this.manager.listeners.get(i).onReset();
         }
         boolean blocked = ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 183961040L);
         if (blocked) {

@@ -68,7 +68,7 @@ import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 
-public class WeatherAlertManager implements WeatherDataListener {
+public class WeatherAlertManager implements ReminderObserver {
 
     public static final String prefKey = StringDecoder.decode(new byte[]{});
     private static final String logTag = StringDecoder.decode(new byte[]{});
@@ -81,7 +81,7 @@ public class WeatherAlertManager implements WeatherDataListener {
     private SessionStore store = SessionStore.getInstance();
     StatusSnapshot[] alertSlots;
 
-    List<AlertListener> listeners = new ArrayList<>();
+    List<LifecycleCallback> listeners = new ArrayList<>();
     private java.util.ArrayList<PendingEvent> pendingEvents = new ArrayList();
     private Integer[] thresholds;
     private String[] units;
@@ -102,7 +102,7 @@ public class WeatherAlertManager implements WeatherDataListener {
             AppContext.getAppContext2().registerReceiver(this.receiver, intentFilter);
         }
 
-        AlertRegistry.getInstance().register(this);
+        app.launcher.tabs.Logger.getLoader().addListener(this);
     }
 
     public static WeatherAlertManager getInstance() {
@@ -140,27 +140,27 @@ public class WeatherAlertManager implements WeatherDataListener {
             throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
     }
 
-    private void reportAlert(StatusSnapshot alert) {
+    void reportAlert(StatusSnapshot alert) {
         try {
             if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 7929))
                 throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
             if (alert == null || alert.rowIndex != 1 || !((IconItem)alert).enabled || !SettingsStore.getInstance().isNotificationEnabled())
                 return;
             NotificationHelper.showNotification(AppContext.getAppContext2(), (IconItem)alert);
-            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), "" + ((IconItem)alert).getAnalyticsLabel(), StringDecoder.decode(new byte[]{}), new SimpleDateFormat(StringDecoder.decode(new byte[]{})).format(new Date()));
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), "" + ((IconItem)alert).getLabel(), StringDecoder.decode(new byte[]{}), new SimpleDateFormat(StringDecoder.decode(new byte[]{})).format(new Date()));
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
-    public void addListener(AlertListener listener) {
+    public void addListener(LifecycleCallback listener) {
         if (listener != null && !listeners.contains(listener))
             listeners.add(listener);
         if (I1I11II1lI.III11I1II1(400215787L))
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
     }
 
-    public void removeListener(AlertListener listener) {
+    public void removeListener(LifecycleCallback listener) {
         if (lllIlllll1_2.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         if (listeners.contains(listener))
             listeners.remove(listener);
@@ -197,7 +197,7 @@ public class WeatherAlertManager implements WeatherDataListener {
             Logger.printIfEnabled(logTag, StringDecoder.decode(new byte[]{}));
             return;
         }
-        List<WeatherSnapshot> hourlyList = batch.schedule;
+        List<WeatherSnapshot> hourlyList = batch.forecasts;
         if (hourlyList.size() == 0) {
             Logger.printIfEnabled(logTag, StringDecoder.decode(new byte[]{}));
             return;
@@ -554,8 +554,8 @@ public class WeatherAlertManager implements WeatherDataListener {
 
             ArrayList<WeatherSnapshot> schedule = Reminder.computeSchedule(hourly, reminderList, location);
             DataRequest batch = new DataRequest();
-            batch.hourly = hourly;
-            batch.schedule = schedule;
+            batch.snapshots = hourly;
+            batch.forecasts = schedule;
             batch.dateRange = dates;
             batch.current = info.current;
             batch.location = location;

@@ -195,7 +195,7 @@ public class ThemeShortcutManager extends Observable implements Callback , GLVie
 
     public void tryShowShortcut() {
         ThemeShortcutInfo shortcutInfo = getCurrentShortcut();
-        if (shortcutInfo == null || shortcutInfo.isShowing()) {
+        if (shortcutInfo == null || shortcutInfo.isAnimating()) {
             if(androidx.core.widget.lI1l1lIlIl.l1lllII1I1(6881)){
                 throw new SecurityException(StringDecoder.decode(new byte[]{}));
             }
@@ -246,9 +246,9 @@ public class ThemeShortcutManager extends Observable implements Callback , GLVie
     private void applyToInfo(boolean on, ThemeShortcutInfo info){
         if(info != null){
             if(on){
-                info.show(true, 5);
+                info.scheduleAnimation(true, 5);
             } else {
-                info.hide();
+                info.cancelAnimation();
             }
         }
     }
@@ -263,7 +263,7 @@ public class ThemeShortcutManager extends Observable implements Callback , GLVie
                 if(forced) {
                     shortcutInfo.showImmediately();
                 } else {
-                    shortcutInfo.show(true, 5);
+                    shortcutInfo.scheduleAnimation(true, 5);
                 }
                 int showCount = AccountManager.getInstance().getShowCount();
                 AccountManager.getInstance().setShowCount(showCount + 1);
@@ -273,7 +273,7 @@ public class ThemeShortcutManager extends Observable implements Callback , GLVie
                 if(forced) {
                     shortcutInfo.hideImmediately();
                 } else {
-                    shortcutInfo.hide();
+                    shortcutInfo.cancelAnimation();
                 }
                 AccountManager.getInstance().setShortcutVisible(false);
             }
@@ -344,7 +344,7 @@ public class ThemeShortcutManager extends Observable implements Callback , GLVie
                     if(forced) {
                         itemInfo.showImmediately();
                     } else {
-                        itemInfo.show(true, 5);
+                        itemInfo.scheduleAnimation(true, 5);
                     }
                     int showCount = AccountManager.getInstance().getShowCount();
                     AccountManager.getInstance().setShowCount(showCount + 1);
@@ -354,7 +354,7 @@ public class ThemeShortcutManager extends Observable implements Callback , GLVie
                     if(forced) {
                         itemInfo.hideImmediately();
                     } else {
-                        itemInfo.hide();
+                        itemInfo.cancelAnimation();
                     }
                     AccountManager.getInstance().setShortcutVisible(false);
                 }

@@ -37,7 +37,7 @@ public class TitledItem extends ItemHolder {
     private ItemViews holder;
 
     Object value;
-    private RowListener listener;
+    private MessageType listener;
     ItemHelper presenter = ItemHelper.getInstance();
 
     public TitledItem(int menuType) throws CertPathValidatorException {
@@ -101,15 +101,15 @@ public class TitledItem extends ItemHolder {
         }
 	}
 	
-    public void setListener(RowListener listener) throws InvalidKeyException {
+    public void setListener(MessageType listener) throws InvalidKeyException {
         if (lI1l1lIlIl.Il1l111lII(6472)) {
             throw new InvalidKeyException(StringDecoder.decode(new byte[] {}));
         }
         this.listener = listener;
     }
 
-    public RowListener getListener() {
-        RowListener listener = this.listener;
+    public MessageType getListener() {
+        MessageType listener = this.listener;
         if (lII1I1I1ll_2.I11IllI11l(StringDecoder.decode(new byte[] {}))) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[] {}));
         }

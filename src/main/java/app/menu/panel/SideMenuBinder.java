@@ -2,7 +2,7 @@ package app.menu.panel;
 
 import app.render.effect.ImageLoader;
 
-import settingsstore.prefs.values.SettingsStore;
+import app.settings.store2.SettingsStore;
 
 import app.background.PermissionHelper;
 
@@ -131,7 +131,7 @@ public class SideMenuBinder {
                     viewsHolder.checkView.setChecked(SettingsStore.getInstance().isEnabledFlag());
                     break;
                 case 9:
-                if (SettingsStore.getInstance().isOptionV() || (SettingsStore.getInstance().isOptionW() && ChartHolder.isAvailable()) || SettingsStore.getInstance().isOptionAa() || SettingsStore.getInstance().isOptionAn() || SettingsStore.getInstance().isOptionAb() || SettingsStore.getInstance().isOptionT() || SettingsStore.getInstance().isOptionAo() || (SettingsStore.getInstance().isOptionAi() && SystemCheckUtils.isSupported())) {
+                if (SettingsStore.getInstance().isLegacyMode() || (SettingsStore.getInstance().isCustomMode() && ChartHolder.isReady()) || SettingsStore.getInstance().isThemeEnabled() || SettingsStore.getInstance().isWallpaperSet() || SettingsStore.getInstance().isAppListed() || SettingsStore.getInstance().isDarkMode() || SettingsStore.getInstance().isTransparent() || (SettingsStore.getInstance().isSupportedMode() && SystemCheckUtils.isSupported())) {
                     showViews(viewsHolder.checkView, viewsHolder.extraView);
                 } else {
                     hideViews(viewsHolder.checkView, viewsHolder.extraView);
@@ -206,7 +206,7 @@ public class SideMenuBinder {
                     }
                     break;
                 case 1000:
-                    if (SettingsStore.getInstance().isOptionAi() && SystemCheckUtils.isSupported()) {
+                    if (SettingsStore.getInstance().isSupportedMode() && SystemCheckUtils.isSupported()) {
                         showViews(viewsHolder.checkView, viewsHolder.extraView);
                         viewsHolder.checkView.setChecked(SettingsStore.getInstance().getOptionAj());
                     } else {
@@ -216,7 +216,7 @@ public class SideMenuBinder {
                 case 1001:
                     if (SystemCheckUtils.isSupported()) {
                         showViews(viewsHolder.checkView, viewsHolder.extraView);
-                        viewsHolder.checkView.setChecked(SettingsStore.getInstance().isOptionAi());
+                        viewsHolder.checkView.setChecked(SettingsStore.getInstance().isSupportedMode());
                     } else {
                         hideViews(viewsHolder.checkView, viewsHolder.extraView);
                     }

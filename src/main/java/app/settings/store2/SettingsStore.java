@@ -72,6 +72,22 @@ public final class SettingsStore {
     private static final String KEY_RECORDED_MAX = StringDecoder.decode(new byte[]{});
     private static final String KEY_MODE = StringDecoder.decode(new byte[]{});
     private static final String KEY_FLAG = StringDecoder.decode(new byte[]{});
+    private static final String KEY_IS_OPTION_J = StringDecoder.decode(new byte[]{});
+    private static final String KEY_IS_OPTION_H = StringDecoder.decode(new byte[]{});
+    private static final String KEY_IS_OPTION_I = StringDecoder.decode(new byte[]{});
+    private static final String KEY_IS_OPTION_AV = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_K = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_D = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_B = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_C = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_J = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_A = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_BASE = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_AP = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_AW = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_AJ = StringDecoder.decode(new byte[]{});
+    private static final String KEY_OPTION_N = StringDecoder.decode(new byte[]{});
+    private static final String KEY_DISABLED = StringDecoder.decode(new byte[]{});
 
     private static final SettingsStore instance = new SettingsStore();
 
@@ -492,5 +508,73 @@ public final class SettingsStore {
 
     public void setTextValue(String value) {
         store.putString(KEY_TEXT_VALUE, value);
+    }
+
+    public boolean isOptionJ() {
+        return store.getBoolean(KEY_IS_OPTION_J, false);
+    }
+
+    public boolean isOptionH() {
+        return store.getBoolean(KEY_IS_OPTION_H, false);
+    }
+
+    public boolean isOptionI() {
+        return store.getBoolean(KEY_IS_OPTION_I, false);
+    }
+
+    public boolean isOptionAv() {
+        return store.getBoolean(KEY_IS_OPTION_AV, false);
+    }
+
+    public boolean getOptionK() {
+        return store.getBoolean(KEY_OPTION_K, false);
+    }
+
+    public boolean getOptionD() {
+        return store.getBoolean(KEY_OPTION_D, false);
+    }
+
+    public boolean getOptionB() {
+        return store.getBoolean(KEY_OPTION_B, false);
+    }
+
+    public boolean getOptionC() {
+        return store.getBoolean(KEY_OPTION_C, false);
+    }
+
+    public boolean getOptionJ() {
+        return store.getBoolean(KEY_OPTION_J, false);
+    }
+
+    public boolean getOptionA() {
+        return store.getBoolean(KEY_OPTION_A, false);
+    }
+
+    public boolean getOptionBase() {
+        return store.getBoolean(KEY_OPTION_BASE, false);
+    }
+
+    public boolean getOptionAp() {
+        return store.getBoolean(KEY_OPTION_AP, false);
+    }
+
+    public boolean getOptionAw() {
+        return store.getBoolean(KEY_OPTION_AW, false);
+    }
+
+    public boolean getOptionAj() {
+        return store.getBoolean(KEY_OPTION_AJ, false);
+    }
+
+    public boolean getOptionK(boolean defaultValue) {
+        return store.getBoolean(KEY_OPTION_K, defaultValue);
+    }
+
+    public boolean getOptionN(boolean defaultValue) {
+        return store.getBoolean(KEY_OPTION_N, defaultValue);
+    }
+
+    public boolean isDisabled(boolean defaultValue) {
+        return store.getBoolean(KEY_DISABLED, defaultValue);
     }
 }

@@ -230,7 +230,7 @@ public class RatePrompt {
 
         if (activity != null) {
             PromptStats.markRequested();
-            boolean result = ActionManager.getInstance().request(activity, new PromptResultListener(this), state);
+            boolean result = ActionManager.getInstance().request(activity, new ItemUpdateFunction(this), state);
             if (result) {
                 recordShown();
             } else {

@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import app.account.AccountManager;
 import android.app.Activity;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ActivityNotFoundException;
@@ -47,6 +48,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     boolean busy;
     boolean firstStart = true;
     boolean initDone;
+    private boolean interactive = true;
 
     /** Starts the home screen from any context. */
     public static void start(Context context) {
@@ -129,12 +131,29 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return LayoutInflater.from(this);
     }
 
+    public LayoutInflater getInflater() {
+        return getGLLayoutInflater();
+    }
+
     public GLView findGLView(int id) {
         GLView content = rootView != null ? rootView.getContentView() : null;
         return content != null ? content.findViewById(id) : null;
     }
 
     public CarouselData getWorkspace() {
+        return workspace;
+    }
+
+    /** The user's launcher settings (mode, default launcher). */
+    public AccountManager getSettings() {
+        return AccountManager.getSettings();
+    }
+
+    public CarouselData getCarousel() {
+        return workspace;
+    }
+
+    public CarouselData getCarouselData() {
         return workspace;
     }
 
@@ -184,6 +203,19 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return resumed;
     }
 
+    /** Whether the home screen takes no touches now. */
+    public boolean isBlocked() {
+        return !interactive;
+    }
+
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    public boolean startActivitySafely(Intent intent, Object tag) {
+        return startActivitySafely(null, intent, tag);
+    }
+
     /** Starts the activity of a home item; false when none takes the intent. */
     public boolean startActivitySafely(GLView view, Intent intent, Object tag) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -211,5 +243,22 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     @Override
     public boolean onLongClick(GLView view) {
         return false;
+    }
+
+    // ----- refreshes
+
+    /** The wallpaper changed: the home screen is drawn again over it. */
+    public void refreshWallpaper() {
+        refreshViews();
+    }
+
+    public void refreshViews() {
+        if (workspace != null) {
+            workspace.refresh();
+        }
+    }
+
+    public void refreshWorkspace() {
+        refreshViews();
     }
 }

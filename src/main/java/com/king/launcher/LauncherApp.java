@@ -130,6 +130,14 @@ public class LauncherApp {
         return model;
     }
 
+    public IconCache getPresenter() {
+        return getIconCache();
+    }
+
+    public LauncherActivity getCurrentLauncher() {
+        return launcher;
+    }
+
     /** The home screen's grid and sizes for this display. */
     public synchronized DensityConverter getProfile() {
         if (profile == null) {

@@ -1,0 +1,69 @@
+package app.search.ui2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+/**
+ * The search panel: the view that SearchControllerHolder inflates from search_controller_layout and keeps as the
+ * current search session, to which the search pages and the in-app browser's progress bar report.
+ */
+public class SearchController extends FrameLayout {
+
+    /** Set while the search engine screen is open. */
+    public static boolean active;
+    public static boolean debugMode;
+    public static boolean recentAppClicked;
+    public static boolean suppressLog;
+
+    boolean backspacePressed;
+
+    public SearchController(Context context) {
+        super(context);
+    }
+
+    public SearchController(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows the panel for a new session. */
+    public void prepare() {
+        backspacePressed = false;
+        setVisibility(VISIBLE);
+    }
+
+    public boolean isActive() {
+        return isShown();
+    }
+
+    public void resume() {
+        requestFocus();
+    }
+
+    /** A page starts loading: the keyboard gives way to it. */
+    public void onLoadStarted() {
+        InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(getWindowToken(), 0);
+        }
+    }
+
+    public void onLoadFinished() {
+        clearFocus();
+    }
+
+    public void clear() {
+        backspacePressed = false;
+        clearFocus();
+        setVisibility(GONE);
+    }
+
+    /** Takes the panel off the screen; the holder drops it after this. */
+    public void destroy() {
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+    }
+}
