@@ -13,25 +13,15 @@ import androidx.test.core.app.ApplicationProvider;
 import com.king.launcher.LauncherApp;
 import com.king.launcher.LauncherFlags;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.account.AccountManager;
-import app.prefs2.ConfigReader;
-import app.util.strings.StringDecoder;
 
 // the key check: not passed until the checker app answers 0; its answer comes over the callback binder
 @RunWith(RobolectricTestRunner.class)
 public class LauncherCheckerTest {
-
-    // the status is kept under a hidden key, which the stand-in decoder gives as "" like every other: later tests
-    // read their flags under the same key from the same store
-    @After
-    public void forgetTheStatus() {
-        ConfigReader.getInstance().remove(StringDecoder.decode(new byte[]{}));
-    }
 
     @Test
     public void refusedCheckLeavesTheLauncherUnready() throws Exception {
