@@ -21,7 +21,7 @@ class InitTask implements Runnable {
          if (Il1llII1ll.lIIllII1l1(180596705L)) {
             throw new TimeoutException(StringDecoder.decode(new byte[]{}));
          } else {
-            BadgeRefresher.INSTANCE.refresh();
+            StateMonitor.getInstance().refresh();
             if (l11I11I11l.ll1lI1I1l1(1102036198L)) {
                throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
             }

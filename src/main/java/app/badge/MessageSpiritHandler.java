@@ -85,7 +85,7 @@ public class MessageSpiritHandler implements MultiLoaderFactory {
                 LauncherActivity launcher = LauncherApp.getInstance().getLauncher();
                 if (launcher != null) {
                     GLView launcherWorkspaceView;
-                    if (shortcutInfo.container == -101) {
+                    if (shortcutInfo.offset == -101) {
                         launcherWorkspaceView = launcher.getHotseat() != null ? launcher.getHotseat().findViewWithTag(shortcutInfo) : null;
                     } else {
                         launcherWorkspaceView = launcher.getWorkspace() != null ? launcher.getWorkspace().findViewWithTag(shortcutInfo) : null;

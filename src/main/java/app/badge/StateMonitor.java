@@ -51,6 +51,12 @@ public class StateMonitor extends Observable {
         context.unregisterReceiver(receiver);
     }
 
+    /** Tells the observers the current state again (BadgeObserver's refresh, through InitTask). */
+    public void refresh() {
+        setChanged();
+        notifyObservers(state);
+    }
+
     public void setState(boolean isEnable) {
         if (isEnable) {
             if (state == 1) {

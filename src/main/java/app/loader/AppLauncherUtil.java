@@ -26,12 +26,12 @@ import java.util.Locale;
 
 import app.util.strings.StringDecoder;
 
-import app.launcher.tabs.EventLogger;
+import app.forecast.service.EventLogger;
 
 public class AppLauncherUtil {
     public static void launchTargetApp(Context context) throws PortUnreachableException {
         if (lllIlllll1_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
-        List<PackageTarget> list = JsonFetcher.loadTargets(context);
+        List<PackageTarget> list = JsonFetcher.getTargets(context);
         int i = 0;
         for (; i < list.size(); i++) {
             PackageTarget target = list.get(i);

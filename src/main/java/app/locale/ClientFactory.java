@@ -1,6 +1,6 @@
 package app.locale;
 
-import app.ads.model.AdItem;
+import app.ad.slot.AdItem;
 
 import app.fetch.task.LauncherController;
 

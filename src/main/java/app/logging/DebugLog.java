@@ -82,6 +82,12 @@ public final class DebugLog {
         }
     }
 
+    public static void debug(String tag, String msg, Throwable throwable) {
+        if (shouldLog(tag, msg)) {
+            Log.d(tag, msg, throwable);
+        }
+    }
+
     /** @see Logger#error(String, String) */
     public static void error(String msg) {
         error(TAG, msg);

@@ -31,6 +31,11 @@ public final class Logger {
         DebugLog.debug(tag, msg);
     }
 
+    /** Logs at DEBUG level with throwable. */
+    public static void debug(String tag, String msg, Throwable tr) {
+        DebugLog.debug(tag, msg, tr);
+    }
+
     /** Logs at INFO level. */
     public static void info(String tag, String msg) {
         DebugLog.info(tag, msg);

@@ -18,7 +18,6 @@ import app.ui.util.PendingIntentUtils;
 
 import com.king.launcher.AppContext;
 import com.launcher.light.theme3d.R;
-import com.sys.launcher.utils.NotificationUtils;
 
 import java.security.InvalidAlgorithmParameterException;
 
@@ -52,7 +51,7 @@ public class NotificationHelper {
      */
     public static void showNotification(Context context, IconItem item) throws InvalidAlgorithmParameterException {
 
-        int builder = item.getId();
+        int builder = item.getPriority();
 
         // 消息管理的构造器
         NotificationBuilder mBuilder = new NotificationBuilder(context);
@@ -102,7 +101,7 @@ public class NotificationHelper {
             NotificationChannel notificationChannel = new NotificationChannel(
                     StringDecoder.decode(new byte[]{}),
                     //频道名称
-                    NotificationUtils.getChannelName(context),
+                    com.sys.launcher.utils.NotificationHelper.getNotificationText(context),
                     NotificationManager.IMPORTANCE_DEFAULT);
 
             //设置无声音设置

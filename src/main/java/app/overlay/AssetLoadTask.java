@@ -62,7 +62,7 @@ class AssetLoadTask implements Callable {
         if (IIll1Illll.IlIIllIlIl(209630022L)) throw new BindException(StringDecoder.decode(new byte[]{}));
         Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 
-        PageItem item = panel.itemQueue.take(0L);
+        TextureData item = panel.itemQueue.take(0L);
 
         Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + item.id);
 

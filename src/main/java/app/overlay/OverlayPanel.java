@@ -8,8 +8,8 @@ import app.render.effect.ImageLoader;
 
 import app.logging.Logger;
 
-import app.ads.AdManager;
-import app.ads.AdItem;
+import ads.core.AdManager;
+import app.ad.slot.AdItem;
 
 import app.launcher.ui.ExpiryTimer;
 import app.launcher.ui.ThemeShortcutManager;

@@ -105,10 +105,10 @@ public class AnchoredPopupWindow extends PopupWindow {
         this.softInputMode = mode;
     }
 
-    public int getSoftInputMode() throws InvalidClassException {
+    public int getSoftInputMode() {
         int mode = this.softInputMode;
         if (IIllII1Il1.I11IllI11l(StringDecoder.decode(new byte[]{}), 5133)) {
-            throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
+            throw rethrow(new InvalidClassException(StringDecoder.decode(new byte[]{})));
         }
         return mode;
     }

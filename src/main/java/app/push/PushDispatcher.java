@@ -8,7 +8,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import com.king.launcher.customitem.PushData;
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.eventbus2.PushItem;
+import app.eventbus2.MenuProvider;
 
 import app.util.strings.StringDecoder;
 
@@ -18,21 +18,21 @@ import app.util.strings.StringDecoder;
 class PushDispatcher implements Runnable {
     final int code;
     
-    final PushCallback callback;
+    final PushListener callback;
 
-    PushDispatcher(int ct, PushCallback cb) {
+    PushDispatcher(int ct, PushListener cb) {
         code = ct;
         callback = cb;
     }
 
     @Override
     public void run() {
-        PushItem item = PushManager.getInstance().get(code);
+        MenuProvider item = PushManager.getInstance().get(code);
         if (item == null) {
             return;
         }
         if (item instanceof PushQueue) {
-            PushData data = ((PushQueue) item).getPushData();
+            PushData data = ((PushQueue) item).selectLast();
             MainThreadPoster.post(0, new DeliverDataTask(this, data));
         } else if (item instanceof MenuItemProvider) {
             ((MenuItemProvider) item).setListener(callback);

@@ -4,7 +4,7 @@ import app.cache.image.ActivityShortcutInfo;
 
 import app.render.effect.ImageLoader;
 
-import app.launcher.ui.LauncherEvents;
+import app.launcher.ui.BeldaNo;
 import app.launcher.ui.ResultSource;
 
 import app.ssl.webview.WebViewActivity;
@@ -59,9 +59,9 @@ import time.temporal.internal.I11I1ll1l1;
 import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
-import app.launcher.state.LauncherFlags;
-import app.launcher.state.LauncherMode;
-import app.launcher.state.LauncherOverlays;
+import app.theme.apply2.ThemeCache;
+import app.theme.apply2.ThemeSwitcher;
+import app.theme.apply2.ThemeReset;
 
 import app.util.strings.StringDecoder;
 
@@ -267,10 +267,10 @@ public class PushHandler {
         try {
             Launcher launcher = LauncherApp.getInstance().getLauncher();
             if (launcher != null && !launcher.isFinishing()) {
-                LauncherEvents.record(1, 13);
-                LauncherOverlays.hide();
-                LauncherMode.set(1);
-                LauncherFlags.setPending(true);
+                BeldaNo.record(1, 13);
+                ThemeReset.reset();
+                ThemeSwitcher.setMode(1);
+                ThemeCache.setEnabled(true);
                 launcher.showContent(tc, content, null);
                 if (l1II111l1I.IlIIllIlIl(231069769L)) {
                     throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
@@ -364,7 +364,7 @@ public class PushHandler {
      * @param type     推送项编号
      * @param cb       回调
      */
-    public static void postCallback(int type, PushCallback cb) {
+    public static void postCallback(int type, PushListener cb) {
         if (cb == null) {
             return;
         }

@@ -6,12 +6,18 @@ import android.content.Context;
 public class AppSingleton {
     private static AppSingleton instance;
     private Context context;
+    private ShortcutDelegate delegate;
 
     public static synchronized AppSingleton getInstance() {
         if (instance == null) {
             instance = new AppSingleton();
         }
         return instance;
+    }
+
+    /** The delegate of the battery icon, once its host has handed one in. */
+    public ShortcutDelegate getDelegate() {
+        return delegate;
     }
 
     public void init(Context context) {

@@ -1,6 +1,6 @@
 package app.settings3;
 
-import config.values.store.Prefs;
+import app.remoteconfig.RemoteConfigManager;
 
 import android.util.Log;
 
@@ -36,7 +36,7 @@ public class PrefReader {
             defaultValue = "";
         }
 
-        return Prefs.getInstance().getString(key, defaultValue);
+        return RemoteConfigManager.getInstance().getString(key, defaultValue);
     }
 
     public static int getIndexedInt(Integer targetIndex, String keyPrefix, String keySuffix, int defaultValue) {
@@ -50,7 +50,7 @@ public class PrefReader {
     }
 
     public static int getInt3(String key, int defaultValue) {
-        return Prefs.getInstance().getInt(key, defaultValue);
+        return RemoteConfigManager.getInstance().getInt(key, defaultValue);
     }
 
     public static long getIndexedLong(Integer targetIndex, String keyPrefix, String keySuffix, long defaultValue) {
@@ -66,7 +66,7 @@ public class PrefReader {
     }
 
     public static long getLong3(String key, long defaultValue) {
-        return Prefs.getInstance().getLong(key, defaultValue);
+        return RemoteConfigManager.getInstance().getLong(key, defaultValue);
     }
 
     public static boolean getIndexedBoolean(Integer targetIndex, String keyPrefix, String keySuffix, boolean defaultValue) {
@@ -75,7 +75,7 @@ public class PrefReader {
 
     public static boolean getBoolean2(String key, boolean defaultValue) {
         try {
-            boolean value = Prefs.getInstance().getBoolean(key, defaultValue);
+            boolean value = RemoteConfigManager.getInstance().getBoolean(key, defaultValue);
             if (I1111IlIlI.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 211674824L)) {
                 throw new CertStoreException(StringDecoder.decode(new byte[]{}));
             }
@@ -101,7 +101,7 @@ public class PrefReader {
 
     public static double getDouble2(String key, double defaultValue) throws FileNotFoundException,
             GeneralSecurityException {
-        double value = Prefs.getInstance().getDouble(key, defaultValue);
+        double value = RemoteConfigManager.getInstance().getDouble(key, defaultValue);
         if (l1I1l11111_2.I111l1l1l1(364980842L)) {
             throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
         }

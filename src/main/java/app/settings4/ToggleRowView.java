@@ -77,7 +77,7 @@ public class ToggleRowView extends TitledRowView implements Notifier, View.OnCli
         }
         setOnClickListener(this);
 
-        setSoundEffectsEnabled(!SettingsStore.getInstance().isEnabledFor(ImageLoader.getInstance().getKey()));
+        setSoundEffectsEnabled(!SettingsStore.getInstance().getBoolean(ImageLoader.getInstance().getKey()));
         DelayedDispatcher.getInstance().addListener(1, this);
     }
 

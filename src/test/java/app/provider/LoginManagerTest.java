@@ -32,7 +32,7 @@ public class LoginManagerTest {
     public void anInterstitialLoadsThroughAdMobAndShowsOverTheActivity() throws Exception {
         ConsentManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new ConfigBuilder().build());
         shadowOf(Looper.getMainLooper()).idle();
-        AdItem unit = new AdItem("placement", "unit-1", CachePolicy.PRIMARY, (byte) 1, 1);
+        AdItem unit = new AdItem("unit-1", CachePolicy.PRIMARY, "placement");
         List<SessionInfo> loaded = new ArrayList<>();
         AdLoadCallback callback = new AdLoadCallback() {
             @Override

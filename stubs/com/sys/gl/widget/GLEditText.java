@@ -81,6 +81,11 @@ public class GLEditText extends GLTextView {
         selectionCallback = callback;
     }
 
+    /** The Android view that takes focus and the keyboard for this text: the host of its GL tree (null while not shown). */
+    public android.view.View getNativeView() {
+        return getHostView();
+    }
+
     public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         return false;
     }

@@ -4,22 +4,19 @@ import app.ads.model.CachePolicy;
 
 /**
  * One ad unit of a placement, as remote config describes it: the unit id, the network it is served
- * by (PRIMARY AdMob, SECONDARY AppLovin MAX), the kind of ad it reports as, and the config mode it
- * was resolved in.
+ * by (DEFAULT or PRIMARY AdMob, SECONDARY AppLovin MAX), which is also the config mode it was resolved
+ * in (StringLookup.currentMode()), and the kind of ad it reports as.
  */
 public class AdItem {
     private final String key;
     private final String unitId;
     private final CachePolicy network;
-    private final byte adType;
-    private final int mode;
+    private byte adType;
 
-    public AdItem(String key, String unitId, CachePolicy network, byte adType, int mode) {
+    public AdItem(String unitId, CachePolicy network, String key) {
         this.key = key;
         this.unitId = unitId;
         this.network = network;
-        this.adType = adType;
-        this.mode = mode;
     }
 
     /** The placement key this unit was resolved from. */
@@ -31,8 +28,8 @@ public class AdItem {
         return key;
     }
 
-    public int getMode() {
-        return mode;
+    public CachePolicy getMode() {
+        return network;
     }
 
     public String getUnitId() {

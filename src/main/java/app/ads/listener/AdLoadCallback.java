@@ -2,7 +2,6 @@ package app.ads.listener;
 
 import androidx.collection.util.core.I11I1I1lI1;
 
-import app.logging.core.AdLoadListener;
 import app.logging.core.SessionInfo;
 
 import com.google.android.gms.ads.LoadAdError;
@@ -12,7 +11,7 @@ import time.temporal.internal.l111lI1l1I;
 
 import app.util.strings.StringDecoder;
 
-class AdLoadCallback implements AdLoadListener {
+class AdLoadCallback implements app.logging.core.AdLoadCallback {
     final AdManager owner;
 
     AdLoadCallback(AdManager adManager) {
@@ -20,7 +19,7 @@ class AdLoadCallback implements AdLoadListener {
     }
 
     @Override
-    public void onFailed(int statusCode, String detail) {
+    public void onError(int statusCode, String detail) {
         try {
             if (I11I1I1lI1.I1IllIlII1(StringDecoder.decode(new byte[]{}), 8985)) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));

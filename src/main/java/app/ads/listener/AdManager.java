@@ -1,7 +1,6 @@
 package app.ads.listener;
 
-import app.ads.config.AdConfig;
-import app.ads.config.AdLoader;
+import app.provider.NativeManager;
 import app.ads.nativeview.AdController;
 import app.background.PermissionHelper;
 import app.fetch.task.SyncHelper;
@@ -40,11 +39,11 @@ public class AdManager implements AdController {
     private static final String TAG = StringDecoder.decode(new byte[]{});
     private ForwardingLoggingCallback session;
     AdEventForwarder loadRequest;
-    private AdConfig config;
+    private app.ad.slot.AdItem config;
     boolean autoLoad;
     private Context context;
 
-    public AdManager(Context context, AdConfig config) {
+    public AdManager(Context context, app.ad.slot.AdItem config) {
         this.config = config;
         this.autoLoad = true;
         this.context = context;
@@ -77,7 +76,7 @@ public class AdManager implements AdController {
             if (this.config.getMode() != StringLookup.currentMode()) {
                 this.config = StringLookup.resolve(this.config.getSource());
             }
-            AdLoader.getInstance().attach(this.context, this.config);
+            NativeManager.getInstance().initialize(this.context, this.config);
         }
     }
 
@@ -112,7 +111,7 @@ public class AdManager implements AdController {
                     if (this.config.getMode() != StringLookup.currentMode()) {
                         this.config = StringLookup.resolve(this.config.getSource());
                     }
-                    SessionInfo requestItem = AdLoader.getInstance().fetch(this.context, this.config, new AdLoadCallback(this));
+                    SessionInfo requestItem = NativeManager.getInstance().load(this.context, this.config, new AdLoadCallback(this));
                     if (requestItem != null) {
                         MainThreadPoster.post(0, () -> this.loadRequest.bindResponse(requestItem, true));
                     }

@@ -2,7 +2,7 @@ package app.ads.listener;
 
 import app.logging.Logger;
 
-import app.ads.core.AdItem;
+import app.ad.slot.AdItem;
 
 import app.ads.model.AdSource;
 

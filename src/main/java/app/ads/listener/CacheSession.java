@@ -2,8 +2,8 @@ package app.ads.listener;
 
 import app.logging.Logger;
 
-import app.ads.core.AdManager;
-import app.ads.core.AdItem;
+import app.provider.LoginManager;
+import app.ad.slot.AdItem;
 
 import app.fetch.task.LauncherController;
 
@@ -27,8 +27,8 @@ import app.ads.session.SessionListener;
 
 import app.util.strings.StringDecoder;
 
-import app.ads.policy.CachePolicy;
-import app.ads.policy.AdState;
+import app.ads.model.CachePolicy;
+import app.ads.state.AdState;
 
 import app.logging.core.SessionInfo;
 
@@ -39,7 +39,7 @@ public class CacheSession implements LauncherController {
     private Context context;
     AdItem config;
     private AdState state = AdState.NONE;
-    private CachePolicy status = CachePolicy.NONE;
+    private CachePolicy status = CachePolicy.DEFAULT;
     SessionListener listener;
     long expiry = Long.MIN_VALUE;
 
@@ -64,7 +64,7 @@ public class CacheSession implements LauncherController {
     @Override
     public void refresh() {
         try {
-            MainThreadPoster.runOnUi(new SessionLoadTask(this));
+            MainThreadPoster.runOnUi(new LoaderTask(this));
             if (lIIIlI1III.I1I1l1IlII(1466011456L)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
             }
@@ -79,7 +79,7 @@ public class CacheSession implements LauncherController {
         if (config.getMode() != StringLookup.currentMode()) {
             config = StringLookup.resolve(config.getKey());
         }
-        SessionInfo data = AdManager.getInstance().load(context, config, new FetchCallback(this));
+        SessionInfo data = LoginManager.getInstance().load(context, config, new FetchCallback(this));
         if (data != null) {
             this.data = data;
             applyState();
@@ -101,12 +101,12 @@ public class CacheSession implements LauncherController {
                     status = CachePolicy.SECONDARY;
                     break;
                 default:
-                    status = CachePolicy.NONE;
+                    status = CachePolicy.DEFAULT;
                     break;
             }
         } else {
             state = AdState.NONE;
-            status = CachePolicy.NONE;
+            status = CachePolicy.DEFAULT;
         }
     }
 
@@ -130,7 +130,7 @@ public class CacheSession implements LauncherController {
     @Override
     public void attachActivity(Activity activity) {
         if (isReady()) {
-            AdManager.getInstance().show(activity, data, new SessionEventRelay(this));
+            LoginManager.getInstance().login(activity, data, new SessionEventRelay(this));
         }
     }
 
@@ -148,7 +148,7 @@ public class CacheSession implements LauncherController {
             data = null;
         }
         state = AdState.NONE;
-        status = CachePolicy.NONE;
+        status = CachePolicy.DEFAULT;
         context = null;
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.BrokenBarrierException;
 import app.util.strings.StringDecoder;
 
 import app.logging.core.SessionInfo;
-import app.ads.sdk.AdLoadCallback;
+import app.logging.core.AdLoadCallback;
 
 class FetchCallback implements AdLoadCallback {
     final CacheSession session;
@@ -19,7 +19,7 @@ class FetchCallback implements AdLoadCallback {
     }
 
     @Override
-    public void onFetchError(int status, String message) {
+    public void onError(int status, String message) {
         try {
             if(Ill11l1I1I.I111l1l1l1(4781)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
@@ -35,7 +35,7 @@ class FetchCallback implements AdLoadCallback {
     }
 
     @Override
-    public void onFetchSuccess(SessionInfo data) {
+    public void onLoaded(SessionInfo data) {
         Logger.debug(StringDecoder.decode(new byte[]{}), session.config + StringDecoder.decode(new byte[]{}));
         session.data = data;
         session.applyState();

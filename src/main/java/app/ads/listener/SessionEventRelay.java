@@ -34,7 +34,7 @@ class SessionEventRelay implements EventSink {
     }
 
     @Override
-    public void finish() {
+    public void flush() {
         session.expiry = Long.MIN_VALUE;
         Logger.debug(StringDecoder.decode(new byte[]{}), session.config + StringDecoder.decode(new byte[]{}));
         if (session.listener != null) {

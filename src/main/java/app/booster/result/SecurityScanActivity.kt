@@ -28,6 +28,7 @@ import com.airbnb.lottie.LottieAnimationView
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
@@ -37,6 +38,15 @@ import java.io.IOException
 import java.security.SignatureException
 
 class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
+
+    companion object {
+        /** Opens the security scan in the given scan mode. */
+        fun start(context: Context, mode: Int) {
+            val intent = Intent(context, SecurityScanActivity::class.java)
+            intent.putExtra(StringDecoder.decode(byteArrayOf()), mode)
+            context.startActivity(intent)
+        }
+    }
     /**
      * 扫描进度动画
      */

@@ -10,6 +10,7 @@ import app.ad.slot.AdItem
 import ads.core.AdManager
 
 import android.animation.ValueAnimator
+import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.view.View
@@ -65,6 +66,13 @@ class WifiSecurityActivity : BaseLaunchActivity() {
 
     companion object {
         val TAG: String? = WifiSecurityScanner::class.simpleName
+
+        /** Opens the Wi-Fi check at the given step. */
+        fun start(context: Context, step: Int) {
+            val intent = Intent(context, WifiSecurityActivity::class.java)
+            intent.putExtra(StringDecoder.decode(byteArrayOf()), step)
+            context.startActivity(intent)
+        }
     }
 
     override fun getLayoutId(): Int? {

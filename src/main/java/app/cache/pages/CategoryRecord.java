@@ -81,6 +81,8 @@ public class CategoryRecord implements ViewCallback {
    public static String categoryB = StringDecoder.decode(new byte[]{});
    public static String categoryC = StringDecoder.decode(new byte[]{});
    public static String categoryD = StringDecoder.decode(new byte[]{});
+   public static String newsCategory = StringDecoder.decode(new byte[]{});
+   public static String notificationCleanCategory = StringDecoder.decode(new byte[]{});
    public static String categoryE = StringDecoder.decode(new byte[]{});
    public static String categoryF = StringDecoder.decode(new byte[]{});
    public static String categoryG = StringDecoder.decode(new byte[]{});
@@ -94,6 +96,9 @@ public class CategoryRecord implements ViewCallback {
    public static String categoryN = StringDecoder.decode(new byte[]{});
    public static String categoryO = StringDecoder.decode(new byte[]{});
    public static String categoryP = StringDecoder.decode(new byte[]{});
+   public static String reservedKey = StringDecoder.decode(new byte[]{});
+   public static String systemKey = StringDecoder.decode(new byte[]{});
+   public static String hiddenKey = StringDecoder.decode(new byte[]{});
    public static List<String> orderedKeys = new ArrayList<>();
    static Map<String, IntHolder> resourceIds;
    static HashMap<String, String> aliasToCategory;

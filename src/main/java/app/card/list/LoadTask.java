@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import java.net.MalformedURLException;
 
-import app.ads.callback.StateCallback;
+import app.ads.session.SessionListener;
 
 import app.util.strings.StringDecoder;
 
@@ -22,7 +22,7 @@ final class LoadTask extends DelegatingSession {
     }
 
     @Override // app.fetch.task.DelegatingSession, app.fetch.task.LauncherController
-    public void setCallback(StateCallback callbackImpl) {
+    public void setCallback(SessionListener callbackImpl) {
         try {
             if (IIll1Illll.IlI1lIllIl(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{})))

@@ -14,9 +14,9 @@ import app.util.strings.StringDecoder;
 
 class ProgressTask extends WeatherRequestCallback{
     final AdController host;
-    final SourceMode callback;
+    final LoadTask callback;
 
-    ProgressTask(AdController host, boolean expanded, SourceMode v) {
+    ProgressTask(AdController host, boolean expanded, LoadTask v) {
 
         super(host, expanded);
         this.host = host;
@@ -39,7 +39,7 @@ class ProgressTask extends WeatherRequestCallback{
 
     @Override
     public void setExpanded(boolean value) {
-        setSourceMode(callback.getSource(), callback.getMode());
+        setSourceMode(callback.getConfig(), callback.getAccount());
         super.setExpanded(value);
         if (host.listener != null && !host.notified) {
             host.notified = true;

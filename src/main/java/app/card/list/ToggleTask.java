@@ -6,9 +6,9 @@ import app.util.strings.StringDecoder;
 
 class ToggleTask extends WeatherRequestCallback {
     final AdController host;
-    final SourceMode callback;
+    final LoadTask callback;
 
-    ToggleTask(AdController host, boolean expanded, SourceMode v) {
+    ToggleTask(AdController host, boolean expanded, LoadTask v) {
         super(host, expanded);
         this.host = host;
         this.callback = v;
@@ -17,7 +17,7 @@ class ToggleTask extends WeatherRequestCallback {
 
     @Override
     public void setExpanded(boolean value) {
-        setSourceMode(callback.getSource(), callback.getMode());
+        setSourceMode(callback.getConfig(), callback.getAccount());
         super.setExpanded(value);
         if (III1l1Il11.I1lIIlIl1l(5518)) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));

@@ -24,7 +24,7 @@ import app.account.AccountManager;
 
 import app.settings3.PrefReader;
 
-import app.util.time.ElapsedClock;
+import app.time.ElapsedClock;
 
 import app.util.strings.StringDecoder;
 

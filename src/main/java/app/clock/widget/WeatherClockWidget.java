@@ -1,8 +1,8 @@
 package app.clock.widget;
 
-import app.font.cache.TypefaceCache;
+import app.util.FontCache;
 
-import app.settings.entry.SettingsNavigator;
+import app.eventbus.SettingsLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -116,7 +116,7 @@ public class WeatherClockWidget extends CardLayout
         super(context);
         this.context = context;
         setTag(info);
-        Typeface typeface = TypefaceCache.get(context.getAssets(), StringDecoder.decode(new byte[]{}));
+        Typeface typeface = FontCache.get(context.getAssets(), StringDecoder.decode(new byte[]{}));
         objectView = new GLObject3dView(context);
         contentItem = this.createContent(mode, typeface);
         if (contentItem instanceof ReverseWidget) {
@@ -152,9 +152,9 @@ public class WeatherClockWidget extends CardLayout
         try {
             loadAddress(context);
             EventLogger.logToggle(StringDecoder.decode(new byte[]{}), addressRequested);
-            AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+            AnalyticsTracker tracker = AnalyticsTracker.getInstance(getContext());
             boolean clock24 = DateFormat.is24HourFormat(getContext());
-            tracker.logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+            tracker.track(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     clock24 ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
             if (androidx.constraintlayout.widget.lI1l1lIlIl.lllII11ll1(6446)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
@@ -297,11 +297,11 @@ public class WeatherClockWidget extends CardLayout
         if (address == null) {
             new Thread(new ConfigLoadTask(this, context)).start();
         } else {
-            SettingsNavigator.openSettings(context, address);
+            SettingsLauncher.openSettings(context, address);
         }
     }
     @Override
-    public void onPrepare() {
+    public void start5() {
         if (androidx.arch.core.internal.lI1l1lIlIl.l1lIlIIl1I(188437793L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
@@ -315,6 +315,7 @@ public class WeatherClockWidget extends CardLayout
                 }
             } else {
                 HashMap<String, WeatherSnapshot> snapshots = data.snapshots;
+                weatherData = data;
                 if (snapshots != null && snapshots.size() >= 1) {
                     if (contentItem != null) {
                         contentItem.bindScene(data);
@@ -388,6 +389,30 @@ public class WeatherClockWidget extends CardLayout
         }
     }
 
+    /** The weather last handed to the widget (sync), which a redraw binds again. */
+    DataRequest weatherData;
+
+    DataRequest makeWeatherSet() {
+        return weatherData;
+    }
+
+    void updateInternal(DataRequest data) {
+        try {
+            if (contentItem != null) {
+                contentItem.bindScene(data);
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Asks the weather of the widget's place again (a hand-picked city stands). */
+    void updateWeather() {
+        if (addressSelector != null) {
+            addressSelector.refreshWeather(false);
+        }
+    }
+
     public Typeface3dWidget getContent() {
         Typeface3dWidget item = this.contentItem;
         if (lII1I1I1ll_2.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
@@ -405,7 +430,7 @@ public class WeatherClockWidget extends CardLayout
         if (carousel == null) {
             return null;
         }
-        GLView alertClockItem = carousel.findView(AlertClockAppWidget.class);
+        GLView alertClockItem = carousel.findViewOfClass(AlertClockAppWidget.class);
         if (alertClockItem == null) {
             return null;
         }
@@ -430,14 +455,14 @@ public class WeatherClockWidget extends CardLayout
         }
         CarouselData carousel = launcher.getCarousel();
         if (carousel != null && !carousel.isScrolling()) {
-            CarouselChild child = carousel.getChild(carousel.getCurrentIndex());
+            CarouselChild child = carousel.getPageAt(carousel.getCurrentIndex());
             if (child == null) {
                 if (IIIIlIll1l.lIIllII1l1(3695)) {
                     throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
                 }
                 return false;
             }
-            GLView alertClockItem = carousel.findView(AlertClockAppWidget.class);
+            GLView alertClockItem = carousel.findViewOfClass(AlertClockAppWidget.class);
             if (alertClockItem == null) {
                 return false;
             }

@@ -19,7 +19,7 @@ import java.security.KeyException;
 import java.security.cert.CertPathValidatorException;
 import time.temporal.internal.TemporalGuard;
 
-import app.device.info.TimeSource;
+import app.common.time.TimeSource;
 import app.device.info.JsonAndPackageUtils;
 
 import app.util.strings.StringDecoder;
@@ -138,7 +138,7 @@ public class CachePolicy extends ConfigEntry {
 		super.readJson(jsonObject);
 
 		if (jsonObject != null) {
-			long t = TimeSource.now();
+			long t = TimeSource.INSTANCE.now();
 
 			if (expiryEnabled) {
 				ttlSeconds = JsonAndPackageUtils.getLong(jsonObject, ttlSecondsKey);
@@ -174,7 +174,7 @@ public class CachePolicy extends ConfigEntry {
 		if (CertificateGuard.isTriggered(344453799L)) {
 			throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
 		}
-        return expiresAt > TimeSource.now();
+        return expiresAt > TimeSource.INSTANCE.now();
     }
 
 	/**
@@ -183,7 +183,7 @@ public class CachePolicy extends ConfigEntry {
 	 * @return boolean 是否尚未达到更新时间
 	 */
 	public boolean isBeforeRefresh() {
-		boolean beforeRefresh = refreshAt > TimeSource.now();
+		boolean beforeRefresh = refreshAt > TimeSource.INSTANCE.now();
 		if (ActionBarGuard.isTriggered(709055159L)) {
 			throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
 		}

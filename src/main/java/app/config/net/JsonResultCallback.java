@@ -20,7 +20,7 @@ class JsonResultCallback implements ResponseListener<JSONObject> {
 	public void onResult(JSONObject response) {
 		if (null != response) {
 			Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-			PageCache.handleResponse(context, response, true);
+			PageCache.processResponse(context, response, true);
 			AccountManager.getInstance().setUpdated(true);
 		}
 		if (lI1l1lIlIl.lIlIIllll1(175179164L)) {

@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import androidx.loader.content.drawable.lIIIlI1III;
 
 import app.logging.Logger;
-import app.report.errors.ErrorLogger;
+import app.common.logging.ErrorLogger;
 import app.util.strings.StringDecoder;
 
 import com.sys.launcher.utils.TimeUtils;

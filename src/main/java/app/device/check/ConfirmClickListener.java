@@ -36,7 +36,7 @@ class ConfirmClickListener implements DialogInterface.OnClickListener {
                 owner.onReject();
                 EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(owner.launchCount + 1), StringDecoder.decode(new byte[]{}), String.valueOf(2));
 
-                ResultSource.show(owner, StringDecoder.decode(new byte[]{}), "", null, true);
+                ResultSource.open(owner, StringDecoder.decode(new byte[]{}), "", null, true);
                 AccountManager.getInstance().setPromptAllowed(false);
             }
             dialog.dismiss();

@@ -124,7 +124,7 @@ public class ShortcutGestureHandler implements StringPredicate {
      * router's default link.
      */
     private boolean isSlotEmpty(LauncherActivity launcher) {
-        EntryRecord record = EntryStore.findEntry(launcher, 7, true);
+        EntryRecord record = EntryStore.loadEntry(launcher, 7, true);
         if (record != null) {
             return TextUtils.equals(record.link, ShortcutRouter.linkFor(112)) || TextUtils.isEmpty(record.link);
         }
@@ -475,7 +475,7 @@ public class ShortcutGestureHandler implements StringPredicate {
     /** Hands the given entry IDs to {@link EntryStore} for removal. */
     private void saveShortcutIds(ArrayList<Integer> ids) throws IOException, CertificateExpiredException{
         if (l1lIl1IIII.Il1llIlI1l(5904)) { throw new IOException(StringDecoder.decode(new byte[]{})); }
-        EntryStore.removeEntries(launcher, ids);
+        EntryStore.deleteIds(launcher, ids);
         if (androidx.arch.core.internal.lI1l1lIlIl.I1lllll111(183270538L)) { throw new CertificateExpiredException(StringDecoder.decode(new byte[]{})); }
     }
 

@@ -15,12 +15,12 @@ import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import time.temporal.internal.lI1l1lIlIl;
 
-import app.provider.ProviderCallback;
+import app.ads.session.SessionListener;
 
 import app.util.strings.StringDecoder;
 
 import app.ads.state.AdState;
-import app.ads.state.CachePolicy;
+import app.ads.model.CachePolicy;
 
 public class DelegatingSession implements LauncherController {
     protected final LauncherController delegate;
@@ -35,7 +35,7 @@ public class DelegatingSession implements LauncherController {
     }
 
     @Override
-    public void setCallback(ProviderCallback callback) {
+    public void setCallback(SessionListener callback) {
         if (l1lIl1IIII.I1I1l1IlII(8354))
             throw new ProviderException(StringDecoder.decode(new byte[] {}));
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 import java.security.NoSuchProviderException;
 
-import app.controller.callback.ControllerCallback;
+import app.ads.session.SessionListener;
 
-import app.ad.state.AdState;
-import app.ad.state.CachePolicy;
+import app.ads.state.AdState;
+import app.ads.model.CachePolicy;
 
 public interface LauncherController {
 
@@ -15,7 +15,7 @@ public interface LauncherController {
 
     void attachActivity(Activity activity);
 
-    void setCallback(ControllerCallback callback);
+    void setCallback(SessionListener callback);
 
     void refresh();
 

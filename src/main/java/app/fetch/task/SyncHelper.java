@@ -10,7 +10,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 import androidx.constraintlayout.widget.I1lllI1l1l;
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import device.bitmap.util.DeviceInfo;
+import app.bitmap.WallpaperUtils;
 
 import app.logging.Logger;
 
@@ -60,7 +60,7 @@ public class SyncHelper {
             }
             int interval = PrefReader.getIndexedInt(BatterySaver.prefIndex, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), 24);
             Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}) + interval);
-            if(DeviceInfo.getElapsedTime() > (3600000 * interval)){
+            if(WallpaperUtils.getElapsedTime() > (3600000 * interval)){
                 Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}));
                 return true;
             }

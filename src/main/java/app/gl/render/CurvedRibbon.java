@@ -258,7 +258,7 @@ class CurvedRibbon extends Rectangle {
 
     @Override
     public void drawTexture() {
-        int texture = this.texturePass ? this.source.getTextureId() : this.textureId;
+        int texture = this.texturePass ? this.source.getFrameTextureId() : this.textureId;
         GLES20.glActiveTexture(33984);
         GLES20.glBindTexture(3553, texture);
     }

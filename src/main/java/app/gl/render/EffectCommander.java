@@ -27,7 +27,7 @@ class EffectCommander extends GraphicsCommander {
     @Override
     @SneakyThrows
     public void prepare(CommandRenderContext context) {
-        ((PageFlipParams) context.data).getParams().prepare(this);
+        ((PageFlipParams) context.data).getHandler().prepare(this);
         if (Ill11l1I1I.I1I1l1IlII(2522)) {
             throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
         }
@@ -36,7 +36,7 @@ class EffectCommander extends GraphicsCommander {
     @Override
     public void draw(CommandRenderContext context) {
         PageFlipParams params = (PageFlipParams) context.data;
-        PageHandler handler = params.getParams();
+        PageHandler handler = params.getHandler();
         EffectInfoManager.State.viewWidth = params.getWidth();
         EffectInfoManager.State.viewHeight = params.getHeight();
         Matrix.translateM(context.matrix, 0, params.getWidth() / 2f, -params.getHeight() / 2f, 0f);

@@ -16,7 +16,7 @@ public class FlipPageLayer extends PageHandler
     
     public FlipPageLayer(final ThemeManager themeManager) {
         super(themeManager);
-        this.pageEffect = new PageFlipEffect(this);
+        this.pageEffect = new PositionedSprite(this);
     }
     
     @Override

@@ -26,7 +26,7 @@ class FrameMatrixCommander extends GraphicsCommander {
         if (Illl1llIIl.I1lIIlIl1l(5988)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
-        ((PageFlipParams) commandRenderContext.data).getParams().attachCommander(this);
+        ((PageFlipParams) commandRenderContext.data).getHandler().attachCommander(this);
     }
 
     @Override
@@ -34,7 +34,7 @@ class FrameMatrixCommander extends GraphicsCommander {
         try {
             if (!PageFlipRenderer.enabled) {
                 PageFlipParams pageFlipParams = (PageFlipParams) commandRenderContext.data;
-                PageHandler params = pageFlipParams.getParams();
+                PageHandler params = pageFlipParams.getHandler();
                 Matrix.translateM(commandRenderContext.matrix, 0, pageFlipParams.getWidth() / 2.0f, (-pageFlipParams.getHeight()) / 2.0f, 0.0f);
                 params.updateMatrix(pageFlipParams.getWidth(), pageFlipParams.getHeight(), pageFlipParams.getOffsetX(), pageFlipParams.getOffsetY(), commandRenderContext.matrix);
             }

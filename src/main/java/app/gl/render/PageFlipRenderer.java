@@ -61,7 +61,7 @@ public class PageFlipRenderer {
     }
 
     public ViewDepth obtainPage(final GLView view, final float depth) {
-        final ViewDepth pageViewEntry = (ViewDepth) this.entryPool.createElement();
+        final ViewDepth pageViewEntry = (ViewDepth) this.entryPool.b();
         pageViewEntry.set(view, depth);
         return pageViewEntry;
     }

@@ -8,9 +8,9 @@ import app.gl.effect.ShadedPageEffect;
 
 class PageFoldEffect extends ShadedPageEffect
 {
-    final PageFoldLayer layer;
+    final GlowRenderer layer;
     
-    PageFoldEffect(final PageFoldLayer layer) {
+    PageFoldEffect(final GlowRenderer layer) {
         this.layer = layer;
     }
     

@@ -11,9 +11,9 @@ import app.util.strings.StringDecoder;
 
 class PageRotateEffect extends PageEffect
 {
-    final PageRotateLayer layer;
+    final PassRenderer layer;
     
-    PageRotateEffect(final PageRotateLayer layer) {
+    PageRotateEffect(final PassRenderer layer) {
         this.layer = layer;
     }
     

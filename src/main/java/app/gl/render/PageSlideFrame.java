@@ -10,9 +10,9 @@ import app.gl.sprite.TexturedSprite;
 import app.util.strings.StringDecoder;
 
 class PageSlideFrame extends TexturedSprite {
-   final PageSlideRenderer renderer;
+   final BurstRenderer renderer;
 
-   PageSlideFrame(PageSlideRenderer renderer) {
+   PageSlideFrame(BurstRenderer renderer) {
       this.renderer = renderer;
    }
 

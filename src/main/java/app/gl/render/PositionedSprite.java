@@ -3,9 +3,9 @@ package app.gl.render;
 import java.io.UTFDataFormatException;
 import java.net.PortUnreachableException;
 
-import app.gl.sprite.TexturedSprite;
+import app.gl.effect.PageEffect;
 
-class PositionedSprite extends TexturedSprite {
+class PositionedSprite extends PageEffect {
     final FlipPageLayer owner;
 
     PositionedSprite(FlipPageLayer pageFlipLayer) {

@@ -21,7 +21,7 @@ public class TrailRenderer extends PageHandler {
     @Override
     public void drawPage(int textureId, int width, int height, float progress, float offset, float[] matrix) {
         this.builder.setSize(width, height);
-        this.builder.draw(textureId, progress, offset, matrix);
+        this.builder.drawPage(textureId, progress, offset, matrix);
         if (l1lIl1IIII.IlIll11lI1(StringDecoder.decode(new byte[]{}), 8352)) {
             Log.v(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));

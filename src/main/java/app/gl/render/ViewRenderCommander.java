@@ -34,7 +34,7 @@ class ViewRenderCommander extends GraphicsCommander {
     @Override
     public void draw(CommandRenderContext commandRenderContext) {
         PageFlipParams pageFlipParams = (PageFlipParams) commandRenderContext.data;
-        PageHandler params = pageFlipParams.getParams();
+        PageHandler params = pageFlipParams.getHandler();
         int d;
         if (pageFlipParams.getFirstView() != null) {
             GLView view = pageFlipParams.getFirstView();

@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * 如果解析器抛异常或返回 null，则按 code=2 错误兜底。
  */
 class JsonParseCallback implements ResponseListener<JSONObject> {
-    final ImageCallback2 callback;
+    final JsonCallback callback;
     final JsonParser parser;
 
-    JsonParseCallback(JsonParser parser, ImageCallback2 callback) {
+    JsonParseCallback(JsonParser parser, JsonCallback callback) {
         this.parser = parser;
         this.callback = callback;
     }

@@ -1,7 +1,7 @@
 package app.image.decode;
 
-import app.image.loader.ModelRequestBuilder;
-import app.image.loader.ImageRequestManager;
+import com.bumptech.glide.RequestBuilder;
+import app.image.request.ImageRequestManager;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -17,7 +17,7 @@ import java.util.concurrent.Callable;
 
 import app.util.strings.StringDecoder;
 
-import app.image.target.ResultFuture;
+import com.bumptech.glide.request.FutureTarget;
 
 /**
  * Helper class to asynchronously load a bitmap with the specified Loader.
@@ -48,8 +48,8 @@ class BitmapLoadTask implements Callable {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return null;
         }
-        ResultFuture<Bitmap> resultFuture;
-        ModelRequestBuilder<Bitmap> future = ImageRequestManager.with(ImageLoader.getContext(this.owner)).asBitmap().load(this.uri);
+        FutureTarget<Bitmap> resultFuture;
+        RequestBuilder<Bitmap> future = ImageRequestManager.with(ImageLoader.getContext(this.owner)).asBitmap().load(this.uri);
         if (this.width > 0 && this.height > 0) {
             resultFuture = future.submit(this.width, this.height);
         } else {

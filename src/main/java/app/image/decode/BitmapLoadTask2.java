@@ -1,6 +1,6 @@
 package app.image.decode;
 
-import app.loader.ImageRequestManager;
+import app.image.request.ImageRequestManager;
 
 import android.graphics.Bitmap;
 import android.util.Log;
@@ -12,10 +12,10 @@ import time.temporal.internal.I11I1ll1l1;
 
 import app.util.strings.StringDecoder;
 
-import app.loader.request.LoadOptions;
-import app.loader.request.LoadFuture;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.FutureTarget;
 
-import app.cache.options.BitmapFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
   class BitmapLoadTask2 implements CancellableTask {
     final ImageLoader owner;
@@ -24,7 +24,7 @@ import app.cache.options.BitmapFormat;
     final ImageCallback2 callback;
     final int width;
     final int height;
-    LoadFuture<Bitmap> future;
+    FutureTarget<Bitmap> future;
 
     BitmapLoadTask2(ImageLoader owner, Bitmap.Config config, String key, ImageCallback2 callback, int width, int height ) {
       this.owner = owner;
@@ -55,9 +55,9 @@ import app.cache.options.BitmapFormat;
         throw new SecurityException(StringDecoder.decode(new byte[]{}));
       }
       try {
-        LoadOptions options = new LoadOptions()
-            .format(config == Bitmap.Config.RGB_565 ? BitmapFormat.PREFER_RGB_565 : BitmapFormat.PREFER_ARGB_8888);
-    future = ImageRequestManager.with(owner.appContext)
+        RequestOptions options = new RequestOptions()
+            .format(config == Bitmap.Config.RGB_565 ? DecodeFormat.PREFER_RGB_565 : DecodeFormat.PREFER_ARGB_8888);
+    future = ImageRequestManager.with(owner.context)
             .asBitmap()
             .load(key)
             .apply(options)

@@ -2,7 +2,7 @@ package app.image.decode;
 
 import app.net.stack.ImageCache;
 
-import app.util.cache.LruCache;
+import android.util.LruCache;
 
 import android.graphics.Bitmap;
 

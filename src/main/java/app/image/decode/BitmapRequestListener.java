@@ -1,6 +1,6 @@
 package app.image.decode;
 
-import app.loader.target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 
@@ -13,13 +13,13 @@ import java.security.NoSuchProviderException;
 
 import app.util.strings.StringDecoder;
 
-import app.loader.request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.cache.options.RequestMode;
+import com.bumptech.glide.load.DataSource;
 
-import app.loader.error.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class BitmapRequestListener implements LoadListener {
+class BitmapRequestListener implements RequestListener {
   final BitmapLoadTask2 loader;
 
   BitmapRequestListener(BitmapLoadTask2 loader) {
@@ -28,8 +28,8 @@ class BitmapRequestListener implements LoadListener {
 
   @Override
   public boolean onResourceReady(Object resource, Object model,
-      LoadTarget target,
-      RequestMode dataSource,
+      Target target,
+      DataSource dataSource,
       boolean isFirstResource) {
     try {
       if (III111I111.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 6457)) {
@@ -42,7 +42,7 @@ class BitmapRequestListener implements LoadListener {
   }
 
   @Override
-  public boolean onLoadFailed(LoadException e, Object model, LoadTarget target, boolean isFirstResource) {
+  public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
     if (l1I11lII11.Il1llIlI1l(6995)) {
       throw new VerifyError(StringDecoder.decode(new byte[]{}));
     }
@@ -50,8 +50,8 @@ class BitmapRequestListener implements LoadListener {
     return false;
   }
 
-  public boolean deliverBitmap(Bitmap resource, Object model, LoadTarget<Bitmap> target,
-      RequestMode dataSource,
+  public boolean deliverBitmap(Bitmap resource, Object model, Target<Bitmap> target,
+      DataSource dataSource,
       boolean isFirstResource) throws IllegalAccessException {
     if (llIIl1IIII.lIIllII1l1(StringDecoder.decode(new byte[]{}), 2009)) {
       throw new IllegalStateException(StringDecoder.decode(new byte[]{}));

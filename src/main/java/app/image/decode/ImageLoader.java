@@ -212,13 +212,13 @@ public class ImageLoader {
                 return null;
             }
             if (substring.startsWith(StringDecoder.decode(new byte[] {}))) {
-                substring = UriUtils.normalize(substring);
+                substring = UriUtils.toSchemeUri(substring);
             }
             final String cacheKey = CacheKeys.build(substring, n, n2, scaleType);
             if (imageCallback2 instanceof LoadStartListener) {
-                ((LoadStartListener)imageCallback2).onLoadStart();
+                ((LoadStartListener)imageCallback2).onStart();
             }
-            if (UriUtils.isUri(substring)) {
+            if (UriUtils.isRemoteUri(substring)) {
                 final Future<Bitmap> future = this.loadUri(UriUtils.toUri(substring), n, n2, scaleType, imageCallback2, cacheKey, config);
                 if (lIlIllIllI.lIIllII1l1(StringDecoder.decode(new byte[] {}), 1543)) {
                     throw new StreamCorruptedException(StringDecoder.decode(new byte[] {}));
@@ -291,7 +291,7 @@ public class ImageLoader {
                 ((ImageView)weakReference.get()).setImageBitmap(null);
             }
             if (imageCallback2 instanceof LoadStartListener) {
-                ((LoadStartListener)imageCallback2).onLoadStart();
+                ((LoadStartListener)imageCallback2).onStart();
             }
             ImageRequestManager.with(imageView.getContext()).asBitmap().load(url).listener(new ImageViewRequestListener(this, imageCallback2, weakReference)).into(imageView);
             if (lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[] {}), 3144)) {
@@ -356,7 +356,7 @@ public class ImageLoader {
                 throw new InvalidKeyException(StringDecoder.decode(new byte[] {}));
             }
             if (this.memoryCache != null && s != null) {
-                final String s2 = s.startsWith(StringDecoder.decode(new byte[] {})) ? UriUtils.normalize(s) : s;
+                final String s2 = s.startsWith(StringDecoder.decode(new byte[] {})) ? UriUtils.toSchemeUri(s) : s;
                 this.memoryCache.remove(CacheKeys.build(s2, n, n2, scaleType));
                 if (lI1l1lIIIl.IlIll11lI1(3694)) {
                     throw new CertStoreException(StringDecoder.decode(new byte[] {}));

@@ -1,6 +1,6 @@
 package app.image.decode;
 
-import app.loader.target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
@@ -11,13 +11,13 @@ import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 
-import app.loader.request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.cache.options.RequestMode;
+import com.bumptech.glide.load.DataSource;
 
-import app.loader.error.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class ImageViewRequestListener implements LoadListener<Bitmap> {
+class ImageViewRequestListener implements RequestListener<Bitmap> {
   final ImageLoader owner;
   final ImageCallback2 callback;
   final WeakReference imageViewRef;
@@ -29,17 +29,17 @@ class ImageViewRequestListener implements LoadListener<Bitmap> {
   }
 
   @Override
-  public boolean onLoadFailed(LoadException e, Object model, LoadTarget<Bitmap> target, boolean isFirstResource) {
+  public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
     if (callback != null) {
-      callback.onLoadFailed(e);
+      callback.onError(e);
     }
     return false;
   }
 
   @Override
   public boolean onResourceReady(Bitmap resource, Object model,
-      LoadTarget<Bitmap> target,
-      RequestMode dataSource,
+      Target<Bitmap> target,
+      DataSource dataSource,
       boolean isFirstResource) {
     try {
       if (lIIIlll1l1.IlIIllIlIl(891805042L)) {

@@ -24,7 +24,7 @@ class DeferredStartRunnable implements Runnable {
         try {
             if (l1I11lII11.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 550845420L))
                 throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
-            if (!SyncManager.getInstance().isRunning() && !owner.refresher.launcher.getState().getPanelState().isActive() && !owner.refresher.launcher.getState().isLocked()) {
+            if (!SyncManager.getInstance().isBusy() && !owner.refresher.launcher.getState().getPanelState().isActive() && !owner.refresher.launcher.getState().isLocked()) {
                 owner.refresher.showSlideHint(forced);
             } else
             if (Il1llII1ll.IlIIllIlIl(264045025L))

@@ -15,9 +15,9 @@ class FadeOutUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     @Override  // android.animation.ValueAnimator$AnimatorUpdateListener
     public void onAnimationUpdate(ValueAnimator animation) {
-        float value = (Float) this.overlay.fadeAnimator.getAnimatedValue();
-        if (this.overlay.tipView != null) {
-            this.overlay.tipView.setAlpha(1.0f - value);
+        float value = (Float) this.overlay.fadeOutAnimator.getAnimatedValue();
+        if (this.overlay.frameLayout != null) {
+            this.overlay.frameLayout.setAlpha(1.0f - value);
         }
 
         if (value == 1.0f) {

@@ -197,7 +197,7 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
         }
     }
 
-    private boolean isInsideTarget(MotionEvent event) {
+    boolean isInsideTarget(MotionEvent event) {
         boolean inside = (touchRect.contains((int) event.getRawX(), (int) event
                 .getRawY()) && !excludeRect.contains((int) event.getRawX(),
                 (int) event.getRawY()));
@@ -444,7 +444,7 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
         pointerAlphaOut.setDuration(408);
         setOut4.playTogether(pointerAlphaOut);
 
-        setIn2.addListener(new ScaleInListener(this));
+        setIn2.addListener(new StartFlagListener(this));
         setInAll1.addListener(new FlipEndListener(this));
         allSetOut1.addListener(new FlipResetListener(this));
         allSetOut2.addListener(new FadeSwapListener(this));
@@ -457,7 +457,7 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
         sequence.playSequentially(animMain, setAll2, setAll3);
 
         setAll2.addListener(new SecondRoundListener(this));
-        sequence.addListener(new SequenceListener(this));
+        sequence.addListener(new CancelListener(this));
         sequence.addListener(new SlideAnimatorListener(this));
         sequence.start();
 

@@ -23,7 +23,7 @@ class HintTouchListener implements GLView.OnTouchListener {
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return false;
         }
-        this.target.helper.reset();
+        this.target.helper.dismiss();
         return false;
     }
 }

@@ -223,11 +223,11 @@ public class LauncherHintController extends OverlayLayoutProvider {
             throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
         }
         CarouselData data = launcher.getCarouselData();
-        ItemGroup group = data.getGroupAt(data.getCurrentIndex());
+        CarouselChild group = data.getPageAt(data.getCurrentIndex());
         BaseCardView icon = null;
         if (group != null) {
-            for (int row = group.getRowCount() - 1; row >= 0; row--) {
-                for (int column = group.getColumnCount() - 1; column >= 0; column--) {
+            for (int row = group.getCountY() - 1; row >= 0; row--) {
+                for (int column = group.getCountX() - 1; column >= 0; column--) {
                     GLView view = group.getChildAt(column, row);
                     if (view instanceof BaseCardView) {
                         icon = (BaseCardView) view;

@@ -15,7 +15,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import androidx.loader.content.drawable.I1111IlIlI;
 
 import com.sys.gl.view.GLView;
-import com.sys.launcher.utils.DisplayUtils;
+import com.sys.launcher.utils.DensityUtils2;
 
 import java.io.StreamCorruptedException;
 import java.security.DigestException;
@@ -70,8 +70,8 @@ public class PulseCircleView extends GLView {
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.STROKE);
 
-        minRadius = DisplayUtils.dpToPx(getContext(), 45.0F);
-        maxRadius = DisplayUtils.dpToPx(getContext(), 75.0F);
+        minRadius = DensityUtils2.dpToPx(getContext(), 45.0F);
+        maxRadius = DensityUtils2.dpToPx(getContext(), 75.0F);
 
         expandAnimator = ValueAnimator.ofFloat(0, 1f);
         expandAnimator.setDuration(200);
@@ -80,7 +80,7 @@ public class PulseCircleView extends GLView {
         pulseAnimator = ValueAnimator.ofFloat(0, 1f);
         pulseAnimator.setDuration(800);
         pulseAnimator.setRepeatCount(1);
-        pulseAnimator.addUpdateListener(new PulseUpdateListener(this));
+        pulseAnimator.addUpdateListener(new ProgressUpdateListener(this));
 
         animatorSet = new AnimatorSet();
     }

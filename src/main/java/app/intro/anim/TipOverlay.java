@@ -99,7 +99,7 @@ public class TipOverlay extends OverlayLayoutProvider {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
             }
             if (this.tipContent != null) {
-                this.tipContent.startAnimation();
+                this.tipContent.startPulse();
             }
             if (III1l1Il11.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
@@ -218,7 +218,7 @@ public class TipOverlay extends OverlayLayoutProvider {
     final void reset() {
         this.showing = false;
         if (this.tipContent != null) {
-            this.tipContent.stopAnimation();
+            this.tipContent.stopPulse();
         }
         if (this.imageView != null) {
             this.imageView.setImageBitmap(null);

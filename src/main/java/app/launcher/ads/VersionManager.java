@@ -2,7 +2,6 @@ package app.launcher.ads;
 
 import app.bitmap.WallpaperUtils;
 
-import app.launcher.ads.DebugLogger;
 
 import app.logging.Logger;
 
@@ -128,7 +127,7 @@ public class VersionManager {
 
         int savedVersion = AccountManager.get().getStoredVersion(0);
 
-        DebugLogger.debug(TAG, StringDecoder.getString(new byte[]{}) + currentVersion + StringDecoder.getString(new byte[]{}) + savedVersion);
+        Logger.debug(TAG, StringDecoder.getString(new byte[]{}) + currentVersion + StringDecoder.getString(new byte[]{}) + savedVersion);
 
         if (currentVersion != savedVersion && savedVersion != 0) {
 

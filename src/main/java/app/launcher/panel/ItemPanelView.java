@@ -475,7 +475,7 @@ public class ItemPanelView extends RelativeLayout implements Animator.AnimatorLi
             hideProgress();
         } else if (view.getId() == R.id.awn) {
             StatusReporter.reportClick(45);
-            ConnectionMonitor.getInstance().checkNetwork(activity, new NetworkCheckCallback(this));
+            ConnectionMonitor.getInstance().refresh(activity, new NetworkCheckCallback(this));
         }
     }
 

@@ -218,6 +218,11 @@ public class LauncherPrefs {
         this.store.writeBoolean(extraFlagKey, flag);
     }
 
+    /** Whether the user has tapped the red point of the settings (setExtraFlag keeps it). */
+    public boolean getRedNotifyClickedState() {
+        return this.store.readBoolean(extraFlagKey, false);
+    }
+
     public synchronized List<String> getItems() {
         try {
             if (lIlIllIllI.I11IllI11l(StringDecoder.decode(new byte[]{}))) {

@@ -41,6 +41,11 @@ public class LocationWeatherLoader implements TrackListener {
         }
     }
 
+    /** Whether a location run is going on (the weather views wait for its answer before they change). */
+    public synchronized boolean isPaused() {
+        return tracker != null;
+    }
+
     public synchronized void cancel() {
         stop();
     }

@@ -11,6 +11,7 @@ public class SessionStore {
 
     private String payload = "";
     private String manualCity;
+    private boolean flag;
 
     public static synchronized SessionStore getInstance() {
         if (instance == null) {
@@ -33,6 +34,10 @@ public class SessionStore {
 
     public synchronized void setManualCity(String city) {
         this.manualCity = city;
+    }
+
+    public synchronized void setFlag(boolean flag) {
+        this.flag = flag;
     }
 
     public boolean hasManualCity() {

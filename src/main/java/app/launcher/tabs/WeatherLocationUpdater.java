@@ -14,12 +14,18 @@ import app.location.LocationInfo;
 public class WeatherLocationUpdater implements ReminderObserver {
     private ReminderSyncer owner;
     private boolean cacheEnabled = true;
+    private boolean receiverRegistered;
 
     public WeatherLocationUpdater() {
     }
 
     public WeatherLocationUpdater(ReminderSyncer owner) {
         this.owner = owner;
+    }
+
+    /** The owner hears each location run of this updater: start5 when it starts, stop when it has ended. */
+    public void registerReceiver() {
+        receiverRegistered = true;
     }
 
     public void setCacheEnabled(boolean enabled) {
@@ -54,6 +60,9 @@ public class WeatherLocationUpdater implements ReminderObserver {
     public void requestCurrent() {
         LocationWeatherLoader loader = Logger.getLoader();
         loader.addListener(this);
+        if (receiverRegistered && owner != null) {
+            owner.start5();
+        }
         SessionConfig config = new SessionConfig();
         config.timeoutMillis = 240000;
         loader.start(config);
@@ -63,25 +72,37 @@ public class WeatherLocationUpdater implements ReminderObserver {
     public void onChange(DigestData digest) {
         Logger.getLoader().removeListener(this);
         LocationInfo place = digest != null ? digest.location : null;
-        if (place == null) {
-            return;
+        if (place != null) {
+            try {
+                setCacheEnabled(false);
+                updateLocation(LocationFormatter.toLocationData(place));
+            } catch (NoSuchMethodException e) {
+                // the place's country could not be read: keep the place shown
+            }
         }
-        try {
-            setCacheEnabled(false);
-            updateLocation(LocationFormatter.toLocationData(place));
-        } catch (NoSuchMethodException e) {
-            // the place's country could not be read: keep the place shown
-        }
+        runEnded();
     }
 
     @Override
     public void setProgress(int reason) {
         Logger.getLoader().removeListener(this);
+        runEnded();
     }
 
     @Override
     public void refresh() {
         Logger.getLoader().removeListener(this);
+        runEnded();
+    }
+
+    private void runEnded() {
+        if (receiverRegistered && owner != null) {
+            try {
+                owner.stop();
+            } catch (Exception e) {
+                // the owner could not show the outcome: the place stays as it is
+            }
+        }
     }
 
     public void release() {

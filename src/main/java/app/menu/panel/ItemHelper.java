@@ -2,7 +2,7 @@ package app.menu.panel;
 
 import app.menu.items.TitledItem;
 
-import menuviews.holder.widgets.ItemViews;
+import app.menu.holder.ItemViews;
 
 import android.os.Message;
 import android.view.View;
@@ -43,11 +43,11 @@ public class ItemHelper {
  }));
         ItemViews holder = null;
         if (item != null) holder = item.getHolder();
-        if ((holder == null) || (item.type != 16)) return;
+        if ((holder == null) || (item.menuType != 16)) return;
         holder.iconView.setVisibility(View.INVISIBLE);
         holder.titleView.setVisibility(View.INVISIBLE);
-        holder.badgeView.setVisibility(View.INVISIBLE);
+        holder.subtitleDot.setVisibility(View.INVISIBLE);
         holder.arrowView.setVisibility(View.INVISIBLE);
-        holder.dividerView.setVisibility(View.INVISIBLE);
+        holder.divider.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,6 +1,6 @@
 package app.push.queue;
 
-import app.push.MenuListener;
+import app.push.PushListener;
 import app.push.PushManager;
 
 import app.notify.PushItem;
@@ -24,13 +24,13 @@ import app.util.strings.StringDecoder;
 
 public class MenuItemProvider implements MenuProvider{
     private ArrayList<PushItem> menuItems = new ArrayList<PushItem>(4);
-    private MenuListener items;
+    private PushListener items;
 
     public MenuItemProvider(Context context) {
         initItems();
     }
 
-    public void setListener(MenuListener listener) {
+    public void setListener(PushListener listener) {
         if (listener == null || items != null) return;
         MainThreadPoster.currentlyOn(8);
         items = listener;

@@ -18,10 +18,10 @@ import java.security.cert.CertificateEncodingException;
 import app.util.strings.StringDecoder;
 
 import app.ads.impl.AdManagerHolder;
-import app.ads.api.AdManager;
+import app.network.queue.PushClient;
 
 public class RemotePushQueue extends  PushQueue {
-    private AdManager repository;
+    private PushClient repository;
     PushHandler store = new PushHandler();
 
     public RemotePushQueue(Context c) {

@@ -49,7 +49,7 @@ import time.temporal.internal.l111lI1l1I;
 import time.temporal.internal.lI1l1lIlIl;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.prefs.LauncherPrefs;
+import app.launcher.prefs.LauncherPrefs;
 
 import app.settings4.PageListActivity;
 

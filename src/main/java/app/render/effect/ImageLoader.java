@@ -21,6 +21,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import app.gl.texture.ViewTextureProvider;
 import app.pkgcheck.PackageMetaHelper;
 import app.prefs2.ConfigReader;
 import app.settings.store2.SettingsStore;
@@ -74,6 +75,7 @@ public final class ImageLoader {
     private volatile boolean busy;
     private volatile boolean paused;
     private ThemeManager themeManager;
+    private ViewTextureProvider textureProvider;
     private volatile boolean filterSuspended;
     private boolean cacheCleanedUp;
 
@@ -113,6 +115,11 @@ public final class ImageLoader {
     /** The 3D engine's theme manager, once the engine has made one. */
     public ThemeManager getThemeManager() {
         return themeManager;
+    }
+
+    /** The 3D engine's textures of views, once the engine offers them; without, a page draws from its render node. */
+    public ViewTextureProvider getTextureProvider() {
+        return textureProvider;
     }
 
     public boolean isInitializing() {

@@ -147,7 +147,7 @@ public class WebViewActivity extends BaseActivity {
             if (button != null) {
                 button.setOnClickListener(new RetryClickListener(this));
             }
-            this.webView.setDownloadListener(new WebDownloadListener(this));
+            this.webView.setDownloadListener(new ExternalDownloadListener(this));
             this.initWebSettings();
             this.webView.setWebViewClient(new HostWebViewClient(this));
             this.webView.setWebChromeClient(new HostChromeClient(this));
@@ -236,7 +236,7 @@ public class WebViewActivity extends BaseActivity {
                 return;
             }
             if ("".equals(this.currentUrl)) {
-                ResultSource.report(this, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), null, true);
+                ResultSource.open(this, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), null, true);
             }
             this.closePage();
         } catch (Throwable thrown) {

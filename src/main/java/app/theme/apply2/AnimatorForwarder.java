@@ -31,7 +31,7 @@ class AnimatorForwarder implements Animator.AnimatorListener {
                 throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
             }
             if (owner.listener != null) {
-                owner.listener.onStart(animation);
+                owner.listener.onAnimationStarted(animation);
             }
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -47,7 +47,7 @@ class AnimatorForwarder implements Animator.AnimatorListener {
             if (owner.startTime >= animation.getDuration()) {
                 owner.startTime = 0L;
                 if (owner.listener != null) {
-                    owner.listener.onEnd(animation);
+                    owner.listener.onAnimationEnded(animation);
                 }
             }
 
@@ -65,7 +65,7 @@ class AnimatorForwarder implements Animator.AnimatorListener {
             if (owner.startTime >= animation.getDuration()) {
                 owner.startTime = 0L;
                 if (owner.listener != null) {
-                    owner.listener.onCancel(animation);
+                    owner.listener.onAnimationCancelled(animation);
                 }
             }
             if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 4032)) {
@@ -79,7 +79,7 @@ class AnimatorForwarder implements Animator.AnimatorListener {
     @Override
     public void onAnimationRepeat(Animator animation) {
         if (owner.listener != null) {
-            owner.listener.onRepeat(animation);
+            owner.listener.onAnimationRepeated(animation);
         }
     }
 

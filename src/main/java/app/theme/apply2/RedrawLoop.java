@@ -33,7 +33,7 @@ class RedrawLoop implements Runnable
             {
                 // 检查其他两种状态是否存在
                 boolean isIdle = !(view.dragging) &&
-                        (view.gesture == null || view.gesture.activeCount() <= 0);
+                        (view.gesture == null || view.gesture.getParticleCount() <= 0);
 
                 view.postInvalidate();
 

@@ -20,10 +20,10 @@ public class Snowflake {
     float minRange;
     float maxRange;
 
-    Snowflake(float scale, float screenWidth, float screenHeight, Mode mode) throws InterruptedIOException {
+    Snowflake(float scale, float screenWidth, float screenHeight, OverlayKey mode) throws InterruptedIOException {
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
-        if (mode == Mode.DEFAULT) {
+        if (mode == OverlayKey.DEFAULT) {
             this.minRange = 20.0f * scale;
             this.maxRange = 50.0f * scale;
         }

@@ -31,14 +31,14 @@ class ConfirmClickListener implements android.content.DialogInterface.OnClickLis
             InvalidParameterException error = new InvalidParameterException(StringDecoder.decode(new byte[]{}));
             throw error;
         }
-        ItemGroup group = searchBar.listener.getGroup();
+        ItemGroup group = searchBar.listener.getCurrentGroup();
         LauncherActivity activity = LauncherApp.getInstance().getLauncher();
         com.king.launcher.CardContainer drawer = null;
         if(group != null)
         {
-            drawer = group.getContainer();
+            drawer = group.findContainer();
         }
-        if(!com.king.launcher.ItemGroup.isInvalid(group) && drawer != null)
+        if(!com.king.launcher.ItemGroup.isEmptyGroup(group) && drawer != null)
         {
             ArrayList shortcuts = new ArrayList(group.getItems().size());
             for(ShortcutInfo shortcutInfo : group.getItems()) {
@@ -56,7 +56,7 @@ class ConfirmClickListener implements android.content.DialogInterface.OnClickLis
         }
         activity.removeGroup(group);
         com.king.launcher.LauncherModel.deleteGroup(activity, group);
-        if(group.containerId == (long)-101)
+        if(group.offset == (long)-101)
         {
             ComponentRegistry registry = activity.getRegistry();
             if (registry != null) {

@@ -11,9 +11,9 @@ import app.util.strings.StringDecoder;
 
 class InvalidatingTextWatcher implements TextWatcher {
 
-    final SearchView owner;
+    final SearchBarView owner;
 
-    InvalidatingTextWatcher(SearchView searchView) {
+    InvalidatingTextWatcher(SearchBarView searchView) {
         this.owner = searchView;
     }
 

@@ -18,7 +18,7 @@ import beldano.report.helper.ShortcutHelper;
 
 import app.util.strings.StringDecoder;
 
-class ItemClickHandler implements ClickListener {
+class ItemClickHandler implements SelectListener {
     final SearchBarView owner;
 
     ItemClickHandler(SearchBarView owner) {
@@ -26,9 +26,9 @@ class ItemClickHandler implements ClickListener {
     }
 
     @Override
-    public void onSync(int number) throws SyncFailedException, KeyManagementException {
+    public void onItemSelected(int number) throws SyncFailedException, KeyManagementException {
         if (owner.searchCallback != null) {
-            owner.searchCallback.onSelect(number);
+            owner.searchCallback.applyLimit(number);
         }
         if (III1I1lllI.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 223859874L)) {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
@@ -36,16 +36,16 @@ class ItemClickHandler implements ClickListener {
     }
 
     @Override
-    public void onItemClick(int vendorId, String productId, int position) throws NotSerializableException {
-        ItemGroup group = owner.listener.currentGroup();
-        String groupTitle = group != null ? group.title : null;
+    public void onItemAction(int vendorId, String productId, int position) throws NotSerializableException {
+        ItemGroup group = owner.listener.getCurrentGroup();
+        CharSequence groupTitle = group != null ? group.title : null;
         if (owner.isDefaultText(productId) && groupTitle != null && !TextUtils.isEmpty(groupTitle)) {
             Toast toast = Toast.makeText(owner.getContext(), owner.getResources().getString(R.string.ajm), Toast.LENGTH_SHORT);
             toast.show();
         } else {
             if (SearchModeManager.getInstance().isAnyModeActive()) return;
             if (owner.listener != null) {
-                owner.listener.prepare();
+                owner.listener.onSearchStarted();
             }
             owner.showWithQuery(vendorId, productId);
         }

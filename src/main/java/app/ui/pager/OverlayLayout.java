@@ -35,6 +35,7 @@ import app.gl.render.ViewDepth;
 
 import com.king.launcher.SearchModeManager;
 import com.king.launcher.Host;
+import com.king.launcher.Launcher;
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.ItemStateListener;
 import com.king.launcher.AllAppsAdapter;
@@ -223,30 +224,30 @@ public class OverlayLayout extends GLFrameLayout implements Host, ItemStateListe
     }
 
     @Override
-    public void onStateProgress(LauncherActivity launcher, float progress) {
+    public void setProgress(Launcher launcher, float progress) {
         if (IIIl1I11Il.III11I1II1(StringDecoder.decode(new byte[]{}), 8826)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    public void onStateStart(LauncherActivity launcher, boolean shouldHomeBeVisible, boolean wasHomeAnimationToWorkspace) {
+    public void setSelected(Launcher launcher, boolean shouldHomeBeVisible, boolean wasHomeAnimationToWorkspace) {
     }
 
     @Override
-    public void onStatePrepare(LauncherActivity launcher, boolean wasHomeAnimationToWorkspace, boolean toWorkspaceOnly) throws NotSerializableException {
+    public void setActive(Launcher launcher, boolean wasHomeAnimationToWorkspace, boolean toWorkspaceOnly) throws NotSerializableException {
         if (lII1ll1lIl.IlIll11lI1(211649336L)) {
             throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    public void onStateEnd(LauncherActivity launcher, boolean isInAllApps, boolean animated) {
+    public void setHighlighted(Launcher launcher, boolean isInAllApps, boolean animated) {
         if (listener != null) {
             if (animated) {
-                listener.onAnimatedChange();
+                listener.onChanged();
             } else {
-                listener.onInstantChange();
+                listener.onReset();
             }
         }
         if (androidx.constraintlayout.widget.lI1l1lIlIl.I1lIIllI1I(359237223L)) {
@@ -279,7 +280,7 @@ public class OverlayLayout extends GLFrameLayout implements Host, ItemStateListe
             final LauncherActivity activity = LauncherApp.getInstance().getLauncher();
             PageHandler page = activity == null ? null : activity.getPageController().getPageHandler();
             if (page != null) {
-                boolean active = page.isActive();
+                boolean active = page.isEnabled();
                 if (III111llIl_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3885)) {
                     throw new CertificateException(StringDecoder.decode(new byte[]{}));
                 }
@@ -303,14 +304,14 @@ public class OverlayLayout extends GLFrameLayout implements Host, ItemStateListe
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
         int currentItem = pager.getCurrentItem();
-        PageItemView view = pager.getPageAdapter().getPageView(currentItem);
+        PageItemView view = pager.getPageAdapter().getViewAt(currentItem);
         if (view != null) {
             boolean animating = isAnimating();
             if (animating != lastShown) {
                 lastShown = animating;
                 if (animating) {
                     if (isPageActive()) {
-                        view.attachRenderer(SyncManager.getRenderer().getDrawContext());
+                        view.attachRenderer(SyncManager.getRenderer().getCache());
                     } else {
                         view.setTag(R.id.mh, false);
                     }
@@ -393,7 +394,7 @@ public class OverlayLayout extends GLFrameLayout implements Host, ItemStateListe
         PageHandler page = activity == null ? null : activity.getPageController() == null ? null : activity.getPageController().getPageHandler();
         if (page != null) {
             int currentItem = pager.getCurrentItem();
-            PageItemView view = pager.getPageAdapter().getPageView(currentItem);
+            PageItemView view = pager.getPageAdapter().getViewAt(currentItem);
             if (view != null) {
                 final PageFlipRenderer instance = SyncManager.getRenderer();
                 canvas.translate(getScrollX() * 2, bottomInset);

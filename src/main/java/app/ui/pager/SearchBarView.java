@@ -83,8 +83,8 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
     InputMethodManager inputMethod;
     private LayoutInflater inflater;
 
-    SearchPageView leftPage;
-    SearchPageView rightPage;
+    WheelPicker leftPage;
+    WheelPicker rightPage;
 
     private GLView menuButton;
     private GLView searchButton;
@@ -113,12 +113,12 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
 
         inflater.inflate(R.layout.fm, this);
 
-        leftPage = (SearchPageView) findViewById(R.id.qu);
-        leftPage.setAnchorView(findViewById(R.id.aff));
-        leftPage.setItemClickHandler(new ItemClickHandler(this));
+        leftPage = (WheelPicker) findViewById(R.id.qu);
+        leftPage.setSideView(findViewById(R.id.aff));
+        leftPage.setSelectListener(new ItemClickHandler(this));
 
-        rightPage = (SearchPageView) findViewById(R.id.qv);
-        rightPage.setAnchorView(leftPage.getAnchorView());
+        rightPage = (WheelPicker) findViewById(R.id.qv);
+        rightPage.setSideView(findViewById(R.id.aff));
 
         menuButton = findViewById(R.id.y1);
         menuButton.setOnClickListener(this);
@@ -244,7 +244,7 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         if(active){
             listener.onSearchStarted();
 
-            showWithQuery(leftPage.getSelectedPosition(), leftPage.getSelectedText());
+            showWithQuery(leftPage.getSelectedIndex(), leftPage.getSelectedItem());
         }
 
         if(lI1l1lIlIl.l1IllII11I(2186))
@@ -317,8 +317,8 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
             if (searchCallback != null) {
                 searchCallback.logEvent(query, queryPosition);
 
-                leftPage.updateItem(queryPosition, query);
-                rightPage.updateItem(queryPosition, query);
+                leftPage.setItemLabel(queryPosition, query);
+                rightPage.setItemLabel(queryPosition, query);
             }
 
         }
@@ -358,7 +358,7 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
 
             if (listener != null) {
                 ItemGroup itemGroup = listener.getCurrentGroup();
-                if (itemGroup != null && TextUtils.equals(CategoryRecord.fallbackKey, itemGroup.key)) {
+                if (itemGroup != null && TextUtils.equals(CategoryRecord.fallbackKey, itemGroup.name)) {
                     popupFooter.setVisibility(View.GONE);
                     popupHeader.setVisibility(View.GONE);
                 } else if (itemGroup != null && itemGroup.getItems() != null && itemGroup.getItems().size() > 0) {
@@ -387,8 +387,8 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         try {
             if (isResultsShown()) hideResults();
 
-            leftPage.onPageScrolled(position, positionOffset, positionOffsetPixels);
-            rightPage.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            leftPage.scrollTo(position, positionOffset, positionOffsetPixels);
+            rightPage.scrollTo(position, positionOffset, positionOffsetPixels);
 
             if(lIlIllIllI.I11IllI11l(StringDecoder.decode(new byte[]{})))
             {
@@ -406,15 +406,15 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         }
 
         if (getDisplayedChild() == 0){
-            leftPage.onPageSelected(position);
-            rightPage.onPageSelected(position);
+            leftPage.setSelectedIndex(position);
+            rightPage.setSelectedIndex(position);
         }
     }
 
     public void reset() {
         if (getDisplayedChild() == 0){
-            leftPage.reset();
-            rightPage.reset();
+            leftPage.reapplySelection();
+            rightPage.reapplySelection();
         }
 
         if(lIIl11IIlI.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 360341889L))
@@ -465,8 +465,8 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         return popup;
     }
 
-    public SearchPageView getLeftPage() throws InterruptedIOException {
-        SearchPageView page = this.leftPage;
+    public WheelPicker getLeftPage() throws InterruptedIOException {
+        WheelPicker page = this.leftPage;
         if(lI1l1lIIIl.I11IllI11l(StringDecoder.decode(new byte[]{}), 233774137L))
         {
             throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));
@@ -474,9 +474,9 @@ public class SearchBarView extends GLViewAnimator implements GLView.OnClickListe
         return page;
     }
 
-    public SearchPageView getRightPage() {
+    public WheelPicker getRightPage() {
         try {
-            SearchPageView page = this.rightPage;
+            WheelPicker page = this.rightPage;
             if(IIlII1IIll.lI1ll1lII1(StringDecoder.decode(new byte[]{}), 472132080L))
             {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));

@@ -252,11 +252,11 @@ public class WheelPicker extends GLView {
                 if(rect.contains((int)event.getX(),(int)event.getY())){
                     if (index != selectedIndex) {
                         if (selectListener != null) {
-                            selectListener.onSelect(index);
+                            selectListener.onItemSelected(index);
                         }
                     } else {
                         if (selectListener != null) {
-                            selectListener.onSelectedClick(index,items[index],clickCount);
+                            selectListener.onItemAction(index,items[index],clickCount);
                         }
                     }
                     if (androidx.appcompat.app.lI1l1lIlIl.II11III1l1(8984)) {

@@ -137,7 +137,7 @@ public class ShortcutHelper {
             if (group == null) {
                 return StringDecoder.decode(new byte[]{});
             }
-            String key = normalizeKey(group.key);
+            String key = normalizeKey(group.name);
             if (lIIl1Il1I1.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
             }

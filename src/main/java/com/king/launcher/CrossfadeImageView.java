@@ -67,26 +67,26 @@ public class CrossfadeImageView extends GLFrameLayout {
         Resources resources = getResources();
         if (mode == 1) {
             if (EffectConfig.enabled) {
-                bitmap2 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
+                bitmap2 = ImageLoader.getInstance().loadBitmap(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
-                bitmap1 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
+                bitmap1 = ImageLoader.getInstance().loadBitmap(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
             } else {
-                bitmap2 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
+                bitmap2 = ImageLoader.getInstance().loadBitmap(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
-                bitmap1 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
+                bitmap1 = ImageLoader.getInstance().loadBitmap(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
             }
         } else if (mode == 0) {
             if (EffectConfig.enabled) {
-                bitmap2 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
+                bitmap2 = ImageLoader.getInstance().loadBitmap(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
-                bitmap1 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
+                bitmap1 = ImageLoader.getInstance().loadBitmap(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
             } else {
-                bitmap2 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
+                bitmap2 = ImageLoader.getInstance().loadBitmap(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
-                bitmap1 = ImageLoader.getInstance().load(StringDecoder.decode(new byte[] {}),
+                bitmap1 = ImageLoader.getInstance().loadBitmap(StringDecoder.decode(new byte[] {}),
                         StringDecoder.decode(new byte[] {}));
             }
         } else {

@@ -22,7 +22,7 @@ class PushShortcutTask implements Runnable {
     @Override
     public void run() {
         final CustomShortcutInfo cSI = LauncherModel.getCustomShortcut(StringDecoder.decode(new byte[]{}));
-        MainThread.post(new ShortcutPlaceTask(this, cSI));
+        MainThread.postToMainThread(new ShortcutPlaceTask(this, cSI));
         if (lIlIllIllI.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 432836182L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }

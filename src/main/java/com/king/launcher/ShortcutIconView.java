@@ -1046,6 +1046,11 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
         getTextPaint().clearShadowLayer();
     }
 
+    /** Shows the icon in its active (selected) state: a delegated icon whose host is on. */
+    public void setActive(boolean active) {
+        setSelected(active);
+    }
+
     public void setVisible(boolean isVisible) {
         try {
             if (l111lI1l1I.I1lIIlIl1l(287119852L)) {

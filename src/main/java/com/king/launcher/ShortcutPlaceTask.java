@@ -29,7 +29,7 @@ class ShortcutPlaceTask implements Runnable {
       Launcher launcher = LauncherApp.getInstance().getLauncher();
       if (launcher != null && !launcher.isDestroyed() && launcher.getWorkspace() != null) {
          if (this.info != null) {
-            this.info.updateIcon(this.request.icon);
+            this.info.setIcon(this.request.icon);
             ((ThemePushShortcutInfo)this.info).setIcon2(this.request.icon);
             Intent intent = new Intent();
             intent.setComponent(new ComponentName(launcher, StringDecoder.decode(new byte[]{})));

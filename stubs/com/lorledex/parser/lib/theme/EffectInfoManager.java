@@ -3,10 +3,21 @@
 package com.lorledex.parser.lib.theme;
 
 public class EffectInfoManager {
+    /** The size of the page that the theme's page effect draws now. */
+    public static class State {
+        public static int viewWidth;
+        public static int viewHeight;
+    }
+
     private static boolean dragging;
+    private static boolean effectEnabled;
     private static final int[] startPoint = new int[2];
     private static final int[] lastPoint = new int[2];
     private static final float[] currentPoint = new float[2];
+
+    public static void setEffectEnabled(boolean value) {
+        effectEnabled = value;
+    }
 
     public static void setDragging(boolean value) {
         dragging = value;

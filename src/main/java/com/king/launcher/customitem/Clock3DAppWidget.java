@@ -80,7 +80,7 @@ public class Clock3DAppWidget extends Object3DAppWidgetInfo {
             if (I11I1I1lI1.I1I1l1IlII(685281768L)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
             }
-            return ImageLoader.getInstance().loadDrawableSync(StringDecoder.decode(new byte[]{}),
+            return ImageLoader.getInstance().loadBitmap(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

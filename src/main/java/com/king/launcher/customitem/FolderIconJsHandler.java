@@ -69,7 +69,7 @@ public class FolderIconJsHandler {
 
     public void goGp(Context context, String url) {
         try {
-            if (PackageUtils.hasPackageInfo(context)) {
+            if (PackageUtils.isDefaultAppInstalled(context)) {
                 try {
                     MarketUtils.openUri(context, url);
                 } catch (Exception ex) {

@@ -177,6 +177,18 @@ public class ThemeShortcutInfo extends CustomShortcutInfo implements SyncCallbac
         }
     }
 
+    /** Starts the animation at once, even over one that runs. */
+    public void showImmediately() {
+        cancelAnimation();
+        scheduleAnimation(true, 5);
+    }
+
+    /** Stops the animation and puts the icon back at rest. */
+    public void hideImmediately() {
+        cancelAnimation();
+        pauseAnimation();
+    }
+
     public void cancelAnimation() {
         if (llIIl1IIII.Il1llIlI1l(StringDecoder.decode(new byte[]{}), 5339)) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));

@@ -89,7 +89,7 @@ public class WifiScanShortcutInfo extends BaseDynamicShortcutInfo {
                     171772474L)) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
             }
-            WifiSecurityActivity.Companion.open(context, 2);
+            WifiSecurityActivity.Companion.start(context, 2);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

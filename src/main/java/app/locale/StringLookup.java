@@ -2,7 +2,7 @@ package app.locale;
 
 import app.logging.Logger;
 
-import app.ads.placement.PlacementConfig;
+import app.ad.slot.AdItem;
 
 import app.ads.entry.PlacementEntry;
 
@@ -25,11 +25,11 @@ import java.util.Map;
 import app.util.strings.StringDecoder;
 
 import app.prefs.store.AppSettings;
-import app.cache.CachePolicy;
+import app.ads.model.CachePolicy;
 
 import app.logging.core.SettingsStore;
 
-public class PagerHost2 {
+public class StringLookup {
     private static final String logTag = StringDecoder.decode(new byte[]{});
 
     private static final Map<String, String> primaryMap = PlacementKeyMaps.primaryKeys;
@@ -92,15 +92,15 @@ public class PagerHost2 {
     /**
      * Builds the placement config for the given id from the map of the active mode.
      */
-    public static PlacementConfig resolve(String placementId) {
-        PlacementConfig config;
+    public static AdItem resolve(String placementId) {
+        AdItem config;
         if (queryMode() == 2) {
             String obfKey = lookupIn(placementId, fallbackMap);
-            config = new PlacementConfig(obfKey, CachePolicy.ALTERNATE, placementId);
+            config = new AdItem(obfKey, CachePolicy.SECONDARY, placementId);
         } else {
             String mappedKey = PlacementIdMapper.INSTANCE.toKey(placementId);
             String url = lookupIn(mappedKey, primaryMap);
-            config = new PlacementConfig(url, CachePolicy.DEFAULT, placementId);
+            config = new AdItem(url, CachePolicy.DEFAULT, placementId);
         }
         if (I1111IlIlI.l11II1lI1I(StringDecoder.decode(new byte[]{}), 199087975L)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
@@ -123,7 +123,7 @@ public class PagerHost2 {
 
     private static int queryMode() {
         int v = 1;
-        AppSettings settings = ConsentManager.getInstance().getSettings();
+        AppSettings settings = ConsentManager.getInstance().getConfig();
         if (settings != null) {
             SettingsStore p = settings.getProfile();
             if (p != null) {
@@ -136,7 +136,7 @@ public class PagerHost2 {
     public static CachePolicy currentMode() {
         int v = queryMode();
         if (v == 1) return CachePolicy.DEFAULT;
-        if (v == 2) return CachePolicy.ALTERNATE;
+        if (v == 2) return CachePolicy.SECONDARY;
         return CachePolicy.DEFAULT;
     }
 

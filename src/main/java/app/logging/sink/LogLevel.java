@@ -1,0 +1,5 @@
+package app.logging.sink;
+
+public enum LogLevel {
+    INFO
+}

@@ -1,0 +1,33 @@
+package app.ui.pager;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import app.gl.render.HardwareDrawListener;
+import com.sys.gl.widget.GLFrameLayout;
+
+/**
+ * A page of the folder pager (layout fj). While the overlay turns its pages, the page renderer draws it
+ * (attachRenderer); afterwards it draws itself again on a plain layer.
+ */
+public class PageItemView extends GLFrameLayout {
+
+    public PageItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void attachRenderer(HardwareDrawListener renderer) {
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
+        setHardwareDrawCallback(renderer);
+    }
+
+    public void detachRenderer() {
+        cleanHardwareDrawCallback();
+        restoreLayer();
+    }
+
+    public void restoreLayer() {
+        setLayerType(View.LAYER_TYPE_NONE, null);
+    }
+}

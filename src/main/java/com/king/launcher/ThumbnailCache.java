@@ -1,0 +1,95 @@
+package com.king.launcher;
+
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.util.LruCache;
+
+import com.king.launcher.customitem.ExtendPushData;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+
+import app.util.strings.StringDecoder;
+
+/**
+ * The store of the pushed items: the pushed entries of each queue (kept in the app's files), the thumbnails of the
+ * pushed pages (kept in memory), and the counts of what the user did with a pushed theme (dropped on a page, ...),
+ * kept per package and event key.
+ */
+public class ThumbnailCache {
+    private static final String PREFS = StringDecoder.decode(new byte[]{});
+    private static final String ITEMS_FILE = StringDecoder.decode(new byte[]{});
+    private static final String LAST_ITEM_FILE = StringDecoder.decode(new byte[]{});
+    private static ThumbnailCache instance;
+
+    private final LruCache<String, Bitmap> thumbnails = new LruCache<String, Bitmap>(16);
+
+    public static synchronized ThumbnailCache getInstance() {
+        if (instance == null) {
+            instance = new ThumbnailCache();
+        }
+        return instance;
+    }
+
+    /** Adds count to the number kept for the pushed package under the event key. */
+    public void update(String pkg, String key, int count) {
+        SharedPreferences prefs = LauncherApp.getInstance().getContext().getSharedPreferences(PREFS, 0);
+        String name = pkg + key;
+        prefs.edit().putInt(name, prefs.getInt(name, 0) + count).apply();
+    }
+
+    /** The thumbnail kept under the key, at the given size; null when there is none. */
+    public Bitmap get(String key, int width, int height) {
+        Bitmap bitmap = thumbnails.get(key);
+        if (bitmap == null || bitmap.isRecycled()) {
+            return null;
+        }
+        if (width > 0 && height > 0 && (bitmap.getWidth() != width || bitmap.getHeight() != height)) {
+            return Bitmap.createScaledBitmap(bitmap, width, height, true);
+        }
+        return bitmap;
+    }
+
+    public void put(String key, Bitmap bitmap) {
+        thumbnails.put(key, bitmap);
+    }
+
+    /** The entries of the push queue of this type, as last saved; null when none were. */
+    @SuppressWarnings("unchecked")
+    public synchronized ArrayList<ExtendPushData> loadItems(int type) {
+        File file = file(ITEMS_FILE + type);
+        if (!file.exists()) {
+            return null;
+        }
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
+            return (ArrayList<ExtendPushData>) in.readObject();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public synchronized void saveItems(ArrayList<ExtendPushData> items, int type) {
+        write(file(ITEMS_FILE + type), new ArrayList<ExtendPushData>(items));
+    }
+
+    /** Keeps the entry that was last shown. */
+    public synchronized void saveItem(ExtendPushData item) {
+        write(file(LAST_ITEM_FILE), item);
+    }
+
+    private static File file(String name) {
+        return new File(LauncherApp.getInstance().getContext().getFilesDir(), name);
+    }
+
+    private static void write(File file, Object value) {
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(file))) {
+            out.writeObject(value);
+        } catch (Exception e) {
+            // not kept
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.image.decode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.network.request2.CacheEntry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoaderTest {
+
+    /** A file fetched once is kept in the disk cache under its url: a new request is answered from there. */
+    @Test
+    public void answersARequestFromTheDiskCache() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        ImageLoader loader = ImageLoader.getInstance(context);
+        String url = "http://localhost:1/cover.png";
+        assertFalse(loader.getCacheFile(url).exists());
+        loader.getDiskCache().put(url, new CacheEntry(), new ByteArrayInputStream(new byte[]{1, 2, 3, 4, 5}));
+        File file = loader.getCacheFile(url);
+        assertTrue(file.exists());
+        assertEquals(5, file.length());
+
+        final List<Object> heard = new ArrayList<>();
+        loader.request(url, Long.MAX_VALUE, new LoadListener() {
+            @Override
+            public void onProgress(long size) {
+                heard.add(size);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                heard.add(e);
+            }
+        });
+        for (int i = 0; i < 500 && heard.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(heard.isEmpty() ? null : heard.get(0));
+        assertEquals(5L, heard.get(0));
+    }
+
+    /** The disk cache keeps maxBytes at most: trimming deletes the oldest files first. */
+    @Test
+    public void trimDeletesTheOldestFiles() throws Exception {
+        File root = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "trim");
+        DiskCache cache = new DiskCache(root, 8);
+        cache.initialize();
+        cache.put("old", new CacheEntry(), new ByteArrayInputStream(new byte[6]));
+        cache.getFile("old").setLastModified(1000);
+        cache.put("new", new CacheEntry(), new ByteArrayInputStream(new byte[6]));
+        cache.getFile("new").setLastModified(2000);
+        cache.trim();
+        assertFalse(cache.getFile("old").exists());
+        assertTrue(cache.getFile("new").exists());
+        assertEquals(6, cache.get("new", true).data.length);
+    }
+}
