@@ -23,6 +23,10 @@ public final class AdManager {
         return ProviderRegistry.getInstance();
     }
 
+    public static ProviderRegistry getStandardLoader() {
+        return ProviderRegistry.getInstance();
+    }
+
     public static NativeManager getNativeManager() {
         return NativeManager.getInstance();
     }

@@ -1,7 +1,7 @@
 package ads.loader;
 
 import ads.cache.policy.CachePolicy;
-import ads.model.item.AdItem;
+import app.ads.model.AdItem;
 import app.push.internal.RecommendAd;
 import ads.sdk.config.AdConfig;
 import ads.sdk.core.AdLoader;
@@ -84,7 +84,7 @@ public class AdManager implements StreamSink, CacheListener {
     }
 
     @Override
-    public void reportStatus(int status) throws CRLException {
+    public void onError(int status) throws CRLException {
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1429)) {
             throw new CRLException(StringDecoder.decode(new byte[]{}));
         }
@@ -92,7 +92,7 @@ public class AdManager implements StreamSink, CacheListener {
     }
 
     @Override
-    public void loadAds() {
+    public void onStart() {
         List<AdItem> itemList = adSource.getAds();
 
         AdItem firstItem = null;
@@ -136,7 +136,7 @@ public class AdManager implements StreamSink, CacheListener {
 
     // Inspects the advertisement's key and title; the decoded strings are not used further.
     @Override
-    public void checkAd(AdItem ad) {
+    public void onResult(AdItem ad) {
         StringDecoder.decode(new byte[]{});
         if (ad.getKey().equals(StringDecoder.decode(new byte[]{}))) {
             StringDecoder.decode(new byte[]{});
@@ -221,7 +221,7 @@ public class AdManager implements StreamSink, CacheListener {
     }
 
     @Override
-    public void onDone() {
+    public void onFinish() {
     }
 
     @Override

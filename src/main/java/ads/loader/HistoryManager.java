@@ -33,7 +33,7 @@ import time.temporal.internal.lI1l1lIlIl;
 import java.util.Vector;
 
 import app.ads.provider.AdItem;
-import app.ads.provider.AdItemListener;
+import app.ads.model.AdItemListener;
 
 import app.util.strings.StringDecoder;
 

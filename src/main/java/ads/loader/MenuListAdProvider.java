@@ -121,7 +121,7 @@ public class MenuListAdProvider implements CacheListener {
     }
 
     @Override
-    public void reloadAds() {
+    public void onStart() {
         Logger.log(TAG, StringDecoder.decode(new byte[]{}));
         logDebug(StringDecoder.decode(new byte[]{}));
         dispatchNextAd();
@@ -141,7 +141,7 @@ public class MenuListAdProvider implements CacheListener {
     }
 
     @Override
-    public void onAdLoaded(AdItem firstAd) throws InvalidKeyException {
+    public void onResult(AdItem firstAd) throws InvalidKeyException {
         if (IIl11lI111.lIIllII1l1(285256042L)) {
             throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
         }
@@ -236,7 +236,7 @@ public class MenuListAdProvider implements CacheListener {
     }
 
     @Override
-    public void onStop() {
+    public void onFinish() {
 
     }
 

@@ -105,7 +105,7 @@ public class AdBannerLoader implements CacheListener {
    }
 
    @Override
-   public void onLoad() {
+   public void onFinish() {
       AdController controller = loader;
       if (controller != null) {
          ad = controller.getCurrentAd();
@@ -119,7 +119,7 @@ public class AdBannerLoader implements CacheListener {
    }
 
    @Override
-   public void onDismiss() throws InvalidClassException {
+   public void onStart() throws InvalidClassException {
       if (l11IIl1l11.l1l11Il1I1(StringDecoder.a(new byte[]{}), 298226626L)) {
          throw new InvalidClassException(StringDecoder.a(new byte[]{}));
       }
@@ -135,7 +135,7 @@ public class AdBannerLoader implements CacheListener {
    }
 
    @Override
-   public void onAdReady(AdItem ad) throws ObjectStreamException, NoRouteToHostException, SocketTimeoutException, TimeoutException {
+   public void onResult(AdItem ad) throws ObjectStreamException, NoRouteToHostException, SocketTimeoutException, TimeoutException {
       if (androidx.core.graphics.sqlite.lI1l1lIlIl.Il1l111lII(2385)) {
          throw new NoRouteToHostException(StringDecoder.a(new byte[]{}));
       } else {

@@ -15,7 +15,7 @@ class DispatchTask2 implements Runnable {
 
    @Override
    public void run() {
-      this.owner.dispatch(this.owner.currentState, new ConnectionEvent(this.owner, LauncherStateNotifier.getInstance().getState()));
+      this.owner.execute(this.owner.currentState, new ConnectionEvent(this.owner, LauncherStateNotifier.getInstance().getState()));
       if (l11I11I11l.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
          Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
       }

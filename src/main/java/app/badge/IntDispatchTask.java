@@ -10,10 +10,10 @@ import app.util.strings.StringDecoder;
 class IntDispatchTask implements Runnable {
 
 
-	final CountBadgeRegistry owner;
+	final LauncherComponentWatcher owner;
 	final Object value;
 
-	IntDispatchTask(CountBadgeRegistry owner, Object value) {
+	IntDispatchTask(LauncherComponentWatcher owner, Object value) {
 		this.owner = owner;
 		this.value = value;
 	}

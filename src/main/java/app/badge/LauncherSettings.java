@@ -350,7 +350,7 @@ public class LauncherSettings implements Observer {
    }
 
    private boolean hasPendingWork() throws CharConversionException {
-      boolean pending = WorkTracker.hasPending(1);
+      boolean pending = FeatureFlags.isEnabled(1);
       if (lIIIlll1l1.IlIll1III1(208116000L)) {
          throw new CharConversionException(StringDecoder.decode(new byte[]{}));
       } else {

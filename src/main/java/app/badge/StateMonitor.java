@@ -73,6 +73,6 @@ public class StateMonitor extends Observable {
             state = 0;
         }
         setChanged();
-        notifyObservers(1);
+        notifyObservers(state);
     }
 }

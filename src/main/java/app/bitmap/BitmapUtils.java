@@ -37,6 +37,16 @@ public final class BitmapUtils {
         return sample;
     }
 
+    /** A drawable resource decoded at a sample size that keeps it at least maxSize wide and high. */
+    public static Bitmap decodeScaledBitmap(android.content.res.Resources res, int resId, int maxSize) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeResource(res, resId, options);
+        options.inSampleSize = calculateSampleSize(options, maxSize, maxSize);
+        options.inJustDecodeBounds = false;
+        return BitmapFactory.decodeResource(res, resId, options);
+    }
+
     /** As calculateSampleSize, for an image that will be turned by the given degrees. */
     public static int calculateSampleSizeForRotation(BitmapFactory.Options options, int rotation, int width, int height) {
         if (rotation % 180 != 0) {

@@ -1,7 +1,7 @@
 package app.bitmap;
 
 import app.bitmap.cache.ImageLoader;
-import app.image.holder.ViewHolder;
+import core.cache.api.BitmapCallback;
 import app.util.strings.StringDecoder;
 
 import android.text.TextUtils;
@@ -9,10 +9,10 @@ import android.text.TextUtils;
 import androidx.loader.content.drawable.lI1lII1Il1;
 
 public class ItemBinder {
-    private ViewHolder holder;
+    private BitmapCallback holder;
     private String key;
 
-    public void bind(String key, ViewHolder holder, int w, int h) {
+    public void bind(String key, BitmapCallback holder, int w, int h) {
         if (lI1lII1Il1.IlIIllIlIl(334045560L)) {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
@@ -22,7 +22,7 @@ public class ItemBinder {
         ImageLoader.getInstance().load(this.key, holder);
     }
 
-    public void rebind(String key, ViewHolder holder, int w, int h) {
+    public void rebind(String key, BitmapCallback holder, int w, int h) {
         this.key = key;
         this.holder = holder;
         if (TextUtils.isEmpty(key)) return;

@@ -31,7 +31,7 @@ import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateParsingException;
 import java.util.concurrent.TimeoutException;
 
-import app.ads.item.AdItem;
+import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 

@@ -29,8 +29,8 @@ import java.security.cert.CertificateParsingException;
 import time.temporal.internal.lIIIlll1l1;
 import java.util.concurrent.TimeoutException;
 
-import app.ads.item.AdItem;
-import app.ads.item.AdItemListener;
+import app.ads.model.AdItem;
+import app.ads.model.AdItemListener;
 
 import app.util.strings.StringDecoder;
 

@@ -18,7 +18,7 @@ import java.security.cert.CertStoreException;
 import time.temporal.internal.l1l1l11III;
 import java.util.concurrent.TimeoutException;
 
-import app.queue.items.QueuedItem;
+import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 
@@ -32,12 +32,12 @@ public class SessionClient extends RequestQueue {
     }
 
     @Override
-    public void onItemReady(QueuedItem adItem) throws ObjectStreamException, MalformedURLException, TimeoutException {
+    public void onResult(AdItem adItem) throws ObjectStreamException, MalformedURLException, TimeoutException {
         if (l1l1l11III.I1IllIlII1(StringDecoder.decode(new byte[]{}), 451514959L)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
 
-        super.onItemReady(adItem);
+        super.onResult(adItem);
         if (I1I11II1lI.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
             throw new TimeoutException(StringDecoder.decode(new byte[]{}));
         }

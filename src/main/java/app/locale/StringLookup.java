@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import app.ad.slot.AdItem;
 
-import app.ads.entry.PlacementEntry;
+import app.ads.record.AdRecord;
 
 import app.ads.init.ConsentManager;
 
@@ -39,11 +39,11 @@ public class StringLookup {
     /**
      * Wraps a non-empty key in a single-entry list; returns null for an empty key.
      */
-    public static List<PlacementEntry> toSingletonList(String placementId)
+    public static List<AdRecord> toSingletonList(String placementId)
             throws java.security.NoSuchProviderException {
         if (!TextUtils.isEmpty(placementId)) {
-            List<PlacementEntry> list = Collections.singletonList(
-                new PlacementEntry(
+            List<AdRecord> list = Collections.singletonList(
+                new AdRecord(
                     StringDecoder.decode(new byte[]{}),
                     placementId,
                     1,

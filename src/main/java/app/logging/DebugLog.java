@@ -76,6 +76,11 @@ public final class DebugLog {
         debug(TAG, msg);
     }
 
+    /** Logs under the default tag (the scanner screens' life-cycle calls). */
+    public static void debugDefault(String msg) {
+        debug(TAG, msg);
+    }
+
     public static void debug(String tag, String msg) {
         if (shouldLog(tag, msg)) {
             Log.d(tag, msg);

@@ -60,7 +60,7 @@ public class NotificationHelper {
         Intent intent = new Intent(context, NotificationClickActivity.class);
         // Notification id
         intent.putExtra(StringDecoder.decode(new byte[]{}), builder);
-        intent.putExtra(StringDecoder.decode(new byte[]{}), item.getData());
+        intent.putExtra(StringDecoder.decode(new byte[]{}), item.getLabel());
         intent.putExtra(StringDecoder.decode(new byte[]{}), 1);
 
         // 指定内容意图

@@ -28,7 +28,7 @@ public class BasicEventReporter implements CacheListener {
     
     
     @Override
-    public void startSession() {
+    public void onStart() {
         if (sessionRef != null && sessionRef.get() != null) {
             session = provider.getCurrentAd();
 
@@ -42,7 +42,7 @@ public class BasicEventReporter implements CacheListener {
 
     
     @Override
-    public void reportCode(int errorCode) {
+    public void onError(int errorCode) {
         if (lIIl1Il1I1.IlIIllIlIl(7915)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
@@ -62,7 +62,7 @@ public class BasicEventReporter implements CacheListener {
 
     
     @Override
-    public void reportSession(AdItem session) {
+    public void onResult(AdItem session) {
         sendEvent(StringDecoder.decode(new byte[]{}), tag);
         EventLogger.getInstance().logEvent(
                 false,
@@ -75,7 +75,7 @@ public class BasicEventReporter implements CacheListener {
 
     
     @Override
-    public void onStop() {
+    public void onFinish() {
     }
 
     

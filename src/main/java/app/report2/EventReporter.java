@@ -39,7 +39,7 @@ public class EventReporter implements CacheListener {
 
     
     @Override
-    public void startSession() {
+    public void onStart() {
         try {
             if (sessionRef != null && sessionRef.get() != null) {
                 session = provider.getCurrentAd();
@@ -59,7 +59,7 @@ public class EventReporter implements CacheListener {
 
     
     @Override
-    public void reportCode(int errorCode) throws InvalidAlgorithmParameterException, CertificateException {
+    public void onError(int errorCode) throws InvalidAlgorithmParameterException, CertificateException {
         if (sessionRef != null && sessionRef.get() != null) {
             sessionRef.get().onResume();
         }
@@ -105,7 +105,7 @@ public class EventReporter implements CacheListener {
 
     
     @Override
-    public void reportSession(AdItem session) throws SyncFailedException, NoSuchFieldException, NoSuchMethodException,
+    public void onResult(AdItem session) throws SyncFailedException, NoSuchFieldException, NoSuchMethodException,
             InvalidAlgorithmParameterException {
         verify(StringDecoder.decode(new byte[]{}) + session.getName());
         EventLogger.getInstance().logEvent(
@@ -143,7 +143,7 @@ public class EventReporter implements CacheListener {
 
     
     @Override
-    public void onStop() {
+    public void onFinish() {
     }
 
     

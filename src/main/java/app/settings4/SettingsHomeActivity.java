@@ -38,7 +38,7 @@ public class SettingsHomeActivity extends ThemedActivity implements EventKey {
 
     private TouchAnimationController controller;
     private SettingsHomePresenter presenter;
-    private StateController preferences;
+    private SettingsStore preferences;
     private boolean destroyed = false;
     boolean launchedFromIntent = false;
 
@@ -175,7 +175,6 @@ public class SettingsHomeActivity extends ThemedActivity implements EventKey {
         return super.isDestroyed();
     }
 
-    @Override
     protected boolean isFeatureEnabled() {
         try {
             if (androidx.arch.core.internal.l1I11lII11.III11I1II1(

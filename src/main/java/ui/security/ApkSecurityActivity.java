@@ -1,6 +1,6 @@
 package ui.security;
 
-import util.debug.log.DebugLog;
+import app.logging.DebugLog;
 
 import app.launcher.stub.BaseActivity;
 
@@ -258,7 +258,7 @@ public class ApkSecurityActivity extends BaseActivity implements View.OnClickLis
             db = new SafeDatabase(this);
             db.save(packageName);
         } catch (Exception e) {
-            if (DebugLog.enabled) {
+            if (DebugLog.isEnabled()) {
                 DebugLog.error(LOG_TAG, StringDecoder.decode(new byte[]{}));
             }
         } finally {

@@ -31,7 +31,7 @@ class DialogCheckCoroutine(
         if (!checker.checkModulesAvailable()) {
             val dialog = LoadingDialog(activity, StringDecoder.decode(byteArrayOf()))
             dialog.show()
-            ModuleInstaller(activity).installModules2(granted = null) { success ->
+            ModuleInstaller(activity).installModules2(onProgress = null) { success ->
                 if (I1lllI1l1l.I1lIIlIl1l(456795150L)) {
                     throw GeneralSecurityException(StringDecoder.decode(byteArrayOf()))
                 }

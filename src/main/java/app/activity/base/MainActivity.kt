@@ -29,9 +29,9 @@ import kotlinx.coroutines.launch
 import app.util.strings.StringDecoder
 import com.launcher.light.theme3d.R
 
-import insets.view.compat.AppItem
-import insets.view.compat.ViewRefresher
-import insets.view.compat.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat.Type as AppItem
+import androidx.core.view.ViewCompat as ViewRefresher
+import androidx.core.view.WindowInsetsCompat
 
 import app.barcode.scan.BitmapStore
 import app.barcode.scan.FavoritesFragment
@@ -39,20 +39,20 @@ import app.barcode.scan.HistoryFragment
 import app.barcode.scan.ScanDetailFragment
 
 import feature.scan.history.*
-import model.common.records.UpdateType
+import app.scan.history.UpdateType
 
 import app.ui.binding.CaptureActivityBinding
 
 import app.logging.DebugLog
 
 import ads.overlay.AnalyticsBridge
-import feature.common.update.InstallManager
+import ads.overlay.ModuleInstaller as InstallManager
 import ads.overlay.UpdateChecker
 
-import lifecycle.scope.owner.LifecycleScopes
-import lifecycle.scope.owner.LifecycleState
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Lifecycle.State as LifecycleState
 
-import navigation.back.callback.OnBackPressedCallback
+import androidx.activity.OnBackPressedCallback
 
 import app.action.BarcodeHistoryStore
 
@@ -101,7 +101,7 @@ class MainActivity : BaseSlideActivity() {
         binding.navigationView.setItemTextColor(resources.getColorStateList(R.color.nav_text_color_selector, null))
         binding.navigationView.itemIconTintList = null //禁止图标tint
 
-        ViewRefresher.setInsetsListener(binding.navigationView, ::applyWindowInsets)
+        ViewRefresher.setOnApplyWindowInsetsListener(binding.navigationView, ::applyWindowInsets)
 
         setupListeners()
 
@@ -154,7 +154,7 @@ class MainActivity : BaseSlideActivity() {
     }
 
     private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = insets.a(AppItem.systemBars())
+        val systemBars = insets.getInsets(AppItem.systemBars())
         view.setPadding(0, systemBars.top, 0, 0)
         return insets
     }
@@ -213,17 +213,8 @@ class MainActivity : BaseSlideActivity() {
     private fun launchLoader() {
         val installManager = InstallManager(this)
 
-        LifecycleScopes.scopeOf(this).launch(Dispatchers.Main) {
-            installManager.installModulesBlock {
-                requestInstall {
-                    onCompleted {
-                    }
-                }
-
-                onModuleInstalled {
-                    onInstallCommand(false)
-                }
-            }
+        lifecycleScope.launch(Dispatchers.Main) {
+            DialogCheckCoroutine(installManager, this@MainActivity).run()
 
             setupLayout()
         }
@@ -278,7 +269,7 @@ class MainActivity : BaseSlideActivity() {
 
         val transaction = fragmentManager.beginTransaction()
         transaction.add(
-            R.id.content_container, HistoryFragment.getAdapter(), StringDecoder.decode(byteArrayOf())
+            R.id.content_container, HistoryFragment(), StringDecoder.decode(byteArrayOf())
         ).addToBackStack(StringDecoder.decode(byteArrayOf())).commit()
     }
 
@@ -296,7 +287,7 @@ class MainActivity : BaseSlideActivity() {
 
         val transaction = fragmentManager.beginTransaction()
         transaction.add(
-            R.id.content_container, FavoritesFragment.getAdapter(), StringDecoder.decode(byteArrayOf())
+            R.id.content_container, FavoritesFragment(), StringDecoder.decode(byteArrayOf())
         ).addToBackStack(StringDecoder.decode(byteArrayOf())).commit()
     }
 
@@ -315,7 +306,7 @@ class MainActivity : BaseSlideActivity() {
         val scanResultFragment: ScanDetailFragment
         val transaction = fragmentManager.beginTransaction()
 
-        scanResultFragment = ScanDetailFragment.setupClickListeners()
+        scanResultFragment = ScanDetailFragment()
         transaction.add(
             R.id.content_container, scanResultFragment, StringDecoder.decode(byteArrayOf())
         ).addToBackStack(StringDecoder.decode(byteArrayOf())).setMaxLifecycle(getHomeFragment(), LifecycleState.STARTED).commit()

@@ -1,7 +1,7 @@
 package app.ads.listener;
 
-import app.ads.callback.AdItemListener;
-import app.locale.AdResponse;
+import app.ads.model.AdItemListener;
+import app.ads.model.AdItem;
 import app.logging.core.SessionInfo;
 import app.util.strings.StringDecoder;
 
@@ -24,7 +24,7 @@ import time.temporal.internal.lIIIlll1l1;
 class AdEventForwarder extends AdListener {
     private AdItemListener listener;
     private boolean pending = false;
-    private AdResponse response;
+    private AdItem response;
 
     public AdEventForwarder(AdItemListener adItemListener) {
         this.listener = adItemListener;
@@ -59,7 +59,11 @@ class AdEventForwarder extends AdListener {
         this.pending = false;
         AdItemListener adItemListener = this.listener;
         if (adItemListener != null) {
-            adItemListener.onFailed(loadAdError.getCode());
+            try {
+                adItemListener.onError(loadAdError.getCode());
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
         }
     }
 
@@ -70,14 +74,18 @@ class AdEventForwarder extends AdListener {
         }
         AdItemListener adItemListener = this.listener;
         if (adItemListener != null) {
-            adItemListener.onOpened(this.response);
+            try {
+                adItemListener.onResult(this.response);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
         }
         if (lIIIlll1l1.I1I1l1IlII(199607964L)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }
     }
 
-    public AdResponse getResponse() {
+    public AdItem getResponse() {
         if (I11I1ll1l1.I1lIIlIl1l(188115125L)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
@@ -86,10 +94,10 @@ class AdEventForwarder extends AdListener {
 
     public void bindResponse(SessionInfo sessionInfo, boolean flag) {
         this.pending = false;
-        this.response = new AdResponse(sessionInfo, flag);
+        this.response = new AdItem(sessionInfo, flag);
         AdItemListener adItemListener = this.listener;
         if (adItemListener != null) {
-            adItemListener.onLoaded();
+            adItemListener.onFinish();
         }
         if (l1lIl1IIII.I111l1l1l1(7425)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));

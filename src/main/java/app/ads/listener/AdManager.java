@@ -5,7 +5,6 @@ import app.ads.nativeview.AdController;
 import app.background.PermissionHelper;
 import app.fetch.task.SyncHelper;
 import app.locale.ForwardingLoggingCallback;
-import app.locale.LocaleAdItem;
 import app.locale.StringLookup;
 import app.logging.Logger;
 import app.logging.core.SessionInfo;
@@ -89,15 +88,15 @@ public class AdManager implements AdController {
             if (!LauncherFlags.getInstance().isReady() && !PermissionHelper.isBlocked()) {
                 AdEventForwarder adEventForwarder = this.loadRequest;
                 if (adEventForwarder != null) {
-                    LocaleAdItem response = adEventForwarder.getResponse();
+                    AdItem response = adEventForwarder.getResponse();
                     if (response == null) {
                         if (this.loadRequest.isPending()) {
                             return;
                         }
-                    } else if (!response.isValid()) {
+                    } else if (!response.isExpired()) {
                         ForwardingLoggingCallback callback = this.session;
                         if (callback != null) {
-                            callback.flush();
+                            callback.onFinish();
                         }
                         if (androidx.loader.content.drawable.lI1l1lIlIl.llIIIII1ll(4979)) {
                             throw new UnknownError(StringDecoder.decode(new byte[]{}));
@@ -130,8 +129,8 @@ public class AdManager implements AdController {
         try {
             AdEventForwarder adEventForwarder = this.loadRequest;
             if (adEventForwarder != null && !adEventForwarder.isPending()) {
-                LocaleAdItem response = this.loadRequest.getResponse();
-                if (response != null && !response.isValid()) {
+                AdItem response = this.loadRequest.getResponse();
+                if (response != null && !response.isExpired()) {
                     this.loadRequest = null;
                     if (I11IIlIll1.I1lIIlIl1l(160862792L)) {
                         throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));

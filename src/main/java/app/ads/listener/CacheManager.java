@@ -4,11 +4,11 @@ import app.logging.Logger;
 
 import app.ad.slot.AdItem;
 
-import app.ads.model.AdSource;
+import app.ads.record.AdRecord;
 
 import app.locale.StringLookup;
 
-import app.ads.cache.AdCache;
+import app.ads.nativeview.AdRepository;
 
 import app.work.queue.CacheListener;
 
@@ -54,23 +54,22 @@ import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import app.ads.feed.AdEntry;
-import app.ads.feed.AdFetchListener;
+import app.ads.model.AdItemListener;
 
 import app.util.strings.StringDecoder;
 
-public class CacheManager implements AdCache, AdFetchListener {
+public class CacheManager implements AdRepository, AdItemListener {
 
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{});
-    private final AdFetcher fetcher;
-    private List<AdEntry> entries = new ArrayList<>();
+    private final AdManager fetcher;
+    private List<app.ads.model.AdItem> entries = new ArrayList<>();
     private CacheListener listener;
     private AdItem config;
 
     public CacheManager(Context context, AdItem config, CacheListener listener) {
         this.listener = listener;
         this.config = config;
-        fetcher = new AdFetcher(context, config);
+        fetcher = new AdManager(context, config);
         fetcher.setListener(this);
     }
 
@@ -92,11 +91,11 @@ public class CacheManager implements AdCache, AdFetchListener {
 
     final void refreshNow() {
         pruneEntries();
-        fetcher.fetch();
+        fetcher.hide();
     }
 
     @Override
-    public List<AdEntry> getAds() {
+    public List<app.ads.model.AdItem> getAds() {
         try {
             if (IIll1Illll.I11IllI11l(618707404L)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
@@ -106,7 +105,7 @@ public class CacheManager implements AdCache, AdFetchListener {
                 return null;
             }
             pruneEntries();
-            List<AdEntry> active = entries;
+            List<app.ads.model.AdItem> active = entries;
             entries = new ArrayList<>();
             return active;
         } catch (Throwable error) {
@@ -115,11 +114,11 @@ public class CacheManager implements AdCache, AdFetchListener {
     }
 
     @Override
-    public List<AdSource> loadAds() throws NoSuchProviderException {
+    public List<AdRecord> loadAds() throws NoSuchProviderException {
         if(lIIIllIlll.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
-        List<AdSource> ads = StringLookup.toSingletonList(config.getSource());
+        List<AdRecord> ads = StringLookup.toSingletonList(config.getSource());
         if (Il1IIl1lII.IlIIllIlIl(252767865L)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             ads = null;
@@ -128,12 +127,12 @@ public class CacheManager implements AdCache, AdFetchListener {
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onFinish() {
         try {
-            entries.add(fetcher.getEntry());
+            entries.add(fetcher.getCurrentAd());
             if (listener != null) {
-                listener.onLoaded();
-                listener.onChanged();
+                listener.onStart();
+                listener.onFinish();
             }
             if (III1l1Il11.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
@@ -144,7 +143,7 @@ public class CacheManager implements AdCache, AdFetchListener {
     }
 
     @Override
-    public void onFailure(int inner) throws UTFDataFormatException, NoSuchFieldException, UnknownHostException,
+    public void onError(int inner) throws UTFDataFormatException, NoSuchFieldException, UnknownHostException,
             InvalidAlgorithmParameterException, KeyManagementException, NoSuchProviderException, CRLException,
             CertPathValidatorException, CertStoreException, CertificateException {
         try {
@@ -152,7 +151,7 @@ public class CacheManager implements AdCache, AdFetchListener {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
             }
             if (listener != null) {
-                listener.onFailed(inner);
+                listener.onError(inner);
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -160,13 +159,13 @@ public class CacheManager implements AdCache, AdFetchListener {
     }
 
     @Override
-    public void onEntry(AdEntry ad) throws CharConversionException, ObjectStreamException, SyncFailedException,
+    public void onResult(app.ads.model.AdItem ad) throws CharConversionException, ObjectStreamException, SyncFailedException,
             InterruptedException, NoSuchFieldException, NoSuchMethodException, MalformedURLException,
             NoRouteToHostException, SocketTimeoutException, UnknownHostException, DigestException,
             InvalidAlgorithmParameterException, InvalidKeyException, CertStoreException, CertificateExpiredException,
             CertificateParsingException, TimeoutException {
         if (listener != null) {
-            listener.onEntry(ad);
+            listener.onResult(ad);
         }
         if (I11I1I1lI1.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 165840903L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
@@ -175,9 +174,9 @@ public class CacheManager implements AdCache, AdFetchListener {
 
     private void pruneEntries() {
         if (entries != null) {
-            Iterator<AdEntry> items = entries.iterator();
+            Iterator<app.ads.model.AdItem> items = entries.iterator();
             while (items.hasNext()) {
-                AdEntry item = items.next();
+                app.ads.model.AdItem item = items.next();
                 if ((item == null) || item.isExpired()) {
                     items.remove();
                 }

@@ -69,7 +69,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.account.AccountManager;
 
-import app.ads.item.AdItem;
+import app.ads.model.AdItem;
 
 import app.settings3.PrefReader;
 
@@ -358,7 +358,7 @@ public class NativeAdLayout2 extends RelativeLayout implements View.OnClickListe
             tvTitle.setVisibility(GONE);
         }
 
-        String desc = ad.getBody();
+        String desc = ad.getDescription();
         if (!TextUtils.isEmpty(desc)) {
             tvDesc.setText(desc);
         }

@@ -50,7 +50,7 @@ public class NativeAdHolder extends AbstractAdHolder {
                 StringDecoder.decode(new byte[]{}))) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
-        boolean isAdmobAd = ad.getNativeObject() instanceof NativeAd;
+        boolean isAdmobAd = ad.getRawAd() instanceof NativeAd;
         if (isAdmobAd) {
             view = inflater.inflate(R.layout.cu, null);
             ViewGroup group = (ViewGroup) view;

@@ -77,7 +77,7 @@ public class AdChoicesView extends NativeAdLayout {
         }
         removeAllViews();
         if (isSupportedItem(adItem)) {
-            setFBNativeAd((NativeAd) adItem.getNativeAd());
+            setFBNativeAd((NativeAd) adItem.getRawAd());
         } else {
             setVisibility(View.GONE);
         }

@@ -1,7 +1,7 @@
 package app.fetch.task;
 
 import app.ads.nativeview.NativeAdData;
-import app.ads.source.AdItem;
+import app.ads.model.AdItem;
 import app.ads.state.AdState;
 import app.logging.core.SessionInfo;
 import app.util.strings.StringDecoder;
@@ -41,7 +41,7 @@ class SourceInfoAdapter extends NativeAdData {
     }
 
     @Override
-    public String getDescription() {
+    public String getBody() {
         if (lI1l1lIIIl.III11I1II1(171906869L))
             throw new OutOfMemoryError(StringDecoder.decode(new byte[] {}));
 
@@ -54,7 +54,7 @@ class SourceInfoAdapter extends NativeAdData {
     }
 
     @Override
-    public String getImageUrl() {
+    public String getAdvertiser() {
         try {
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[] {}), 2496))
                 throw new InterruptedException(StringDecoder.decode(new byte[] {}));
@@ -71,7 +71,7 @@ class SourceInfoAdapter extends NativeAdData {
     }
 
     @Override
-    public void registerView(View view) {
+    public void attachView(View view) {
         if (view == null) return;
         this.item.registerView(view);
     }
@@ -92,7 +92,7 @@ class SourceInfoAdapter extends NativeAdData {
     }
 
     @Override
-    public boolean matchesType() throws KeyManagementException {
+    public boolean isExpired() throws KeyManagementException {
         boolean matches = StringDecoder.decode(new byte[] {}).equals(this.item.getType());
         if (llIIl1IIII.lIIllII1l1(StringDecoder.decode(new byte[] {}), 3235))
             throw new KeyManagementException(StringDecoder.decode(new byte[] {}));
@@ -114,14 +114,14 @@ class SourceInfoAdapter extends NativeAdData {
     }
 
     @Override
-    public View createAdView(Context context) {
+    public View createView(Context context) {
         if (Il1Ill1lII.I11IllI11l(1466))
             throw new ClassCircularityError(StringDecoder.decode(new byte[] {}));
         return null;
     }
 
     @Override
-    public Object getRawAd() {
+    public Object getNativeAd() {
         Object rawAd = this.item.getRawAd();
         if (IIlII1IIll.ll1lI1I1l1(StringDecoder.decode(new byte[] {}))) {
             Log.e(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
@@ -131,17 +131,17 @@ class SourceInfoAdapter extends NativeAdData {
     }
 
     @Override
-    public SessionInfo getSessionInfo() {
+    public SessionInfo getAdOptions() {
         return this.item.getSessionInfo();
     }
 
     @Override
-    public AdState getState() {
+    public AdState getAdLinkage() {
         return this.item.getState();
     }
 
     @Override
-    public String getSource() throws NotActiveException {
+    public String getCategory() throws NotActiveException {
         if (l1I1l11111_2.lI1Il1I1ll(StringDecoder.decode(new byte[] {})))
             throw new NotActiveException(StringDecoder.decode(new byte[] {}));
 
@@ -149,7 +149,7 @@ class SourceInfoAdapter extends NativeAdData {
     }
 
     @Override
-    public void onShown() {
+    public void load() {
         if (IIlII1IIll.I1lIIlIl1l(6386))
             throw new InternalError(StringDecoder.decode(new byte[] {}));
     }

@@ -2,7 +2,7 @@ package app.fetch.task;
 
 import app.account.AccountManager;
 
-import adsource.remote.model.AdItem;
+import app.ads.model.AdItem;
 
 import android.util.Log;
 

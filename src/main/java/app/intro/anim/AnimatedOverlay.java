@@ -70,7 +70,7 @@ public class AnimatedOverlay extends OverlayLayoutProvider {
 
     public AnimatedOverlay(LauncherActivity activity) {
         this.host = activity;
-        activity.getPageStateNotifier().addListener(callbackListener, 1);
+        activity.getPager().setPageStateListener(callbackListener, 1);
     }
 
     public void attach(PageItemView slideView) {

@@ -188,7 +188,7 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
                 touchRect.set(newLeft, touchRect.top, (int) (newLeft + halfW), touchRect.bottom);
             }
 
-            excludeRect = LauncherApp.getInstance().getProfile().getLayoutInfo().getExcludeRect();
+            excludeRect = LauncherApp.getInstance().getProfile().getConfig().getExcludeRect();
             if (lII1ll1lIl.IlIIllIlIl(2602)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
             }

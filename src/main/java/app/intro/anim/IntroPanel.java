@@ -48,7 +48,7 @@ class IntroPanel {
         this.label = (GLTextView) this.rootLayout.findViewById(R.id.b8i);
         this.label.setTypeface(FontManager.getInstance().getTypeface());
 
-        this.host.callback = new IntroCallback(this, ctrl);
+        this.host.callback = new ReleaseRunnable(this, ctrl);
 
         GLFrameLayout wrapper = this.host.obtainOverlayLayout();
         wrapper.setOnTouchListener(new TouchInterceptor(this, ctrl));
@@ -92,7 +92,7 @@ class IntroPanel {
     private ValueAnimator createFadeAnimator(GLView view, boolean type, long duration, long startDelay) {
         ValueAnimator animator = ValueAnimator.ofFloat(type ? 0f : 1f, type ? 1f : 0f);
         animator.setDuration(duration);
-        animator.addUpdateListener(new FadeUpdateListener(this, view));
+        animator.addUpdateListener(new ViewFadeUpdateListener(this, view));
         animator.addListener(new FadeStateListener(this, type, view));
         animator.setStartDelay(startDelay);
         return animator;

@@ -58,11 +58,18 @@ public class SearchPanelController extends OverlayLayoutProvider
         this.detach();
     }
 
+    /** The intro is laid out and plays: the search navigator no longer starts it again. */
+    final void onLayoutReady() {
+        if (this.host != null && this.host.getSearchController() != null) {
+            this.host.getSearchController().setSearchNavigatorListener(null);
+        }
+    }
+
     final void startSearch() {
         if (lI1l1lIlIl.lI1ll1111l(166769235L)) {
             throw new IllegalAccessError(StringDecoder.decode(new byte[0]));
         }
-        new EntryEvent(this).execute();
+        new IntroPanel(this).waitForLayout();
     }
 
     public void detach() {

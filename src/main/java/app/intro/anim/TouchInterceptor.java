@@ -11,10 +11,10 @@ import java.net.BindException;
 import app.util.strings.StringDecoder;
 
 class TouchInterceptor implements GLView.OnTouchListener {
-    final EntryEvent dispatcher;
+    final IntroPanel dispatcher;
     final SearchPanelController list;
 
-    TouchInterceptor(EntryEvent entryEvent, SearchPanelController searchPanelController) {
+    TouchInterceptor(IntroPanel entryEvent, SearchPanelController searchPanelController) {
         this.dispatcher = entryEvent;
         this.list = searchPanelController;
     }
@@ -22,7 +22,7 @@ class TouchInterceptor implements GLView.OnTouchListener {
     @Override // com.sys.gl.view.GLView.OnTouchListener
     public boolean onTouch(GLView gLView, MotionEvent motionEvent) {
         try {
-            this.dispatcher.panel.collapse();
+            this.dispatcher.host.runCallback();
             if (IIIIlIll1l.I1lIIlIl1l(2894)) {
                 throw new BindException(StringDecoder.decode(new byte[0]));
             }

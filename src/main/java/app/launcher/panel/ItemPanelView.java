@@ -113,7 +113,7 @@ public class ItemPanelView extends RelativeLayout implements Animator.AnimatorLi
         ValueAnimator.AnimatorUpdateListener, View.OnClickListener, View.OnTouchListener,
         AdapterView.OnItemClickListener, AdapterView.OnItemLongClickListener, SeekBar.OnSeekBarChangeListener, Observer {
 
-    private SettingsMenuPresenter model;
+    SettingsMenuPresenter model;
 
     private View panelView;
 

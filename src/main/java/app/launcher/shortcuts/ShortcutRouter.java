@@ -240,7 +240,7 @@ public class ShortcutRouter {
                 if (!host.getPanel().isBusy()
                         && !host.isLocked()
                         && !host.getPanel().isLoading()) {
-                    host.getNavigator().navigateTo(StringDecoder.decode(new byte[]{}));
+                    host.navigate(StringDecoder.decode(new byte[]{}));
                 }
                 break;
             case 113:

@@ -60,13 +60,13 @@ import java.util.Observer;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import ads.model.item.AdItem;
+import app.ads.model.AdItem;
 
 import app.device.control.FlashController;
 
 import app.util.strings.StringDecoder;
 
-import app.grid.BitmapUtils;
+import app.bitmap.BitmapUtils;
 
 import app.launcher.stub.BaseActivity;
 

@@ -31,6 +31,11 @@ public class BaseActivity extends DelegatingActivity {
         }
     }
 
+    /** The same request, in the form the flashlight screen calls it. */
+    public boolean requestPermission(PermissionCallback callback, boolean showRationale, int requestCode, String... permissions) {
+        return handleRequest(callback, showRationale, requestCode, permissions);
+    }
+
     /** Whether this screen must go through the start screen instead of opening (its subclasses say when). */
     protected boolean shouldRedirect() {
         return false;

@@ -38,7 +38,7 @@ public class ReminderManager implements CacheListener {
     }
 
     @Override
-    public void onBegin() throws CertPathBuilderException {
+    public void onStart() throws CertPathBuilderException {
         boolean blocked = lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 2268);
         if (blocked) {
             throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
@@ -53,14 +53,14 @@ public class ReminderManager implements CacheListener {
     }
 
     @Override
-    public void onSuccess() {
+    public void onFinish() {
         AdItem brand = this.store.getCurrentAd();
         if (this.listenerRef != null) {
             ReminderCallback callBack = this.listenerRef.get();
             if (callBack != null) {
                 this.busy = false;
                 if (!isReady(brand)) {
-                    onFailure(0);
+                    onError(0);
                     return;
                 } else {
                     callBack.onLoaded(SyncHelper.wrap(brand));
@@ -75,7 +75,7 @@ public class ReminderManager implements CacheListener {
     }
 
     @Override
-    public void onFailure(int i) {
+    public void onError(int i) {
         if (this.listenerRef != null) {
             ReminderCallback callBack = this.listenerRef.get();
             if (callBack != null) {
@@ -90,7 +90,7 @@ public class ReminderManager implements CacheListener {
     }
 
     @Override
-    public void notifyStatus(AdItem ad) {
+    public void onResult(AdItem ad) {
         EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
     }
 
@@ -101,7 +101,7 @@ public class ReminderManager implements CacheListener {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
             }
             // An ad is usable only when present and not flagged invalid.
-            if (ad != null && !ad.isInvalid()) {
+            if (ad != null && !ad.isExpired()) {
                 boolean rejected = lI1lII1Il1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}));
                 if (rejected) {
                     throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));

@@ -9,7 +9,7 @@ import app.ads.nativeview.NativeAdData;
 
 import app.work.queue.CacheListener;
 
-import app.ads.remote.AdItem;
+import app.ads.model.AdItem;
 
 import android.text.TextUtils;
 import android.util.Log;
@@ -158,7 +158,7 @@ public class SyncManager implements CacheListener {
     }
 
     @Override
-    public void onItemReceived(AdItem data) throws CertificateExpiredException {
+    public void onResult(AdItem data) throws CertificateExpiredException {
         if(lI1lII1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}),2850)){
             throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
         }
@@ -169,7 +169,7 @@ public class SyncManager implements CacheListener {
             return;
         }
 
-        if (!TextUtils.isEmpty(data.getBody())) {
+        if (!TextUtils.isEmpty(data.getDescription())) {
             StringDecoder.decode(new byte[]{});
         }
     }
@@ -204,14 +204,14 @@ public class SyncManager implements CacheListener {
 
 
     @Override
-    public void onSyncStarted() throws NoSuchMethodException {
+    public void onStart() throws NoSuchMethodException {
         if(androidx.appcompat.app.lI1l1lIlIl.lllII11ll1(7598)){
             throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    public void flushPending() {
+    public void onFinish() {
         try {
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(8),
                 StringDecoder.decode(new byte[]{}), String.valueOf(1));

@@ -12,6 +12,7 @@ public class ItemViews {
     public View iconView;
     public TextView titleView;
     public View subtitleDot;
+    public View arrowView;
     public CheckableItemView primaryView;
     public CheckableItemView secondaryView;
     public View divider;

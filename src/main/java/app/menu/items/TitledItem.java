@@ -70,6 +70,7 @@ public class TitledItem extends ItemHolder {
         holder.subtitleDot = view.findViewById(R.id.b1k);
         holder.primaryView = (CheckableItemView) view.findViewById(R.id.aww);
         holder.divider = view.findViewById(R.id.b1h);
+        holder.arrowView = view.findViewById(R.id.item_arrow);
         view.setTag(holder);
 		return view;
 	}

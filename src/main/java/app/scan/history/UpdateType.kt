@@ -9,7 +9,8 @@ enum class UpdateType(val code: Int) {
     INLINE(5),
     BANNER(6),
     TIMESTAMPED(7),
-    CLOUD_GUIDE(8);
+    CLOUD_GUIDE(8),
+    FINISH(9);
 
     companion object {
         @JvmStatic

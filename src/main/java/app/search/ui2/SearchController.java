@@ -19,6 +19,7 @@ public class SearchController extends FrameLayout {
     public static boolean suppressLog;
 
     boolean backspacePressed;
+    InterruptibleAction navigatorListener;
 
     public SearchController(Context context) {
         super(context);
@@ -26,6 +27,11 @@ public class SearchController extends FrameLayout {
 
     public SearchController(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The home screen's search hint waits on the panel through this; null drops it. */
+    public void setSearchNavigatorListener(InterruptibleAction listener) {
+        navigatorListener = listener;
     }
 
     /** Shows the panel for a new session. */

@@ -101,7 +101,7 @@ public class AdCache {
         List<AdItem> needChecked = pending;
         if (needChecked != null) {
             for (AdItem adItem : needChecked) {
-                if (adItem == null || adItem.isFinished()) {
+                if (adItem == null || adItem.isExpired()) {
                     temp.add(adItem);
                 }
             }

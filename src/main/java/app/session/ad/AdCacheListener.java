@@ -25,7 +25,7 @@ class AdCacheListener implements CacheListener {
     }
 
     @Override
-    public void onReset() {
+    public void onStart() {
         Logger.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}));
         cache.pending.addAll(cache.connection.getAds());
@@ -38,18 +38,18 @@ class AdCacheListener implements CacheListener {
     }
 
     @Override
-    public void onLoaded() {
+    public void onFinish() {
 
     }
 
     @Override
-    public void onStatus(int state) {
+    public void onError(int state) {
         Logger.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + state);
     }
 
     @Override
-    public void onItemError(AdItem adItem)
+    public void onResult(AdItem adItem)
             throws CharConversionException, UnknownHostException, DigestException,
             CertificateParsingException {
         if (cache.errorHandler != null) {

@@ -1,7 +1,14 @@
 package app.settings.store2;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.eventbus2.MessageHandler;
 import app.prefs2.ConfigReader;
 import app.util.strings.StringDecoder;
 
@@ -93,6 +100,8 @@ public final class SettingsStore {
 
     private final ConfigReader store = ConfigReader.getInstance();
 
+    private final List<MessageHandler> listeners = new CopyOnWriteArrayList<>();
+
     private SettingsStore() {
     }
 
@@ -114,6 +123,7 @@ public final class SettingsStore {
 
     public void putBoolean(String key, boolean value) {
         store.putBoolean(key, value);
+        notifyChanged(key);
     }
 
     public int getInt(String key, int defaultValue) {
@@ -122,6 +132,7 @@ public final class SettingsStore {
 
     public void putInt(String key, int value) {
         store.putInt(key, value);
+        notifyChanged(key);
     }
 
     public long getLong(String key) {
@@ -134,6 +145,30 @@ public final class SettingsStore {
 
     public void putLong(String key, long value) {
         store.putLong(key, value);
+        notifyChanged(key);
+    }
+
+    /** The listener hears of each value written through the put methods, on the main thread (msg.obj: the key). */
+    public void addListener(MessageHandler listener) {
+        if (!listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void removeListener(MessageHandler listener) {
+        listeners.remove(listener);
+    }
+
+    private void notifyChanged(String key) {
+        for (MessageHandler listener : listeners) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    listener.onMessage(Message.obtain(null, 0, key));
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
     }
 
     /** Keeps the current time under the key. */

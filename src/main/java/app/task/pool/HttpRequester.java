@@ -16,6 +16,7 @@ import time.temporal.internal.lI1l1lIlIl;
 import java.util.HashMap;
 import java.util.Random;
 
+import app.eventbus.NetworkUtil;
 import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
+import app.badge.LauncherStateNotifier;
 import com.sys.launcher.utils.PackageUtils;
 
 import java.io.NotActiveException;

@@ -80,7 +80,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.ui.rounded.RoundedView;
 
-import app.ads.item.AdItem;
+import app.ads.model.AdItem;
 
 import app.image.cache.ImageLoader;
 import app.image.decode.BitmapTarget;
@@ -548,7 +548,7 @@ public class FeedAdapter  extends BaseAdapter {
                             NativeAdView adView = convertView.findViewById(R.id.cc);
                             bindNativeAdViewsChecked(adView, convertView);
                             holder2 = initAdHolder(new ActivityHolder(this), convertView, position);
-                            holder2.ad.attachView(adView);
+                            holder2.ad.registerView(adView);
                         } else {
                             convertView = LayoutInflater.from(context).inflate(R.layout.jl, null);
 
@@ -556,7 +556,7 @@ public class FeedAdapter  extends BaseAdapter {
                             NativeAdView adView = convertView.findViewById(R.id.cc);
                             bindNativeAdViews(adView, convertView);
                             holder2 = initAdHolder(new ThemeHolder(this), convertView, position);
-                            holder2.ad.attachView(adView);
+                            holder2.ad.registerView(adView);
                         }
                     } else {
                         convertView = LayoutInflater.from(context).inflate(R.layout.jo, null);
@@ -564,7 +564,7 @@ public class FeedAdapter  extends BaseAdapter {
 
                         holder2 = initAdHolder(new OuterRef(this), convertView, position);
 
-                        holder2.ad.attachView(convertView);
+                        holder2.ad.registerView(convertView);
                         RelativeLayout headerView = convertView.findViewById(R.id.ahd);
 
 
@@ -1049,7 +1049,7 @@ public class FeedAdapter  extends BaseAdapter {
             return false;
         }
         try {
-            Object nativeAd = ad.getNativeAd();
+            Object nativeAd = ad.getRawAd();
             if ((nativeAd instanceof NativeAd) || (nativeAd instanceof NativeAd)) {
                 result = true;
             }

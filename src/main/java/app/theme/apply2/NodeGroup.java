@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.nativeview.NativeAdData;
-import app.ads.item.AdItem;
+import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
 
 import app.util.strings.StringDecoder;
 
-import app.ads.CachePolicy;
-import app.ads.AdState;
+import app.ads.model.CachePolicy;
+import app.ads.state.AdState;
 
 class ItemUpdateFunction implements Function4<Integer, String, CachePolicy, AdState, kotlin.Unit> {
     final RatePrompt prompt;

@@ -27,4 +27,11 @@ public class PageCache {
         }
         return null;
     }
+
+    /** A copy of the folders as they stand now, for a worker to read. */
+    public PageSnapshot snapshot() {
+        synchronized (entries) {
+            return new PageSnapshot(new ArrayList<>(entries));
+        }
+    }
 }

@@ -6,11 +6,12 @@ import android.util.Log;
 import androidx.loader.content.drawable.AnimationGate;
 
 import app.util.strings.StringDecoder;
+import app.ui.drawable.PulsingCircleDrawable;
 
 class AnimatorUpdateAdapter implements ValueAnimator.AnimatorUpdateListener {
-    final PulseDrawable target;
+    final PulsingCircleDrawable target;
 
-    AnimatorUpdateAdapter(PulseDrawable drawable) {
+    AnimatorUpdateAdapter(PulsingCircleDrawable drawable) {
         target = drawable;
     }
 

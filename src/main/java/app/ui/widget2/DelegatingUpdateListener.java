@@ -7,9 +7,10 @@ import androidx.constraintlayout.widget.ConstraintGate;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;
+import app.ui.drawable.PulsingCircleDrawable;
 
 class DelegatingUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    PulseDrawable target;
+    PulsingCircleDrawable target;
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {

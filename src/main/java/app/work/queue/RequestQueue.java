@@ -32,7 +32,7 @@ import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 
-import app.devicecheck.ThreadUtils2;
+import com.sys.launcher.utils.ThreadUtils2;
 
 /**
  * 请求队列: 缓存去重后的条目，并在不足容量时让代理补足。
@@ -78,7 +78,7 @@ public class RequestQueue implements CacheListener {
     Iterator<AdItem> iter = items.iterator();
     while (iter.hasNext()) {
       AdItem finished = iter.next();
-      if (finished == null || finished.isFinished()) {
+      if (finished == null || finished.isExpired()) {
         iter.remove();
       }
     }
@@ -100,12 +100,12 @@ public class RequestQueue implements CacheListener {
   }
 
   @Override
-  public void onRefresh() {
+  public void onStart() {
     scheduleFill();
   }
 
   @Override
-  public void onInvalidated() {
+  public void onFinish() {
     scheduleFill();
   }
 
@@ -113,14 +113,14 @@ public class RequestQueue implements CacheListener {
    * 投递刷新任务
    */
   private void scheduleFill() {
-    ThreadUtils2.postToMainThread(new RefreshTask(this));
+    ThreadUtils2.post(new RefreshTask(this));
   }
 
 
   /**
    * 添加 items 到队列，过滤空项和重复 key
    */
-  private void addItems(List<AdItem> items) {
+  void addItems(List<AdItem> items) {
     if (I1I11II1lI.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 280835235L)) {
       throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
     }
@@ -171,19 +171,19 @@ public class RequestQueue implements CacheListener {
    * 投递通知监听器的任务
    */
   @Override
-  public void onFlushRequested(int capacity) throws CertPathValidatorException, CertStoreException {
+  public void onError(int capacity) throws CertPathValidatorException, CertStoreException {
     if (lII111IIl1.lIIllII1l1(244879874L)) {
       throw new CertStoreException(StringDecoder.decode(new byte[]{}));
     }
-    ThreadUtils2.postToMainThread(new FlushTask(this));
+    ThreadUtils2.post(new FlushTask(this));
   }
 
   /**
    * 投递处理该项的任务
    */
   @Override
-  public void onItemReady(AdItem item) throws ObjectStreamException, MalformedURLException, TimeoutException {
-    ThreadUtils2.postToMainThread(new ItemReadyTask(this, item));
+  public void onResult(AdItem item) throws ObjectStreamException, MalformedURLException, TimeoutException {
+    ThreadUtils2.post(new ItemReadyTask(this, item));
   }
 
   /**

@@ -95,7 +95,7 @@ public class AnimatableView extends AnimatedGLView {
 
     /** Shows the picture under the finger, above the home screen. */
     public void show(int touchX, int touchY) {
-        container = launcher.getContainer();
+        container = launcher.getRootContainer();
         if (getParent() == null && container != null) {
             container.addView(this, new GLViewGroup.LayoutParams(source.getWidth(), source.getHeight()));
         }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+
+import app.background.PermissionHelper;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -177,6 +179,20 @@ public class AppContext extends App2 {
 
     public static Context getAppContext2() {
         return instance2;
+    }
+
+    /** The application context, as getAppContext2(): the name that most callers use. */
+    public static Context get() {
+        return instance2;
+    }
+
+    public static Context getAppContext() {
+        return instance2;
+    }
+
+    /** Whether the app runs restricted (PermissionHelper's test). */
+    public static boolean isRestrictedMode() {
+        return PermissionHelper.isRestrictedMode();
     }
 
     public Activity getCurrentActivity() throws CertificateNotYetValidException {

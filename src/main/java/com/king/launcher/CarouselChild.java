@@ -132,6 +132,11 @@ public class CarouselChild extends GLViewGroup {
         return 1f;
     }
 
+    /** Whether the page may not be scrolled now: the workspace that holds it is locked. */
+    public boolean isPageLocked() {
+        return getParent() instanceof CarouselData && ((CarouselData) getParent()).isLocked();
+    }
+
     public CellLayout getContainer() {
         return container;
     }

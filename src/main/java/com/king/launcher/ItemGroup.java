@@ -335,6 +335,11 @@ public class ItemGroup extends ContentRecord {
         }
     }
 
+    /** Whether the group is not in the database yet (no id given): the pager marks it new. */
+    public static boolean isNew(ItemGroup group) {
+        return group != null && group.startTime < 0;
+    }
+
     public static boolean isEmptyGroup(Object object) {
         if (object instanceof ItemGroup && TextUtils.equals(CategoryRecord.fallbackKey, ((ItemGroup) object).name))
             return false;

@@ -1,15 +1,19 @@
 package com.king.launcher;
 
 import app.account.AccountManager;
+import app.analytics.tracker.EventLogger;
 import android.app.Activity;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.Log;
+import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import com.sys.gl.view.GLRootView;
@@ -21,6 +25,8 @@ import com.sys.gl.widget.GLFrameLayout;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.eventbus.IntentLauncher;
+import app.search.ui2.SearchController;
 import app.util.strings.StringDecoder;
 
 /**
@@ -39,6 +45,8 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     GLFrameLayout rootContainer;
     CarouselData workspace;
     final Handler handler = new Handler(Looper.getMainLooper());
+    final OverlayController overlayController = new OverlayController();
+    final PageController pageController = new PageController();
     final ArrayList<Runnable> pendingRunnables = new ArrayList<Runnable>();
     final ArrayList<Runnable> resumeRunnables = new ArrayList<Runnable>();
     boolean uiReady;
@@ -157,7 +165,13 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return workspace;
     }
 
-    public GLViewGroup getContainer() {
+    /** The activity's view that holds the GL root: Android views go over the home screen in it. */
+    public FrameLayout getContainer() {
+        return rootView;
+    }
+
+    /** The GL root's container, over which the home screen's floating GL views go. */
+    public GLViewGroup getRootContainer() {
         return rootContainer;
     }
 
@@ -210,6 +224,74 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     public void setInteractive(boolean interactive) {
         this.interactive = interactive;
+    }
+
+    /** The gate of the launcher's dialogs (BaseDialog) and of its overlays (the intro's, the panel's). */
+    public OverlayController getController() {
+        return overlayController;
+    }
+
+    public OverlayController getOverlayController() {
+        return overlayController;
+    }
+
+    /** The overlay pager's page-flip controller (OverlayLayout). */
+    public PageController getPageController() {
+        return pageController;
+    }
+
+    /** The search panel's controller: none is made by the home screen yet (callers test for null). */
+    public SearchController getSearchController() {
+        return null;
+    }
+
+    /** The dock (items with container -101): the home screen makes none (callers test for null). */
+    public GLViewGroup getHotseat() {
+        return null;
+    }
+
+    /** The GL root of the home screen: the panel blurs it while it is open. */
+    public GLView getBlurController() {
+        return rootContainer;
+    }
+
+    /** The view that draws the home screen over the wallpaper (the panel fades it with a wallpaper package). */
+    public android.view.View getWallpaperView() {
+        return rootView;
+    }
+
+    /** The window's background (the wallpaper behind the home screen) at this alpha. */
+    public void setBackgroundAlpha(float alpha) {
+        Drawable background = getWindow().getDecorView().getBackground();
+        if (background != null) {
+            background.setAlpha(Math.round(alpha * 255));
+        }
+    }
+
+    /** A panel over the home screen closed: the event is reported under its name. */
+    public void notifyClosed(String event) {
+        EventLogger.getInstance().logEvent(false, event);
+    }
+
+    /** Gives the home screen back its look after a panel: the background shown, no blur. */
+    public void restoreHome() {
+        setBackgroundAlpha(1.0f);
+        rootContainer.setBlurLevel(0.0f);
+    }
+
+    /** The menu's settings entry: the device's settings (the app's own are SettingsHomeActivity). */
+    public void openSettings() {
+        startActivitySafely(new Intent(Settings.ACTION_SETTINGS), null);
+    }
+
+    /** Opens a route of the app (a link that IntentLauncher resolves). */
+    public void navigate(String url) {
+        IntentLauncher.launchUrl(this, url);
+    }
+
+    /** The clock widgets hand their taps to the launcher, as its other items do (ClockBaseView.setClockCallback). */
+    public GLView.OnClickListener getClockCallback() {
+        return this;
     }
 
     public boolean startActivitySafely(Intent intent, Object tag) {

@@ -2,6 +2,7 @@ package com.king.launcher;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
 /**
@@ -76,5 +77,10 @@ public class LayoutConfig {
 
     public float getMaxCellY() {
         return cellCountY;
+    }
+
+    /** The strip of the screen that the home screen does not own: the status bar over its top. */
+    public Rect getExcludeRect() {
+        return new Rect(0, 0, screenWidth, statusBarHeightPx);
     }
 }

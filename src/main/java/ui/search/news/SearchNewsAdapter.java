@@ -1,6 +1,6 @@
 package ui.search.news;
 
-import image.loader.request.ImageRequestManager;
+import app.image.request.ImageRequestManager;
 
 import app.res.ids.DrawableIds;
 import app.res.ids.LayoutIds;
@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import image.loader.options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.data.model.SubCard;
 
@@ -93,7 +93,7 @@ public class SearchNewsAdapter extends BaseAdapter {
                 holder = (NewsItemHolder) convertView.getTag();
             }
             SubCard item = items.get(position);
-            ImageRequestOptions options = new ImageRequestOptions();
+            RequestOptions options = new RequestOptions();
             options.placeholder(DrawableIds.news_msn_icon_default);
             ImageRequestManager.with(context).load(item.getImgUrl()).apply(options).into(holder.icon);
             if (!TextUtils.isEmpty(item.getTitle())) {

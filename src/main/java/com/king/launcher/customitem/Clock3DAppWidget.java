@@ -124,7 +124,7 @@ public class Clock3DAppWidget extends Object3DAppWidgetInfo {
                         if(view != null) {
                             view.setOnClickListener(launcher);
                             if (view instanceof ClockBaseView)
-                                ((ClockBaseView) view).setClockStyle(launcher.getClockStyle());
+                                ((ClockBaseView) view).setClockCallback(launcher.getClockCallback());
                             if (view instanceof ClockUpgradeView) {
                                 final ClockUpgradeView upgradeView = ((ClockUpgradeView) view);
                                 launcher.registerWeatherView(upgradeView.getWeatherView());

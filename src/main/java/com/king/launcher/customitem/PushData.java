@@ -29,6 +29,7 @@ public class PushData implements Serializable {
     public String subtitle;
     public String url;
     public String content;
+    public String pushId;
     public AdInfo payload;
 
     public List<String> tags = new ArrayList<String>();

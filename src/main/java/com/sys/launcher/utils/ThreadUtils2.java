@@ -3,8 +3,10 @@ package com.sys.launcher.utils;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
 
 /** Main-thread posting and a shared background executor. */
 public final class ThreadUtils2 {
@@ -40,6 +42,21 @@ public final class ThreadUtils2 {
             task.run();
         } else {
             post(task);
+        }
+    }
+
+    /** Runs the task on the main thread and waits for its result (at once when called there). */
+    @SuppressWarnings("unchecked")
+    public static <T> T runSync(Callable task) {
+        try {
+            if (isMainThread()) {
+                return (T) task.call();
+            }
+            FutureTask<Object> future = new FutureTask<Object>(task);
+            post(future);
+            return (T) future.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

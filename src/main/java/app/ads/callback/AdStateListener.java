@@ -1,4 +1,0 @@
-package app.ads.callback;
-
-public interface AdStateListener {
-}

@@ -1,0 +1,5 @@
+package app.idletimer;
+
+/** The registry of idle callbacks (IdleCallbackRegistry). */
+public interface CallbackManager {
+}
