@@ -61,8 +61,10 @@ public abstract class BaseComponentRegistry extends Observable {
         }
     }
 
-    /** Whether this registry counts for the given component. */
-    public abstract boolean matches(ComponentName cn) throws CertStoreException;
+    /** Whether this registry counts for the given component: by default, whether it holds a count for it. */
+    public boolean matches(ComponentName cn) throws CertStoreException {
+        return findEntry(cn) != null;
+    }
 
     /** The entry of the component, or else of its package (kept under an empty class name). */
     public ComponentEntry findEntry(ComponentName cn) {

@@ -1,7 +1,5 @@
 package app.badge;
 
-import android.content.ComponentName;
-
 /**
  * The badge source that LauncherSettings keeps as COMPONENT_MONITOR. No file names what feeds it: it holds the counts that are put
  * into it (execute), and refresh() has no source to read again.
@@ -13,10 +11,5 @@ public class ComponentMonitor extends BaseComponentRegistry {
     }
 
     public void refresh() {
-    }
-
-    @Override
-    public boolean matches(ComponentName componentName) {
-        return findEntry(componentName) != null;
     }
 }

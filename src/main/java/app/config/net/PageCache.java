@@ -41,8 +41,8 @@ public class PageCache {
 
     private static final String TAG = StringDecoder.decode(new byte[]{});
 
-    private static final String NODE_LIST = StringDecoder.decode(new byte[]{});
-    private static final String KEY_LIST = StringDecoder.decode(new byte[]{});
+    static final String NODE_LIST = StringDecoder.decode(new byte[]{});
+    static final String KEY_LIST = StringDecoder.decode(new byte[]{});
 
     private static final String KEY_ID = StringDecoder.decode(new byte[]{});
     private static final String KEY_TYPE = StringDecoder.decode(new byte[]{});
@@ -66,7 +66,7 @@ public class PageCache {
     private static final String FIELD_DURATION = StringDecoder.decode(new byte[]{});
     private static final String FIELD_ID = StringDecoder.decode(new byte[]{});
 
-    private static Map<String, List<ScheduleEntry>> mPages = new HashMap();
+    static Map<String, List<ScheduleEntry>> mPages = new HashMap();
 
     private static boolean needSave = true;
     private static int eventId = 1;
@@ -99,8 +99,8 @@ public class PageCache {
                             int pageId = obj.optInt(KEY_ID);
                             int pageIndex = obj.optInt(KEY_TYPE);
                             int priority = obj.optInt(KEY_PRIORITY);
-                            String title = TimeUtils.normalize(obj.optString(KEY_NAME));
-                            String url = TimeUtils.normalize(obj.optString(KEY_LINK));
+                            String title = TimeUtils.normalizeTime(obj.optString(KEY_NAME));
+                            String url = TimeUtils.normalizeTime(obj.optString(KEY_LINK));
 
                             if (TextUtils.isEmpty(title) || TextUtils.isEmpty(url)) {
 
@@ -144,6 +144,12 @@ public class PageCache {
         return list;
     }
 
+    /** The entries kept under a key, in their order; empty when none are. */
+    static List<ScheduleEntry> getPages(String key) {
+        List<ScheduleEntry> pages = mPages.get(key);
+        return pages == null ? new ArrayList<ScheduleEntry>() : pages;
+    }
+
     public static ScheduleEntry2 toPageData(ScheduleEntry info) {
 
         if (l1I11lII11.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 235402134L)) {
@@ -154,12 +160,12 @@ public class PageCache {
         }
 
         ScheduleEntry2 entry2 = new ScheduleEntry2();
-        entry2.setPageId(info.getPageId());
-        entry2.setTitle(info.getTitle());
-        entry2.setUrl(info.getUrl());
-        entry2.setStartTime(info.getStartTime());
-        entry2.setEndTime(info.getEndTime());
-        entry2.setWeekDays(info.getWeekDays());
+        entry2.setType(info.getTypeId());
+        entry2.setStartTimeMillis(info.getBeginDate());
+        entry2.setEndTimeMillis(info.getExpireDate());
+        entry2.setStartTime(info.getStartTimeStr());
+        entry2.setEndTime(info.getEndTimeStr());
+        entry2.setData(info.getExtraJson());
 
         entry2.setDayOfYear(TimeUtils.getDayOfYear());
 
@@ -185,7 +191,7 @@ public class PageCache {
         return path;
     }
 
-    private static void save2Cache(final Context context, Map<String, List<ScheduleEntry>> pages, boolean isUser) {
+    static void save2Cache(final Context context, Map<String, List<ScheduleEntry>> pages, boolean isUser) {
         if (l1IIlII11I.I111l1l1l1(StringDecoder.decode(new byte[]{}), 3638)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;
@@ -204,7 +210,7 @@ public class PageCache {
 
             if (isUser) {
 
-                EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), eventId + "", StringDecoder.decode(new byte[]{}), TimeUtils.getDurationByLong(System.currentTimeMillis()));
+                EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), eventId + "", StringDecoder.decode(new byte[]{}), TimeUtils.formatMillis(System.currentTimeMillis()));
                 eventId = 2;
             }
             Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}));

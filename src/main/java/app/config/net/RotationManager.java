@@ -75,7 +75,7 @@ public class RotationManager {
 
     private static final String TAG = StringDecoder.decode(new byte[]{});
 
-    private static PageData currentItem = null;
+    private static ScheduleEntry2 currentItem = null;
 
     public static boolean isEnabled() {
         return TrialGuard.hasRunBefore();
@@ -140,7 +140,7 @@ public class RotationManager {
 
     private static void prepareCache(
             Context ctx,
-            PageData item
+            ScheduleEntry2 item
     )
             throws CRLException,
             CertificateException {
@@ -184,7 +184,7 @@ public class RotationManager {
         }
     }
 
-    public static PageData loadCurrent(Context context) throws NotSerializableException,
+    public static ScheduleEntry2 loadCurrent(Context context) throws NotSerializableException,
             UnsupportedEncodingException, ClassNotFoundException, InstantiationException,
             BindException, MalformedURLException, NoRouteToHostException, UnknownHostException,
             DigestException, KeyManagementException, NoSuchAlgorithmException,
@@ -257,10 +257,10 @@ public class RotationManager {
                 context,
                 currentItem
         );
-        if ((currentItem != null) && currentItem.isValid() && !isListed(currentItem)) {
+        if ((currentItem != null) && currentItem.isActiveNow() && !isListed(currentItem)) {
             Logger.printIfEnabled(
                     TAG,
-                    StringDecoder.decode(new byte[]{})+currentItem.getId()+StringDecoder.decode(new byte[]{})+currentItem.getStartTime()+StringDecoder.decode(new byte[]{})+currentItem.getEndTime()
+                    StringDecoder.decode(new byte[]{})+currentItem.getType()+StringDecoder.decode(new byte[]{})+currentItem.getStartTime()+StringDecoder.decode(new byte[]{})+currentItem.getEndTime()
             );
             if (l1IIlII11I.I1I1l1IlII(
                     5854
@@ -280,7 +280,7 @@ public class RotationManager {
 
     private static boolean sameItem(
             ScheduleEntry entry,
-            PageData page
+            ScheduleEntry2 page
     )
             throws ClassNotFoundException,
             DigestException {
@@ -293,9 +293,9 @@ public class RotationManager {
             }
             return false;
         }
-        result = (page.getId() == entry.getId())
-                && page.getStartTime().equals(entry.getStartTime())
-                && page.getEndTime().equals(entry.getEndTime());
+        result = (page.getType() == entry.getTypeId())
+                && page.getStartTime().equals(entry.getStartTimeStr())
+                && page.getEndTime().equals(entry.getEndTimeStr());
         if (l11I11I11l.Il1IllI1Il(
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{})
@@ -357,9 +357,9 @@ public class RotationManager {
         return AccountManager.getInstance().getAllowedKeys().contains(entry.getKey());
     }
 
-    private static boolean isListed(PageData item) {
+    private static boolean isListed(ScheduleEntry2 item) {
         if (FeatureGate.isAvailable()) {
-            if (AccountManager.getInstance().getAllowedKeys().contains(item.getKey())) {
+            if (AccountManager.getInstance().getAllowedKeys().contains(item.toKey())) {
                 Logger.printIfEnabled(
                         TAG,
                         StringDecoder.decode(new byte[]{}) + item.getStartTime() + StringDecoder.decode(new byte[]{}) + item.getEndTime()
@@ -380,7 +380,7 @@ public class RotationManager {
         }
     }
 
-    private static void cacheItem(Context ctx, String ref, PageData item) {
+    private static void cacheItem(Context ctx, String ref, ScheduleEntry2 item) {
         File cacheFile = ImageLoader.getInstance(ctx).getCacheFile(ref);
         if (cacheFile != null && cacheFile.exists()) {
             if (IIllII1Il1.Il1llIlI1l(306976552L)) {
@@ -639,7 +639,7 @@ public class RotationManager {
 
     }
 
-    public static boolean hasCachedFile(Context ctx, PageData item) {
+    public static boolean hasCachedFile(Context ctx, ScheduleEntry2 item) {
         File file = ImageLoader.getInstance(ctx.getApplicationContext()).getCacheFile(item.getImageUrl());
         if ((file == null) || !file.exists()) {
             return false;
@@ -653,7 +653,7 @@ public class RotationManager {
         return true;
     }
 
-    public static boolean checkCached(Context ctx, PageData item) {
+    public static boolean checkCached(Context ctx, ScheduleEntry2 item) {
         try {
             File file = ImageLoader.getInstance(ctx.getApplicationContext()).getCacheFile(item.getImageUrl());
             if ((file == null) || !file.exists()) {

@@ -63,6 +63,7 @@ public class ScheduleEntry2 implements KeyProvider{
 	private String label;
 	private String days;
 	private JSONObject data;
+	private int dayOfYear;
 	
 	public int getType() {
 		if (llIll1I1I1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}))) {
@@ -197,6 +198,20 @@ public class ScheduleEntry2 implements KeyProvider{
 			throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
 		}
 		return data;
+	}
+
+	public void setDayOfYear(int dayOfYear) {
+		this.dayOfYear = dayOfYear;
+	}
+
+	/** The day of the year on which this entry was taken from the schedule (PageCache.toPageData). */
+	public int getDay() {
+		return dayOfYear;
+	}
+
+	/** The address of the entry's image, held in its data. */
+	public String getImageUrl() {
+		return data == null ? "" : data.optString(StringDecoder.decode(new byte[]{}));
 	}
 
 	public ScheduleEntry2() {

@@ -7,11 +7,12 @@ import app.location.LocationInfo;
 
 /**
  * What a location run found: the place (null when none) and its day's range, and the weather's reminders for it
- * by time key and in order (WeatherAlertManager turns them into its alert batch).
+ * by time key and in order, and the weather there now (WeatherAlertManager turns them into its alert batch).
  */
 public class DigestData {
     public LocationInfo location;
     public DateRange dateRange;
     public HashMap<String, Reminder> reminderMap;
     public ArrayList<Reminder> reminderList;
+    public CurrentConditions current;
 }

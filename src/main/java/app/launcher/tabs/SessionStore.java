@@ -4,7 +4,8 @@ import android.text.TextUtils;
 
 /**
  * The weather's place for this run of the app: the name of the place shown, and the city the user picked by hand
- * (none while the weather follows the device's location).
+ * (none while the weather follows the device's location); and, for the weather alerts, the day's reference temperature
+ * and the time the alerts were last worked out.
  */
 public class SessionStore {
     private static SessionStore instance;
@@ -12,6 +13,8 @@ public class SessionStore {
     private String payload = "";
     private String manualCity;
     private boolean flag;
+    private int dailyCount = Integer.MAX_VALUE;
+    private long recordedDate;
 
     public static synchronized SessionStore getInstance() {
         if (instance == null) {
@@ -42,5 +45,15 @@ public class SessionStore {
 
     public boolean hasManualCity() {
         return !TextUtils.isEmpty(getManualCity());
+    }
+
+    /** The day's reference temperature that the current one is compared with; Integer.MAX_VALUE while none is kept. */
+    public synchronized int getDailyCount() {
+        return dailyCount;
+    }
+
+    /** Marks the time that the weather alerts were last worked out. */
+    public synchronized void recordDate() {
+        this.recordedDate = System.currentTimeMillis();
     }
 }

@@ -27,7 +27,7 @@ import app.ui.ripple2.PanelHolder;
 import app.util.strings.StringDecoder;
 
 class AppListAdapter extends BaseAdapter {
-    private List<ListEntry> items = null;
+    private List<ShortcutIconModel> items = null;
     final ShortcutPickerDialog host;
 
     AppListAdapter(ShortcutPickerDialog dialog) {
@@ -39,7 +39,7 @@ class AppListAdapter extends BaseAdapter {
         return itemAt(position);
     }
 
-    public void setItems(List<ListEntry> list) {
+    public void setItems(List<ShortcutIconModel> list) {
         try {
             this.items = list;
             if (time.temporal.internal.lI1l1lIlIl.IlI1ll1IIl(184676164L)) {
@@ -61,7 +61,7 @@ class AppListAdapter extends BaseAdapter {
         return 0;
     }
 
-    public ListEntry itemAt(int position) {
+    public ShortcutIconModel itemAt(int position) {
         return this.items.get(position);
     }
 
@@ -78,11 +78,11 @@ class AppListAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ListEntry item = itemAt(position);
+        ShortcutIconModel item = itemAt(position);
         return this.host.bindItemView(convertView, item, new EntryCallback(this, item), null);
     }
 
-    public void onItemClick(ListEntry e) {
+    public void onItemClick(ShortcutIconModel e) {
         if (lIIlI1ll1I.lIIllII1l1(9590)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         }
@@ -99,7 +99,7 @@ class AppListAdapter extends BaseAdapter {
                 if (this.host.launcher != null) {
                     PanelHolder panel = this.host.launcher.getPanel();
                     if (panel != null) {
-                        panel.open(true);
+                        panel.setShown(true);
                     }
                 }
                 this.host.dismiss();
@@ -114,10 +114,10 @@ class AppListAdapter extends BaseAdapter {
                 if (ShortcutPickerDialog.acceptDrop(this.host.launcher, e, drop, gx, gy)) {
                     success = true;
                 } else {
-                    long screenId = LauncherApp.getScreenIdAllocator().nextId();
+                    long screenId = LauncherApp.getModel().generateNewScreenId();
                     this.host.launcher.getCarouselData().insertScreen(screenId);
                     success = ShortcutPickerDialog.acceptDropById(this.host.launcher, e, screenId, drop, gx, gy);
-                    this.host.launcher.getCarouselData().commitScreens();
+                    this.host.launcher.getCarouselData().removeEmptyScreens();
                 }
                 if (success) {
                     GLView viewToAdd = null;

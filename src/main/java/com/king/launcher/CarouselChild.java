@@ -55,6 +55,8 @@ public class CarouselChild extends GLViewGroup {
     float[] iconScales = new float[0];
     // the id of the page's section (CategoryRecord key) when the page shows one
     public String key;
+    // the model id of the folder whose items the page shows (-1: a home page)
+    public long id = -1;
 
     public CarouselChild(Context context) {
         super(context);

@@ -37,10 +37,10 @@ public class ShortcutIconModel {
         if (info instanceof SpecialItem) {
             SpecialItem item = (SpecialItem) info;
             icon = BitmapFactory.decodeResource(context.getResources(), item.resId);
-        } else if (info instanceof ShortcutKindItem) {
-            ShortcutKindItem item = (ShortcutKindItem) info;
+        } else if (info instanceof IconLabelItem) {
+            IconLabelItem item = (IconLabelItem) info;
             icon = BitmapFactory.decodeResource(context.getResources(), item.iconResId);
-            showBadge = PanelHolder.isPanelEnabled();
+            showBadge = PanelHolder.isEnabled();
         } else if (info instanceof CustomAppWidgetInfo) {
             CustomAppWidgetInfo item = (CustomAppWidgetInfo) info;
             icon = item.getPreview();

@@ -86,7 +86,7 @@ public class ShortcutPickerDialog extends BaseDialog
                 Intent intent = item.itemInfo.createIntent();
                 if (intent == null) continue; 
                 String pkg = intent.getStringExtra(StringDecoder.decode(new byte[]{}));
-                if (ShortcutLoader.source.isAllowed(pkg)) {
+                if (ShortcutLoader.source.accept(pkg)) {
                     filtered.add(item);
                 }
             } catch (Exception e) {
@@ -96,7 +96,7 @@ public class ShortcutPickerDialog extends BaseDialog
         items.clear();
         adapter.setItems(filtered);
         listView.setAdapter(adapter);
-        setListVisible(false, listView);
+        sizeToListView(false, listView);
         if (androidx.appcompat.app.lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 1442)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
@@ -270,8 +270,8 @@ public class ShortcutPickerDialog extends BaseDialog
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
             }
             int i;
-            int start = i = launcher.getModel().getStartIndex();
-            for (; i < launcher.getModel().getEndIndex(); i++) {
+            int start = i = launcher.getCarouselData().getCurrentIndex();
+            for (; i < launcher.getCarouselData().getChildCount(); i++) {
                 if (acceptDropAt(launcher, item, i, position, x, y)) {
                     if (IIIl1I11Il.III11I1II1(StringDecoder.decode(new byte[]{}), 1362)) {
                         throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
@@ -292,7 +292,7 @@ public class ShortcutPickerDialog extends BaseDialog
     }// acceptDrop
     
     public static boolean acceptDropById(final LauncherActivity launcher, final ShortcutIconModel item, final long id, final int[] position, final int x, final int y) {
-        int idx = launcher.getModel().getPositionById(id);
+        int idx = launcher.getCarouselData().getPageIndex(id);
         boolean a = acceptDropAt(launcher, item, idx, position, x, y);
         if (I11I1ll1l1.lIIllII1l1(4933))
         {
@@ -306,12 +306,12 @@ public class ShortcutPickerDialog extends BaseDialog
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return false;
         }
-        if (index >= 0 && index < launcher.getModel().getEndIndex()) {
-            CarouselChild c = (CarouselChild) launcher.getModel().getChildAt(index);
+        if (index >= 0 && index < launcher.getCarouselData().getChildCount()) {
+            CarouselChild c = (CarouselChild) launcher.getCarouselData().getChildAt(index);
             if (c != null) {
                 boolean r = c.accept(position, x, y);
                 if (r) {
-                    position[2] = (int) launcher.getModel().getIdAt(index);
+                    position[2] = (int) launcher.getCarouselData().getScreenId(index);
                 }
                 if (Illl1llIIl.I1lIIlIl1l(9899))
                 {
