@@ -11,11 +11,9 @@ import androidx.core.widget.lIIIllIlll;
 import java.security.SignatureException;
 import java.security.cert.CertificateNotYetValidException;
 
-import imagecore.internal.request.ImageLoadEngine;
 
 import app.util.strings.StringDecoder;
 
-import views.binding.images.ImageViewLoader;
 
 /**
  * Static entry points for loading images, optionally into an ImageView.
@@ -51,7 +49,7 @@ public class ImageLoader {
                                        ImageView.ScaleType scaleType,
                                        ImageLoadCallback callback) {
         if (context != null && imageUrl != null) {
-            ImageLoadEngine.getInstance(context).loadScaled(imageUrl, targetWidth, targetHeight, scaleType,
+            app.image.decode.ImageLoader.getInstance(context).loadScaled(imageUrl, targetWidth, targetHeight, scaleType,
                 new ImageLoadCallbackWrapper(callback));
             return;
         }
@@ -68,7 +66,7 @@ public class ImageLoader {
                                       int maxWidth, int maxHeight,
                                       ImageView.ScaleType scaleType) {
         try {
-            ImageViewLoader.loadInto(imageView, imageUrl, maxWidth, maxHeight, scaleType);
+            app.image.decode.ImageLoader.getInstance(imageView.getContext()).displayScaled(imageView, imageUrl, maxWidth, maxHeight, scaleType);
             if (lIIIllIlll.lIIllII1l1(4347)) { throw new CertificateNotYetValidException(StringDecoder.decode(new byte[] {})); }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

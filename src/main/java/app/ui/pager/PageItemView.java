@@ -13,6 +13,9 @@ import com.sys.gl.widget.GLFrameLayout;
  */
 public class PageItemView extends GLFrameLayout {
 
+    // the adapter's visitor (PageViewListener: hands a view on to the adapter's listener)
+    private ViewVisitor visitor;
+
     public PageItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -29,5 +32,19 @@ public class PageItemView extends GLFrameLayout {
 
     public void restoreLayer() {
         setLayerType(View.LAYER_TYPE_NONE, null);
+    }
+
+    public void setViewVisitor(ViewVisitor visitor) {
+        this.visitor = visitor;
+    }
+
+    /** The home screen is back: the page is drawn again as its folder is now. */
+    public void onResume() {
+        invalidate();
+    }
+
+    /** The home screen is hidden: the page stops being drawn by the page renderer. */
+    public void onPause() {
+        detachRenderer();
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.pager;
 
-import app.content.model.AdState;
-import app.content.model.CachePolicy;
+import app.ads.state.AdState;
+import app.ads.model.CachePolicy;
 import app.fetch.task.LauncherController;
-import app.loader.callback.LoadCallback;
+import app.ads.session.SessionListener;
 import app.util.strings.StringDecoder;
 
 import android.app.Activity;
@@ -43,7 +43,7 @@ final class ScreenWrapper implements LauncherController {
     }
 
     @Override
-    public void setCallback(LoadCallback callback) {
+    public void setCallback(SessionListener callback) {
         delegate.setCallback(new WrappedCallback(this, callback));
     }
 

@@ -30,6 +30,8 @@ public class AppInfo extends ContentRecord {
     public int appFlags = 0;
     public ComponentName componentName;
     public long installTime;
+    // the app's state in the reports (ShortcutHelper.reportItemStats counts those at 0); nothing sets another yet
+    public int status;
     Intent intent;
 
     public AppInfo() {

@@ -43,7 +43,7 @@ public class ThemeJsInterface {
         if (Illl1llIIl.I1lIIlIl1l(1168)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
-        String sharedExtra = WebViewActivity.getSharedExtra();
+        String sharedExtra = WebViewActivity.obtainData();
         if (TextUtils.isEmpty(sharedExtra)) {
             sharedExtra = "";
         }
