@@ -1,5 +1,7 @@
 package ad.report
 
+import app.util.strings.StringDecoder
+
 /**
  * Which screen and slot an AnalyticsTracker reports for: the sort and rank that its events carry,
  * and the page (slot index) recorded last. EMPTY reports nothing.
@@ -27,6 +29,10 @@ enum class TrackerConfig(val sort: Int, val rank: Int) {
     TERTIARY_TAG(8, 3),
     QUATERNARY_TAG(8, 4),
     WEATHER(9, 0);
+
+    /** The settings key of this tracker's flag (ServiceProxy.checkFlag). */
+    val key: String
+        get() = StringDecoder.decode(byteArrayOf()) + name
 
     var page: Int = 0
         private set

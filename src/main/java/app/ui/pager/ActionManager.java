@@ -33,7 +33,7 @@ import app.util.strings.StringDecoder;
 import app.messages.ServiceProxy;
 
 import app.ads.model.CachePolicy;
-import app.ads.model.AdState;
+import app.ads.state.AdState;
 
 public class ActionManager {
     private static final String logTag = StringDecoder.decode(new byte[]{});
@@ -45,7 +45,7 @@ public class ActionManager {
     static String enabledLabel = StringLookup.lookup(StringDecoder.decode(new byte[]{}));
     static String disabledLabel = StringLookup.lookup(StringDecoder.decode(new byte[]{}));
     boolean notified = false;
-    ShowCallback pendingCallback;
+    PromptState pendingCallback;
     ReadyListener listener;
     private final ScreenWrapper[] slots;
 
@@ -80,7 +80,7 @@ public class ActionManager {
         this.notified = false;
         ScreenWrapper[] slots = this.slots;
         for (ScreenWrapper slot : slots) {
-            if (slot.isLoaded()) {
+            if (slot.isReady()) {
                 ReadyListener listener = this.listener;
                 if (listener != null && !this.notified) {
                     this.notified = true;
@@ -88,10 +88,10 @@ public class ActionManager {
                 }
                 break;
             }
-            slot.load();
-            if (slot.isLoaded()) {
+            slot.refresh();
+            if (slot.isReady()) {
                 Logger.debug(logTag,
-                        slot.getName() + StringDecoder.decode(new byte[]{}));
+                        slot.getLabel() + StringDecoder.decode(new byte[]{}));
                 break;
             }
         }
@@ -100,7 +100,7 @@ public class ActionManager {
         }
     }
 
-    public boolean request(Activity activity, Function4<Integer, String, CachePolicy, AdState, Unit> function, ShowCallback callback) throws InvalidClassException {
+    public boolean request(Activity activity, Function4<Integer, String, CachePolicy, AdState, Unit> function, PromptState callback) throws InvalidClassException {
         if (l111lI1l1I.IlIIllIlIl(3916)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
@@ -124,19 +124,19 @@ public class ActionManager {
         }
         this.pendingCallback = callback;
         // 1: enabled and preferred, 3: enabled only, 2: not enabled
-        int mode = slot.enabled ? slot.preferred ? 1 : 3 : 2;
+        int mode = slot.defaultLabel ? slot.dirty ? 1 : 3 : 2;
         if (function != null) {
-            function.invoke(mode, slot.enabled ? enabledLabel : disabledLabel, slot.getCachePolicy(), slot.getAdState());
+            function.invoke(mode, slot.defaultLabel ? enabledLabel : disabledLabel, slot.getAccount(), slot.getConfig());
         }
         ServiceProxy.INSTANCE.dispatch(Frame.SHOW);
-        slot.show(activity);
+        slot.attachActivity(activity);
         return true;
     }
 
     private static ScreenWrapper findReadySlot(ScreenWrapper[] slots) {
         try {
             for (ScreenWrapper slot : slots) {
-                if (slot.isLoaded()) {
+                if (slot.isReady()) {
                     return slot;
                 }
             }

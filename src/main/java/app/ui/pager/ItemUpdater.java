@@ -1,5 +1,10 @@
 package app.ui.pager;
 
+import app.ads.model.CachePolicy;
+import app.ads.state.AdState;
+import app.logging.Logger;
+import app.util.strings.StringDecoder;
+
 /**
  * The state the home screen's item updates run under, as the recent page sets it: update(paused, pending, visible)
  * when the page shows, update() when it hides.
@@ -20,5 +25,10 @@ public final class ItemUpdater {
 
     public static void update() {
         update(false, false, false);
+    }
+
+    /** A showing that ActionManager.request hands on (mode, label, cache policy, ad kind): logged by the app's own logger. */
+    public static void update(int mode, String label, CachePolicy policy, AdState state) {
+        Logger.debug(StringDecoder.decode(new byte[]{}), mode + label + policy + state);
     }
 }
