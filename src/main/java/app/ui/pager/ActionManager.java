@@ -62,11 +62,11 @@ public class ActionManager {
         ScreenWrapper first = new ScreenWrapper(ClientFactory.createTaggedClient(AppContext.getInstance2(),
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{})));
-        first.setListener(new PrimarySlotListener(this, true, first));
+        first.setCallback(new PageSwitchAnimator(this, true, first));
         ScreenWrapper second = new ScreenWrapper(ClientFactory.createTaggedClient(AppContext.getInstance2(),
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{})));
-        second.setListener(new SecondarySlotListener(this, false, first));
+        second.setCallback(new LoadingSubtask(this, false, first));
         this.slots = new ScreenWrapper[]{first, second};
     }
 

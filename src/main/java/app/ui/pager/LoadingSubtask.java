@@ -19,7 +19,7 @@ class LoadingSubtask extends StateCallback {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{
                 }));
             }
-            configure(this.state2.getConfig(), this.state2.getState());
+            configure(this.state2.getAccount(), this.state2.getConfig());
             super.onToggle(loading);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -12,7 +12,7 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertPathValidatorException;
 import java.util.concurrent.TimeoutException;
 
-class PageSwitchAnimator extends BaseSubtask {
+class PageSwitchAnimator extends StateCallback {
 
     final ActionManager manager;
 
@@ -26,11 +26,11 @@ class PageSwitchAnimator extends BaseSubtask {
     }
 
     @Override
-    public void finish(boolean canceled) {
+    public void onToggle(boolean canceled) {
         try {
-            proceed(wrapper.getAccount(), wrapper.getConfig());
+            configure(wrapper.getAccount(), wrapper.getConfig());
 
-            super.finish(canceled);
+            super.onToggle(canceled);
 
             /* notify listener */
             if (manager.listener != null && !manager.notified) {
@@ -46,13 +46,13 @@ class PageSwitchAnimator extends BaseSubtask {
     }
 
     @Override
-    public void invoke(int x) throws IOException, NoSuchMethodException, SignatureException,
+    public void onProgress(int x) throws IOException, NoSuchMethodException, SignatureException,
             CertPathValidatorException, TimeoutException {
         if (lIIIllIlll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
 
-        super.invoke(x);
+        super.onProgress(x);
         /* notify listener */
         if (manager.listener != null) {
             manager.listener.onStep(x);

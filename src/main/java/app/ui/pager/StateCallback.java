@@ -22,13 +22,13 @@ import messaging.frames.Frame;
 import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
-import ad.report.EventTracker;
+import ad.report.ReportClientHolder;
 
 import app.background.PermissionHelper;
 import app.messages.ServiceProxy;
 
-import ad.model.types.CachePolicy;
-import ad.model.types.AdState;
+import app.ads.model.CachePolicy;
+import app.ads.state.AdState;
 
 class StateCallback extends ReportListenerBase {
 
@@ -93,7 +93,7 @@ class StateCallback extends ReportListenerBase {
     @Override
     public void onEvent(long ts, int type, String extra) {
         if (androidx.loader.content.drawable.I1l1IIl111.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 289341191L)) Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        else EventTracker.getInstance(host.pendingCallback == AdKind.DEFAULT ? AppContext.PRIMARY : AppContext.SECONDARY).logEvent(state.getValue(), ts, type, extra, this.win ? ActionManager.enabledLabel : ActionManager.disabledLabel, (byte) ad.getCode());
+        else ReportClientHolder.getInstance(host.pendingCallback == PromptState.DEFAULT ? AppContext.PRIMARY : AppContext.SECONDARY).logEvent(state.getValue(), ts, type, extra, this.win ? ActionManager.enabledLabel : ActionManager.disabledLabel, (byte) ad.getCode());
     }
 
     @Override
