@@ -1,6 +1,7 @@
 package app.badge;
 
 import android.content.ComponentName;
+import android.content.Intent;
 import android.database.Cursor;
 
 import androidx.appcompat.app.l1IIlII11I;
@@ -15,6 +16,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import app.settings.SignatureChecker;
 import app.util.strings.StringDecoder;
 
+import com.king.launcher.ContentRecord;
 import com.king.launcher.ShortcutInfo;
 import com.king.launcher.AppContext;
 import com.king.launcher.customitem.CustomShortcutInfo;
@@ -152,6 +154,17 @@ public class BadgeStore extends Observable {
         if (l1IIlII11I.I1I1l1IlII(7968)) {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }
+    }
+
+    /** The badge entry of an item's component, else of its package; null without one. */
+    public BadgeEntry getBadge(ContentRecord item) {
+        Intent intent = item.createIntent();
+        ComponentName component = intent != null ? intent.getComponent() : null;
+        if (component == null) {
+            return null;
+        }
+        BadgeEntry entry = entries.get(component);
+        return entry != null ? entry : entries.get(new ComponentName(component.getPackageName(), ""));
     }
 
     public void onItemChanged(ShortcutInfo info) throws InstantiationException, SignatureException, CertificateNotYetValidException {

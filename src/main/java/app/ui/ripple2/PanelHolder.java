@@ -28,6 +28,11 @@ public class PanelHolder {
         return enabled;
     }
 
+    /** The panel can't be shown from the picker while it is not enabled. */
+    public static boolean isUnavailable() {
+        return !enabled;
+    }
+
     public void setHidden(boolean hidden) {
         panel.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }

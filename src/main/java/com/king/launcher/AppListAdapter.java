@@ -128,7 +128,7 @@ class AppListAdapter extends BaseAdapter {
                             viewToAdd.setOnClickListener(this.host.launcher);
                         }
                         info.validate2();
-                        this.host.launcher.getCustomItemManager().addItem(itemInfo);
+                        LauncherApp.getModel().addItem(itemInfo);
                     } else if (itemInfo instanceof CustomAppWidgetInfo) {
                         CustomAppWidgetInfo info2 = (CustomAppWidgetInfo) itemInfo;
                         viewToAdd = info2.createView(this.host.launcher, LauncherApp.getInstance().getIconCache());
