@@ -1,5 +1,8 @@
 package ad.report
 
+import ad.report.AppContext as HotKey
+import ad.report.ReportClientHolder as EventTracker
+
 object KeyedInstanceCache {
     // Returns the cached tracker for the key, creating and caching it on first use.
     @JvmStatic

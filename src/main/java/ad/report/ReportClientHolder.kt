@@ -48,6 +48,9 @@ class ReportClientHolder(private val context: AppContext) {
         private val instances = mutableMapOf<AppContext, ReportClientHolder>()
 
         @JvmStatic
+        fun getInstances(): MutableMap<AppContext, ReportClientHolder> = instances
+
+        @JvmStatic
         fun getInstance(context: AppContext): ReportClientHolder =
             instances.getOrPut(context) { ReportClientHolder(context) }
     }

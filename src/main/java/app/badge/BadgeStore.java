@@ -53,7 +53,7 @@ public class BadgeStore extends Observable {
             if (l1II1l11Il.IlIll11lI1(1457502268L)) {
                 throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
             }
-            MainThreadPoster.postDelayed(2, new RefreshRunnable(this), 10200L);
+            MainThreadPoster.postDelayed(2, new BadgeLoadRunnable(this), 10200L);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

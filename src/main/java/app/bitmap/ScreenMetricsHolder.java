@@ -1,6 +1,6 @@
 package app.bitmap;
 
-import app.core.context.ContextHolder;
+import com.king.business.sdk.utils.AppContextHolder;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -12,7 +12,7 @@ public class ScreenMetricsHolder {
     private static DisplayMetrics displayMetrics;
 
     static {
-        Context baseContext = ContextHolder.INSTANCE.getContext();
+        Context baseContext = AppContextHolder.getInstance().getContext();
         displayMetrics = baseContext.getResources().getDisplayMetrics();
     }
 }

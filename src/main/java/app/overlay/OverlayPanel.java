@@ -61,6 +61,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
 import com.king.business.sdk.utils.ThreadPools;
+import com.king.launcher.ContentRecord;
 import com.king.launcher.IconUtils;
 import com.king.launcher.LauncherFlags;
 import com.king.launcher.AppContext;
@@ -432,6 +433,11 @@ public class OverlayPanel implements Animator.AnimatorListener, ValueAnimator.An
 
     public void setActionListener(ActionListener listener) {
         actionListener = listener;
+    }
+
+    /** The entry that the panel shows for an item (its view tagged with it), else null. */
+    public GLView resolve(ContentRecord item) {
+        return rootView != null ? rootView.findViewWithTag(item) : null;
     }
 
     @SneakyThrows

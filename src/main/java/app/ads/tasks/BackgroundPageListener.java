@@ -1,6 +1,6 @@
 package app.ads.tasks;
 
-import app.ui.viewpager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import androidx.arch.core.internal.IIllII1Il1;
 import androidx.collection.util.core.lIlIllIllI;

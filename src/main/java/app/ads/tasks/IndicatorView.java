@@ -2,9 +2,9 @@ package app.ads.tasks;
 
 import app.util2.Logger;
 
-import app.ui.viewpager.ViewPager;
-import app.ui.viewpager.OnPageChangeListener;
-import app.ui.viewpager.PreviewPagerBase;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -252,7 +252,7 @@ public class IndicatorView extends View implements OnPageChangeListener {
                     throw new InterruptedException(StringDecoder.decode(new byte[]{}));
                 return;
             }
-            PreviewPagerBase adapter = viewPager.getAdapter();
+            PagerAdapter adapter = viewPager.getAdapter();
             if (adapter == null) {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}));
             }

@@ -1,7 +1,7 @@
 package app.ads.tasks;
 
-import app.ui.viewpager.PageTransformer;
-import app.ui.viewpager.ViewPager;
+import androidx.viewpager.widget.ViewPager.PageTransformer;
+import androidx.viewpager.widget.ViewPager;
 
 import android.view.View;
 

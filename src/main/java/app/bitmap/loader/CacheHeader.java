@@ -16,7 +16,7 @@ import java.util.Map;
 
 import app.util.strings.StringDecoder;
 
-import app.net.cache.CacheEntry;
+import app.network.request2.CacheEntry;
 import app.network.request2.CacheWriter;
 
 /**

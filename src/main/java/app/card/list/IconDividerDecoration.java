@@ -58,7 +58,7 @@ class IconDividerDecoration extends DividerItemDecoration {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount - 1; i++) {
             final View child = parent.getChildAt(i);
-            parent.getLayoutManager().a(child, bounds);
+            parent.getLayoutManager().getDecoratedBoundsWithMargins(child, bounds);
             final int r = bounds.right + Math.round(child.getTranslationX());
             final int l = r - divider.getIntrinsicWidth();
             divider.setBounds(l, left, r, right);
@@ -75,7 +75,7 @@ class IconDividerDecoration extends DividerItemDecoration {
                 throw new BindException(StringDecoder.decode(new byte[]{}));
             }
             super.getItemOffsets(outRect, view, parent, state);
-            if (parent.getChildLayoutPosition(view) == state.e() - 1) {
+            if (parent.getChildLayoutPosition(view) == state.getItemCount() - 1) {
                 outRect.set(0, 0, 0, 0);
             }
         } catch (Throwable t) {

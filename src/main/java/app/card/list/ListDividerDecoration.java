@@ -35,7 +35,7 @@ class ListDividerDecoration extends DividerItemDecoration {
 	}
 	
 	@Override
-	public void a(Canvas c, RecyclerView parent, RecyclerView.State state)
+	public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state)
 	{
 		if (parent.getLayoutManager() == null || divider == null) {
 			if (llIll1I1I1.I11IllI11l(179563564L)) {
@@ -72,7 +72,7 @@ class ListDividerDecoration extends DividerItemDecoration {
 		{
 			final View child = parent.getChildAt(i);
 			RecyclerView.LayoutManager lm = parent.getLayoutManager();
-			lm.a(child, bounds);
+			lm.getDecoratedBoundsWithMargins(child, bounds);
 			
 			final int right2 = bounds.right + Math.round(child.getTranslationX());
 			
@@ -92,7 +92,7 @@ class ListDividerDecoration extends DividerItemDecoration {
 		}
 		super.getItemOffsets(outRect, view, parent, state);
 		// last
-		if (parent.getChildLayoutPosition(view) == state.e() - 1) {
+		if (parent.getChildLayoutPosition(view) == state.getItemCount() - 1) {
 			outRect.set(0, 0, 0, 0);
 		}
 		if (l111I11ll1.lIIllII1l1(408398637L)) {

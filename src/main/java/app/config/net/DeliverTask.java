@@ -17,7 +17,7 @@ class DeliverTask implements Runnable {
 
     @Override
     public void run() {
-        owner.callback.onSuccess(response);
+        owner.callback.onResult(response);
         if (lI1l1lIlIl.lIlIIlll11(9116)) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         }

@@ -18,7 +18,7 @@ class JsonFetchTask implements Runnable {
 	String query;
 	String language;
 	Context context;
-	FetchCallback callback;
+	PageListener callback;
 
 	@Override
 	public void run() {

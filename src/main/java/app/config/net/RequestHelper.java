@@ -13,7 +13,7 @@ import java.io.File;
 import app.util.strings.StringDecoder;
 
 import app.network.queue.PushClient;
-import app.http.request.RetrySettings;
+import app.network.queue.RetryPolicy;
 
 public class RequestHelper {
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{});
@@ -36,8 +36,8 @@ public class RequestHelper {
         String request_url = String.format("", url, id);
         Logger.printIfEnabled(LOG_TAG, StringDecoder.decode(new byte[]{}) + request_url);
         ConfigRequest request = new ConfigRequest(request_url, new JsonResponseListener(pageListener, context, url, id), new ErrorForwarder(pageListener));
-        request.setCacheEnabled(false);
-        request.setRetrySettings(new RetrySettings(
+        request.setShouldCache(false);
+        request.setRetryPolicy(new RetryPolicy(
                 30000,
                 1,
                 1.0f));

@@ -17,7 +17,7 @@ class ResponseRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.callback.onSuccess(response);
+        owner.callback.onResult(response);
         if (l11IIl1l11.I1I1l1llIl(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.feed.parse;
 
-import app.ui.pager.PreviewPagerBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +12,7 @@ import java.io.InterruptedIOException;
 
 import app.util.strings.StringDecoder;
 
-class PageAdapter extends PreviewPagerBase {
+class PageAdapter extends PagerAdapter {
     final TabContainer container;
 
     PageAdapter(TabContainer container) {

@@ -1,6 +1,6 @@
 package app.feed.parse;
 
-import app.ui.pager.TabPager;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -14,7 +14,7 @@ import time.temporal.internal.lI1l1lIlIl;
 import app.util.strings.StringDecoder;
 
 public class TabContainer extends LinearLayout {
-    private TabPager pager;
+    private ViewPager pager;
     private PageAdapter pagerAdapter;
     private String selectedTab = StringDecoder.decode(new byte[]{});
     int pageCount = 1;

@@ -9,6 +9,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigInteger;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -24,6 +26,11 @@ public class DiskCache implements app.network.request2.DiskCache {
     public DiskCache(File root, int maxBytes) {
         this.root = root;
         this.maxBytes = maxBytes;
+    }
+
+    /** The charset of the strings that the cache's header files hold (DataReader reads them). */
+    public static Charset getCharset() {
+        return StandardCharsets.UTF_8;
     }
 
     /** The file that holds (or will hold) the bytes of this key. */

@@ -1,17 +1,17 @@
 package app.image.exif;
 
-import app.cache.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import app.media.exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 import app.cache.options.ImageMetadataParser;
-import app.cache.options.ImageType;
+import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 
-import app.memory.pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * <p>Note: Only supports obtaining orientation data.
@@ -19,9 +19,9 @@ import app.memory.pool.ByteArrayPool;
 public final class ExifOrientationParser implements ImageMetadataParser {
 
     @Override
-    public int getStreamOrientation(InputStream is, ByteArrayPool byteArrayPool) throws
+    public int getStreamOrientation(InputStream is, ArrayPool byteArrayPool) throws
             IOException {
-        ExifReader interfaceCompat = new ExifReader(is);
+        ExifInterface interfaceCompat = new ExifInterface(is);
 
         int orientation = interfaceCompat.getAttributeInt("Orientation", 1);
         // an orientation of 0 is reported as -1
@@ -29,17 +29,17 @@ public final class ExifOrientationParser implements ImageMetadataParser {
     }
 
     @Override
-    public int getBufferOrientation(ByteBuffer buffer, ByteArrayPool byteArrayPool) throws IOException {
+    public int getBufferOrientation(ByteBuffer buffer, ArrayPool byteArrayPool) throws IOException {
         return getStreamOrientation(ByteBufferUtil.toStream(buffer), byteArrayPool);
     }
 
     @Override
-    public boolean hasStreamMarker(InputStream is, ByteArrayPool byteArrayPool) throws IOException {
+    public boolean hasStreamMarker(InputStream is, ArrayPool byteArrayPool) throws IOException {
         return false;
     }
 
     @Override
-    public boolean hasBufferMarker(ByteBuffer buffer, ByteArrayPool byteArrayPool) throws IOException {
+    public boolean hasBufferMarker(ByteBuffer buffer, ArrayPool byteArrayPool) throws IOException {
         return false;
     }
 

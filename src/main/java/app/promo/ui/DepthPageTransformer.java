@@ -1,6 +1,6 @@
 package app.promo.ui;
 
-import app.ui.pager.PageTransformer;
+import androidx.viewpager.widget.ViewPager.PageTransformer;
 
 import android.view.View;
 import android.widget.ImageView;

@@ -1,7 +1,7 @@
 package app.search.controller;
 
 import app.ads.impl.AdConfigProvider;
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 import app.ads.nativeview.AppRegistry;
 
@@ -159,7 +159,7 @@ public class SearchTracker {
     }
 
     public static void logEvent(String totalTime, String searchTime, String label) {
-        EventLogger.log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), totalTime, StringDecoder.decode(new byte[]{}), searchTime, StringDecoder.decode(new byte[]{}), label);
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), totalTime, StringDecoder.decode(new byte[]{}), searchTime, StringDecoder.decode(new byte[]{}), label);
         if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 360563638L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }
@@ -233,7 +233,7 @@ public class SearchTracker {
                 break;
         }
         if (!TextUtils.isEmpty(eventLabel)) {
-            EventLogger.log(false,
+            EventLogger.getInstance().logEvent(false,
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),
                     eventLabel.toString(),
@@ -244,7 +244,7 @@ public class SearchTracker {
 
             );
         }
-        EventLogger.log(false,
+        EventLogger.getInstance().logEvent(false,
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
                 eventLabelB,
@@ -299,7 +299,7 @@ public class SearchTracker {
             param = fallbackLabel;
         }
         if(AppRegistry.loggingEnabled) {
-            EventLogger.log(false,
+            EventLogger.getInstance().logEvent(false,
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),
                     param,
@@ -486,7 +486,7 @@ public class SearchTracker {
     }
 
     public static void logError(String s) throws UnknownServiceException {
-        EventLogger.log(false,
+        EventLogger.getInstance().logEvent(false,
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
                 s);
@@ -500,7 +500,7 @@ public class SearchTracker {
      * 上报调试埋点
      */
     public static void logDebugEvent(String s, String s1, String s2) {
-        EventLogger.log(false, StringDecoder.decode(new byte[]{}),
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
                 s, StringDecoder.decode(new byte[]{}),
                 s1,

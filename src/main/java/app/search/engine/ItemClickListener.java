@@ -1,6 +1,6 @@
 package app.search.engine;
 
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 import launcher.shared.base.DebugConfig;
 
@@ -26,7 +26,7 @@ class ItemClickListener implements View.OnClickListener {
             owner.selectedEngineId = this.item.getRank();
             owner.updateSelection();
             if (DebugConfig.loggingEnabled) {
-                EventLogger.logEvent(false,
+                EventLogger.getInstance().logEvent(false,
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),
                     String.valueOf(owner.selectedEngineId));

@@ -4,7 +4,7 @@ import network.image.request.ImageRequest;
 
 import app.ads.impl.AdSettingsHolder;
 import app.ads.impl.AdManagerHolder;
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 import app.ui.base.ThemedActivity;
 
@@ -398,7 +398,7 @@ public class SearchEngineActivity extends ThemedActivity implements BackListener
             return;
         }
         if (SdkCore.loggingEnabled) {
-            EventLogger.log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(event), StringDecoder.decode(new byte[]{}), String.valueOf(isOff ? 1 : 0), StringDecoder.decode(new byte[]{}), "", StringDecoder.decode(new byte[]{}), "");
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(event), StringDecoder.decode(new byte[]{}), String.valueOf(isOff ? 1 : 0), StringDecoder.decode(new byte[]{}), "", StringDecoder.decode(new byte[]{}), "");
         }
         if (III1I1lllI.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 726042023L)) {
             throw sneakyThrow(new UTFDataFormatException(StringDecoder.decode(new byte[]{})));

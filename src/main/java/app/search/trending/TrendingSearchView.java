@@ -1,7 +1,7 @@
 package app.search.trending;
 
 import app.ads.impl.AdConfigProvider;
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 import app.search.controller.SearchThemeHelper;
 import app.search.controller.SearchTracker;
@@ -115,7 +115,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
     public void onClick(View view) {
         if (view == refreshLayout && !busy) {
             if (SdkCore.loggingEnabled) {
-                EventLogger.log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), "", StringDecoder.decode(new byte[]{}), "", StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), "", StringDecoder.decode(new byte[]{}), "", StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             }
             refreshIcon.startAnimation(refreshAnimation);
             clearViews();
@@ -376,7 +376,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
             return;
         }
         if (SdkCore.loggingEnabled) {
-            EventLogger.log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     SdkActions.nameOf(searchController.source), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), text,
                     StringDecoder.decode(new byte[]{}), selectedLine.getName(), StringDecoder.decode(new byte[]{}),

@@ -1,6 +1,6 @@
 package app.search.trending;
 
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 import app.search.controller.SearchTracker;
 
@@ -251,7 +251,7 @@ public class TrendingSearchView2 extends LinearLayout {
 
 
             if (SdkCore.loggingEnabled) {
-                EventLogger.log(
+                EventLogger.getInstance().logEvent(
                     false,
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),

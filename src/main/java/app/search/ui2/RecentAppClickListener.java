@@ -1,6 +1,6 @@
 package app.search.ui2;
 
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 import app.ads.nativeview.SdkCore;
 import app.ads.nativeview.SearchResourceIds;
@@ -41,7 +41,7 @@ class RecentAppClickListener
                 if (searchRenderer.getTitle() != null) {
                     int position = (Integer) view.getTag(SearchResourceIds.search_recently_app_tag_view);
                     if (SdkCore.loggingEnabled) {
-                        EventLogger.log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), position >= this.adapter.pageIndex ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), searchRenderer.getTitle(), StringDecoder.decode(new byte[]{}), "" + (position + 1), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), position >= this.adapter.pageIndex ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), searchRenderer.getTitle(), StringDecoder.decode(new byte[]{}), "" + (position + 1), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                     }
                     SearchController.recentAppClicked = true;
                 }

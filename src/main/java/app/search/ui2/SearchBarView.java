@@ -1,7 +1,7 @@
 package app.search.ui2;
 
 import app.ads.impl.AdSettingsHolder;
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 import app.ui.widget2.SearchIconHelper;
 import app.ui.widget2.SearchSession;
@@ -430,7 +430,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
             SearchController controller = this.getSearchController();
             if (controller != null) {
                 if (SdkCore.loggingEnabled) {
-                    EventLogger.log(false,
+                    EventLogger.getInstance().logEvent(false,
                             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),

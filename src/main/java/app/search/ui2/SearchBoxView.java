@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.l111IlI11l;
 import androidx.loader.content.drawable.lI1lII1Il1;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 import app.ads.nativeview.SdkCore;
 import app.ads.nativeview.SearchColors;
 import app.ads.nativeview.SearchResourceIds;
@@ -174,7 +174,7 @@ public class SearchBoxView extends SearchOverlayView {
         SearchItem2 line = ServerLineManager.getInstance().getSelectedLine();
         if (line == null || !SdkCore.loggingEnabled) return;
 
-        EventLogger.log(false,
+        EventLogger.getInstance().logEvent(false,
                 StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}), pendingQuery, StringDecoder.decode(new byte[]{}), pendingQuery,
                 StringDecoder.decode(new byte[]{}), line.getTitle(), StringDecoder.decode(new byte[]{}),

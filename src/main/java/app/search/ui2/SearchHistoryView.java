@@ -1,7 +1,7 @@
 package app.search.ui2;
 
 import app.ads.impl.AdSettingsHolder;
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 import app.ads.nativeview.SdkCore;
 import app.ads.nativeview.SearchColors;
 import app.ads.nativeview.SearchDrawables;
@@ -240,7 +240,7 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
                 ThemeAdapter.reportClick(position, item.getKeyword(), StringDecoder.decode(new byte[0]));
             }
             if (SdkCore.loggingEnabled) {
-                EventLogger.logEvent(false, StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), item.getKeyword());
+                EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), item.getKeyword());
             }
         }
     }

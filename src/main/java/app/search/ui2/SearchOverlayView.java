@@ -1,6 +1,6 @@
 package app.search.ui2;
 
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -133,7 +133,7 @@ public class SearchOverlayView
   public void reportDuration(String name) {
     if (this.shownAtMillis != 0L) {
       int secondsActive = (int)((System.currentTimeMillis() - this.shownAtMillis) / 1000L);
-      EventLogger.log(false, name, StringDecoder.decode(new byte[]{}), "" + secondsActive);
+      EventLogger.getInstance().logEvent(false, name, StringDecoder.decode(new byte[]{}), "" + secondsActive);
       this.shownAtMillis = 0L;
     }
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.lI1l1lIIIl;
 
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 import app.ads.nativeview.SdkCore;
 
 import app.util.strings.StringDecoder;
@@ -20,7 +20,7 @@ class SearchTagClickListener implements View.OnClickListener {
         if (lI1l1lIIIl.IlIIllIlIl(3399)) throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
 
         if (SdkCore.loggingEnabled) {
-            EventLogger.log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),

@@ -1,6 +1,6 @@
 package app.search.ui2;
 
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 import app.util.strings.StringDecoder;
 
 import android.view.MotionEvent;
@@ -30,7 +30,7 @@ class TouchTrackListener implements View.OnTouchListener {
                 switch (motionEvent.getAction()) {
                     case 1:
                         if (this.moved) {
-                            EventLogger.log(false,
+                            EventLogger.getInstance().logEvent(false,
                                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), null,
                                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),

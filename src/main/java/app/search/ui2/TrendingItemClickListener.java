@@ -1,6 +1,6 @@
 package app.search.ui2;
 
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 
 import app.ads.nativeview.SdkCore;
 
@@ -27,9 +27,9 @@ class TrendingItemClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {this.renderer.handleClick(view);
         if (this.renderer.getData() != null && SdkCore.loggingEnabled) {
-        EventLogger.logEvent(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}),
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}),
                 StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), this.renderer.getData().toString(), StringDecoder.decode(new byte[] {}), "");
-        EventLogger.logEvent(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), this.adapter.hostView.sourceTag, StringDecoder.decode(new byte[] {}), this.renderer.getData().toString(), StringDecoder.decode(new byte[] {}), "", StringDecoder.decode(new byte[] {}), String.valueOf(this.position + 1), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), this.adapter.hostView.sourceTag, StringDecoder.decode(new byte[] {}), this.renderer.getData().toString(), StringDecoder.decode(new byte[] {}), "", StringDecoder.decode(new byte[] {}), String.valueOf(this.position + 1), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
       }
 
       ((UserActionPage)this.adapter.hostView.getPage()).setUserAction(true);

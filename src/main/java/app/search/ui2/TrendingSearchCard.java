@@ -1,6 +1,6 @@
 package app.search.ui2;
 
-import app.ads.impl.EventLogger;
+import app.analytics.tracker.EventLogger;
 import app.ads.nativeview.SdkCore;
 import app.ads.nativeview.SearchColors;
 import app.ads.nativeview.SearchDrawables;
@@ -231,7 +231,7 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
                     && this.searchController.source != null
                     && SdkCore.loggingEnabled) {
 
-                EventLogger.log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+                EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         SdkActions.describe(this.searchController.source),
                         StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         keyword, StringDecoder.decode(new byte[]{}), item.getTitle(), StringDecoder.decode(new byte[]{}),

@@ -5,9 +5,9 @@ import androidx.loader.content.drawable.I1l1IIl111;
 import app.util.strings.StringDecoder;
 
 class ReverseRunnable implements Runnable {
-    final FlagAnimatorListener host;
+    final PressAnimatorListener host;
 
-    ReverseRunnable(FlagAnimatorListener flagAnimatorListener) {
+    ReverseRunnable(PressAnimatorListener flagAnimatorListener) {
         host = flagAnimatorListener;
     }
 

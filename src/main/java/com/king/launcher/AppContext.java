@@ -190,6 +190,11 @@ public class AppContext extends App2 {
         return instance2;
     }
 
+    /** The application context, as getAppContext(): the name that the badge store calls. */
+    public static Context getContext() {
+        return instance2;
+    }
+
     /** Whether the app runs restricted (PermissionHelper's test). */
     public static boolean isRestrictedMode() {
         return PermissionHelper.isRestrictedMode();

@@ -89,7 +89,7 @@ class AppListAdapter extends BaseAdapter {
         int position = e.position;
         ContentRecord itemInfo = e.itemInfo;
         int[] drop = new int[3];
-        if (itemInfo instanceof SpecialItem) {
+        if (itemInfo instanceof SpecialItemInfo) {
             if (this.host.launcher != null) {
                 this.host.launcher.handleSpecialItem();
             }

@@ -34,8 +34,8 @@ public class ShortcutIconModel {
             return;
         }
 
-        if (info instanceof SpecialItem) {
-            SpecialItem item = (SpecialItem) info;
+        if (info instanceof SpecialItemInfo) {
+            SpecialItemInfo item = (SpecialItemInfo) info;
             icon = BitmapFactory.decodeResource(context.getResources(), item.resId);
         } else if (info instanceof IconLabelItem) {
             IconLabelItem item = (IconLabelItem) info;

@@ -164,7 +164,7 @@ public class ShortcutPickerDialog extends BaseDialog
                     list.add(new ShortcutIconModel(launcher, acc, 46));
                 }
             } 
-            list.add(new ShortcutIconModel(launcher, new SpecialItem(launcher), 6));
+            list.add(new ShortcutIconModel(launcher, new SpecialItemInfo(launcher), 6));
             if (llIIl1IIII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 383285594L)) {
                 throw new ClassCastException(StringDecoder.decode(new byte[]{}));
             }

@@ -1,0 +1,72 @@
+package app.net;
+
+import android.content.Context;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Small file helpers: text and JSON files under the app's files folder (paths relative to it), and a path's extension.
+ */
+public class FileUtils2 {
+    private FileUtils2() {
+    }
+
+    /** Writes the text to the file, making its folders; false when it can't. */
+    public static boolean writeFile(Context context, String path, String text) {
+        File file = new File(context.getFilesDir(), path);
+        File parent = file.getParentFile();
+        if (parent != null && !parent.isDirectory() && !parent.mkdirs()) {
+            return false;
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(text.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public static boolean deleteFile(Context context, String path) {
+        return new File(context.getFilesDir(), path).delete();
+    }
+
+    /** The file's JSON object, or null when the file is missing or holds no JSON object. */
+    public static JSONObject readJsonFile(Context context, String path) {
+        File file = new File(context.getFilesDir(), path);
+        if (!file.isFile()) {
+            return null;
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            byte[] data = new byte[(int) file.length()];
+            int read = 0;
+            while (read < data.length) {
+                int n = in.read(data, read, data.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            return new JSONObject(new String(data, 0, read, StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            return null;
+        }
+    }
+
+    /** The text after the path's last dot (in its last segment), or "" when it has none. */
+    public static String getFileExtension(String path) {
+        int dot = path.lastIndexOf('.');
+        if (dot < 0 || dot < path.lastIndexOf(File.separatorChar)) {
+            return "";
+        }
+        return path.substring(dot + 1);
+    }
+}

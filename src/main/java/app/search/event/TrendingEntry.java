@@ -1,0 +1,12 @@
+package app.search.event;
+
+/**
+ * The event that a trending search word gives (TrendingSearchData.toEvent): the word and where it leads.
+ */
+public class TrendingEntry {
+    public String subtitle;
+    public String keyword;
+    public String iconUrl;
+    public String linkUrl;
+    public int lineCode;
+}

@@ -1,0 +1,6 @@
+package com.king.launcher;
+
+/** Holds the one RetryHandler (RetryHandler.getInstance returns its INSTANCE). */
+class RetryHandlerHolder {
+    static final RetryHandler INSTANCE = new RetryHandler();
+}
