@@ -5,19 +5,30 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import app.gl.render.HardwareDrawListener;
+import com.king.launcher.CardContainer;
+import com.king.launcher.ItemGroup;
 import com.sys.gl.widget.GLFrameLayout;
 
 /**
- * A page of the folder pager (layout fj). While the overlay turns its pages, the page renderer draws it
+ * A page of the folder pager (layout fj): the folder it shows (bind). While the overlay turns its pages, the page renderer draws it
  * (attachRenderer); afterwards it draws itself again on a plain layer.
  */
 public class PageItemView extends GLFrameLayout {
 
     // the adapter's visitor (PageViewListener: hands a view on to the adapter's listener)
     private ViewVisitor visitor;
+    private CardContainer container;
 
     public PageItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void bind(CardContainer container) {
+        this.container = container;
+    }
+
+    public ItemGroup getItem() {
+        return container == null ? null : container.getGroup();
     }
 
     public void attachRenderer(HardwareDrawListener renderer) {

@@ -77,6 +77,17 @@ public class AllAppsPresenter {
       }
    }
 
+   /** The page of app icons that lies in the drag layer itself (where a drag that began there goes back), or null. */
+   public CarouselChild getAppsContainer() {
+      AnimationHelper layer = LauncherApp.getInstance().getLauncher().getDragLayer();
+      for (int i = 0; layer != null && i < layer.getChildCount(); i++) {
+         if (layer.getChildAt(i) instanceof CarouselChild) {
+            return (CarouselChild) layer.getChildAt(i);
+         }
+      }
+      return null;
+   }
+
    public AllAppsView initialize() {
       try {
          if (I1l11IlI11.I1lIIlIl1l(442089471L)) {

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import common.event.bus.EventBus;
+import app.events.bus.GlobalEventBus;
 
 import app.logging.Logger;
 
@@ -69,50 +69,50 @@ import java.util.PriorityQueue;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.TimeoutException;
 
-import common.prefs.store.PrefStore;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
-import launcher.card.model.CardView;
-import launcher.card.model.CardTask;
-import launcher.card.model.CardQueueListener;
-import launcher.card.model.CardEvent;
-import launcher.card.model.Task;
+import app.launcher.tabs.WeatherCardView;
+import app.launcher.tabs.IconItem;
+import app.launcher.tabs.LifecycleCallback;
+import app.launcher.tabs.IndexHolder;
+import app.launcher.tabs.StatusSnapshot;
 
-public abstract class CardLayout extends GLFrameLayout implements ResponseDispatch, Callback, CardQueueListener {
+public abstract class CardLayout extends GLFrameLayout implements ResponseDispatch, Callback, LifecycleCallback {
 
     private static final String logTag = StringDecoder.decode(new byte[]{});
 
     protected GLObject3dView objectView;
 
-    protected CardView cardView;
-    public Task currentTask;
-    private Task previousTask;
+    protected WeatherCardView cardView;
+    public StatusSnapshot currentTask;
+    private StatusSnapshot previousTask;
 
     private Handler handler = new Handler();
 
-    private PriorityQueue<CardTask> taskQueue = new PriorityQueue<>();
+    private PriorityQueue<IconItem> taskQueue = new PriorityQueue<>();
 
     private boolean active;
 
     private DragController listener;
 
-    private CardEventSubscriber eventSubscriber = new CardEventSubscriber(this);
+    private EventForwarder eventSubscriber = new EventForwarder(this);
     private GestureTouchHelper touchHelper = new GestureTouchHelper(this);
 
-    private CardNavigator navigator;
+    private AnimationHelper navigator;
 
     private Launcher host;
 
     public CardLayout(Context context) {
         super(context);
 
-        navigator = ((Launcher) context).getNavigator();
+        navigator = ((Launcher) context).getAnimationHelper();
         host = LauncherApp.getInstance().getLauncher();
     }
 
     @Override
-    public void onAttach(final Task task) {
+    public void onAttach(final StatusSnapshot task) {
         try {
             if (!SettingsStore.getInstance().isFeatureEnabled()) {
                 if (IlIllI1lIl.I1I1l1IlII(6557)) {
@@ -122,7 +122,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
             }
 
             if (task != null) {
-                if (!onStart() && host != null && !host.isBusy()) {
+                if (!isActive() && host != null && !host.isBusy()) {
                     Logger.printIfEnabled(logTag, StringDecoder.decode(new byte[]{}));
                     previousTask = currentTask;
                     if (refresh()) {
@@ -136,12 +136,12 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
                     }
                 } else {
                     Logger.printIfEnabled(logTag, StringDecoder.decode(new byte[]{}));
-                    if (task instanceof CardTask) {
+                    if (task instanceof IconItem) {
 
-                        final CardTask old = (CardTask) currentTask;
-                        final CardTask newTask = (CardTask) task;
+                        final IconItem old = (IconItem) currentTask;
+                        final IconItem newTask = (IconItem) task;
 
-                        if (onStart()) {
+                        if (isActive()) {
                             if (old != null) {
                                 if (old.iconType >= newTask.iconType) {
 
@@ -156,8 +156,8 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
                                         return;
                                     }
                                 } else {
-                                    for (Iterator<CardTask> nIterator = taskQueue.iterator(); nIterator.hasNext(); ) {
-                                        CardTask nextTask = nIterator.next();
+                                    for (Iterator<IconItem> nIterator = taskQueue.iterator(); nIterator.hasNext(); ) {
+                                        IconItem nextTask = nIterator.next();
                                         if (nextTask.iconType == newTask.iconType) {
                                             return;
                                         }
@@ -182,8 +182,8 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
                                 }
 
                             } else {
-                                for (Iterator<CardTask> nIterator = taskQueue.iterator(); nIterator.hasNext(); ) {
-                                    CardTask nextTask = nIterator.next();
+                                for (Iterator<IconItem> nIterator = taskQueue.iterator(); nIterator.hasNext(); ) {
+                                    IconItem nextTask = nIterator.next();
                                     if (nextTask.iconType == newTask.iconType) {
                                         return;
                                     }
@@ -197,8 +197,8 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
             } else {
                 Logger.printIfEnabled(logTag, StringDecoder.decode(new byte[]{}));
 
-                if (!onStart() && !taskQueue.isEmpty()) {
-                    final Task nextTask = taskQueue.poll();
+                if (!isActive() && !taskQueue.isEmpty()) {
+                    final StatusSnapshot nextTask = taskQueue.poll();
                     previousTask = currentTask;
                     if (refresh()) {
                         runNext(nextTask);
@@ -221,33 +221,33 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
             if (IIIIl1lll1.I1I1l1IlII(240326461L)) {
                 throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
             }
-            if (previousTask instanceof CardTask && currentTask instanceof CardTask) {
-                CardTask previous = (CardTask) previousTask;
-                CardTask current = (CardTask) currentTask;
+            if (previousTask instanceof IconItem && currentTask instanceof IconItem) {
+                IconItem previous = (IconItem) previousTask;
+                IconItem current = (IconItem) currentTask;
 
                 if (previous.iconType < 64 && current.iconType >= 64) {
                     long castTime = System.currentTimeMillis() - previous.duration;
                     if (castTime >= 1200000L) {
-                        ((CardTask) currentTask).setShowDelay(0);
+                        ((IconItem) currentTask).setTimestamp(0);
                     } else {
-                        ((CardTask) currentTask).setShowDelay(1200000L - castTime);
+                        ((IconItem) currentTask).setTimestamp(1200000L - castTime);
                     }
                 } else {
-                    ((CardTask) currentTask).setShowDelay(0);
+                    ((IconItem) currentTask).setTimestamp(0);
                 }
             }
 
-            if (currentTask instanceof CardTask) {
-                CardTask renderTask = (CardTask) currentTask;
+            if (currentTask instanceof IconItem) {
+                IconItem renderTask = (IconItem) currentTask;
 
-                long currentTime = System.currentTimeMillis() + renderTask.getShowDelay();
+                long currentTime = System.currentTimeMillis() + renderTask.getDeadline();
 
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(currentTime);
 
                 long milliOfDay = TimeUtils.getMillisOfDay(calendar);
-                Logger.printDetail(logTag, StringDecoder.decode(new byte[]{}) + System.currentTimeMillis() + " " + renderTask.getShowDelay() + " " + renderTask.getHideDelay() + " " + renderTask.endTime);
-                if (milliOfDay + renderTask.getHideDelay() >= renderTask.endTime) {
+                Logger.printDetail(logTag, StringDecoder.decode(new byte[]{}) + System.currentTimeMillis() + " " + renderTask.getDeadline() + " " + renderTask.getOffset() + " " + renderTask.endTime);
+                if (milliOfDay + renderTask.getOffset() >= renderTask.endTime) {
                     Logger.printDetail(logTag, StringDecoder.decode(new byte[]{}));
                     if (androidx.core.widget.I1III1llll.lIIllII1l1(346354233L)) {
                         throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
@@ -264,12 +264,12 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
     }
 
     @Override
-    public void onDetach(Task nextTask) {
+    public void onDetach(StatusSnapshot nextTask) {
         Logger.printDetail(logTag, StringDecoder.decode(new byte[]{}) + taskQueue.size());
 
         cancelPending();
         if (currentTask != null) {
-            ((CardTask) currentTask).duration = System.currentTimeMillis();
+            ((IconItem) currentTask).duration = System.currentTimeMillis();
             previousTask = currentTask;
             currentTask = null;
         }
@@ -305,7 +305,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
     @Override
     public void onLoad() {
         for (;!taskQueue.isEmpty();) {
-            CardTask task = taskQueue.peek();
+            IconItem task = taskQueue.peek();
             if (task.iconType >= 64) {
                 break;
             } else {
@@ -338,7 +338,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN: {
                     touchHelper.onTouchDown(event);
-                    navigator.onCardPressed(CardLayout.this);
+                    navigator.onWidgetTouched(CardLayout.this);
 
                     break;
                 }
@@ -409,7 +409,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
     }
 
     @Override
-    public void cancelTouch() {
+    public void resetTouchState() {
         try {
             touchHelper.cancelPendingCheck();
             if (IIll1Illll.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 212314015L)) {
@@ -521,7 +521,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus.getDefault().register(eventSubscriber);
+        GlobalEventBus.getDefault().register(eventSubscriber);
     }
 
     @Override
@@ -531,7 +531,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }
             super.onDetachedFromWindow();
-            EventBus.getDefault().unregister(eventSubscriber);
+            GlobalEventBus.getDefault().unregister(eventSubscriber);
 
             handler.removeCallbacksAndMessages(null);
         } catch (Throwable throwable) {
@@ -539,7 +539,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         }
     }
 
-    public void onEvent(CardEvent event) throws ObjectStreamException, UnknownServiceException,
+    public void onEvent(IndexHolder event) throws ObjectStreamException, UnknownServiceException,
             CertificateExpiredException {
         if (cardView != null) {
             switch (event.getIndex()) {
@@ -549,7 +549,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
 
                 case 0x1:
                     if (cardView != null) {
-                        cardView.refreshCard();
+                        cardView.refresh();
                     }
                     break;
                 default:
@@ -561,7 +561,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         }
     }
 
-    private boolean onStart() {
+    boolean isActive() {
         return active;
     }
 
@@ -569,9 +569,9 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         if (I1l1IIl111.IlIIllIlIl(161899948L)) {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
-        if (onStart() && cardView != null) {
+        if (isActive() && cardView != null) {
             active = false;
-            cardView.hide();
+            cardView.pause();
         }
         if (I1l1IIl111.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 8744)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
@@ -580,12 +580,12 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
 
     protected void cancelPending() {
         try {
-            if (onStart() && cardView != null) {
+            if (isActive() && cardView != null) {
                 active = false;
-                cardView.hide();
+                cardView.pause();
 
-                if (currentTask != null && currentTask instanceof CardTask) {
-                    CardTask task = (CardTask) currentTask;
+                if (currentTask != null && currentTask instanceof IconItem) {
+                    IconItem task = (IconItem) currentTask;
                     handler.removeCallbacks(task.showAction);
                     handler.removeCallbacks(task.hideAction);
                 }
@@ -604,24 +604,24 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
 
-        if (onStart() && cardView != null) {
+        if (isActive() && cardView != null) {
             active = false;
-            cardView.release();
+            cardView.stop();
 
-            if (currentTask != null && currentTask instanceof CardTask) {
-                CardTask task = (CardTask) currentTask;
+            if (currentTask != null && currentTask instanceof IconItem) {
+                IconItem task = (IconItem) currentTask;
                 handler.removeCallbacks(task.showAction);
                 handler.removeCallbacks(task.hideAction);
             }
         }
     }
 
-    public void runNext(Task nextTask) {
-        if (!onStart()) {
+    public void runNext(StatusSnapshot nextTask) {
+        if (!isActive()) {
             if (nextTask != null) {
-                if (nextTask.rowIndex == 1 && nextTask instanceof CardTask) {
-                    if (((CardTask) nextTask).visible) {
-                        startTask((CardTask) nextTask);
+                if (nextTask.rowIndex == 1 && nextTask instanceof IconItem) {
+                    if (((IconItem) nextTask).visible) {
+                        startTask((IconItem) nextTask);
                         if (l1l1l11III.I1lIIlIl1l(8002)) {
                             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
                         }
@@ -632,9 +632,9 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
 
             for (int i = 0; i < taskQueue.size(); i++) {
                 nextTask = taskQueue.poll();
-                if (nextTask != null && (nextTask.rowIndex == 1 && nextTask instanceof CardTask)) {
-                    if (((CardTask) nextTask).visible) {
-                        startTask((CardTask) nextTask);
+                if (nextTask != null && (nextTask.rowIndex == 1 && nextTask instanceof IconItem)) {
+                    if (((IconItem) nextTask).visible) {
+                        startTask((IconItem) nextTask);
                         return;
                     }
                 }
@@ -642,9 +642,9 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         }
     }
 
-    private void postTask(CardTask nextTask) throws BindException {
+    private void postTask(IconItem nextTask) throws BindException {
         ThemeItemView action = new ThemeItemView(CardLayout.this, nextTask);
-        long delay = nextTask.getShowDelay();
+        long delay = nextTask.getDeadline();
 
         nextTask.showAction = action;
 
@@ -661,12 +661,12 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         }
     }
 
-    private void postUpdate(CardTask nextTask) {
+    void postUpdate(IconItem nextTask) {
         if (lll11IllI1.IlIll11lI1(1092447319L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         PendingRunnable mHideAction = new PendingRunnable(CardLayout.this);
-        long delay = nextTask.getHideDelay();
+        long delay = nextTask.getOffset();
 
         Logger.printIfEnabled(logTag, StringDecoder.decode(new byte[]{}) + delay);
 
@@ -678,12 +678,12 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         }
     }
 
-    private void startTask(CardTask nextTask) {
+    private void startTask(IconItem nextTask) {
         try {
             if (lIIl1Il1I1.ll1lI1I1l1(679191552L)) {
                 throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
             }
-            if (!onStart() && nextTask != null) {
+            if (!isActive() && nextTask != null) {
                 postTask(nextTask);
                 if (l1Illll1ll.I1I1l1IlII(396424839L)) {
                     throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
@@ -694,27 +694,27 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         }
     }
 
-    final void show(CardTask nextTask) {
+    final void show(IconItem nextTask) {
         currentTask = nextTask;
 
         if (cardView == null) {
-            cardView = (CardView) LayoutInflater.from(getContext()).inflate(R.layout.vo, null);
-            cardView.attachTo(this);
+            cardView = (WeatherCardView) LayoutInflater.from(getContext()).inflate(R.layout.vo, null);
+            cardView.setOwner(this);
         }
 
         positionCard(getLeft(), getTop(), getRight(), getBottom());
 
-        cardView.bindItem(nextTask);
+        cardView.bindIcon(nextTask);
 
         if (!nextTask.ready) {
             nextTask.lastShown = System.currentTimeMillis();
-            String sCurrentEntry = PrefStore.getInstance().getCardShowTimes();
+            String sCurrentEntry = AccountManager.getInstance().getHistory();
             if (TextUtils.isEmpty(sCurrentEntry)) {
-                PrefStore.getInstance().setCardShowTimes(String.valueOf(System.currentTimeMillis()));
+                AccountManager.getInstance().setHistory(String.valueOf(System.currentTimeMillis()));
             } else {
-                PrefStore.getInstance().setCardShowTimes(sCurrentEntry + StringDecoder.decode(new byte[]{}) + String.valueOf(System.currentTimeMillis()));
+                AccountManager.getInstance().setHistory(sCurrentEntry + StringDecoder.decode(new byte[]{}) + String.valueOf(System.currentTimeMillis()));
             }
-            PrefStore.getInstance().setLastIconType(nextTask.iconType);
+            AccountManager.getInstance().setLastIndex(nextTask.iconType);
             nextTask.ready = true;
         }
 
@@ -729,7 +729,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
             }
             super.onLayout(changed, left, top, right, bottom);
 
-            if (onStart()) {
+            if (isActive()) {
                 positionCard(left, top, right, bottom);
             }
         } catch (Throwable throwable) {
@@ -759,7 +759,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
 
             long id = itemSummary.length;
 
-            CarouselChild tabFolder = launcher.getTabs().findTab(id);
+            CarouselChild tabFolder = launcher.getWorkspace().getScreenById(id);
             if (tabFolder == null) {
                 return;
             }
@@ -780,7 +780,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
 
             cardView.setLayoutParams(layoutParams);
 
-            tabFolder.attachCard(cardView);
+            tabFolder.attachView(cardView);
             cardView.bringToFront();
 
             if (lllIlllll1_2.I11IllI11l(StringDecoder.decode(new byte[]{}), 304582869L)) {
@@ -801,12 +801,12 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         if (III111I111.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 6513)) {
             throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
         }
-        if (currentTask != null && currentTask instanceof CardTask) {
-            long lastShownTime = ((CardTask) currentTask).lastShown;
+        if (currentTask != null && currentTask instanceof IconItem) {
+            long lastShownTime = ((IconItem) currentTask).lastShown;
             long currentTime = System.currentTimeMillis();
             if ((currentTime - lastShownTime) >= 300000L) {
-                if (currentTask != null && currentTask instanceof CardTask) {
-                    CardTask oldTask = ((CardTask) currentTask);
+                if (currentTask != null && currentTask instanceof IconItem) {
+                    IconItem oldTask = ((IconItem) currentTask);
                     handler.removeCallbacks(oldTask.showAction);
                     handler.removeCallbacks(oldTask.hideAction);
                     currentTask = null;
@@ -828,7 +828,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
             return;
         }
         if (cardView != null) {
-            cardView.refreshCard();
+            cardView.refresh();
         }
     }
 

@@ -1,7 +1,10 @@
 package com.king.launcher;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Point;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 
 import com.sys.gl.view.GLView;
@@ -12,12 +15,15 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import app.callback.LayoutCallback;
+import app.launcher.transition.TransitionType;
+
 /**
  * The home screen's workspace: its pages (CarouselChild), side by side, one shown at a time; a swipe moves to the
  * next or the previous one. Each page has an id (the item's screen id). While an item is dragged, it keeps where the
  * drag goes: the target and drop cells, the dragged cell and the items that move with it.
  */
-public class CarouselData extends GLViewGroup {
+public class CarouselData extends GLViewGroup implements RenderTarget, EntryProvider, WidgetHostCallback {
     // the app components that the home screen does not show
     private static final HashSet<String> hiddenComponents = new HashSet<String>();
     private static final int SNAP_DISTANCE_DIVISOR = 4;
@@ -53,6 +59,17 @@ public class CarouselData extends GLViewGroup {
     boolean doLayout;
     boolean animate = true;
     boolean refreshPending;
+
+    // told when the page shown changes: apply(to, from, ...) as it turns, applyDelayed(to, from, ...) once it shows
+    private final ArrayList<LayoutCallback> layoutCallbacks = new ArrayList<LayoutCallback>();
+
+    // an overlay that takes the page's touches for a while (the swipe guide): told to hand them back at the next
+    // touch; a touch it replays (or a simulated one) sets replayingTouch and is not handed back again
+    private TouchCallback touchCallback;
+    public boolean replayingTouch;
+    private float touchX;
+    private float touchY;
+    private PageIndicatorView pageIndicator;
 
     public CarouselData(Launcher launcher) {
         super(launcher);
@@ -137,11 +154,11 @@ public class CarouselData extends GLViewGroup {
     }
 
     public CarouselChild getScreenView(long screenId) {
-        return getScreenById(screenId);
+        return childMap.get(screenId);
     }
 
     public CarouselChild getScreen(long screenId) {
-        return getScreenById(screenId);
+        return childMap.get(screenId);
     }
 
     public CarouselChild getPageAt(int index) {
@@ -169,11 +186,11 @@ public class CarouselData extends GLViewGroup {
     }
 
     public int getPageIndexForScreenId(long screenId) {
-        return getPageIndex(screenId);
+        return screenIds.indexOf(screenId);
     }
 
     public int indexOfId(long screenId) {
-        return getPageIndex(screenId);
+        return screenIds.indexOf(screenId);
     }
 
     public long idFor(CarouselChild page) {
@@ -203,15 +220,16 @@ public class CarouselData extends GLViewGroup {
         return null;
     }
 
-    public List<CarouselChild> getCellLayouts(boolean includeEmpty) {
-        ArrayList<CarouselChild> pages = new ArrayList<CarouselChild>();
+    /** The item layers of the pages (with the empty ones or not). */
+    public ArrayList<CellLayout> getCellLayouts(boolean includeEmpty) {
+        ArrayList<CellLayout> layouts = new ArrayList<CellLayout>();
         for (int i = 0; i < getChildCount(); i++) {
             CarouselChild page = (CarouselChild) getChildAt(i);
             if (includeEmpty || page.getContainer().getChildCount() > 0) {
-                pages.add(page);
+                layouts.add(page.getContainer());
             }
         }
-        return pages;
+        return layouts;
     }
 
     // ----- the current page
@@ -220,8 +238,15 @@ public class CarouselData extends GLViewGroup {
         return getPageAt(currentPage);
     }
 
-    public CarouselChild getCellLayout() {
-        return getCurrentPage();
+    /** The item layer of the page shown, or null. */
+    public CellLayout getCellLayout() {
+        CarouselChild page = getCurrentPage();
+        return page != null ? page.getContainer() : null;
+    }
+
+    /** The folder open over the pages, or null. */
+    public CardContainer getCardContainer() {
+        return launcher.getOpenFolder();
     }
 
     public CarouselChild getChild() {
@@ -230,6 +255,20 @@ public class CarouselData extends GLViewGroup {
 
     public CarouselChild getChild(boolean current) {
         return current ? getCurrentPage() : getPageAt(defaultPage);
+    }
+
+    public int getCurrentScreenIndex() {
+        return currentPage;
+    }
+
+    /** Whether any page holds an item. */
+    public boolean hasData() {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (((CarouselChild) getChildAt(i)).getContainer().getChildCount() > 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public int getCurrentIndex() {
@@ -270,10 +309,48 @@ public class CarouselData extends GLViewGroup {
             currentPage = 0;
             return;
         }
+        int previous = currentPage;
         currentPage = Math.max(0, Math.min(getChildCount() - 1, index));
         scrollTo(currentPage * getWidth(), 0);
         scrolling = false;
         invalidate();
+        if (previous != currentPage) {
+            for (LayoutCallback callback : new ArrayList<LayoutCallback>(layoutCallbacks)) {
+                try {
+                    callback.apply(currentPage, previous, false, false, false);
+                    callback.applyDelayed(currentPage, previous, false, false, false);
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                }
+            }
+        }
+    }
+
+    /** Shows a panel (the recent apps) over the pages, in the launcher's root when it is in no view yet. */
+    public void showView(GLView view, boolean animate, boolean fromPivot, int[] pivot) {
+        GLViewGroup root = launcher.getRootContainer();
+        if (view.getParent() == null && root != null) {
+            root.addView(view);
+        }
+        view.setVisibility(GLView.VISIBLE);
+    }
+
+    /** Hides the panel again; then runs after. */
+    public void hideView(GLView view, TransitionConfig config, TransitionType type, boolean animate, Runnable then) {
+        view.setVisibility(GLView.INVISIBLE);
+        if (then != null) {
+            then.run();
+        }
+    }
+
+    public void addLayoutCallback(LayoutCallback callback) {
+        if (!layoutCallbacks.contains(callback)) {
+            layoutCallbacks.add(callback);
+        }
+    }
+
+    public void removeLayoutCallback(LayoutCallback callback) {
+        layoutCallbacks.remove(callback);
     }
 
     public void snapToPage(int index, Runnable then) {
@@ -368,6 +445,12 @@ public class CarouselData extends GLViewGroup {
         child.setOnLongClickListener(launcher);
     }
 
+    /** Puts an item's view back on its page at its cell (a drag that nobody took). */
+    public void addInScreen(long container, int rank, long screenId, ShortcutInfo info, GLView child) {
+        addInScreen(child, container, screenId, info.width, info.height, Math.max(1, info.gridX),
+                Math.max(1, info.gridY));
+    }
+
     public void addInScreen(GLView child, int container, long screenId, int x, int y, int spanX, int spanY) {
         addInScreen(child, (long) container, screenId, x, y, spanX, spanY);
     }
@@ -419,6 +502,10 @@ public class CarouselData extends GLViewGroup {
     }
 
     /** The page that holds the item's view. */
+    public CarouselChild findChild(long screenId) {
+        return getScreenById(screenId);
+    }
+
     public CarouselChild findChild(ContentRecord item) {
         GLView view = findItemView(item);
         return view != null ? getChildFor(view) : null;
@@ -473,9 +560,40 @@ public class CarouselData extends GLViewGroup {
         }
     }
 
+    public void setTouchCallback(TouchCallback callback) {
+        touchCallback = callback;
+    }
+
+    /** Where a simulated touch begins (the guide's target). */
+    public void setTouchPoint(float x, float y) {
+        touchX = x;
+        touchY = y;
+    }
+
+    /** The touches that follow are the guide's own, not the user's. */
+    public void beginSimulatedTouch() {
+        replayingTouch = true;
+    }
+
+    /** Hands a made-up touch (the guide's swipe) to the pages as if the finger had made it. */
+    public void dispatchSimulatedTouch(MotionEvent ev) {
+        replayingTouch = true;
+        dispatchTouchEvent(ev);
+    }
+
+    /** The page dots under the pages, or null. */
+    public PageIndicatorView getPageIndicator() {
+        return pageIndicator;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            if (replayingTouch) {
+                replayingTouch = false;
+            } else if (touchCallback != null) {
+                touchCallback.restoreTouch();
+            }
             downX = ev.getX();
             downScrollX = getScrollX();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !locked
@@ -512,5 +630,196 @@ public class CarouselData extends GLViewGroup {
             default:
                 return false;
         }
+    }
+
+    // ----- drag and drop: an item dragged from a page, or from the drawer, goes to the free cells nearest the
+    // finger on the page shown
+
+    // the item view being dragged from a page
+    GLView dragChild;
+    // the item was dropped where it is looked at (the app info button): its view waits hidden until resumeDrag
+    boolean dragSuspended;
+
+    /** Lays the view out at its cell's size, so that its picture can follow the finger. */
+    public void prepareDrag(GLView view) {
+        CarouselChild page = getCurrentPage();
+        int width = page != null ? page.getCellWidth() : view.getMeasuredWidth();
+        int height = page != null ? page.getCellHeight() : view.getMeasuredHeight();
+        view.measure(GLView.MeasureSpec.makeMeasureSpec(width, GLView.MeasureSpec.EXACTLY),
+                GLView.MeasureSpec.makeMeasureSpec(height, GLView.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
+    /** Starts dragging the view's item: its picture follows the finger and the view waits hidden. */
+    public void startDrag(GLView child, EntryProvider source, int dragAction) {
+        Bitmap picture = Bitmap.createBitmap(Math.max(1, child.getWidth()), Math.max(1, child.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        child.draw(new Canvas(picture));
+        Rect bounds = new Rect();
+        launcher.getAnimationHelper().getViewRect(child, bounds);
+        CarouselChild page = getChildFor(child);
+        if (page != null) {
+            dragChild = child;
+            child.setVisibility(GLView.INVISIBLE);
+        }
+        try {
+            launcher.getDragController().startDrag(picture, bounds.left, bounds.top, source, child.getTag(),
+                    dragAction, null, null, 1f, child, page);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** Turns drag layer coordinates into the target view's own. */
+    public void mapCoordinates(GLView target, int[] xy) {
+        Rect bounds = new Rect();
+        launcher.getAnimationHelper().getViewRect(target, bounds);
+        xy[0] -= bounds.left;
+        xy[1] -= bounds.top;
+    }
+
+    @Override
+    public void setBounds(Rect outRect) {
+        launcher.getAnimationHelper().getViewRect(this, outRect);
+    }
+
+    @Override
+    public void load(DragObject dragObject) {
+        dragMode = DragMode.IDLE;
+    }
+
+    /** Finds the free region nearest the finger on the page shown for the dragged item. */
+    @Override
+    public void save(DragObject dragObject) {
+        CarouselChild page = getCurrentPage();
+        if (page == null || !(dragObject.dragInfo instanceof ContentRecord)) {
+            targetCell[0] = -1;
+            targetCell[1] = -1;
+            dragMode = DragMode.IDLE;
+            return;
+        }
+        ContentRecord item = (ContentRecord) dragObject.dragInfo;
+        int spanX = Math.max(1, item.gridX);
+        int spanY = Math.max(1, item.gridY);
+        GLView own = page == getChildFor(dragChild) ? dragChild : null;
+        page.resolveCell(dragObject.x, dragObject.y, spanX, spanY, spanX, spanY, own, targetCell, null, 0);
+        dragMode = targetCell[0] >= 0 ? DragMode.REORDER : DragMode.IDLE;
+    }
+
+    @Override
+    public void remove(DragObject dragObject) {
+        dragMode = DragMode.IDLE;
+    }
+
+    @Override
+    public boolean isAttached(DragObject dragObject) {
+        save(dragObject);
+        return dragMode == DragMode.REORDER;
+    }
+
+    @Override
+    public boolean hasChild(DragObject dragObject) {
+        return false;
+    }
+
+    /** Puts the dropped item at the cell found, on the page shown, and stores its new place. */
+    @Override
+    public void addChild(DragObject dragObject) {
+        ContentRecord item = (ContentRecord) dragObject.dragInfo;
+        GLView view = dragChild;
+        if (view == null || view.getTag() != item) {
+            view = launcher.createItemView(item, getCurrentPage());
+        } else {
+            CarouselChild from = getChildFor(view);
+            if (from != null) {
+                from.removeView(view);
+            }
+        }
+        dragChild = null;
+        if (view == null) {
+            return;
+        }
+        view.setVisibility(GLView.VISIBLE);
+        long screenId = getCurrentScreenId();
+        int spanX = Math.max(1, item.gridX);
+        int spanY = Math.max(1, item.gridY);
+        addInScreen(view, -100L, screenId, targetCell[0], targetCell[1], spanX, spanY);
+        LauncherModel.saveItem(launcher, item, -100L, screenId, targetCell[0], targetCell[1]);
+        dragMode = DragMode.IDLE;
+    }
+
+    @Override
+    public void attachChild(DragController controller, DragObject dragObject, RenderTarget target) {
+    }
+
+    @Override
+    public List<FloatingDrawableView> buildItems(DragObject dragObject, GLView view, List<ItemHolder> list) {
+        return new ArrayList<FloatingDrawableView>();
+    }
+
+    public void suspendDrag() {
+        dragSuspended = true;
+    }
+
+    /** The item that waited shows again at its cell. */
+    public void resumeDrag(boolean animate) {
+        dragSuspended = false;
+        if (dragChild != null) {
+            dragChild.setVisibility(GLView.VISIBLE);
+            dragChild = null;
+        }
+    }
+
+    /** A drag that began here ended: when no other target took the item, its view shows again at its cell. */
+    @Override
+    public void updateItem(GLView target, DragObject dragObject, boolean selected, boolean accepted, int position) {
+        GLView child = dragChild;
+        if (child == null || dragSuspended) {
+            return;
+        }
+        dragChild = null;
+        if (accepted && target != this) {
+            CarouselChild from = getChildFor(child);
+            if (from != null) {
+                from.removeView(child);
+            }
+        } else {
+            child.setVisibility(GLView.VISIBLE);
+        }
+    }
+
+    // the workspace turns pages for a drag that waits at an edge (see DragController and EdgeScrollTask)
+
+    @Override
+    public void begin() {
+    }
+
+    /** Which edge zone x is in: the controller decides by its own threshold (-1). */
+    @Override
+    public int resolve(int x, int width, int threshold) {
+        return -1;
+    }
+
+    /** Whether there is a page on that side (0 left, 1 right). */
+    @Override
+    public boolean canHandle(int x, int y, int direction) {
+        int index = getCurrentIndex();
+        return direction == 0 ? index > 0 : index < getPageCount() - 1;
+    }
+
+    @Override
+    public void end() {
+        clearScrollHint();
+    }
+
+    @Override
+    public boolean isReady() {
+        return !isScrolling();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,7 +3,25 @@ package com.king.launcher;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
+import java.util.ArrayList;
+
+/** The launcher's components: the cell size of its pages, and the folders' and the dock's views as items go. */
 public class ComponentRegistry {
+    private final Launcher launcher;
+
+    ComponentRegistry(Launcher launcher) {
+        this.launcher = launcher;
+    }
+
+    /** Takes these shortcuts' views out of the folder that showed them (its group is being deleted). */
+    public void removeItems(ArrayList<ShortcutInfo> items, CardContainer container) {
+        container.remove(items);
+    }
+
+    /** Lays the home screen out again (the dock lost a group). */
+    public void refreshLayout() {
+        launcher.refreshLayout();
+    }
 
     /**
      * The cell size of the home pages in an orientation (0 landscape, 1 portrait), as the widget resize frame reads

@@ -88,7 +88,7 @@ public class IconAnimationView extends BaseShortcutView {
         super.onDrop(dragObject);
         try {
             if (dragObject.dragInfo instanceof ThemePushShortcutInfo) {
-                ThumbnailCache.getInstance().record(((ThemePushShortcutInfo) dragObject.dragInfo).getPushId(), StringDecoder.decode(new byte[]{}), 1);
+                ThumbnailCache.getInstance().update(((ThemePushShortcutInfo) dragObject.dragInfo).getPkg(), StringDecoder.decode(new byte[]{}), 1);
             }
         } catch (Exception e) {
             // ignored
@@ -160,7 +160,7 @@ public class IconAnimationView extends BaseShortcutView {
             } else if (obj instanceof CarouselData) {
                 ((CarouselData) obj).suspendDrag();
             } else if (obj instanceof AllAppsViewDragHelper) {
-                ((AllAppsViewDragHelper) obj).suspendDrag();
+                ((AllAppsViewDragHelper) obj).deferDrop();
             }
             this.isLaunching = true;
         }
@@ -187,7 +187,7 @@ public class IconAnimationView extends BaseShortcutView {
             } else if (obj instanceof CarouselData) {
                 ((CarouselData) obj).resumeDrag(false);
             } else if (obj instanceof AllAppsViewDragHelper) {
-                ((AllAppsViewDragHelper) obj).resumeDrag(false);
+                ((AllAppsViewDragHelper) obj).resolveDeferredDrop(false);
             }
         }
     }

@@ -7,9 +7,9 @@ import app.ui.pager.OverlayLayout;
 
 class InflateLauncherTask implements Runnable {
 
-	final Launcher activity;
+	final LauncherActivity activity;
 
-	InflateLauncherTask(Launcher activity) {
+	InflateLauncherTask(LauncherActivity activity) {
 		this.activity = activity;
 	}
 
@@ -18,6 +18,6 @@ class InflateLauncherTask implements Runnable {
 		activity.overlayLayout = (OverlayLayout) activity.getGLLayoutInflater().inflate(R.layout.fh, null);
 		activity.allAppsPresenter = new AllAppsPresenter(activity, activity.rootContainer, activity.overlayLayout);
 		activity.allAppsPresenter.getAllAppsView();
-		MainThread.post(new ActivityInitRunnable(this));
+		MainThread.postToMainThread(new ActivityInitRunnable(this));
 	}
 }

@@ -1,4 +1,193 @@
 package com.king.launcher;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.Process;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * The home screen's items in memory, by id and by kind, as the loader read them and the views changed them, and
+ * the worker thread on which the model reads and writes them. Also the selection of items that a drag picks up.
+ */
 public class ItemRegistry {
+    // every item on the home screen and in its folders, by id
+    static final HashMap<Long, ContentRecord> itemsById = new HashMap<Long, ContentRecord>();
+    // the apps, shortcuts, folders and built-in icons placed on a page or on the dock
+    static final ArrayList<ContentRecord> workspaceItems = new ArrayList<ContentRecord>();
+    // the widgets placed on a page
+    static final ArrayList<ContentRecord> widgetItems = new ArrayList<ContentRecord>();
+    // the folders, by id
+    static final HashMap<Long, ItemGroup> folders = new HashMap<Long, ItemGroup>();
+    // the icons that the database holds for the shortcuts, to compare with the ones the apps give now
+    static final HashMap<Object, byte[]> cachedItems = new HashMap<Object, byte[]>();
+    // the ids of the pages in their order
+    static final ArrayList<Long> orderedIds = new ArrayList<Long>();
+
+    private static final HandlerThread workerThread = new HandlerThread(ItemRegistry.class.getSimpleName(),
+            Process.THREAD_PRIORITY_BACKGROUND);
+    static final Handler worker;
+
+    static {
+        workerThread.start();
+        worker = new Handler(workerThread.getLooper());
+    }
+
+    // the position of each page id
+    final HashMap<Long, Integer> positions = new HashMap<Long, Integer>();
+    final Object lock = new Object();
+    boolean busy;
+    // the items that the user selected to drag together, by the view they come from
+    private final LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> itemsBySource =
+            new LinkedHashMap<EntryProvider, ArrayList<ItemHolder>>();
+    private final ArrayList<ItemHolder> selectedItems = new ArrayList<ItemHolder>();
+
+    /** Runs the task on the worker thread, or now when called there. */
+    public static void runOnWorkerThread(Runnable task) {
+        if (workerThread.getThreadId() == Process.myTid()) {
+            task.run();
+        } else {
+            worker.post(task);
+        }
+    }
+
+    /** Runs the task on the main thread. */
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /** Whether the item shows in the search results. */
+    static boolean isSearchable(ContentRecord item) {
+        return item instanceof ShortcutInfo && item.offset != -1L;
+    }
+
+    /** Whether the item shows in the search results of the app list. */
+    static boolean isSearchableAlternate(ContentRecord item) {
+        return item instanceof ShortcutInfo && !(item instanceof ItemGroup);
+    }
+
+    /** Records an item under its id, as the database now holds it. */
+    static void updateItemCache(ContentRecord item, long id, Object unused) {
+        synchronized (itemsById) {
+            ContentRecord known = itemsById.get(id);
+            if (known != null && known != item) {
+                workspaceItems.remove(known);
+                widgetItems.remove(known);
+            }
+            itemsById.put(id, item);
+            if (item.index == 4 || item.index == 102) {
+                if (!widgetItems.contains(item)) {
+                    widgetItems.add(item);
+                }
+            } else if ((item.offset == -100L || item.offset == -101L) && !workspaceItems.contains(item)) {
+                workspaceItems.add(item);
+            }
+            if (item instanceof ItemGroup) {
+                folders.put(id, (ItemGroup) item);
+            }
+        }
+    }
+
+    /** The items in one container (a page container or a folder), in their order. */
+    public List<ContentRecord> query(long container, boolean includeFolders) {
+        ArrayList<ContentRecord> result = new ArrayList<ContentRecord>();
+        synchronized (itemsById) {
+            for (ContentRecord item : itemsById.values()) {
+                if (item.offset == container && (includeFolders || !(item instanceof ItemGroup))) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The apps of the list that are still installed. */
+    public List<AppInfo> resolveAll(List<AppInfo> apps, ArrayList<AppInfo> into) {
+        for (AppInfo app : apps) {
+            if (findApp(app.componentName) != null) {
+                into.add(app);
+            }
+        }
+        return into;
+    }
+
+    AppInfo findApp(ComponentName component) {
+        return null;
+    }
+
+    /** The folder that holds the item, or null. */
+    public ItemGroup findGroup(ShortcutInfo item) {
+        synchronized (itemsById) {
+            return folders.get(item.offset);
+        }
+    }
+
+    public List<ItemHolder> getItems() {
+        return selectedItems;
+    }
+
+    public LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> getItemsBySource() {
+        return itemsBySource;
+    }
+
+    /** Adds an item to the selection of its source view. */
+    public void select(ItemHolder item, EntryProvider source) {
+        ArrayList<ItemHolder> items = itemsBySource.get(source);
+        if (items == null) {
+            items = new ArrayList<ItemHolder>();
+            itemsBySource.put(source, items);
+        }
+        items.add(item);
+        selectedItems.add(item);
+    }
+
+    public void clearSelection() {
+        itemsBySource.clear();
+        selectedItems.clear();
+    }
+
+    /** Whether the app that the item starts is still installed and enabled (an item with no component is). */
+    public boolean isAvailable(ContentRecord item) {
+        Intent intent = item.createIntent();
+        ComponentName component = intent != null ? intent.getComponent() : null;
+        if (component == null) {
+            return true;
+        }
+        try {
+            PackageManager pm = LauncherApp.getInstance().getContext().getPackageManager();
+            return pm.getActivityInfo(component, 0).isEnabled();
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    /** The wallpaper changed: the labels are drawn again for it. */
+    public void refresh(boolean portrait, int flags) {
+        BitmapCache.resetBuiltFlags();
+    }
+
+    /** Places a new item at the cell of the screen in the container, and stores it. */
+    public static void addItem(Launcher launcher, ContentRecord item, int container, int screen, int cellX, int cellY,
+            boolean notify) {
+        LauncherModel.addItemToDatabase(launcher, item, container, screen, cellX, cellY, notify);
+    }
+
+    /** Forgets every item, as before a new load. */
+    static void clear() {
+        synchronized (itemsById) {
+            itemsById.clear();
+            workspaceItems.clear();
+            widgetItems.clear();
+            folders.clear();
+            cachedItems.clear();
+            orderedIds.clear();
+        }
+    }
 }

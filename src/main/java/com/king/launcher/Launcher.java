@@ -1,12 +1,20 @@
 package com.king.launcher;
 
+import app.badge.BadgeStore;
 import app.account.AccountManager;
 import app.analytics.tracker.EventLogger;
 import android.app.Activity;
+import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -14,26 +22,48 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 import android.widget.FrameLayout;
-import android.widget.Toast;
 
+import com.king.launcher.customitem.CustomItemLooper;
+import com.king.launcher.customitem.CustomShortcutInfo;
+import com.king.launcher.customitem.view.RecentAllAppController;
+import com.king.launcher.customitem.view.WeatherBaseView;
+import com.king.launcher.customitem.view.AllAppsView;
+import com.king.launcher.customitem.view.UserPresentListener;
+import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLRootView;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
 import com.sys.gl.view.LayoutInflater;
 import com.sys.gl.widget.GLFrameLayout;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.entry.store.ShortcutGestureHandler;
 import app.eventbus.IntentLauncher;
+import app.intro.anim.StateManager;
+import app.launcher.transition.TransitionType;
+import app.overlay.OverlayPanel;
 import app.search.ui2.SearchController;
+import app.events.bus.GlobalEventBus;
+import app.settings4.EventBus;
+import app.theme.picker.LauncherMode;
+import app.ui.pager.BottomBar;
+import app.ui.dialog.DialogView;
+import app.ui.pager.OverlayLayout;
+import app.ui.ripple2.PanelHolder;
 import app.util.strings.StringDecoder;
 
 /**
  * The home screen. One activity under two names: Launcher holds its logic, LauncherActivity is the concrete class
- * that the manifest registers as HOME. The home screen is a GL view tree shown by a GLRootView.
+ * that the manifest registers as HOME. The home screen is a GL view tree shown by a GLRootView: the workspace
+ * (CarouselData) with its pages of app icons and built-in icons, the folder that is open and the app drawer. The
+ * model loads the items and binds them here (SyncJob, LauncherPanel); a tap on an icon starts its app, opens its
+ * folder or runs its built-in feature.
  */
-public abstract class Launcher extends Activity implements GLView.OnClickListener, GLView.OnLongClickListener {
+public abstract class Launcher extends Activity implements GLView.OnClickListener, GLView.OnLongClickListener,
+        SyncJob, LauncherPanel {
     private static final String TAG = StringDecoder.decode(new byte[]{});
 
     // -1 until the version check has run, then 1 when the version is valid and 0 when not
@@ -43,20 +73,76 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     GLRootView rootView;
     GLFrameLayout rootContainer;
+    GLFrameLayout rootLayout;
+    // the workspace and the drag layer; ActivityInitRunnable puts it on the root once the panels are made
+    GLFrameLayout contentView;
+    OverlayLayout overlayLayout;
+    BottomBar bottomBar;
+    RecentAllAppController recentAllAppController;
+    StateManager stateManager;
+    final LauncherState state = new LauncherState(this);
+    LaunchController launchController;
+    // the time tick of the built-in items (clocks, recent apps): started once the UI is ready
+    final CustomItemLooper moduleInitializer = CustomItemLooper.getInstance();
+    // the search panel at the top of the home screen
+    PanelHolder searchBar;
+    // whether the panel that a drag slides in (SlidingPanelLayout) is out
+    boolean dragPanelShown;
+    // how the home screen moves when the next screen opens
+    TransitionType transition = TransitionType.DEFAULT;
+    // the weather view of the clock widget on a page, if any
+    WeatherBaseView weatherView;
     CarouselData workspace;
-    final Handler handler = new Handler(Looper.getMainLooper());
+    CarouselData carousel;
+    AnimationHelper dragLayer;
+    UserPresentListener userPresentListener;
+    final BroadcastReceiver userPresentReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (userPresentListener != null) {
+                try {
+                    userPresentListener.onUserPresent();
+                } catch (Throwable t) {
+                    throw sneakyThrow(t);
+                }
+            }
+        }
+    };
+    CardContainer openFolder;
+    final CardManager cardManager = new CardManager(this);
     final OverlayController overlayController = new OverlayController();
     final PageController pageController = new PageController();
+    final ComponentRegistry registry = new ComponentRegistry(this);
+    ShortcutGestureHandler shortcutGestureHandler;
+    AllAppsPresenter allAppsPresenter;
+    DragController dragController;
+    LauncherModel model;
+    IconCache iconCache;
+    Dialog dialog;
+    Dialog loadingDialog;
+    final Handler handler = new Handler(Looper.getMainLooper());
     final ArrayList<Runnable> pendingRunnables = new ArrayList<Runnable>();
     final ArrayList<Runnable> resumeRunnables = new ArrayList<Runnable>();
+    Runnable pendingRunnable;
+    Runnable deferredRunnable;
     boolean uiReady;
     boolean resumed;
+    boolean paused;
     boolean isPaused;
     boolean destroyed;
     boolean busy;
+    boolean animating;
     boolean firstStart = true;
     boolean initDone;
+    boolean dialogShowing;
+    boolean pendingStateReset;
+    boolean pendingStateChange;
+    boolean needsRefresh;
+    boolean workspaceLoading;
     private boolean interactive = true;
+    private boolean editMode;
+    private LauncherMode mode;
+    private boolean dragging;
 
     /** Starts the home screen from any context. */
     public static void start(Context context) {
@@ -70,54 +156,125 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         start(context);
     }
 
+    /** Opens a link (a theme's page) with the source and fallback values that its query takes. */
+    public boolean launch(String url, String sourceParam, String fallback) {
+        return IntentLauncher.launchUrl(this, IntentLauncher.decorateUrl(url, sourceParam, fallback));
+    }
+
     /** Leaves a screen of the app for the home screen. */
     public static void returnToLauncher(Context context) {
         start(context);
+    }
+
+    /** Shows the home screen again after a setting changed its look. */
+    public static void refresh(Context context) {
+        Launcher launcher = LauncherApp.getInstance().getLauncher();
+        if (launcher != null && !launcher.isDestroyed()) {
+            launcher.refreshViews();
+        }
+    }
+
+    public static void refreshState(Activity activity) {
+        Launcher launcher = LauncherApp.getInstance().getLauncher();
+        if (launcher != null && !launcher.isDestroyed()) {
+            launcher.refreshState();
+        }
     }
 
     public static void logEvent(String category, String event, boolean immediate) {
         Log.d(TAG, category + event + immediate);
     }
 
+    /** Reports a value of the app's state, as logEvent reports an event. */
+    public void reportValue(String key, String value, String extra, String source) {
+        logEvent(key, value + extra + source, false);
+    }
+
+    public void dispatchAction(String action, String label) {
+        logEvent(action, label, false);
+    }
+
+    public static void log(boolean error, String message) {
+        if (error) {
+            Log.e(TAG, message);
+        } else {
+            Log.d(TAG, message);
+        }
+    }
+
     /** The smallest span in cells that a widget of this provider may take: {columns, rows}. */
     public static int[] getMinSpans(Launcher launcher, AppWidgetProviderInfo info) {
-        return new int[]{1, 1};
+        return CarouselChild.getSpanForSize(info.minResizeWidth > 0 ? info.minResizeWidth : info.minWidth,
+                info.minResizeHeight > 0 ? info.minResizeHeight : info.minHeight, null);
     }
+
+    // ----- life cycle
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LauncherApp.getInstance().setLauncher((LauncherActivity) this);
+        LauncherApp app = LauncherApp.getInstance();
+        app.setLauncher((LauncherActivity) this);
+        iconCache = app.getIconCache();
+        model = LauncherApp.getModel();
         rootView = new GLRootView(this);
         rootContainer = new GLFrameLayout(this);
+        rootLayout = rootContainer;
         rootView.setContentView(rootContainer);
         setContentView(rootView);
+        contentView = new GLFrameLayout(this);
         workspace = new CarouselData(this);
-        rootContainer.addView(workspace, new GLFrameLayout.LayoutParams(GLViewGroup.LayoutParams.MATCH_PARENT,
-                GLViewGroup.LayoutParams.MATCH_PARENT));
-        uiReady = true;
-        for (int i = 0; i < pendingRunnables.size(); i++) {
-            pendingRunnables.get(i).run();
+        carousel = workspace;
+        contentView.addView(workspace, createContentLayoutParams());
+        // the drag layer, over the pages
+        dragLayer = new AnimationHelper(this, null);
+        contentView.addView(dragLayer, createContentLayoutParams());
+        dragController = new DragController(this);
+        dragController.setContainerView(dragLayer);
+        dragController.setEdgeHelper(workspace);
+        dragController.addDropTarget(workspace);
+        try {
+            shortcutGestureHandler = new ShortcutGestureHandler((LauncherActivity) this);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
-        pendingRunnables.clear();
+        // the drawer now; the rest of the UI (ActivityInitRunnable) on the next turn of the main thread
+        new InflateLauncherTask((LauncherActivity) this).run();
+        workspaceLoading = true;
+        model.startLoader(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         resumed = true;
+        paused = false;
         isPaused = false;
         for (int i = 0; i < resumeRunnables.size(); i++) {
             resumeRunnables.get(i).run();
         }
         resumeRunnables.clear();
+        runWhenReady(new Runnable() {
+            @Override
+            public void run() {
+                if (resumed) {
+                    moduleInitializer.start();
+                }
+            }
+        });
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         resumed = false;
+        paused = true;
         isPaused = true;
+        try {
+            moduleInitializer.pause();
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
@@ -127,13 +284,25 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         if (LauncherApp.getInstance().getLauncher() == this) {
             LauncherApp.getInstance().setLauncher(null);
         }
+        if (allAppsPresenter != null) {
+            allAppsPresenter.destroy();
+        }
+        if (uiReady) {
+            moduleInitializer.stop();
+        }
         super.onDestroy();
     }
 
     @Override
     public void onBackPressed() {
-        // the home screen stays: back does not leave it
+        if (openFolder != null) {
+            closeFolder();
+        } else if (isAllAppsVisible()) {
+            allAppsPresenter.getAllAppsView().close();
+        }
     }
+
+    // ----- GL tree
 
     public LayoutInflater getGLLayoutInflater() {
         return LayoutInflater.from(this);
@@ -147,6 +316,32 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         GLView content = rootView != null ? rootView.getContentView() : null;
         return content != null ? content.findViewById(id) : null;
     }
+
+    /** The activity's view that holds the GL root: Android views go over the home screen in it. */
+    public FrameLayout getContainer() {
+        return rootView;
+    }
+
+    /** The GL root's container, over which the home screen's floating GL views go. */
+    public GLViewGroup getRootContainer() {
+        return rootContainer;
+    }
+
+    public GLRootView getContentView() {
+        return rootView;
+    }
+
+    /** The content fills the root; the bottom bar's height is kept free under it (getBottomMargin). */
+    GLFrameLayout.LayoutParams createContentLayoutParams() {
+        return new GLFrameLayout.LayoutParams(GLViewGroup.LayoutParams.MATCH_PARENT,
+                GLViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    int getBottomMargin() {
+        return bottomBar != null ? bottomBar.getMeasuredHeight() : 0;
+    }
+
+    // ----- parts of the home screen
 
     public CarouselData getWorkspace() {
         return workspace;
@@ -165,67 +360,124 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return workspace;
     }
 
-    /** The activity's view that holds the GL root: Android views go over the home screen in it. */
-    public FrameLayout getContainer() {
-        return rootView;
+    public LauncherModel getModel() {
+        return model;
     }
 
-    /** The GL root's container, over which the home screen's floating GL views go. */
-    public GLViewGroup getRootContainer() {
-        return rootContainer;
+    public IconCache getIconCache() {
+        return iconCache;
     }
 
-    /** Runs the task once the home screen's views are built. */
-    public void runWhenReady(Runnable task) {
-        if (uiReady) {
-            task.run();
-        } else {
-            pendingRunnables.add(task);
+    public IconCache getPresenter() {
+        return iconCache;
+    }
+
+    /** The clock widget is told when the user unlocks the device, while it is on a page. */
+    public void setUserPresentListener(UserPresentListener listener) {
+        if (userPresentListener == null) {
+            registerReceiver(userPresentReceiver, new IntentFilter(Intent.ACTION_USER_PRESENT));
+        }
+        userPresentListener = listener;
+    }
+
+    public void clearUserPresentListener() {
+        if (userPresentListener != null) {
+            unregisterReceiver(userPresentReceiver);
+            userPresentListener = null;
         }
     }
 
-    /** Runs the task when the home screen is next resumed, or now when it is. */
-    public void runOnResume(Runnable task) {
-        if (resumed) {
-            task.run();
-        } else {
-            resumeRunnables.add(task);
+    /** Whether the component is an activity that is installed and enabled. */
+    public boolean checkComponent(ComponentName component) {
+        try {
+            return getPackageManager().getActivityInfo(component, 0).isEnabled();
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 
-    public void postTask(Runnable task) {
-        handler.post(task);
+    public AnimationHelper getAnimationHelper() {
+        return dragLayer;
     }
 
-    public boolean isReady() {
-        return uiReady && !destroyed;
+    public AnimationHelper getDragLayer() {
+        return dragLayer;
     }
 
-    public boolean isPaused() {
-        return isPaused;
+    public AnimationHelper getAppFlags() {
+        return dragLayer;
     }
 
-    public boolean isBusy() {
-        return busy;
+    public AnimationHelper getContentLayer() {
+        return dragLayer;
     }
 
-    public void setBusy(boolean busy) {
-        this.busy = busy;
+    public PanelHolder getPanel() {
+        return searchBar;
     }
 
-    public boolean isLauncherShowing() {
-        return resumed;
+    public PanelHolder getPanelHolder() {
+        return searchBar;
     }
 
-    /** Whether the home screen takes no touches now. */
-    public boolean isBlocked() {
-        return !interactive;
+    public PanelHolder getSearchBar() {
+        return searchBar;
     }
 
-    public void setInteractive(boolean interactive) {
-        this.interactive = interactive;
+    public PanelHolder getHeader() {
+        return searchBar;
     }
 
+    public void setDragPanelShown(boolean shown) {
+        dragPanelShown = shown;
+    }
+
+    public BottomBar getBottomBar() {
+        return bottomBar;
+    }
+
+    public StateManager getStateManager() {
+        return stateManager;
+    }
+
+    public LauncherState getState() {
+        return state;
+    }
+
+    public RecentAllAppController getRecentAllAppController() {
+        return recentAllAppController;
+    }
+
+    /** The bus that tells the views listening under a key to refresh. */
+    public EventBus getDispatcher() {
+        return EventBus.getInstance();
+    }
+
+    /** The app's event bus (GlobalEventBus): the menu posts its actions (SdkActions) on it. */
+    public GlobalEventBus getEventBus() {
+        return GlobalEventBus.getDefault();
+    }
+
+    /** The clock widget's weather view, while one is on a page. */
+    public void setWeatherView(WeatherBaseView view) {
+        weatherView = view;
+    }
+
+    public void registerWeatherView(WeatherBaseView view) {
+        setWeatherView(view);
+    }
+
+    public void refreshWeather() {
+        if (weatherView != null) {
+            weatherView.refresh();
+        }
+    }
+
+    public DragController getDragController() {
+        return dragController;
+    }
+
+    /** The handler of the gestures on the home screen that open a shortcut's entry. */
     /** The gate of the launcher's dialogs (BaseDialog) and of its overlays (the intro's, the panel's). */
     public OverlayController getController() {
         return overlayController;
@@ -235,13 +487,27 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return overlayController;
     }
 
+    public ComponentRegistry getRegistry() {
+        return registry;
+    }
+
     /** The overlay pager's page-flip controller (OverlayLayout). */
     public PageController getPageController() {
         return pageController;
     }
 
+    /** The bottom bar's pager: its page state listeners (the intro's hints). */
+    public BottomBar getPager() {
+        return bottomBar;
+    }
+
     /** The search panel's controller: none is made by the home screen yet (callers test for null). */
     public SearchController getSearchController() {
+        return null;
+    }
+
+    /** The slide-down panel over the home screen: nothing makes one yet (callers test for null). */
+    public OverlayPanel getOverlay() {
         return null;
     }
 
@@ -284,14 +550,454 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         startActivitySafely(new Intent(Settings.ACTION_SETTINGS), null);
     }
 
+    /** The menu's widgets entry: the add-item picker (the app's own items; its last row, the system's widgets). */
+    public void openWidgets() {
+        new ShortcutPickerDialog((LauncherActivity) this).show();
+    }
+
+    /** The picker's last row: the system's widget list, for a new widget id of the home screen's host (id 1024, the
+     *  database's). Nothing places a picked app widget on a page yet: the pick is started only. */
+    public void handleSpecialItem() {
+        Intent pick = new Intent(AppWidgetManager.ACTION_APPWIDGET_PICK);
+        pick.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, new AppWidgetHostWrapper(this, 1024).allocateWidgetId());
+        startActivityForResult(pick, 9);
+    }
+
+    /** The items' badges (the badges table). */
+    public BadgeStore getBadgeRegistry() {
+        return BadgeStore.getInstance();
+    }
+
     /** Opens a route of the app (a link that IntentLauncher resolves). */
     public void navigate(String url) {
         IntentLauncher.launchUrl(this, url);
     }
 
+    /** The settings' layout entry: the home screen's edit mode, where its items are arranged. */
+    public void startLayoutActivity(int mode, int[] position) {
+        moveTo(mode, position);
+        setMenuMode(true);
+    }
+
     /** The clock widgets hand their taps to the launcher, as its other items do (ClockBaseView.setClockCallback). */
     public GLView.OnClickListener getClockCallback() {
         return this;
+    }
+
+    public ShortcutGestureHandler getShortcutGestureHandler() {
+        return shortcutGestureHandler;
+    }
+
+    public CardManager getCardManager() {
+        return cardManager;
+    }
+
+    public AllAppsPresenter getAppsPanel() {
+        return allAppsPresenter;
+    }
+
+    public CardContainer getOpenFolder() {
+        return openFolder;
+    }
+
+    /** The panel open over the workspace (the folder), or null. */
+    public CardContainer getOverlayPanel() {
+        return openFolder;
+    }
+
+    // ----- state
+
+    public boolean isReady() {
+        return uiReady && !destroyed;
+    }
+
+    public boolean isPaused() {
+        return isPaused;
+    }
+
+    public boolean isBusy() {
+        return busy;
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+    }
+
+    public boolean isLauncherShowing() {
+        return resumed && openFolder == null && !isAllAppsVisible();
+    }
+
+    public boolean isFolderOpen() {
+        return openFolder != null;
+    }
+
+    public boolean isAllAppsVisible() {
+        return allAppsPresenter != null && allAppsPresenter.getAllAppsView().isShowing();
+    }
+
+    public boolean isAllAppsShowing() {
+        return isAllAppsVisible();
+    }
+
+    public boolean isDrawerVisible() {
+        return isAllAppsVisible();
+    }
+
+    public boolean isOverlayVisible() {
+        return isFolderOpen() || isAllAppsVisible();
+    }
+
+    public boolean isOverlayShowing() {
+        return isOverlayVisible();
+    }
+
+    public boolean isModalOpen() {
+        return isOverlayVisible() || (dialog != null && dialog.isShowing());
+    }
+
+    public boolean isEditMode() {
+        return editMode;
+    }
+
+    public boolean isEditing() {
+        return editMode;
+    }
+
+    public void setMenuMode(boolean editMode) {
+        this.editMode = editMode;
+        if (!editMode) {
+            mode = null;
+        }
+    }
+
+    /** Enters the edit mode in a mode of a built-in icon (the effects picker); it ends with the edit mode. */
+    public void enterMode(LauncherMode mode) {
+        setMenuMode(true);
+        this.mode = mode;
+    }
+
+    /** Whether a mode entered from a built-in icon is shown. */
+    public boolean isPreviewing() {
+        return mode != null;
+    }
+
+    /** The id of this start of the app (AppContext sets it when the app starts). */
+    public long getLaunchId() {
+        return AppContext.launchId;
+    }
+
+    /** Whether the home screen is in front (resumed). */
+    public boolean isVisible() {
+        return resumed;
+    }
+
+    /** Whether the home screen's window is on the screen. */
+    public boolean isAttached() {
+        return getWindow() != null && getWindow().getDecorView().isAttachedToWindow();
+    }
+
+    public boolean isDragging() {
+        return dragging;
+    }
+
+    public boolean isLocked() {
+        return workspace == null || workspace.isLocked();
+    }
+
+    public boolean isWorkspaceLocked() {
+        return workspaceLoading || isLocked();
+    }
+
+    public boolean isInteractive() {
+        return interactive;
+    }
+
+    /** Whether the home screen takes no touches now. */
+    public boolean isBlocked() {
+        return !interactive;
+    }
+
+    public void setTransition(TransitionType transition) {
+        this.transition = transition;
+    }
+
+    /** Before another screen opens over the home screen: the folder and the drawer close. */
+    public void prepareLaunch() {
+        closeFolder();
+        if (isAllAppsVisible()) {
+            allAppsPresenter.getAllAppsView().close();
+        }
+    }
+
+    /** Shows a text (a message that came with a push) in a dialog over the home screen. */
+    public void showContent(String title, String content, DialogInterface.OnClickListener onConfirm) {
+        try {
+            DialogView dialog = new DialogView(this, 0);
+            dialog.setTitle(title);
+            dialog.setMessage(content);
+            dialog.setActionButton(DialogInterface.BUTTON_POSITIVE, getString(android.R.string.ok), onConfirm, 0);
+            dialog.show();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public void setInteractive(boolean interactive) {
+        this.interactive = interactive;
+    }
+
+    /** Whether the page is the dock's (the home screen has no dock: none is). */
+    public boolean isHotseat(CarouselChild page) {
+        return false;
+    }
+
+    public boolean isAttachedTo(CarouselChild page) {
+        return workspace != null && page != null && workspace.indexOfChild(page) >= 0;
+    }
+
+    // ----- running work
+
+    /** Runs the task once the home screen's views are built. */
+    public void runWhenReady(Runnable task) {
+        if (uiReady) {
+            task.run();
+        } else {
+            pendingRunnables.add(task);
+        }
+    }
+
+    /** Runs the task when the home screen is next resumed, or now when it is. */
+    public void runOnResume(Runnable task) {
+        if (resumed) {
+            task.run();
+        } else {
+            resumeRunnables.add(task);
+        }
+    }
+
+    public void runDeferred(boolean whenResumed, Runnable task) {
+        if (whenResumed) {
+            runOnResume(task);
+        } else {
+            handler.post(task);
+        }
+    }
+
+    public void postTask(Runnable task) {
+        handler.post(task);
+    }
+
+    // ----- binding the model's items (SyncJob, LauncherPanel)
+
+    @Override
+    public void start() {
+        workspaceLoading = true;
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        setInteractive(enabled);
+    }
+
+    @Override
+    public void updateState(boolean loading) {
+        workspaceLoading = loading;
+    }
+
+    /** Binds the model's items: the widgets, the shortcuts and built-in icons, the folders; the apps go to the drawer. */
+    public void bindItems(ArrayList widgets, ArrayList shortcuts, ArrayList folders, ArrayList apps, boolean animate) {
+        workspace.clearItems();
+        bindItems(shortcuts);
+        bindItems(folders);
+        bindItems(widgets);
+        if (allAppsPresenter != null && apps != null) {
+            try {
+                allAppsPresenter.setItems(apps);
+            } catch (Throwable t) {
+                throw sneakyThrow(t);
+            }
+        }
+    }
+
+    /** Binds items to the pages where they are. */
+    @Override
+    public void bindItems(ArrayList items) {
+        if (items == null) {
+            return;
+        }
+        for (Object object : items) {
+            ContentRecord item = (ContentRecord) object;
+            if (item.offset != -100L && item.offset != -101L) {
+                continue;
+            }
+            GLView view = createItemView(item, workspace.addScreen(item.length));
+            if (view != null) {
+                workspace.addInScreen(view, item.offset, item.length, item.width, item.height,
+                        Math.max(1, item.gridX), Math.max(1, item.gridY));
+            }
+        }
+    }
+
+    /** Binds the items start..end of the list. */
+    public void bindItems(ArrayList items, int start, int end, boolean animate, boolean forceUpdate) {
+        ArrayList range = new ArrayList(items.subList(Math.max(0, start), Math.min(items.size(), end)));
+        bindItems(range);
+    }
+
+    @Override
+    public void addItems(ArrayList items) {
+        bindItems(items);
+    }
+
+    @Override
+    public void apply(ArrayList items, int start, int end) {
+        bindItems(items, start, end, false, false);
+    }
+
+    @Override
+    public void loadRange(ArrayList items, int start, int end, boolean animate, boolean forceUpdate) {
+        bindItems(items, start, end, animate, forceUpdate);
+    }
+
+    @Override
+    public void deliver(ArrayList items) {
+        bindItems(items);
+    }
+
+    @Override
+    public void notifyIndex(int index) {
+        workspace.snapToPage(index);
+    }
+
+    @Override
+    public void onItemsChanged(ArrayList items, ArrayList folders) {
+        refreshViews();
+    }
+
+    @Override
+    public void update(ArrayList apps, ArrayList<ContentRecord> items, ArrayList removed, ArrayList folders,
+            boolean animate) {
+        if (apps != null && allAppsPresenter != null) {
+            allAppsPresenter.replaceItems(apps);
+        }
+        refreshViews();
+    }
+
+    @Override
+    public void updateItems(ArrayList added, ArrayList removed, boolean replace, boolean animate, boolean scroll) {
+        if (removed != null) {
+            for (Object item : removed) {
+                GLView view = workspace.findItemView((ContentRecord) item);
+                CarouselChild page = view != null ? workspace.getChildFor(view) : null;
+                if (page != null) {
+                    page.removeView(view);
+                }
+            }
+        }
+        bindItems(added);
+    }
+
+    @Override
+    public void updateState(boolean visible, boolean animate, int index) {
+        workspace.setVisibility(visible ? GLView.VISIBLE : GLView.INVISIBLE);
+        if (index >= 0) {
+            workspace.snapToPage(index);
+        }
+    }
+
+    /** Binds a folder to its page. */
+    public void bindGroup(ItemGroup group) {
+        ArrayList<ItemGroup> list = new ArrayList<ItemGroup>();
+        list.add(group);
+        bindItems(list);
+    }
+
+    public void bindItemGroup(ItemGroup group) {
+        bindGroup(group);
+    }
+
+    @Override
+    public void finishLoad() {
+        finishBinding(false);
+    }
+
+    /** The load is over: the home screen shows the default page and takes drags. */
+    public void finishBinding(boolean animate) {
+        workspaceLoading = false;
+        workspace.snapToPage(workspace.getDefaultPage());
+        if (pendingRunnable != null) {
+            pendingRunnable.run();
+            pendingRunnable = null;
+        }
+        firstStart = false;
+    }
+
+    public void onItemsLoaded() {
+        workspaceLoading = false;
+    }
+
+    /** The view of a home item: an icon for apps, shortcuts and folders, its own view for a built-in item. */
+    GLView createItemView(ContentRecord item, CarouselChild page) {
+        if (item instanceof CustomShortcutInfo) {
+            return ((CustomShortcutInfo) item).inflateView(this, iconCache, page.getContainer());
+        }
+        if (item instanceof ShortcutInfo) {
+            return createShortcut((ShortcutInfo) item);
+        }
+        if (item instanceof ItemGroup) {
+            return createFolderIcon((ItemGroup) item, page.getContainer());
+        }
+        return null;
+    }
+
+    /** The icon of an app or shortcut. */
+    public ShortcutIconView createShortcut(ShortcutInfo info) {
+        ShortcutIconView view = (ShortcutIconView) getGLLayoutInflater().inflate(R.layout.bs,
+                workspace.getCurrentPage() != null ? workspace.getCurrentPage().getContainer() : rootContainer, false);
+        view.bind(info, iconCache);
+        return view;
+    }
+
+    /** The icon of a folder: its title under the icon, the folder as its tag. */
+    GLView createFolderIcon(ItemGroup group, GLViewGroup parent) {
+        ShortcutIconView view = (ShortcutIconView) getGLLayoutInflater().inflate(R.layout.bs, parent, false);
+        view.setTag(group);
+        view.setText(group.title);
+        return view;
+    }
+
+    // ----- taps
+
+    @Override
+    public void onClick(GLView view) {
+        Object tag = view.getTag();
+        if (!interactive || workspaceLoading && !(tag instanceof ShortcutInfo)) {
+            return;
+        }
+        if (tag instanceof CustomShortcutInfo) {
+            ((CustomShortcutInfo) tag).onContextReady(this);
+        } else if (tag instanceof ShortcutInfo) {
+            Intent intent = ((ShortcutInfo) tag).createIntent();
+            if (intent != null) {
+                startActivitySafely(view, new Intent(intent), tag);
+            }
+        } else if (tag instanceof ItemGroup) {
+            openFolder((ItemGroup) tag, view);
+        }
+    }
+
+    @Override
+    /** A long press on a home item picks it up: the drag starts. */
+    public boolean onLongClick(GLView view) {
+        if (!(view.getTag() instanceof ContentRecord) || isWorkspaceLocked()) {
+            return false;
+        }
+        workspace.startDrag(view, workspace, 0);
+        return true;
+    }
+
+    public void onDragEnded() {
+        dragging = false;
     }
 
     public boolean startActivitySafely(Intent intent, Object tag) {
@@ -305,26 +1011,106 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
             startActivity(intent);
             return true;
         } catch (ActivityNotFoundException | SecurityException e) {
-            Toast.makeText(this, StringDecoder.decode(new byte[]{}), Toast.LENGTH_SHORT).show();
             Log.e(TAG, StringDecoder.decode(new byte[]{}) + intent, e);
             return false;
         }
     }
 
-    @Override
-    public void onClick(GLView view) {
-        Object tag = view.getTag();
-        if (tag instanceof ContentRecord) {
-            Intent intent = ((ContentRecord) tag).createIntent();
-            if (intent != null) {
-                startActivitySafely(view, intent, tag);
-            }
+    // ----- folders
+
+    /** Opens the folder above the workspace. */
+    public void openFolder(ItemGroup group, GLView icon) {
+        if (openFolder != null) {
+            closeFolder();
+        }
+        openFolder = CardContainer.create(this);
+        openFolder.setGroup(group);
+        rootContainer.addView(openFolder, new GLFrameLayout.LayoutParams(GLViewGroup.LayoutParams.MATCH_PARENT,
+                GLViewGroup.LayoutParams.MATCH_PARENT));
+        openFolder.open();
+    }
+
+    public void closeFolder() {
+        if (openFolder != null) {
+            openFolder.close();
+            rootContainer.removeView(openFolder);
+            openFolder = null;
         }
     }
 
-    @Override
-    public boolean onLongClick(GLView view) {
-        return false;
+    public void closeGroup() {
+        closeFolder();
+    }
+
+    public void removeGroup(ItemGroup group) {
+        if (openFolder != null && openFolder.getGroup() == group) {
+            closeFolder();
+        }
+        GLView view = workspace.findItemView(group);
+        CarouselChild page = view != null ? workspace.getChildFor(view) : null;
+        if (page != null) {
+            page.removeView(view);
+        }
+        LauncherModel.deleteGroup(this, group);
+    }
+
+    /** A tap on no item of a panel closes the folder or the drawer that is open. */
+    public void onBlankClick() {
+        if (openFolder != null) {
+            closeFolder();
+        } else if (isAllAppsVisible()) {
+            allAppsPresenter.getAllAppsView().close();
+        }
+    }
+
+    /** Puts a new item on the first free cells of the page shown or the pages after it, saves it and shows it. */
+    public void addItem(ContentRecord item) {
+        int[] cell = new int[3];
+        if (!workspace.findVacantCell(cell, Math.max(1, item.gridX), Math.max(1, item.gridY))) {
+            return;
+        }
+        LauncherModel.addItemToDatabase(this, item, -100L, cell[2], cell[0], cell[1]);
+        ArrayList<ContentRecord> items = new ArrayList<ContentRecord>();
+        items.add(item);
+        bindItems(items);
+    }
+
+    // ----- the app drawer
+
+    /** Shows or hides the drawer; then runs after. */
+    public void updateMode(boolean show, Runnable then) {
+        showView(show, 0);
+        if (then != null) {
+            then.run();
+        }
+    }
+
+    /** Opens the app drawer. */
+    public void openPanel(int mode, int[] position) {
+        if (allAppsPresenter != null) {
+            AllAppsView view = allAppsPresenter.initialize();
+            if (view.getParent() == null) {
+                rootContainer.addView(view);
+            }
+            view.open();
+        }
+    }
+
+    /** Goes back to the home page: closes the folder and the drawer, and shows the default page. */
+    public void moveTo(int mode, int[] position) {
+        closeFolder();
+        showView(false, mode);
+        if (workspace != null) {
+            workspace.snapToPage(workspace.getDefaultPage());
+        }
+    }
+
+    public void showView(boolean show, int mode) {
+        if (show) {
+            openPanel(mode, null);
+        } else if (allAppsPresenter != null) {
+            allAppsPresenter.getAllAppsView().close();
+        }
     }
 
     // ----- refreshes
@@ -342,5 +1128,54 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     public void refreshWorkspace() {
         refreshViews();
+    }
+
+    public void refreshState() {
+        refreshViews();
+    }
+
+    public void refreshState(boolean force) {
+        refreshViews();
+    }
+
+    public void refreshLayout() {
+        refreshViews();
+    }
+
+    public void reload() {
+        model.startLoader(this);
+    }
+
+    public void refresh() {
+        refreshViews();
+    }
+
+    /** The apps of these packages changed: the drawer and the icons show them as they are now. */
+    public void onPackagesUpdated(ArrayList<String> packages, ArrayList<AppInfo> apps, boolean added,
+            boolean removed, boolean animate) {
+        if (allAppsPresenter != null && apps != null && !apps.isEmpty()) {
+            allAppsPresenter.replaceItems(new ArrayList(apps));
+        }
+        refreshViews();
+    }
+
+    /** Items of the home screen changed: the removed ones go, the new ones are bound. */
+    public void onItemsUpdated(ArrayList<Long> removedIds, ArrayList<ShortcutInfo> added, ArrayList removed,
+            ArrayList folders, boolean animate) {
+        for (Long id : removedIds) {
+            ContentRecord item = LauncherModel.findItemById(id);
+            GLView view = item != null ? workspace.findItemView(item) : null;
+            CarouselChild page = view != null ? workspace.getChildFor(view) : null;
+            if (page != null) {
+                page.removeView(view);
+            }
+        }
+        bindItems(added);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

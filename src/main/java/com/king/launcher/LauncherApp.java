@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import app.overlay.OverlayPanel;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -22,6 +23,7 @@ public class LauncherApp {
     private LauncherActivity launcher;
     private IconCache iconCache;
     private DensityConverter profile;
+    private final LocationTracker locationTracker = new LocationTracker();
 
     private LauncherApp(Application application) {
         this.application = application;
@@ -81,6 +83,14 @@ public class LauncherApp {
     }
 
     /** The home activity while it is created, else null. */
+    /** The slide-down panel closed: the launcher's overlays no longer hold its dialogs back. */
+    public static void notifyPanelClosed(OverlayPanel panel) {
+        LauncherActivity launcher = getInstance().getLauncher();
+        if (launcher != null) {
+            launcher.getOverlayController().setOverlayShown(false);
+        }
+    }
+
     public LauncherActivity getLauncher() {
         return launcher;
     }
@@ -125,7 +135,7 @@ public class LauncherApp {
     /** The launcher model, shared by the whole process. */
     public static synchronized LauncherModel getModel() {
         if (model == null) {
-            model = new LauncherModel();
+            model = new LauncherModel(instance, instance.getIconCache());
         }
         return model;
     }
@@ -172,5 +182,22 @@ public class LauncherApp {
 
     public DensityConverter getLayoutManager() {
         return getProfile();
+    }
+
+    /** The launcher activities that the model last read. */
+    public LauncherModel.AppList getAppCache() {
+        return getModel().getAppCache();
+    }
+
+    public LocationTracker getLocationTracker() {
+        return locationTracker;
+    }
+
+    public ItemRegistry getItemRegistry() {
+        return getModel();
+    }
+
+    public ItemRegistry getRegistry() {
+        return getModel();
     }
 }

@@ -347,12 +347,12 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
 
         if (oldVersion < 32 && newVersion >= 32) {
             if (!LauncherFlags.getInstance().isReady()) {
-                EntryStore.upgradeTo32(context, db);
+                EntryStore.refresh(context, db);
             }
         }
 
         if (oldVersion < 36 && newVersion >= 36) {
-            EntryStore.upgradeTo36(context, db);
+            EntryStore.clear(context, db);
         }
 
         if (oldVersion < 33) {
@@ -1006,7 +1006,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
 
     private ComponentName getSearchWidgetComponent() {
         try {
-            ComponentName cn = WidgetViewUtils.getGlobalSearchActivity((SearchManager) context.getSystemService(TAG_SEARCH));
+            ComponentName cn = WidgetViewUtils.getGlobalSearchComponent((SearchManager) context.getSystemService(TAG_SEARCH));
             if (null == cn) {
                 if (l1lIl1IIII.IlIIllIlIl(3700)) {
                     throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
@@ -1134,7 +1134,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
 
             ItemDatabase.insert(this, db, TABLE_ITEMS, null, values);
             allocatedAppWidgets = true;
-            WidgetViewUtils.bindAppWidgetId(appWidgetManager, appWidgetId, cn);
+            WidgetViewUtils.bindWidgetIdIfAllowed(appWidgetManager, appWidgetId, cn);
             if ((extras != null) && !extras.isEmpty()) {
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}));
                 intent.setComponent(cn);

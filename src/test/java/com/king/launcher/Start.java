@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,15 +33,25 @@ import java.io.FileOutputStream;
  * The program's start under Robolectric, the host here: the manifest's Application is created first
  * (AppContext.onCreate runs), then the launcher icon's activity and each activity it leads to. The
  * last one shown is printed as a view tree and saved as target/start.png. Not a test: the README's
- * start command runs it by name.
+ * start command runs it by name. The tests run on AppContext's base class; the start takes the manifest's
+ * Application, created at its first use so that a failure in its onCreate is shown as how far the start gets.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = AppContext.class)
+@LazyApplication(LazyLoad.ON)
 public class Start {
 
     @Test
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app;
+        try {
+            app = RuntimeEnvironment.getApplication();
+        } catch (RuntimeException e) {
+            System.out.println("The start stops in " + AppContext.class.getName() + ".onCreate:");
+            e.printStackTrace(System.out);
+            return;
+        }
         System.out.println("Application: " + app.getClass().getName());
         // As on a device, an intent that no activity takes throws, so the code's own fallbacks run.
         shadowOf(app).checkActivities(true);

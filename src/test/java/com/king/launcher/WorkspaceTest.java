@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
 import com.sys.gl.view.GLView;
 
 import org.junit.Before;
@@ -16,18 +14,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// the home activity's workspace; LauncherApp is attached as AppContext.onCreate attaches it
+// the home activity's workspace, on AppContext's base class; LauncherApp is attached as AppContext.onCreate attaches it
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WorkspaceTest {
     private CarouselData workspace;
 
     @Before
     public void setUp() {
         LauncherApp.attach(RuntimeEnvironment.getApplication());
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        // onCreate makes the workspace; the rest of the UI (ActivityInitRunnable, on the next turn of the main thread)
+        // stops here at VersionManager's process check, whose file (WallpaperUtils.readFirstLine) is hidden
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
         workspace = launcher.getWorkspace();
     }
 

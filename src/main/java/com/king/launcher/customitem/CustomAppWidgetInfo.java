@@ -100,10 +100,10 @@ public abstract class CustomAppWidgetInfo extends WidgetShortcutInfo {
         }
     }
 
-    public abstract void load() throws ObjectStreamException, UTFDataFormatException, ReflectiveOperationException,
+    public abstract void refresh() throws ObjectStreamException, UTFDataFormatException, ReflectiveOperationException,
             KeyManagementException, CertificateExpiredException;
 
-    public abstract void  refresh() throws KeyManagementException, CertificateException;
+    public abstract void  load() throws KeyManagementException, CertificateException;
     public void onResize() throws CharConversionException, UTFDataFormatException, UnsupportedEncodingException,
             InterruptedException, GeneralSecurityException {
         if (lIIIllIlll.I11IllI11l(StringDecoder.decode(new byte[]{}))) {

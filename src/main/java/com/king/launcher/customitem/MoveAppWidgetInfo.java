@@ -65,8 +65,8 @@ public class MoveAppWidgetInfo extends CustomAppWidgetInfo implements GLView.OnC
       super(appWidgetId, componentName);
       this.appWidgetId = appWidgetId;
       this.componentName2 = componentName;
-      this.itemType = 0;
-      this.itemCode = 102;
+      this.index = 0;
+      this.kind = 102;
       this.providerInfo = appWidgetProviderInfo;
    }
 
@@ -137,8 +137,8 @@ public class MoveAppWidgetInfo extends CustomAppWidgetInfo implements GLView.OnC
    }
 
    @Override
-   public void onRelease() {
-      super.onRelease();
+   public void release() {
+      super.release();
       this.rootView = null;
    }
 

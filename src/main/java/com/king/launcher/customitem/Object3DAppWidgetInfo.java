@@ -42,6 +42,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateExpiredException;
 
 import app.util.strings.StringDecoder;
+import lombok.SneakyThrows;
 import app.callback.LayoutCallback;
 
 public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implements LayoutCallback {
@@ -66,7 +67,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
     public void apply(int cellX, int cellY, boolean animate, boolean validate, boolean isNewPage) throws IOException, NoSuchMethodException {
         if (presenter != null) {
             LauncherActivity launcher = LauncherApp.getInstance().getLauncher();
-            if (launcher != null && launcher.getWorkspace().getCurrentScreen() == screenId) {
+            if (launcher != null && launcher.getWorkspace().getCurrentScreen() == length) {
                 presenter.beginPageMove();
             }
         }
@@ -83,7 +84,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
         }
         if (presenter != null) {
             LauncherActivity launcher = LauncherApp.getInstance().getLauncher();
-            if (launcher != null && launcher.getWorkspace().getCurrentScreen() == screenId) {
+            if (launcher != null && launcher.getWorkspace().getCurrentScreen() == length) {
                 presenter.endPageMove();
             }
         }
@@ -97,12 +98,13 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
         if (IIIIlIll1l.I1lIIlIl1l(7512)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }
-        if (this.presenter != null && location == screenId) {
+        if (this.presenter != null && location == length) {
             this.presenter.notifyPageChange();
         }
     }
 
     @Override
+    @SneakyThrows
     public void release() {
         if (l111IlI11l.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
             throw sneakyThrow(new InterruptedIOException(StringDecoder.decode(new byte[]{})));
@@ -181,7 +183,7 @@ public abstract class Object3DAppWidgetInfo extends CustomAppWidgetInfo implemen
     }
 
     @Override
-    public void onPrepare() {
+    public void onBind() {
         if (I1l11IlI11.I1lIIlIl1l(983630518L)) {
             throw sneakyThrow(new IllegalAccessException(StringDecoder.decode(new byte[]{})));
         }

@@ -60,7 +60,7 @@ public class AllAppsViewDragHelper implements EntryProvider {
             if (activity != null && activity.isReady()) {
 
                 if (dragView.getTag() instanceof CustomShortcutInfo) {
-                    DragObject d = activity.getDragController().dragObject;
+                    DragObject d = activity.getDragController().dragSession;
                     if (d != null) {
                         d.sourceView = dragView;
                     }
@@ -241,7 +241,7 @@ public class AllAppsViewDragHelper implements EntryProvider {
 
                 if (!showAsDropped) {
 
-                    l.getWorkspace().addInScreen(dragInfo.container, dragInfo.rank, dragInfo.screen, (ShortcutInfo) dragObject.dragInfo, dragView);
+                    l.getWorkspace().addInScreen(dragInfo.offset, dragInfo.rank, dragInfo.length, (ShortcutInfo) dragObject.dragInfo, dragView);
 
                     if (dragObject.floatingView != null) {
                         l.getDragLayer().animateViewIntoPosition(dragObject.floatingView, dragView, null, null, true, 0);

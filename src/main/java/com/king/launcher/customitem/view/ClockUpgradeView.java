@@ -101,7 +101,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
 
         iconView = (GLImageView) findViewById(R.id.b7v);
         weatherView = (WeatherUpgradeView) findViewById(R.id.bh2);
-        weatherView.setTimeView(timeView);
+        weatherView.setTitleView(timeView);
         weatherView.setBackgroundView(iconView);
         weatherView.setOnLongClickListener(this);
         weatherView.setClockView(this);
@@ -134,7 +134,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
     @Override
     protected void stopWeather() {
         if (weatherView != null) {
-            weatherView.stop();
+            weatherView.stopTimers();
         }
         if (LogGuard.isSet(5486)) {
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -253,7 +253,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
     public void bindItem(EntryProvider provider, Object item, int index) throws EOFException, InterruptedIOException {
         super.bindItem(provider, item, index);
         if (item instanceof AlertClockAppWidget) {
-            weatherView.bindItem(provider, item, index);
+            weatherView.handle(provider, item, index);
             weatherUpdatePending = true;
         }
         if (LoaderGate.isSet(203443025L)) {
@@ -268,7 +268,7 @@ public class ClockUpgradeView extends ClockBaseView implements UserPresentListen
         }
         super.onUserPresent();
         if (weatherUpdatePending) {
-            weatherView.onUserPresent();
+            weatherView.validate();
             weatherUpdatePending = false;
         } else {
             GlobalEventBus.getDefault().post(new IndexHolder(0));

@@ -89,7 +89,7 @@ public class RecentAllAppViewAdapter extends GLBaseAdapter {
                 return;
             }
             ShortcutInfo shortcutInfo = new ShortcutInfo();
-            shortcutInfo.updateIcon(resultItem.getThumbnail());
+            shortcutInfo.setIcon(resultItem.getThumbnail());
             shortcutInfo.label = resultItem.getTitle();
             iconView.setTag(shortcutInfo);
             iconView.setCompact();

@@ -198,11 +198,11 @@ public class WeatherBaseView extends GLRelativeLayout implements RefreshListener
             }
             return;
         }
-        HashMap map = dr.items;
+        HashMap map = dr.snapshots;
         if (map == null || map.size() < 1) {
             return;
         }
-        provider = dr.provider;
+        provider = dr.dateRange;
         daytime = provider != null ? provider.isCurrentlyInRange() : true;
         ArrayList times = new ArrayList(map.keySet());
 
@@ -323,24 +323,24 @@ public class WeatherBaseView extends GLRelativeLayout implements RefreshListener
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         updateTemperature();
     }
 
     @Override
-    public void onRequestStarted() {
+    public void start5() {
         if (lII111IIl1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3467)) {
             throw new java.lang.BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    public void onRequestFinished() throws EOFException, NoRouteToHostException {
+    public void stop() throws EOFException, NoRouteToHostException {
 
     }
 
     @Override
-    public void onDataReceived(DataRequest dr) throws KeyManagementException {
+    public void sync(DataRequest dr) throws KeyManagementException {
         updateWeather(dr);
     }
 

@@ -102,18 +102,18 @@ import java.util.concurrent.TimeoutException;
 
 import app.account.AccountManager;
 
-import launcher.splash.anim.ItemGroup;
+import launcher.splash.anim.DataRequest;
 
 import app.util.strings.StringDecoder;
 
-import app.settings4.ListenerRegistry;
+import app.settings4.EventBus;
 
 import app.launcher.tabs.WeatherSnapshot;
 import app.launcher.tabs.WeatherCardView;
-import app.launcher.tabs.WeatherDetailActivity;
+import app.forecast.service.WeatherActivity;
 import app.launcher.tabs.WeatherLocationUpdater;
 import app.launcher.tabs.WeatherAlertManager;
-import app.launcher.tabs.WeatherService;
+import app.launcher.tabs.LocationWeatherLoader;
 import app.launcher.tabs.LifecycleCallback;
 import app.launcher.tabs.IconItem;
 import app.launcher.tabs.StatusSnapshot;
@@ -201,7 +201,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                     if (currentItemIcon != null) {
                         if (currentItemIcon.iconType >= newStatusIcon.iconType) {
                             pauseTimers();
-                            EventLogger.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(currentItemIcon.position), StringDecoder.decode(new byte[]{}), String.valueOf(currentItemIcon.iconType), StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis() - currentItemIcon.lastShown));
+                            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(currentItemIcon.position), StringDecoder.decode(new byte[]{}), String.valueOf(currentItemIcon.iconType), StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis() - currentItemIcon.lastShown));
                             this.previousItem = this.currentItem;
                             if (!canShowCurrent()) {
                                 this.currentItem = null;
@@ -238,7 +238,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                     }
                 } else {
                     pauseTimers();
-                    EventLogger.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(currentItemIcon.position), StringDecoder.decode(new byte[]{}), String.valueOf(currentItemIcon.iconType), StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis() - currentItemIcon.lastShown));
+                    EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(currentItemIcon.position), StringDecoder.decode(new byte[]{}), String.valueOf(currentItemIcon.iconType), StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis() - currentItemIcon.lastShown));
                     this.previousItem = this.currentItem;
                     if (canShowCurrent()) {
                         showNextCard(statusItem);
@@ -435,15 +435,15 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
         if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 2024)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
-        updateViews();
-        this.refresh2();
+        updateState();
+        this.updateTextStyle();
         if (IIl11lI111.llIlIIlIII(StringDecoder.decode(new byte[]{}), 3135)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    public void updateViews() {
+    public void updateState() {
         this.updateTitle();
     }
 
@@ -458,7 +458,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
 
             SelectAddressManage.getInstance().removeListener(this);
             WeatherAlertManager.getInstance().removeListener(this);
-            WeatherService.getInstance().unregister(WeatherAlertManager.getInstance());
+            app.launcher.tabs.Logger.getLoader().removeListener(WeatherAlertManager.getInstance());
             GlobalEventBus.getDefault().unregister(this.eventBus);
             handler.removeCallbacksAndMessages(null);
             if (this.weatherController != null) {
@@ -506,21 +506,21 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
     }
 
     @Override
-    public void bindData(ItemGroup weatherInfo) throws KeyManagementException {
+    public void updateWeather(DataRequest weatherInfo) throws KeyManagementException {
         try {
             if (weatherInfo != null) {
-                if (weatherInfo.items != null && weatherInfo.items.size() >= 1) {
-                    this.provider = weatherInfo.provider;
+                if (weatherInfo.snapshots != null && weatherInfo.snapshots.size() >= 1) {
+                    this.provider = weatherInfo.dateRange;
                     if (this.provider == null) {
                         daytime = true;
                     } else {
-                        daytime = this.provider.isDaytime();
+                        daytime = this.provider.isCurrentlyInRange();
                     }
 
-                    ArrayList<String> keyList = new ArrayList<>(weatherInfo.items.keySet());
+                    ArrayList<String> keyList = new ArrayList<>(weatherInfo.snapshots.keySet());
                     Collections.sort(keyList);
-                    this.primaryInfo = (WeatherSnapshot) weatherInfo.items.get(keyList.get(0));
-                    if (this.primaryInfo != null) {
+                    this.snapshot = (WeatherSnapshot) weatherInfo.snapshots.get(keyList.get(0));
+                    if (this.snapshot != null) {
                         backgroundView.setVisibility(8);
                         if (emptyIconView != null) {
                             emptyIconView.setVisibility(8);
@@ -544,7 +544,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                             secondaryTextView = (GLTextView) this.findViewById(R.id.beg);
 
                             Typeface anTypeface = TypefaceLoader.load(this.getContext().getAssets(), StringDecoder.decode(new byte[]{}));
-                            labelView.setTypeface(anTypeface);
+                            textView.setTypeface(anTypeface);
 
                             temperatureView.setTypeface(anTypeface);
 
@@ -561,11 +561,11 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                         }
                     }
 
-                    super.bindData(weatherInfo);
+                    super.updateWeather(weatherInfo);
                     this.updateTitle();
                     this.needsRefresh = false;
                     this.bindSecondItem(weatherInfo);
-                    this.refresh2();
+                    this.updateTextStyle();
                     if (androidx.core.widget.lI1l1lIlIl.Il1I11IIlI(210382733L)) {
                         throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
                     }
@@ -579,14 +579,14 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
     }
 
 
-    private void bindSecondItem(ItemGroup weatherInfo) throws IllegalAccessException {
-        if (weatherInfo != null && weatherInfo.items != null && weatherInfo.items.size() >= 2) {
+    private void bindSecondItem(DataRequest weatherInfo) throws IllegalAccessException {
+        if (weatherInfo != null && weatherInfo.snapshots != null && weatherInfo.snapshots.size() >= 2) {
             if(secondaryTextView != null) {
                 secondaryTextView.setVisibility(0);
             }
-            ArrayList<String> keyList = new ArrayList<>(weatherInfo.items.keySet());
+            ArrayList<String> keyList = new ArrayList<>(weatherInfo.snapshots.keySet());
             Collections.sort(keyList);
-            this.weatherInfo = (WeatherSnapshot) weatherInfo.items.get(keyList.get(1));
+            this.weatherInfo = (WeatherSnapshot) weatherInfo.snapshots.get(keyList.get(1));
             Bitmap customIcon = this.getIconBitmap(this.weatherInfo, true);
             if(inflated) {
                 if (customIcon != null) {
@@ -601,17 +601,17 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
 
 
     @Override
-    public void bind(ItemGroup weatherInfo) throws KeyManagementException {
-        this.bindData(weatherInfo);
+    public void sync(DataRequest weatherInfo) throws KeyManagementException {
+        this.updateWeather(weatherInfo);
     }
 
     @Override
-    public void onUpdate() {
+    public void refresh() {
         try {
             if (IIll1Illll.I1lIIlIl1l(4896)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }
-            super.onUpdate();
+            super.refresh();
             this.refreshTemperature();
             if (lllIlllll1_2.I111l1l1l1(213)) {
                 throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
@@ -622,9 +622,9 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
     }
 
     @Override
-    public void refresh2() {
+    public void updateTextStyle() {
         try {
-            super.refresh2();
+            super.updateTextStyle();
             if (this.cardView != null) {
                 this.cardView.refresh();
             }
@@ -646,7 +646,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                     }
                     this.backgroundView.setColorFilter(EffectConfig.tint);
                 }
-                if(isValidCondition(primaryInfo)) {
+                if(isValidCondition(snapshot)) {
                     if(imageView != null) {
                         imageView.setColorFilter(createDimFilter(-0.05f));
                     }
@@ -679,13 +679,13 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                 this.backgroundView.setAlpha(1.0f);
             }
 
-            if (this.primaryInfo != null && !this.needsRefresh) {
-                if (this.primaryInfo != null && !TextUtils.isEmpty(this.getAddress()) && imageView != null) {
-                    Bitmap customIcon = this.getIconBitmap(this.primaryInfo, this.daytime);
+            if (this.snapshot != null && !this.needsRefresh) {
+                if (this.snapshot != null && !TextUtils.isEmpty(this.getAddress()) && imageView != null) {
+                    Bitmap customIcon = this.getIconBitmap(this.snapshot, this.daytime);
                     if (customIcon != null) {
                         imageView.setImageBitmap(customIcon);
                     } else {
-                        imageView.setImageResource(this.getIconRes(this.primaryInfo, this.daytime));
+                        imageView.setImageResource(this.getIconRes(this.snapshot, this.daytime));
                     }
                 }
             } else {
@@ -700,7 +700,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
     }
 
     @Override
-    public void prepare() {
+    public void start5() {
         this.needsRefresh = true;
         this.setupListeners();
     }
@@ -735,7 +735,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                     this.openSearch(StringDecoder.decode(new byte[]{}));
                 } else {
                     this.reportClick(this.clickSource);
-                    Intent intent = new Intent(this.getContext(), WeatherDetailActivity.class);
+                    Intent intent = new Intent(this.getContext(), WeatherActivity.class);
                     intent.putExtra(StringDecoder.decode(new byte[]{}), 4);
                     this.getContext().startActivity(intent);
                 }
@@ -760,7 +760,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
         if (Illl1llIIl.I1lIIlIl1l(8061)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
-        Intent intent = new Intent(this.getContext(), WeatherDetailActivity.class);
+        Intent intent = new Intent(this.getContext(), WeatherActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(StringDecoder.decode(new byte[]{}), this.getAddress());
         if (requested) {
@@ -778,7 +778,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
         if (I1l11IlI11.I1lIIlIl1l(175722057L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
-        EventLogger.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), this.needsRefresh ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), source, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), this.needsRefresh ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), source, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         if (III1llI11I.I1lIIlIl1l(2849)) {
             throw new CRLException(StringDecoder.decode(new byte[]{}));
         }
@@ -813,23 +813,23 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
     }
 
     public void refreshIfLocationChanged() {
-        if(controller == null) {
+        if(locationUpdater == null) {
             if (IIIIl1lll1.III11I1II1(1047)) {
                 throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
             }
             return;
         }
 
-        WeatherService service = controller.getWeatherService();
+        LocationWeatherLoader service = app.launcher.tabs.Logger.getLoader();
         if(service == null) {
             return;
         }
 
-        if (!service.isPaused() && this.primaryInfo != null && this.provider != null) {
-            boolean daytimeNow = this.provider.isDaytime();
+        if (!service.isPaused() && this.snapshot != null && this.provider != null) {
+            boolean daytimeNow = this.provider.isCurrentlyInRange();
             if (daytimeNow != this.daytime) {
                 this.daytime = daytimeNow;
-                this.refresh2();
+                this.updateTextStyle();
             }
         }
         if (l1I1l11111_2.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
@@ -984,7 +984,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                 WeatherUpgradeView.this.stopTimers();
                 if (icon != null) {
                     icon.lastHidden = System.currentTimeMillis();
-                    EventLogger.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(icon.position), StringDecoder.decode(new byte[]{}), String.valueOf(icon.iconType), StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis() - icon.lastShown));
+                    EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(icon.position), StringDecoder.decode(new byte[]{}), String.valueOf(icon.iconType), StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis() - icon.lastShown));
                 }
 
                 WeatherUpgradeView.this.currentItem = null;
@@ -1036,8 +1036,8 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                 sb = sb + System.currentTimeMillis();
                 AccountManager.getInstance().setHistory(sb);
             }
-            EventLogger.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), "" + iconItem.getLabel(), StringDecoder.decode(new byte[]{}), new SimpleDateFormat(StringDecoder.decode(new byte[]{})).format(new Date()));
-            EventLogger.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(iconItem.position), StringDecoder.decode(new byte[]{}), String.valueOf(iconItem.iconType), StringDecoder.decode(new byte[]{}), new SimpleDateFormat(StringDecoder.decode(new byte[]{})).format(new Date()));
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), "" + iconItem.getLabel(), StringDecoder.decode(new byte[]{}), new SimpleDateFormat(StringDecoder.decode(new byte[]{})).format(new Date()));
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(iconItem.position), StringDecoder.decode(new byte[]{}), String.valueOf(iconItem.iconType), StringDecoder.decode(new byte[]{}), new SimpleDateFormat(StringDecoder.decode(new byte[]{})).format(new Date()));
             AccountManager.getInstance().setLastIndex(iconItem.iconType);
             iconItem.ready = true;
         }
@@ -1123,16 +1123,15 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
         }
     }
 
-    @Override
     public void reset() {
-        if(this.controller == null) {
-            this.controller = new WeatherLocationUpdater(this);
+        if(this.locationUpdater == null) {
+            this.locationUpdater = new WeatherLocationUpdater(this);
         }
-        this.controller.registerReceiver4();
-        this.controller.refreshWeather(false);
-        ListenerRegistry.getInstance().register(StringDecoder.decode(new byte[]{}), this);
+        this.locationUpdater.registerReceiver();
+        this.locationUpdater.refreshWeather(false);
+        EventBus.getInstance().register(StringDecoder.decode(new byte[]{}), this);
         SelectAddressManage.getInstance().addListener(this);
-        WeatherService.getInstance().register(WeatherAlertManager.getInstance());
+        app.launcher.tabs.Logger.getLoader().addListener(WeatherAlertManager.getInstance());
         WeatherAlertManager.getInstance().addListener(this);
         if (lII1ll1lIl.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));

@@ -36,7 +36,7 @@ import java.security.SignatureException;
 import time.temporal.internal.l1l1l11III;
 import time.temporal.internal.lI1l1lIlIl;
 
-import launcher.splash.anim.ItemGroup;
+import launcher.splash.anim.DataRequest;
 
 import app.util.strings.StringDecoder;
 
@@ -83,7 +83,7 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.bee:
-                weatherRequester.request(false);
+                locationUpdater.refreshWeather(false);
                 break;
         }
     }
@@ -122,14 +122,14 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
     }
 
     @Override
-    public void bindData(ItemGroup groupData) throws KeyManagementException {
+    public void updateWeather(DataRequest groupData) throws KeyManagementException {
         try {
             if (llIll1I1I1.I1I11IIlII(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
             }
             showStubView();
-            super.bindData(groupData);
-            refreshDisplay();
+            super.updateWeather(groupData);
+            updateTextStyle();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -142,15 +142,14 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
         }
     }
 
-    @Override
     public void onSelectStart() {
         detachControl();
     }
 
     @Override
-    public void sync(ItemGroup groupData) throws KeyManagementException {
+    public void sync(DataRequest groupData) throws KeyManagementException {
         try {
-            bindData(groupData);
+            updateWeather(groupData);
             if (lIlIllIllI.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 434440864L)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
             }
@@ -171,7 +170,7 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
     }
 
     @Override
-    public void refreshTemperature() {
+    public void refresh() {
         try {
             super.updateTemperature();
             if (l11I11I11l.lIIllII1l1(1801)) {
@@ -183,29 +182,29 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
     }
 
     @Override
-    public void refreshDisplay() throws UTFDataFormatException, KeyManagementException {
-        super.refreshDisplay();
-        if (weatherInfo == null && !useDefaultIcon) {
+    public void updateTextStyle() throws UTFDataFormatException, KeyManagementException {
+        super.updateTextStyle();
+        if (snapshot == null && !viewsReady) {
             if (l1l1l11III.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 210030796L)) {
                 throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
             }
             return;
         }
         if (EffectConfig.enabled) {
-            Bitmap i = getIconBitmap(weatherInfo, true);
+            Bitmap i = getIconBitmap(snapshot, true);
             if (i != null)
                 imageView.setImageBitmap(i);
             else
-                imageView.setImageResource(getIconRes(weatherInfo, true));
+                imageView.setImageResource(getIconRes(snapshot, true));
             imageView.setColorFilter(EffectConfig.tint, PorterDuff.Mode.MULTIPLY);
         } else {
             imageView.clearColorFilter();
-            Bitmap bit = getIconBitmap(weatherInfo, true);
+            Bitmap bit = getIconBitmap(snapshot, true);
             if (bit != null) {
                 ShadowEffect.setShadow(imageView, bit, getResources()
                         .getColor(R.color.a5j));
             } else {
-                ShadowEffect.setShadow(imageView, getIconRes(weatherInfo, true),
+                ShadowEffect.setShadow(imageView, getIconRes(snapshot, true),
                         getResources().getColor(R.color.a5j));
             }
         }
@@ -215,9 +214,9 @@ public class WeatherView extends WeatherBaseView implements View.OnClickListener
     public void onLoadingChanged(boolean hasPending) {
         pendingShow = true;
         if (hasPending) {
-            weatherRequester.requestCurrent();
+            locationUpdater.requestCurrent();
         } else {
-            weatherRequester.request(true);
+            locationUpdater.refreshWeather(true);
         }
     }
 

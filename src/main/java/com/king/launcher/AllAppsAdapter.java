@@ -1,0 +1,101 @@
+package com.king.launcher;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.MotionEvent;
+
+import com.king.launcher.customitem.view.AllAppsView;
+
+import app.ui.pager.OverlayLayout;
+
+/**
+ * Slides the app drawer in from the side and out again, and takes the swipes that the overlay hands it: a swipe
+ * towards the start of the screen opens the drawer, one towards its end closes it.
+ */
+public class AllAppsAdapter {
+    private static final int SWIPE_DIVISOR = 4;
+
+    final Context context;
+    final OverlayLayout overlay;
+    final AllAppsView view;
+    boolean animating;
+    // 0 idle, 1 opening, 2 closing
+    int state;
+    private float downX;
+    private ValueAnimator animator;
+
+    public AllAppsAdapter(Context context, OverlayLayout overlay, AllAppsView view) {
+        this.context = context;
+        this.overlay = overlay;
+        this.view = view;
+    }
+
+    private int screenWidth() {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /** Moves the drawer: x is how far it has come in (opening) or gone out (closing, negative). */
+    void setSlideOffset(int x, boolean opening) {
+        view.setTranslationX(opening ? screenWidth() - x : x);
+    }
+
+    private void slide(boolean opening, boolean animate) {
+        if (animator != null) {
+            animator.cancel();
+        }
+        state = opening ? 1 : 2;
+        if (!animate) {
+            setSlideOffset(opening ? screenWidth() : -screenWidth(), opening);
+            state = 0;
+            return;
+        }
+        animating = true;
+        animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(view.getDuration());
+        animator.addUpdateListener(new SlideAnimationUpdater(this, false, opening, 0));
+        animator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                animating = false;
+                state = 0;
+            }
+        });
+        animator.start();
+    }
+
+    public void open(boolean animate) {
+        slide(true, animate);
+    }
+
+    public void close(boolean animate) {
+        slide(false, animate);
+    }
+
+    public boolean onInterceptTouch(MotionEvent ev, boolean fromOverlay) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = ev.getX();
+        }
+        return ev.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(ev.getX() - downX) > screenWidth() / (float) (SWIPE_DIVISOR * 2);
+    }
+
+    public boolean onTouch(MotionEvent ev, boolean fromOverlay) {
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                downX = ev.getX();
+                return true;
+            case MotionEvent.ACTION_UP:
+                float delta = ev.getX() - downX;
+                if (Math.abs(delta) > screenWidth() / (float) SWIPE_DIVISOR) {
+                    if (delta < 0 && !view.isShowing()) {
+                        view.open();
+                    } else if (delta > 0 && view.isShowing()) {
+                        view.close();
+                    }
+                }
+                return true;
+            default:
+                return false;
+        }
+    }
+}
