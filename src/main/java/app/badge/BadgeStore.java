@@ -16,6 +16,7 @@ import androidx.core.widget.lI1l1lIlIl;
 import app.settings.SignatureChecker;
 import app.util.strings.StringDecoder;
 
+import com.king.launcher.AppInfo;
 import com.king.launcher.ContentRecord;
 import com.king.launcher.ShortcutInfo;
 import com.king.launcher.AppContext;
@@ -156,9 +157,9 @@ public class BadgeStore extends Observable {
         }
     }
 
-    /** The badge entry of an item's component, else of its package; null without one. */
+    /** The badge entry of an item's component, else of its package; null without one (an item with no intent). */
     public BadgeEntry getBadge(ContentRecord item) {
-        Intent intent = item.createIntent();
+        Intent intent = item instanceof ShortcutInfo || item instanceof AppInfo ? item.createIntent() : null;
         ComponentName component = intent != null ? intent.getComponent() : null;
         if (component == null) {
             return null;

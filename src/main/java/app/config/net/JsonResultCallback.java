@@ -17,7 +17,7 @@ import org.json.JSONObject;
 class JsonResultCallback implements ResponseListener<JSONObject> {
 	Context context;
 	@Override
-	public void onResult(JSONObject response) {
+	public void onResponse(JSONObject response) {
 		if (null != response) {
 			Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 			PageCache.processResponse(context, response, true);

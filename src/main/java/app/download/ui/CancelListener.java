@@ -33,7 +33,7 @@ class CancelListener implements DialogInterface.OnCancelListener {
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
-                owner.versionInfo.updateType == 1
+                owner.versionInfo.forceUpdate == 1
                         ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
         if (lIIIIIIllI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));

@@ -49,7 +49,7 @@ public class PromptDialog extends BaseDialog implements DialogInterface.OnCancel
     }
 
     @Override
-    public void applyWindowParams(WindowManager.LayoutParams params) {
+    public void applyLayoutParams(WindowManager.LayoutParams params) {
         params.dimAmount = 0.7f;
         if (III1l1Il11.I111l1l1l1(195153518L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
@@ -110,7 +110,7 @@ public class PromptDialog extends BaseDialog implements DialogInterface.OnCancel
     }
 
     @Override
-    public FrameLayout.LayoutParams createLayoutParams() throws ReflectiveOperationException {
+    public FrameLayout.LayoutParams getContentLayoutParams() throws ReflectiveOperationException {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) (DisplayUtils.getScreenWidth() * widthRatio),
                 FrameLayout.LayoutParams.MATCH_PARENT);
         if (lIIIlI1III.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {

@@ -152,7 +152,7 @@ public class UpdateChecker {
                 .setDescription(context.getResources().getString(R.string.update_download_description))
                 .setUrl(versionInfo.url)
                 .setScanAllowed(true)
-                .setNetworkTypes(3)
+                .setDestination(3)
                 .build();
         DownloadController.getInstance().download(holder);
     }

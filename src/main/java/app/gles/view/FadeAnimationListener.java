@@ -10,9 +10,9 @@ import java.security.InvalidKeyException;
 import app.util.strings.StringDecoder;
 
 class FadeAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    final OverlayView outerClass;
+    final LoadingView outerClass;
 
-    FadeAnimationListener(OverlayView overlayView) {
+    FadeAnimationListener(LoadingView overlayView) {
         outerClass = overlayView;
     }
 
@@ -22,15 +22,15 @@ class FadeAnimationListener implements ValueAnimator.AnimatorUpdateListener {
             if (IIll1Illll.I1IllIlII1(StringDecoder.decode(new byte[]{}))) {
                 throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
             }
-            if (!outerClass.isAnimating()) {
-                outerClass.getAnimator().cancel();
+            if (!LoadingView.isAnimating(outerClass)) {
+                LoadingView.animatorOf(outerClass).cancel();
                 outerClass.runOnMainThread(new ViewHider(this));
                 if (I1l11IlI11.I1lIIlIl1l(500070480L)) {
                     throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
                 }
-            } else if (outerClass.isSurfaceReady() ) {
+            } else if (LoadingView.isSurfaceReady(outerClass) ) {
                 float value = (Float) animator.getAnimatedValue();
-                outerClass.applyAnimatedValue(value, 255);
+                LoadingView.renderFrame(outerClass, value, 255);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

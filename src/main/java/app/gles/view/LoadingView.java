@@ -35,7 +35,7 @@ import time.temporal.internal.l1l1l11III;
 import search.resource.values.SearchResourceDimens;
 import search.resource.values.SearchResourceDrawables;
 import app.util.strings.StringDecoder;
-import support.content.res.DrawableProvider;
+import app.xml.style.ResourceImages;
 
 public class LoadingView extends SurfaceView implements SurfaceHolder.Callback {
 
@@ -102,7 +102,7 @@ public class LoadingView extends SurfaceView implements SurfaceHolder.Callback {
         this.sizePx = getResources().getDimensionPixelOffset(SearchResourceDimens.nc_sy_loading_width_height);
         this.drawSize = this.sizePx;
         // 加载资源
-        this.spinnerDrawable = DrawableProvider.getDrawable(LoadingView.this.getContext(), SearchResourceDrawables.nc_pick_loading_circle_big);
+        this.spinnerDrawable = ResourceImages.getDrawable(LoadingView.this.getContext(), SearchResourceDrawables.nc_pick_loading_circle_big);
 
         // 初始化变量
         this.animating = false;
@@ -252,7 +252,7 @@ public class LoadingView extends SurfaceView implements SurfaceHolder.Callback {
 
         this.animating = true;
 
-        runOnMainThread(new ShowViewTask(this));
+        runOnMainThread(new ViewShower(this));
 
         this.animator.start();
         if (l1l1l11III.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 542180055L)) {

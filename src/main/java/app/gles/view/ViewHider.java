@@ -20,7 +20,7 @@ class ViewHider implements Runnable {
             if (I1lllI1l1l.I1lIIlIl1l(434226220L)) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
             }
-            this.view.outer.setVisibility(8);
+            this.view.outerClass.setVisibility(8);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -3,12 +3,22 @@ package app.search.controller;
 import app.ads.impl.AdConfigProvider;
 import app.analytics.tracker.EventLogger;
 
-import app.ads.nativeview.AppRegistry;
+import app.ads.nativeview.SdkCore;
 
 import app.search.ui2.SearchActionType;
 
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.launcher.stub.App2;
+
+import com.launcher.light.theme3d.R;
 
 import androidx.appcompat.app.I11IIlIll1;
 import androidx.appcompat.app.Il1IIl1lII;
@@ -45,7 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.search.trending.TrendingEntry;
+import app.search.event.TrendingEntry;
 import app.search.trending.TrendingRepository;
 
 import app.util.strings.StringDecoder;
@@ -298,7 +308,7 @@ public class SearchTracker {
         if (TextUtils.isEmpty(param)) {
             param = fallbackLabel;
         }
-        if(AppRegistry.loggingEnabled) {
+        if(SdkCore.loggingEnabled) {
             EventLogger.getInstance().logEvent(false,
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),
@@ -418,7 +428,7 @@ public class SearchTracker {
     public static void saveTrendingItem(String searchId, TrendingSearchData data, boolean replaceExisting) {
         if (data != null) {
             if (!TextUtils.isEmpty(data.getKeyword())) {
-                TrendingEntry entry = data.toEntry();
+                TrendingEntry entry = data.toEvent();
                 entry.searchId = searchId;
                 if (replaceExisting) {
                     TrendingRepository.replace(entry);
@@ -439,7 +449,7 @@ public class SearchTracker {
                 ArrayList<TrendingEntry> entryList = new ArrayList<>();
                 int i = 0;
                 for (TrendingSearchData singleData : dataList) {
-                    TrendingEntry entry = singleData.toEntry();
+                    TrendingEntry entry = singleData.toEvent();
                     entry.searchId = retData;
                     entry.position = i;
                     entryList.add(entry);
@@ -459,7 +469,7 @@ public class SearchTracker {
         try {
             if (singleData != null) {
                 if (!TextUtils.isEmpty(singleData.getKeyword())) {
-                    TrendingEntry entry = singleData.toEntry();
+                    TrendingEntry entry = singleData.toEvent();
                     entry.searchId = retData;
                     entry.position = i;
                     TrendingRepository.update(entry);
@@ -507,6 +517,127 @@ public class SearchTracker {
                 StringDecoder.decode(new byte[]{}),
                 s2
         );
+    }
+
+    private static final SearchTracker instance = new SearchTracker();
+
+    /** The search pages' theme: the SearchThemeAttr values of the app's theme, put on the views that ask for them. */
+    public static SearchTracker getInstance() {
+        return instance;
+    }
+
+    public ResolvedAttribute resolve(int index) {
+        TypedArray a = App2.getAppContext().obtainStyledAttributes(R.styleable.SearchThemeAttr);
+        try {
+            return ResolvedAttribute.parseAttribute(a, index);
+        } catch (Exception e) {
+            return null;
+        } finally {
+            a.recycle();
+        }
+    }
+
+    public ResolvedAttribute resolveAttr(int index) {
+        return resolve(index);
+    }
+
+    public ResolvedAttribute resolveAttribute(int index) {
+        return resolve(index);
+    }
+
+    /** The colour that the attribute gives (a colour resource or a colour), or 0. */
+    public int resolveColor(Resources res, int index) {
+        ResolvedAttribute attr = resolve(index);
+        if (attr == null) {
+            return 0;
+        }
+        if (attr.type == 0) {
+            return res.getColorStateList(attr.data).getDefaultColor();
+        }
+        return attr.type == 2 ? attr.data : 0;
+    }
+
+    public int getResourceId(int index, int defValue) {
+        ResolvedAttribute attr = resolve(index);
+        return attr != null && (attr.type == 0 || attr.type == 1) ? attr.data : defValue;
+    }
+
+    public void applyTextColor(TextView view, int index) {
+        ResolvedAttribute attr = resolve(index);
+        if (attr == null) {
+            return;
+        }
+        if (attr.type == 0) {
+            view.setTextColor(view.getResources().getColorStateList(attr.data));
+        } else if (attr.type == 2) {
+            view.setTextColor(attr.data);
+        }
+    }
+
+    public void applyBackground(View view, int index) {
+        ResolvedAttribute attr = resolve(index);
+        if (attr == null) {
+            return;
+        }
+        if (attr.type == 1) {
+            view.setBackgroundResource(attr.data);
+        } else if (attr.type == 0 || attr.type == 2) {
+            view.setBackgroundColor(resolveColor(view.getResources(), index));
+        }
+    }
+
+    public void apply(TextView view, int index) {
+        applyTextColor(view, index);
+    }
+
+    public void apply(View view, int index) {
+        applyBackground(view, index);
+    }
+
+    public void applyAttr(View view, int index) {
+        applyBackground(view, index);
+    }
+
+    public void applyTheme(View view, int index) {
+        applyBackground(view, index);
+    }
+
+    public void applyThemeAttr(TextView view, int index) {
+        applyTextColor(view, index);
+    }
+
+    public void applyThemeAttr(View view, int index) {
+        applyBackground(view, index);
+    }
+
+    public void register(TextView view, int index) {
+        applyTextColor(view, index);
+    }
+
+    /** The icon that the attribute names, else the given or default one tinted with the attribute's or the default colour. */
+    public void applyIcon(ImageView view, Drawable drawable, int index, int defaultRes, int defaultColor) {
+        ResolvedAttribute attr = resolve(index);
+        if (attr != null && attr.type == 1) {
+            view.setImageResource(attr.data);
+            return;
+        }
+        view.setImageDrawable(drawable != null ? drawable : view.getResources().getDrawable(defaultRes));
+        int color = resolveColor(view.getResources(), index);
+        view.setColorFilter(color != 0 ? color : defaultColor);
+    }
+
+    public void applyImage(ImageView view, Drawable drawable, int index, int defaultRes, int defaultColor) {
+        applyIcon(view, drawable, index, defaultRes, defaultColor);
+    }
+
+    public void applyFilter(ImageView view, Drawable drawable, int index) {
+        if (drawable != null) {
+            view.setImageDrawable(drawable);
+        }
+        int color = resolveColor(view.getResources(), index);
+        if (color != 0) {
+            view.setColorFilter(color);
+        }
     }
 
     // 以非受检方式重新抛出任意异常

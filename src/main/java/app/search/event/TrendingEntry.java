@@ -9,4 +9,7 @@ public class TrendingEntry {
     public String iconUrl;
     public String linkUrl;
     public int lineCode;
+    /** The search that showed the word, and its place in the list (SearchTracker sets them). */
+    public String searchId;
+    public int position;
 }

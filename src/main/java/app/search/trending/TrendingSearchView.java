@@ -3,7 +3,6 @@ package app.search.trending;
 import app.ads.impl.AdConfigProvider;
 import app.analytics.tracker.EventLogger;
 
-import app.search.controller.SearchThemeHelper;
 import app.search.controller.SearchTracker;
 
 import app.ads.nativeview.SearchResourceDrawables;
@@ -255,10 +254,10 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
             View header = findViewById(SearchResourceIds.search_trending_title);
             titleView = header.findViewById(SearchResourceIds.title);
             titleView.setText(getResources().getString(SearchResourceStrings.search_everyone_search));
-            SearchThemeHelper.getInstance().applyTextColor(titleView, SearchThemeAttrs.SearchThemeAttr_search_text_color_card_title);
+            SearchTracker.getInstance().applyTextColor(titleView, SearchThemeAttrs.SearchThemeAttr_search_text_color_card_title);
             refreshIcon = header.findViewById(SearchResourceIds.refresh);
             refreshIcon.setLayerType(LAYER_TYPE_SOFTWARE, null);
-            SearchThemeHelper.getInstance().applyIcon(refreshIcon, null, SearchThemeAttrs.SearchThemeAttr_search_card_refresh_icon,
+            SearchTracker.getInstance().applyIcon(refreshIcon, null, SearchThemeAttrs.SearchThemeAttr_search_card_refresh_icon,
                     SearchResourceDrawables.icon_btn_refresh, getResources().getColor(SearchResourceColors.search_trending_refresh_color));
             refreshIcon.setPadding(0, 0, 0, 0);
             refreshLayout = findViewById(SearchResourceIds.refresh_layout);

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.ads.nativeview.AppRegistry;
+import app.ads.nativeview.SdkCore;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,8 +22,8 @@ class DownloadHandler implements DownloadListener {
                                 String contentDisposition,
                                 String mimeType, long contentLength) {
         Intent i = new Intent(StringDecoder.decode(new byte[]{}), Uri.parse(url));
-        if (AppRegistry.getInstance().getDelegate() != null) {
-            AppRegistry.getInstance().getDelegate().startActivityForResult(i, 0);
+        if (SdkCore.getInstance().getDelegate() != null) {
+            SdkCore.getInstance().getDelegate().startActivityForResult(i, 0);
             return;
         } else if (owner.appContext != null) {
             if (!(owner.appContext instanceof Activity))

@@ -15,7 +15,7 @@ class DeferredStartTask implements Runnable {
     public void run() {
         try {if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[] {})))
       throw new ClassNotFoundException(StringDecoder.decode(new byte[] {}));   if (this.controller.controller != null) {
-            this.controller.controller.start();
+            this.controller.controller.onContentTapped();
         }
       } catch (Throwable throwable) { throw rethrow(throwable); }
     }

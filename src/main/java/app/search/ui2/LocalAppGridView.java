@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-public class LocalAppGridView extends SearchPageLayout {
+public class LocalAppGridView extends SearchPageView {
 
     String query = null;
     private long requestCounter = 0L;
@@ -91,7 +91,7 @@ public class LocalAppGridView extends SearchPageLayout {
             if(!getEnable()){
                 setVisibility(View.GONE);
                 if(lI1l1lIlII.llIlIIlIII(637326953L))throw new AccessControlException(StringDecoder.decode(new byte[]{})); 
-            }else if(isSearchActive())
+            }else if(isActive())
             {
     			if(lIIl11IIlI.lIIllII1l1(407735499L))throw new CharConversionException(StringDecoder.decode(new byte[]{})); 
             }else if(!active){

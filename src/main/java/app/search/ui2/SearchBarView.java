@@ -381,7 +381,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
     }
 
     public SearchController getSearchController() {
-        SearchController controller = (SearchController)SdkCore.getInstance().getRegistry().getCurrentSession();
+        SearchController controller = (SearchController)SdkCore.getInstance().getRegistry().getController();
         if (controller == null) {
             controller = (SearchController)SdkCore.getInstance().getDelegate().getController();
         }
@@ -420,7 +420,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
         }
         TaskManager.getInstance().setControllerPaused(4, true);
         TaskManager.getInstance().setControllerPaused(3, true);
-        SearchSession session = SdkCore.getInstance().getRegistry().getCurrentSession();
+        SearchSession session = SdkCore.getInstance().getRegistry().getController();
         if (!this.isSearchDisabled() && (session == null || !session.isActive())) {
             this.pendingHotKey = hotSearchData;
             if (this.eventListener != null) {
@@ -582,7 +582,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
     }
 
     public boolean isSearchDisabled() throws NoSuchAlgorithmException {
-        SearchSession session = SdkCore.getInstance().getRegistry().getCurrentSession();
+        SearchSession session = SdkCore.getInstance().getRegistry().getController();
         if (session != null) {
             boolean disabled = session.isDisabled();
             if (lI1lII1Il1.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {

@@ -6,11 +6,13 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
+import app.ui.widget2.SearchSession;
+
 /**
  * The search panel: the view that SearchControllerHolder inflates from search_controller_layout and keeps as the
  * current search session, to which the search pages and the in-app browser's progress bar report.
  */
-public class SearchController extends FrameLayout {
+public class SearchController extends FrameLayout implements SearchSession {
 
     /** Set while the search engine screen is open. */
     public static boolean active;
@@ -44,12 +46,25 @@ public class SearchController extends FrameLayout {
         return isShown();
     }
 
+    public boolean isDisabled() {
+        return !isEnabled();
+    }
+
     public void resume() {
         requestFocus();
     }
 
     /** A page starts loading: the keyboard gives way to it. */
     public void onLoadStarted() {
+        hideKeyboard();
+    }
+
+    /** A tap on the results (the grid, the scroll view, the keyword pages): the keyboard gives way to them. */
+    public void onContentTapped() {
+        hideKeyboard();
+    }
+
+    private void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
             imm.hideSoftInputFromWindow(getWindowToken(), 0);

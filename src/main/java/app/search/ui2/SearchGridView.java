@@ -21,7 +21,7 @@ public class SearchGridView
 
   public SearchGridView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    this.gestureDetector = new GestureDetector(this.getContext(), new TapGestureListener(new GridTapCallback(this)));
+    this.gestureDetector = new GestureDetector(this.getContext(), new TapGestureListener(new ControllerNotifyTask(this)));
   }
 
   public void setController(SearchController2 searchController2) {

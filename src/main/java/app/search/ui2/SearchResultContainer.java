@@ -40,7 +40,7 @@ public class SearchResultContainer extends SearchOverlayView {
     private SearchKeywordLayout keywordContainerView;
     private boolean hidden;
     private String lastKeywords = StringDecoder.decode(new byte[]{});
-    private List<SearchPageLayout> pageViews = null;
+    private List<SearchPageView> pageViews = null;
     private LinearLayout containerLayout = null;
     private boolean userAction = false;
     private String query = "";
@@ -81,11 +81,11 @@ public class SearchResultContainer extends SearchOverlayView {
         int childCount = containerLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = containerLayout.getChildAt(i);
-            if ((childAt instanceof SearchPageLayout)) {
-                pageViews.add((SearchPageLayout) childAt);
+            if ((childAt instanceof SearchPageView)) {
+                pageViews.add((SearchPageView) childAt);
             }
         }
-        for (SearchPageLayout searchPageLayout : pageViews) {
+        for (SearchPageView searchPageLayout : pageViews) {
             searchPageLayout.setPage(this);
         }
         refreshKeywords();
@@ -108,14 +108,14 @@ public class SearchResultContainer extends SearchOverlayView {
         }
     }
 
-    protected SearchPageLayout findPageByTag(String tag) {
+    protected SearchPageView findPageByTag(String tag) {
         if (tag == null) {
             if (lI1l1lIIIl.Il1llIlI1l(7516)) {
                 throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
             }
             return null;
         }
-        for (SearchPageLayout searchPageLayout : pageViews) {
+        for (SearchPageView searchPageLayout : pageViews) {
             if (((String) searchPageLayout.getTag()).equals(tag.trim())) {
                 if (l1Illll1ll.l11II1lI1I(StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}))) {
@@ -135,7 +135,7 @@ public class SearchResultContainer extends SearchOverlayView {
         // 8dp bottom margin between pages, in pixels
         int density = (int) ((getContext().getResources().getDisplayMetrics().density * 8.0f) + 0.5f);
         for (String tag : tags) {
-            SearchPageLayout page = findPageByTag(tag);
+            SearchPageView page = findPageByTag(tag);
             if (page != null) {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams.setMargins(0, 0, 0, density);
@@ -154,7 +154,7 @@ public class SearchResultContainer extends SearchOverlayView {
             throw new NotActiveException(StringDecoder.decode(new byte[]{}));
         }
         this.query = query;
-        for (SearchPageLayout page : pageViews) {
+        for (SearchPageView page : pageViews) {
             page.setTitle(query);
         }
     }
@@ -171,7 +171,7 @@ public class SearchResultContainer extends SearchOverlayView {
         } else if (!hidden) {
             reportSearchEvent(false);
         }
-        for (SearchPageLayout page : pageViews) {
+        for (SearchPageView page : pageViews) {
             page.onStateChanged(visible, animate);
         }
         if (I11I1I1lI1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 8499)) {
@@ -186,7 +186,7 @@ public class SearchResultContainer extends SearchOverlayView {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
             }
             super.enable();
-            for (SearchPageLayout page : pageViews) {
+            for (SearchPageView page : pageViews) {
                 page.activate();
             }
             if (I1lllI1l1l.I1lIIlIl1l(269304081L)) {
@@ -204,7 +204,7 @@ public class SearchResultContainer extends SearchOverlayView {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         super.disable();
-        for (SearchPageLayout page : pageViews) {
+        for (SearchPageView page : pageViews) {
             page.deactivate();
         }
     }

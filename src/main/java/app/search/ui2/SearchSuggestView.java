@@ -53,7 +53,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SearchSuggestView extends SearchPageLayout {
+public class SearchSuggestView extends SearchPageView {
     private static final String alternateSuggestUrl = StringDecoder.decode(new byte[]{});
     private static final String objectKey = StringDecoder.decode(new byte[]{});
     private static final String keywordKey = StringDecoder.decode(new byte[]{});
@@ -93,11 +93,11 @@ public class SearchSuggestView extends SearchPageLayout {
 
     @Override
     public void onStateChanged(boolean isActive, boolean isDismiss) {
-        if (!isKeptVisible()) {
+        if (!isActive()) {
             if (!isActive) {
                 clearKeyword();
                 setVisibility(View.GONE);
-            } else if (!isKeptVisible()) {
+            } else if (!isActive()) {
                 setVisibility(View.GONE);
             }
         }

@@ -8,7 +8,6 @@ import app.ads.nativeview.SearchResourceIds;
 import app.ads.nativeview.SearchStrings;
 import app.ads.nativeview.SearchThemeAttrs;
 import app.ads.nativeview.Session;
-import app.search.controller.SearchThemeManager;
 import app.search.controller.SearchTracker;
 import app.search.trending.SearchLoader;
 
@@ -83,11 +82,11 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
         super.onFinishInflate();
         titleView = (TextView) findViewById(SearchResourceIds.title);
         titleView.setText(getResources().getString(SearchStrings.search_everyone_search));
-        SearchThemeManager.getInstance().applyTextColor(titleView, SearchThemeAttrs.SearchThemeAttr_search_text_color_card_title);
+        SearchTracker.getInstance().applyTextColor(titleView, SearchThemeAttrs.SearchThemeAttr_search_text_color_card_title);
 
         refreshIcon = (ImageView) findViewById(SearchResourceIds.refresh);
         refreshIcon.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        SearchThemeManager.getInstance().applyIcon(refreshIcon,
+        SearchTracker.getInstance().applyIcon(refreshIcon,
                 null,
                 SearchThemeAttrs.SearchThemeAttr_search_card_refresh_icon,
                 SearchDrawables.icon_btn_refresh,

@@ -365,6 +365,10 @@ public final class SettingsStore {
         store.putBoolean(KEY_SECOND_OPTION_SELECTED, value);
     }
 
+    public boolean isSecondOptionSelected() {
+        return store.getBoolean(KEY_SECOND_OPTION_SELECTED, false);
+    }
+
     public void setSecondSwitchOn(Boolean value) {
         store.putBoolean(KEY_SECOND_SWITCH_ON, value);
     }

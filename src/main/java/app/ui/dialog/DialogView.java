@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
@@ -107,6 +108,7 @@ public class DialogView extends BaseDialog implements DialogInterface {
     public MessageStyle messageStyle = null;
     public int positiveTextColor = 0;
     public int negativeTextColor = 0;
+    public boolean dimmingDisabled = false;
     private boolean primaryIsPositive = true;
     private boolean showButtons = true;
     private String tag;
@@ -316,6 +318,9 @@ public class DialogView extends BaseDialog implements DialogInterface {
                 AnimationHelper.attachTouchBounce(this.positiveButton, 1.0f, 0.85f);
                 AnimationHelper.attachTouchBounce(this.negativeButton, 1.0f, 0.85f);
                 animateIn();
+            }
+            if (dimmingDisabled) {
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             }
             return super.performShow();
         }

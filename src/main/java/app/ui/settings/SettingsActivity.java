@@ -84,7 +84,7 @@ public class SettingsActivity extends ThemedActivity implements PageCallback,
     }
 
     @Override
-    public void onSettingChanged(TitledRowView v) {
+    public void onItemClick(TitledRowView v) {
         try {
             if (v.getId() == R.id.jj) {
                 DeviceCompat.startDefaultActivity(this);

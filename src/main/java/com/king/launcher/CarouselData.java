@@ -165,6 +165,10 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         return index >= 0 && index < getChildCount() ? (CarouselChild) getChildAt(index) : null;
     }
 
+    public CarouselChild getChild(int index) {
+        return getPageAt(index);
+    }
+
     public CarouselChild getPage(int index) {
         return getPageAt(index);
     }

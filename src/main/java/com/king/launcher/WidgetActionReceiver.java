@@ -22,9 +22,9 @@ public class WidgetActionReceiver extends BroadcastReceiver {
             if (intent != null) {
                 String action = intent.getAction();
                 if (ACTION_RESET.equals(action)) {
-                    ThemeShortcutManager.getInstance().reset("");
+                    ThemeShortcutManager.getInstance().handleAction("");
                 } else if (ACTION_UPDATE.equals(action)) {
-                    ExpiryTimer.getInstance().update();
+                    ExpiryTimer.getInstance().refresh();
                 }
                 if (l1l1l11III.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
                     throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));

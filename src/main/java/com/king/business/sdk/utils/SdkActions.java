@@ -22,7 +22,17 @@ public enum SdkActions {
     SCENE_ALTERNATE,
     SCENE_EXTRA,
     SETTING_ON,
-    SETTING_OFF;
+    SETTING_OFF,
+    // the triggers whose labels SearchTracker.resolveSourceLabel picks
+    TRENDING_LIST,
+    TRENDING_DETAIL,
+    HOME_PAGE,
+    NEW_TAB,
+    SEARCH_BOX,
+    ADDRESS_BAR,
+    WIDGET,
+    NOTIFICATION,
+    SHORTCUT;
 
     /** The report name of the trigger, in lower case. */
     public static String nameOf(SdkActions action) {

@@ -30,7 +30,7 @@ class UploadWallpaperControllerImpl extends UploadWallpaperControllerStub {
 
     @Override
     public int getState() {
-        return service.state.ordinal();
+        return service.status.ordinal();
     }
 
     public IUploadWallpaperCallback getCallback() {

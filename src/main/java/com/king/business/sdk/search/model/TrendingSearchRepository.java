@@ -13,6 +13,11 @@ public class TrendingSearchRepository {
         this.paused = paused;
     }
 
+    /** SdkCore turns them on once its placement is known (the other form of setPaused). */
+    public void setEnabled(boolean enabled) {
+        this.paused = !enabled;
+    }
+
     public boolean isEnabled() {
         return !paused;
     }

@@ -1,0 +1,31 @@
+package app.theme.apply2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The app's theme-apply manager: one per process, made ready by each PageActivity; its handler takes the
+ * apply tasks' failure message (1) on the main thread.
+ */
+public class ThemeApplyManager {
+
+    private static ThemeApplyManager instance;
+
+    Handler handler;
+
+    private ThemeApplyManager() {
+    }
+
+    public static synchronized ThemeApplyManager getInstance() {
+        if (instance == null) {
+            instance = new ThemeApplyManager();
+        }
+        return instance;
+    }
+
+    public void initialize() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.theme.loader;
+
+import android.content.Context;
+
+import com.king.launcher.wallpaper.upload.UploadProgressListener;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * The wallpaper server's file transfers. Only the upload is written: the callers' other members (startUploadService,
+ * uploadWallpaper, downloadWallpaper, getJsonValue, startAltAd) wait for their files.
+ */
+public final class WallpaperFiles {
+
+    private WallpaperFiles() {
+    }
+
+    /**
+     * Posts the picture's bytes (the part named {@code name}, when there is one) to the server address {@code path},
+     * showing the progress; gives the server's answer, or null when the request fails.
+     */
+    public static String upload(Context context, String path, InputStream stream, String name, UploadProgressListener listener) {
+        HttpURLConnection connection = null;
+        try {
+            connection = (HttpURLConnection) new URL(path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            if (name != null) {
+                connection.setRequestProperty("Content-Disposition", "form-data; name=\"" + name + "\"");
+            }
+            OutputStream out = connection.getOutputStream();
+            if (stream != null) {
+                int total = Math.max(stream.available(), 1);
+                int sent = 0;
+                byte[] buffer = new byte[8192];
+                for (int read; (read = stream.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, read);
+                    sent += read;
+                    if (listener != null) {
+                        listener.onProgress(Math.min(100, sent * 100 / total));
+                    }
+                }
+                stream.close();
+            }
+            out.close();
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return null;
+            }
+            InputStream in = connection.getInputStream();
+            ByteArrayOutputStream answer = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int read; (read = in.read(buffer)) != -1; ) {
+                answer.write(buffer, 0, read);
+            }
+            in.close();
+            return answer.toString("UTF-8");
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+            return null;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
+    }
+}

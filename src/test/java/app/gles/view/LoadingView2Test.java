@@ -1,0 +1,36 @@
+package app.gles.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.launcher.light.theme3d.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoadingView2Test {
+
+    @Test
+    public void showSpinsTheLoadingViewAndHideStopsIt() throws Exception {
+        LoadingView2 view = new LoadingView2(RuntimeEnvironment.getApplication());
+        LoadingView spinner = view.findViewById(R.id.loading_progress_bar);
+
+        view.show();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        assertTrue(LoadingView.isAnimating(spinner) && LoadingView.animatorOf(spinner).isRunning());
+
+        view.hide();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, view.getVisibility());
+        assertEquals(View.GONE, spinner.getVisibility());
+        assertFalse(LoadingView.animatorOf(spinner).isRunning());
+    }
+}

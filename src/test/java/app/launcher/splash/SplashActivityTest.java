@@ -1,0 +1,51 @@
+package app.launcher.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.king.launcher.LauncherApp;
+import com.launcher.light.theme3d.R;
+import com.sys.launcher.utils.MainThreadPoster;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.device.control.FlashController;
+
+/** The flashlight screen: with camera access, tapping the torch image switches the torch and tells its listeners. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    /** What AppContext.onCreate does at start-up: attach the launcher state. */
+    @Before
+    public void attachLauncherState() {
+        Application app = ApplicationProvider.getApplicationContext();
+        LauncherApp.attach(app);
+        LauncherApp.getInstance().setProcessType(0);
+        // the camera permission's name is hidden in the code (StringDecoder gives "")
+        shadowOf(app).grantPermissions("");
+    }
+
+    @Test
+    public void tappingTheTorchImageSwitchesTheTorch() {
+        SplashActivity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
+        List<Object> changes = new ArrayList<>();
+        FlashController.getInstance().addObserver((observable, data) -> changes.add(data));
+
+        screen.findViewById(R.id.b8f).performClick();
+        shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
+
+        assertEquals(1, changes.size());
+    }
+}
