@@ -13,8 +13,6 @@ class VersionInfo {
 
     private static final String SECTION = StringDecoder.decode(new byte[]{});
 
-    final UpdateChecker owner;
-
     int versionCode;
     String url;
     String title;
@@ -24,7 +22,6 @@ class VersionInfo {
     int maxPrompts;
 
     VersionInfo(UpdateChecker owner) {
-        this.owner = owner;
         Integer index = Integer.valueOf(SchedulerKeys.appKeyIndex);
         versionCode = PrefReader.getIndexedInt(index, SECTION, StringDecoder.decode(new byte[]{}), 0);
         url = PrefReader.getIndexedString(index, SECTION, StringDecoder.decode(new byte[]{}), null);

@@ -28,7 +28,7 @@ import app.util.strings.StringDecoder;
 
 import app.ui.promo.PromoCallback;
 
-import app.ads.session.AdSession;
+import app.device.check.AdSession;
 
 import app.launcher.stub.LockOrientationActivity;
 
@@ -88,7 +88,7 @@ public abstract class BaseInterstitialActivity extends LockOrientationActivity i
             DialogManager.getInstance(this).cancel(1020);
             AdSession session = this.adSession;
             if (session != null) {
-                session.release();
+                session.dismiss();
                 this.adSession = null;
             }
             DelayedDispatcher.getInstance().removeListener(5, this);
@@ -114,7 +114,7 @@ public abstract class BaseInterstitialActivity extends LockOrientationActivity i
             ConfigReader.getInstance().putInt(str, count + 1);
             Context appContext2 = AppContext.getAppContext2();
             if (this.adType == 4) {
-                appContext2 = LauncherApp.getInstance().getCurrentContext();
+                appContext2 = LauncherApp.getInstance().getCurrentActivity();
             }
             if (appContext2 != null) {
                 PermissionHelper.showPrompt(appContext2, i, this.displayMode);

@@ -46,7 +46,7 @@ public class ColorActivity extends BaseInterstitialActivity implements View.OnCl
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[] {}));
             }
             super.onBackPressed();
-            EventReporter.logEventWithValue(
+            EventReporter.reportEventWithTags(
                     StringDecoder.decode(new byte[] {}),
                     message,
                     title

@@ -38,7 +38,7 @@ public class ResultActivity extends BaseInterstitialActivity implements View.OnC
                 throw new StackOverflowError(StringDecoder.decode(new byte[] {}));
             }
             super.onBackPressed();
-            EventReporter.reportEvent(StringDecoder.decode(new byte[] {}), message, label);
+            EventReporter.reportEventWithTags(StringDecoder.decode(new byte[] {}), message, label);
             if (I1I11II1lI.I1I1l1IlII(690667086L)) {
                 throw new InvalidClassException(StringDecoder.decode(new byte[] {}));
             }

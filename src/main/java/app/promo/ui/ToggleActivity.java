@@ -84,7 +84,7 @@ public class ToggleActivity extends BaseInterstitialActivity implements View.OnC
             }
             super.onBackPressed();
 
-            EventReporter.logEventWithValue(StringDecoder.decode(new byte[] {}), message, checked ? StringDecoder.decode(new byte[] {82}) : StringDecoder.decode(new byte[] {81}));
+            EventReporter.reportEventWithTags(StringDecoder.decode(new byte[] {}), message, checked ? StringDecoder.decode(new byte[] {82}) : StringDecoder.decode(new byte[] {81}));
 
             if (I1l1IIl111.lllI1l1l1l(StringDecoder.decode(new byte[] {}), 272688137L)) {
                 throw new CertificateException(StringDecoder.decode(new byte[] {}));

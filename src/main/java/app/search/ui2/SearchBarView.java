@@ -961,9 +961,9 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
         FrameLayout editLayout = (FrameLayout)this.findViewById(SearchResourceIds.search_edit_layout);
         if (editLayout != null) {
             if (background == null) {
-                WidgetViewUtils.setBackground(editLayout, this.getContext().getResources().getDrawable(SearchResourceDrawables.search_bar_bg_white));
+                WidgetViewUtils.setBackgroundDrawable(editLayout, this.getContext().getResources().getDrawable(SearchResourceDrawables.search_bar_bg_white));
             } else {
-                WidgetViewUtils.setBackground(editLayout, background);
+                WidgetViewUtils.setBackgroundDrawable(editLayout, background);
             }
         }
 

@@ -8,9 +8,9 @@ import time.temporal.internal.l111lI1l1I;
 import app.util.strings.StringDecoder;
 
 class FinishCallback implements FinishListener {
-    final app.theme.apply2.HostActivity host;
+    final ThemeApplyActivity host;
 
-    FinishCallback(app.theme.apply2.HostActivity activity) {
+    FinishCallback(ThemeApplyActivity activity) {
         this.host = activity;
     }
 

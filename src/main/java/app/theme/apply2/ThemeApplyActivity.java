@@ -92,7 +92,7 @@ public class ThemeApplyActivity extends PageActivity implements ThemeApplier {
         AnimationHostView view = (AnimationHostView) LayoutInflater.from(this).inflate(R.layout.t6, null);
         view.setTheme(theme, 2);
 
-        setPageView(view);
+        pushPage(view);
 
         registerCallback();
     }

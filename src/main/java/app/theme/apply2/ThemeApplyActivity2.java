@@ -81,7 +81,7 @@ public class ThemeApplyActivity2 extends PageActivity {
 
         themeView = (DownloadDialog) LayoutInflater.from(this).inflate(R.layout.eq, null);
         themeView.setIsDIYCMT(true);
-        showPage(themeView);
+        pushPage(themeView);
         themeView.setIsAutoApply(true);
         themeView.setFromInlet(StringDecoder.a(new byte[]{}));
 

@@ -49,7 +49,7 @@ public class ThemeServiceConnector {
 
     List<ThemeListener> listeners = Lists.newArrayList();
 
-    private ServiceConnection connection = new ServiceConnectionImpl(this);
+    private ServiceConnection connection = new RemoteServiceConnection(this);
 
     public boolean applyTheme(String name, IThemeApplyCallback callback) throws RemoteException {
         String json = null;

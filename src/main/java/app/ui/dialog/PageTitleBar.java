@@ -117,8 +117,8 @@ public class PageTitleBar extends LinearLayout implements View.OnClickListener {
             }
         }
         try {
-            if (((PageCallback) getContext()).getThemeController() != null) {
-                ((PageCallback) getContext()).getThemeController().refresh();
+            if (((PageActivity) getContext()).getThemeController() != null) {
+                ((PageActivity) getContext()).getThemeController().refresh();
             }
         } catch (RemoteException e) {
             e.printStackTrace();

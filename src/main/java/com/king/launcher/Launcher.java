@@ -216,6 +216,12 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         LauncherApp app = LauncherApp.getInstance();
         app.setLauncher((LauncherActivity) this);
         iconCache = app.getIconCache();
+        // the icons' size (IconUtils, BitmapCache) is the cell size that the scale setting gives
+        try {
+            ScaleCalculator.getInstance().init(this);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
         model = LauncherApp.getModel();
         rootView = new GLRootView(this);
         rootContainer = new GLFrameLayout(this);

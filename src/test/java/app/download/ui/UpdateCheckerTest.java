@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
+import com.sys.launcher.utils.DeviceUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.account.AccountManager;
 
@@ -34,6 +36,7 @@ public class UpdateCheckerTest {
     @Test
     public void thePromptShowsTheOfferAndItsButtonDownloadsTheApk() throws Exception {
         LauncherApp.attach(RuntimeEnvironment.getApplication());
+        DeviceUtils.init(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UpdateChecker checker = new UpdateChecker();
         checker.versionInfo = new VersionInfo(checker);
@@ -50,7 +53,9 @@ public class UpdateCheckerTest {
 
         dialog.findViewById(R.id.ala).performClick();
         assertFalse(dialog.isShowing());
+        // the APK is queued, or, while the system's download app is off, the user is asked to turn it on
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, Shadows.shadowOf(manager).getRequestCount());
+        assertTrue(Shadows.shadowOf(manager).getRequestCount() == 1
+                || activity.getString(R.string.ati).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

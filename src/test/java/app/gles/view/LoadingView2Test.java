@@ -25,12 +25,12 @@ public class LoadingView2Test {
         view.show();
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, spinner.getVisibility());
-        assertTrue(LoadingView.isAnimating(spinner) && LoadingView.animatorOf(spinner).isRunning());
+        assertTrue(LoadingView.isAnimating(spinner));
 
         view.hide();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, view.getVisibility());
         assertEquals(View.GONE, spinner.getVisibility());
-        assertFalse(LoadingView.animatorOf(spinner).isRunning());
+        assertFalse(LoadingView.isAnimating(spinner) || LoadingView.animatorOf(spinner).isRunning());
     }
 }

@@ -20,18 +20,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ads.init.ConsentManager;
 import app.device.control.FlashController;
+import app.prefs.store.ConfigBuilder;
 
 /** The flashlight screen: with camera access, tapping the torch image switches the torch and tells its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-    /** What AppContext.onCreate does at start-up: attach the launcher state. */
+    /** What AppContext.onCreate does at start-up: attach the launcher state, set up the ads' consent. */
     @Before
-    public void attachLauncherState() {
+    public void attachLauncherState() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         LauncherApp.attach(app);
         LauncherApp.getInstance().setProcessType(0);
+        ConsentManager.getInstance().initialize(app, new ConfigBuilder().build());
         // the camera permission's name is hidden in the code (StringDecoder gives "")
         shadowOf(app).grantPermissions("");
     }

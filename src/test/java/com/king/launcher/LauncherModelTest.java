@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,16 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 // the model's first start, on AppContext's base class; LauncherApp is attached as AppContext.onCreate attaches it
 @RunWith(RobolectricTestRunner.class)
 public class LauncherModelTest {
-    private Application context;
-
-    @Before
-    public void setUp() {
-        context = RuntimeEnvironment.getApplication();
-        install("com.example.maps", "Maps");
-        install("com.example.clock", "Clock");
-        LauncherApp.attach(context);
-    }
-
     static void install(String packageName, String label) {
         ActivityInfo activity = new ActivityInfo();
         activity.packageName = packageName;
@@ -46,20 +34,22 @@ public class LauncherModelTest {
 
     @Test
     public void theFirstStartPutsTheInstalledAppsByLabelInTheFreeCellsOfTheFirstPage() {
+        install("com.example.maps", "Maps");
+        install("com.example.clock", "Clock");
+        LauncherApp.attach(RuntimeEnvironment.getApplication());
         LauncherModel model = LauncherApp.getModel();
 
         model.loadAndBind();
-
         // the manifest's item database answers the model's query with no row (its name and tables are hidden strings,
         // so it can't open), and the model lays out the default workspace
         assertNotNull(LauncherApp.getItemDatabase());
-        assertNull(context.getContentResolver().query(ItemDatabase.CONTENT_URI, null, null, null, null));
-
+        assertNull(RuntimeEnvironment.getApplication().getContentResolver()
+                .query(ItemDatabase.CONTENT_URI, null, null, null, null));
         assertEquals("Clock", model.getAppCache().data.get(0).label.toString());
         assertEquals(2, ItemRegistry.workspaceItems.size());
-        ContentRecord clock = ItemRegistry.workspaceItems.get(0);
-        ContentRecord maps = ItemRegistry.workspaceItems.get(1);
+        ContentRecord clock = ItemRegistry.workspaceItems.get(0), maps = ItemRegistry.workspaceItems.get(1);
         assertEquals("Clock", clock.label.toString());
+        // on the first page (-100: the workspace; screen 0), at cells (0, 0) and (1, 0)
         assertArrayEquals(new long[]{-100L, 0, 0, 0}, new long[]{clock.offset, clock.length, clock.width, clock.height});
         assertArrayEquals(new long[]{-100L, 0, 1, 0}, new long[]{maps.offset, maps.length, maps.width, maps.height});
     }
