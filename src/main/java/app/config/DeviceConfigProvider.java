@@ -44,7 +44,7 @@ import app.analytics2.CarrierInfo;
 import app.util.strings.StringDecoder;
 
 import app.image.cache.AbstractLoader;
-import app.image.cache.ImageCallback2;
+import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;
 import app.image.cache.CacheRequest;
 
@@ -244,7 +244,7 @@ public class DeviceConfigProvider extends AbstractLoader {
         }
     }
 
-    public void load(ImageCallback2<PagedList> listener, CacheRequest requestType, JSONObject param) {
+    public void load(JsonCallback<PagedList> listener, CacheRequest requestType, JSONObject param) {
         try {
             if (I1l1IIl111.l11II1lI1I(StringDecoder.decode(new byte[]{}), 257018239L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
@@ -259,7 +259,7 @@ public class DeviceConfigProvider extends AbstractLoader {
     }
 
     @Override
-    public void request(String itemKey, ImageCallback2<PagedList> listener, CacheRequest requestType, JSONObject param) {
+    public void request(String itemKey, JsonCallback<PagedList> listener, CacheRequest requestType, JSONObject param) {
         if (III111I111.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 5002)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return;

@@ -37,25 +37,25 @@ public class LayoutResolver {
             ClassNotFoundException, CloneNotSupportedException, BindException, UnknownServiceException,
             NoSuchProviderException, UnrecoverableEntryException, CertificateException {
         if (!OverlayLoader.isFeatureOn()) {
-            if (RomChecker.isFlymeDevice()) {
+            if (RomChecker.isFlyme()) {
                 return R.layout.ur;
             }
-            if (RomChecker.isUnsupportedPlatform() && RomChecker.hasDisplaySettings(ctx)) {
+            if (RomChecker.prefersDisplaySettings() && RomChecker.hasDisplaySettingsActivity(ctx)) {
                 if (lII111IIl1.I11IllI11l(StringDecoder.decode(new byte[]{}), 587678949L)) {
                     throw new BindException(StringDecoder.decode(new byte[]{}));
                 }
                 return R.layout.ur;
             }
-            if (RomChecker.isCustomRomFlagged() && RomChecker.hasVivoDefaultApp(ctx)) {
+            if (DeviceUtils.isDefaultAppsRom() && RomChecker.hasVivoDefaultAppSettings(ctx)) {
                 return R.layout.uo;
             }
-            if (RomChecker.isRomDetected() && DeviceUtils.hasHomeSetting(ctx)) {
+            if (RomChecker.isHomeSettingsRom() && DeviceUtils.hasHomeSetting(ctx)) {
                 return R.layout.uo;
             }
-            if (RomChecker.isRomDetected() && RomChecker.hasHomeSettingsActivity(ctx)) {
+            if (RomChecker.isHomeSettingsRom() && RomChecker.hasHomeSettingsActivity(ctx)) {
                 return R.layout.up;
             }
-            if (RomChecker.hasPreferredListSettings(ctx)) {
+            if (RomChecker.hasPreferredListSettingsActivity(ctx)) {
                 if (lll11IIIlI.I1I1l1IlII(9794)) {
                     throw new BindException(StringDecoder.decode(new byte[]{}));
                 }
@@ -65,7 +65,7 @@ public class LayoutResolver {
             if (DeviceUtils.isStockSystem()) {
                 return R.layout.up;
             } else if (DeviceUtils.isChooserSystem()) {
-                String pkg = RomChecker.getLastChosenPackage(AppContext.getInstance());
+                String pkg = RomChecker.getDefaultLauncherPackage(AppContext.getInstance());
                 if (OverlayLoader.checkPackage(pkg, AppContext.getAppContext())) {
                     return R.layout.uu;
                 } else {

@@ -107,7 +107,7 @@ public class OverlayLoader {
             throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
         }
         if (config.mode == OverlayConfig.MODE_AUTO) {
-            String lastChosenPackage = RomChecker.getLastChosenPackage(ctx);
+            String lastChosenPackage = RomChecker.getDefaultLauncherPackage(ctx);
             Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}) + lastChosenPackage);
             config.view = isSamePackage(lastChosenPackage, ctx) ? new SelfSelectedView(ctx) : new OtherSelectedView(ctx);
         }
@@ -139,7 +139,7 @@ public class OverlayLoader {
         if (IIll1Illll.I11IllI11l(181285864L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
-        if (RomChecker.isLastChosenSelf(ctx)) {
+        if (RomChecker.isDefaultLauncher(ctx)) {
             return new SelfSelectedView(ctx);
         }
         return new OtherSelectedView(ctx);

@@ -1,9 +1,9 @@
 package app.device.check;
 
-import app.stats.report.StatusReporter;
+import app.report.StatusReporter;
 
 import app.bitmap.DelayedDispatcher;
-import app.bitmap.MessageListener;
+import app.bitmap.Notifier;
 
 import android.os.Bundle;
 import android.util.Log;
@@ -58,7 +58,7 @@ import app.analytics.tracker.EventLogger;
 
 import app.launcher.stub.BaseActivity;
 
-public class ResultActivity extends BaseActivity implements MessageListener, View.OnClickListener {
+public class ResultActivity extends BaseActivity implements Notifier, View.OnClickListener {
 
     // Set once the screen has been resumed.
     public static boolean hasResumed = false;

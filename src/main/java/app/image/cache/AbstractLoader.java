@@ -3,7 +3,7 @@ package app.image.cache;
 import http.client.transport.DownloadDialog;
 import app.network.request.RemoteRequest;
 
-import app.util.debug.DebugLog;
+import app.logging.DebugLog;
 
 import app.logging.Logger;
 
@@ -58,7 +58,7 @@ import app.theme.apply2.ThemeRepository;
 
 import app.account.AccountManager;
 
-import app.bitmap.loader.DiskCache;
+import app.image.decode.DiskCache;
 
 import app.util.strings.StringDecoder;
 
@@ -360,7 +360,7 @@ public abstract class AbstractLoader {
                 );
             }
 
-            DebugLog.log(TAG, StringDecoder.decode(new byte[] {}) + url);
+            DebugLog.debug(TAG, StringDecoder.decode(new byte[] {}) + url);
 
             request.enabled = true;
             request.setCacheable(false);
@@ -429,7 +429,7 @@ public abstract class AbstractLoader {
                 new RemoteConfig(this, callback)
             );
 
-            DebugLog.log(TAG, StringDecoder.decode(new byte[] {}) + url);
+            DebugLog.debug(TAG, StringDecoder.decode(new byte[] {}) + url);
 
             request.enabled = true;
             request.setCacheable(false);

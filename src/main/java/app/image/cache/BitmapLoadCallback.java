@@ -48,7 +48,7 @@ class BitmapLoadCallback implements ResponseListener {
             if (AbstractLoader.MEMORY_CACHE != null) {// 写入 L1 内存缓存
                 AbstractLoader.MEMORY_CACHE.put(key, new SoftReference(bitmap));
             }
-            ImageCallback2 callback = (ImageCallback2) listener.get();
+            JsonCallback callback = (JsonCallback) listener.get();
             if (callback != null) {// 若调用方仍在(WeakReference 未被 GC)
                 callback.onResult(null, Pair.create(key, ( Bitmap ) bitmap));
             }

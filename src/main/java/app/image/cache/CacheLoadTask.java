@@ -22,11 +22,11 @@ class CacheLoadTask implements Runnable {
     final boolean forceReload;
     final int errorCode;
     final Map params;
-    final ImageCallback2 callback;
+    final JsonCallback callback;
     final boolean cacheable;
     final AbstractLoader cache;
 
-    CacheLoadTask(AbstractLoader cache, String key, JSONObject payload, boolean cacheable, ImageCallback2 callback, int errorCode, Map params, CacheRequest policy, boolean forceReload) {
+    CacheLoadTask(AbstractLoader cache, String key, JSONObject payload, boolean cacheable, JsonCallback callback, int errorCode, Map params, CacheRequest policy, boolean forceReload) {
         this.cache = cache;
         this.key = key;
         this.payload = payload;
@@ -55,7 +55,7 @@ class CacheLoadTask implements Runnable {
 
         // 允许使用缓存时，先把缓存回调一次
         if (pagedList != null && this.cacheable) {
-            ImageCallback2 imagecall = this.callback;
+            JsonCallback imagecall = this.callback;
             if (null != imagecall) {
                 imagecall.onResult(this.payload, pagedList);
             }
@@ -69,7 +69,7 @@ class CacheLoadTask implements Runnable {
             }
             if (forceReload) {
                 //首先更新 UI
-                ImageCallback2 imagecall = this.callback;
+                JsonCallback imagecall = this.callback;
                 if (null != imagecall) {
                     imagecall.onResult(this.payload, pagedList);
                 }

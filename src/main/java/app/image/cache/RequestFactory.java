@@ -1,6 +1,6 @@
 package app.image.cache;
 
-import app.net.request.RemoteRequest;
+import app.network.request.RemoteRequest;
 
 import androidx.appcompat.app.Il1IIl1lII;
 import androidx.constraintlayout.widget.lIIIIIIllI;

@@ -28,6 +28,11 @@ public class DiskCache implements app.network.request2.DiskCache {
         this.maxBytes = maxBytes;
     }
 
+    /** A cache of at most 5 MB (the loaders' request queues). */
+    public DiskCache(File root) {
+        this(root, 5 * 1024 * 1024);
+    }
+
     /** The charset of the strings that the cache's header files hold (DataReader reads them). */
     public static Charset getCharset() {
         return StandardCharsets.UTF_8;

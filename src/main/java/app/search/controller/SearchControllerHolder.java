@@ -98,7 +98,7 @@ public class SearchControllerHolder {
      * Returns the SDK's trending callback when one is available, otherwise the local presenter.
      */
     public TrendingSearchCallback getPresenter() {
-        if (SdkCore.isTokenValid) {
+        if (SdkCore.tokenValid) {
             final SdkCore coreProvider = SdkCore.getInstance();
             final Callback callback = coreProvider.getCallback();
             if (callback != null){

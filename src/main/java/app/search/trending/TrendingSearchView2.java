@@ -192,7 +192,7 @@ public class TrendingSearchView2 extends LinearLayout {
      * @param hasMore 未使用
      */
     public void refresh(boolean hasMore) throws InterruptedIOException, NotActiveException, UTFDataFormatException {
-        TrendingSearchCallback callback = SdkCore.getInstance().getRegistry().getTrendingCallback();
+        TrendingSearchCallback callback = SdkCore.getInstance().getRegistry().getPresenter();
         if (callback == null) {
             setVisibility(GONE);
             return;

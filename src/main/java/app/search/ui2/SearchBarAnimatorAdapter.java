@@ -29,7 +29,7 @@ class SearchBarAnimatorAdapter extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationStart(Animator animation) {
-        controller.getSearchBarWaveView().startWave();
+        controller.getSearchBarWaveView().startClose();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -463,7 +463,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
             }
         } else {
-            this.getSearchBarWaveView().resetWave();
+            this.getSearchBarWaveView().updateState();
         }
 
     }
@@ -620,7 +620,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
         if (l111lI1l1I.lIIllII1l1(5052)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
-        this.getSearchBarWaveView().resetWave();
+        this.getSearchBarWaveView().updateState();
         if (!AdSettingsHolder.getInstance().getSettings().isTrendingEnabled()) {
             this.setCurrentTrendingData(null);
             this.searchEditTips.setText(this.hotKeyTips);
@@ -684,7 +684,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
             throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
         }
         if (this.expandAnimator != null && this.expandAnimator.isRunning()) {
-            this.getSearchBarWaveView().resetWave();
+            this.getSearchBarWaveView().updateState();
         } else {
             this.lastTrigger = trigger;
             if (this.expandAnimator == null) {
@@ -779,7 +779,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
             throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
         }
         if (this.pendingFocusRequest && hasWindowFocus && this.pendingFocusRefresh) {
-            MainThread.postToMainThread(new FocusRefreshTask(this));
+            MainThread.postToMainThread(new LayoutRefreshTask(this));
             this.pendingFocusRequest = false;
             this.pendingFocusRefresh = false;
         }

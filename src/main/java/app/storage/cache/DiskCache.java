@@ -4,11 +4,11 @@ import app.bitmap.WallpaperUtils;
 
 import app.feed.ui.AdConfigLoader;
 
-import app.launcher.ui.NetworkTaskManager;
+import app.launcher.ui.LoaderRegistry;
 import app.launcher.ui.JsonStateHandler;
 
 import app.config.DeviceConfigProvider;
-import app.config.ConfigLoader;
+import app.config.TaskScheduler;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -358,7 +358,7 @@ public class DiskCache implements CacheStore {
             }
         }
 
-        if (!isDataKey && NetworkTaskManager.isRequestKey(key)) {
+        if (!isDataKey && LoaderRegistry.isKnownPrefix(key)) {
             isDataKey = true;
         }
 
@@ -366,7 +366,7 @@ public class DiskCache implements CacheStore {
             isDataKey = true;
         }
 
-        if (!isDataKey && ThemeRepository.isCachedTheme(key)) {
+        if (!isDataKey && ThemeRepository.isThemeUrl(key)) {
             isDataKey = true;
         }
 
@@ -374,7 +374,7 @@ public class DiskCache implements CacheStore {
             isDataKey = true;
         }
 
-        if (!isDataKey && ConfigLoader.matchesKey(key)) {
+        if (!isDataKey && TaskScheduler.matchesKey(key)) {
             isDataKey = true;
         }
 
@@ -390,7 +390,7 @@ public class DiskCache implements CacheStore {
             isDataKey = true;
         }
 
-        if (!isDataKey && ThemeRepository.isThemeEntry(key)) {
+        if (!isDataKey && ThemeRepository.isWidgetUrl(key)) {
             isDataKey = true;
         }
 

@@ -1,7 +1,7 @@
 package app.theme.apply2;
 
 import app.network.request.BaseRequest;
-import app.net.request.RemoteRequest;
+import app.network.request.RemoteRequest;
 
 import app.bitmap.SuffixStripper;
 
@@ -144,7 +144,7 @@ import app.image.cache.RequestFactory;
 import app.devicecheck.NetworkUtils;
 
 import app.network.request2.Failure;
-import app.net.core.ImageSize;
+import app.network.queue.LoadPriority;
 import app.network.queue.RetryPolicy;
 
 import app.analytics.tracker.EventLogger;
@@ -420,7 +420,7 @@ public class ThemeRepository extends AbstractLoader {
 
 
     @Override
-    public String buildKey(String action, CacheRequest cacheRequest, int dataType, JSONObject url) {
+    public String buildUrl(String action, CacheRequest cacheRequest, int dataType, JSONObject url) {
         if (DETAIL_KEY.equals(action)) {
             return DETAIL_URL;
         }
@@ -583,7 +583,7 @@ public class ThemeRepository extends AbstractLoader {
                 RemoteRequest request = RequestFactory.create(composeUrl(packageName, type), null, callback, new LoadCallback(this));
                 request.setShouldCache(false);
                 request.setRetryPolicy(new RetryPolicy(30000, 1, 1.0F));
-                enqueue(request);
+                addToQueue(request);
                 if (lIIlI1ll1I.IlIIllIlIl(161231676L)) {
                     throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
                 }
@@ -647,7 +647,7 @@ public class ThemeRepository extends AbstractLoader {
             RemoteRequest request = new RemoteRequest(url, params, null, new NamedCallback(this, url, callback, params), new ErrorReporter(this, url, callback, params));
             request.setShouldCache(false);
             request.setRetryPolicy(new RetryPolicy(30000, 1, 1.0F));
-            enqueue(request);
+            addToQueue(request);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -1588,7 +1588,7 @@ public class ThemeRepository extends AbstractLoader {
         if (l111I11ll1.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
-        loadBitmap(packageName, callback, ImageSize.DEFAULT, size, index);
+        loadBitmap(packageName, callback, LoadPriority.DEFAULT, size, index);
     }
 
     public void loadIconSimple(String packageName, JsonCallback<Pair<String, Bitmap>> callback) {
@@ -1610,7 +1610,7 @@ public class ThemeRepository extends AbstractLoader {
             // 1 is the POST request method
             BaseRequest request = new TimedRequest(this, 1, "", new SubscribeCallback(this), null, count);
             request.setRetryPolicy(new RetryPolicy(30000, 1, 1.0F));
-            enqueue(request);
+            addToQueue(request);
             if (III1I1lllI.I111lI11lI(StringDecoder.decode(new byte[]{}), 234241436L)) {
                 throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
             }

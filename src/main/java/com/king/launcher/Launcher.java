@@ -96,6 +96,8 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     CarouselData carousel;
     AnimationHelper dragLayer;
     UserPresentListener userPresentListener;
+    // the widgets' action receiver: RegisterReceiverRunnable registers it in onCreate, UnregisterReceiverTask in onDestroy
+    WidgetActionReceiver widgetReceiver;
     final BroadcastReceiver userPresentReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -246,6 +248,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         }
         // the drawer now; the rest of the UI (ActivityInitRunnable) on the next turn of the main thread
         new InflateLauncherTask((LauncherActivity) this).run();
+        new RegisterReceiverRunnable((LauncherActivity) this).run();
         workspaceLoading = true;
         model.startLoader(this);
     }
@@ -296,6 +299,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         if (uiReady) {
             moduleInitializer.stop();
         }
+        new UnregisterReceiverTask((LauncherActivity) this).run();
         super.onDestroy();
     }
 

@@ -12,14 +12,14 @@ class UnregisterReceiverTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (host.receiver == null) {
+            if (host.widgetReceiver == null) {
                 if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 165903514L)) {
                     throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
                 }
                 return;
             }
             try {
-                host.unregisterReceiver(host.receiver);
+                host.unregisterReceiver(host.widgetReceiver);
             } catch (Exception error) {
                 // Ignored: the receiver may not be registered.
             }
