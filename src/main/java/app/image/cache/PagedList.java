@@ -82,6 +82,7 @@ public class PagedList<T extends Serializable> implements Serializable {
      * 总数据量
      */
     private int totalCount = -1;
+    private int resultCount;
 
     /**
      * 记录当前页码
@@ -305,6 +306,10 @@ public class PagedList<T extends Serializable> implements Serializable {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    public void setResultCount(int resultCount) {
+        this.resultCount = resultCount;
     }
 
     public int getSelectedIndex() {

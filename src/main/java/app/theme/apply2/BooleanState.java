@@ -14,6 +14,12 @@ import app.image.cache.PagedList;
 public class BooleanState extends PagedList<DownloadTask> {
     private boolean flag;
     private int level = 2;
+    private String message;
+    private boolean crossLauncher;
+    private String iconUrl;
+    private String bannerUrl;
+    private int sortType;
+    private String subtitle;
 
     public boolean isChecked() {
         if (lIIIlI1III.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
@@ -40,5 +46,29 @@ public class BooleanState extends PagedList<DownloadTask> {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
         }
         return isDirty();
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setCrossLauncher(boolean crossLauncher) {
+        this.crossLauncher = crossLauncher;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+    }
+
+    public void setBannerUrl(String bannerUrl) {
+        this.bannerUrl = bannerUrl;
+    }
+
+    public void setSortType(int sortType) {
+        this.sortType = sortType;
+    }
+
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
     }
 }

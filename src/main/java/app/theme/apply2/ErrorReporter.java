@@ -4,7 +4,7 @@ import app.report.ReportHelper;
 
 import app.util2.Logger;
 
-import app.log.ErrorLog;
+import app.logging.DebugLog;
 
 import androidx.collection.util.core.lII11l1Il1;
 import androidx.core.widget.lIIl1Il1I1;
@@ -33,7 +33,7 @@ class ErrorReporter implements ErrorHandler {
     }
 
     @Override
-    public void onFailure(Failure volleyError) {
+    public void onError(Failure volleyError) {
         try {
             if (lII11l1Il1.I11111111I(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}))) {
@@ -48,7 +48,7 @@ class ErrorReporter implements ErrorHandler {
                 str = volleyError.getMessage();
             }
             ReportHelper.sendEvent(0, ReportHelper.getErrorMessage(0, str), this.tag, ReportHelper.buildQuery(this.extras));
-            ErrorLog.error(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), volleyError);
+            DebugLog.error(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), volleyError);
             if (lIIl1Il1I1.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 300623864L)) {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
             }

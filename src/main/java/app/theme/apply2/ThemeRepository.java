@@ -9,18 +9,18 @@ import app.util2.Logger;
 
 import app.render.effect.ImageLoader;
 
-import app.logging.LogPrinter;
+import app.logging.DebugLog;
 
 import app.home.tiles.PageInfo;
 import app.home.tiles.StringHolder;
 
 import app.launcher.ui.Dialogs;
 import app.launcher.ui.DisplayMode;
-import app.launcher.ui.PageRecord;
+import app.launcher.ui.BitmapPayload;
 
 import app.assets.install.AssetInstaller;
 
-import app.api.config.ApiConfig;
+import app.common.constants.StringConstants;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -200,13 +200,13 @@ public class ThemeRepository extends AbstractLoader {
 
     private static volatile ThemeRepository instance = null;
 
-    public static final String DETAIL_URL = ApiConfig.BASE_URL + StringDecoder.decode(new byte[]{});
-    public static final String LINK_LIST_URL = ApiConfig.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
-    public static final String EXTRA_URL = ApiConfig.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
-    public static final String ITEM_URL = ApiConfig.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
-    public static final String LIST_URL = ApiConfig.BASE_URL + StringDecoder.decode(new byte[]{}) + "" + StringDecoder.decode(new byte[]{});
-    public static final String PACKAGE_URL = ApiConfig.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
-    public static final String PACKAGE_URL_ALT = ApiConfig.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
+    public static final String DETAIL_URL = StringConstants.BASE_URL + StringDecoder.decode(new byte[]{});
+    public static final String LINK_LIST_URL = StringConstants.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
+    public static final String EXTRA_URL = StringConstants.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
+    public static final String ITEM_URL = StringConstants.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
+    public static final String LIST_URL = StringConstants.BASE_URL + StringDecoder.decode(new byte[]{}) + "" + StringDecoder.decode(new byte[]{});
+    public static final String PACKAGE_URL = StringConstants.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
+    public static final String PACKAGE_URL_ALT = StringConstants.BASE_URL + StringDecoder.decode(new byte[]{}) + "";
     private static String currentTheme = null;
 
 
@@ -743,7 +743,7 @@ public class ThemeRepository extends AbstractLoader {
                 throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
             }
             StringHolder bean = new StringHolder();
-            bean.setValue(object.optString(StringDecoder.decode(new byte[]{})));
+            bean.setText(object.optString(StringDecoder.decode(new byte[]{})));
             if (lIll11Illl.I1I1l1IlII(1462)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
             }
@@ -771,7 +771,7 @@ public class ThemeRepository extends AbstractLoader {
             response.optInt(StringDecoder.decode(new byte[]{}));
             bean.setMessage(title);
             bean.setTimestamp(System.currentTimeMillis());
-            bean.setHasMore(isMember);
+            bean.setDirty(isMember);
             bean.setHeaderImage(response.optString(StringDecoder.decode(new byte[]{})));
             bean.setSummary(response.optString(StringDecoder.decode(new byte[]{})));
             List list = Lists.newArrayList();
@@ -900,10 +900,10 @@ public class ThemeRepository extends AbstractLoader {
                 int currentPage = lastPageObject.optInt(StringDecoder.decode(new byte[]{}));
                 int pageSize = lastPageObject.optInt(StringDecoder.decode(new byte[]{}));
                 int total = lastPageObject.optInt(StringDecoder.decode(new byte[]{}));
-                bean.setCurrentPage(currentPage);
+                bean.setPage(currentPage);
                 bean.setPageSize(pageSize);
-                bean.setTotal(total);
-                bean.setHasMore(exceedsPageCount(currentPage, pageSize, total));
+                bean.setTotalCount(total);
+                bean.setDirty(exceedsPageCount(currentPage, pageSize, total));
             }
             return bean;
         } catch (Throwable undeclared) {
@@ -967,7 +967,7 @@ public class ThemeRepository extends AbstractLoader {
                         list.add(item);
                     }
                 }
-                IconSet result = new IconSet();
+                ReadyCheckTask result = new ReadyCheckTask();
                 result.setItems(list);
 
                 return result;
@@ -998,7 +998,7 @@ public class ThemeRepository extends AbstractLoader {
                     themeKeys.add(themeEntry.getKey());
 
                     if (!isAssetPath((String) themeEntry.getImages().get(0))) {
-                        String resPkg = AssetInstaller.getInstallDir() + themeEntry.getFolderName() + File.separator + (String) themeEntry.getImages().get(0);
+                        String resPkg = AssetInstaller.getBaseDir() + themeEntry.getFolderName() + File.separator + (String) themeEntry.getImages().get(0);
                         File file = new File(resPkg);
 
 
@@ -1008,7 +1008,7 @@ public class ThemeRepository extends AbstractLoader {
                     }
 
                     if (!isAssetPath(themeEntry.getLauncherPackage())) {
-                        String launcherPkg = AssetInstaller.getInstallDir() + themeEntry.getFolderName() + File.separator + themeEntry.getLauncherPackage();
+                        String launcherPkg = AssetInstaller.getBaseDir() + themeEntry.getFolderName() + File.separator + themeEntry.getLauncherPackage();
                         File file = new File(launcherPkg);
 
                         if (!file.exists() && checkResourcePackages) {
@@ -1016,7 +1016,7 @@ public class ThemeRepository extends AbstractLoader {
                         }
                     }
 
-                    String calendarPkg = AssetInstaller.getInstallDir() + themeEntry.getFolderName() + File.separator + themeEntry.getCalendarPackage();
+                    String calendarPkg = AssetInstaller.getBaseDir() + themeEntry.getFolderName() + File.separator + themeEntry.getCalendarPackage();
                     File file = new File(calendarPkg);
 
                     if (!file.exists() && checkResourcePackages) {
@@ -1102,7 +1102,7 @@ public class ThemeRepository extends AbstractLoader {
             }
 
 
-            LogPrinter.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + action + StringDecoder.decode(new byte[]{}) + page + StringDecoder.decode(new byte[]{}) + "10");
+            DebugLog.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + action + StringDecoder.decode(new byte[]{}) + page + StringDecoder.decode(new byte[]{}) + "10");
             if (lIIIlll1l1.I1lIIlIl1l(2220)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
             }
@@ -1150,7 +1150,7 @@ public class ThemeRepository extends AbstractLoader {
 
         File file = new File(path);
         if (file.exists()) {
-            FileUtils2.deleteRecursive(file);
+            FileUtils2.deleteFile(file);
         }
     }
 
@@ -1250,12 +1250,12 @@ public class ThemeRepository extends AbstractLoader {
 
             result.setMessage(resultMsg);
             result.setTimestamp(System.currentTimeMillis());
-            result.setHasMore(isMember);
+            result.setDirty(isMember);
             result.setCrossLauncher(crossLauncher);
             result.setIconUrl(response.optString(StringDecoder.decode(new byte[]{})));
             result.setBannerUrl(response.optString(StringDecoder.decode(new byte[]{})));
             result.setResultCount(response.optInt(StringDecoder.decode(new byte[]{})));
-            result.setTotal(response.optInt(StringDecoder.decode(new byte[]{})));
+            result.setTotalCount(response.optInt(StringDecoder.decode(new byte[]{})));
             result.setSortType(response.optInt(StringDecoder.decode(new byte[]{}), -1));
             result.setSubtitle(response.optString(StringDecoder.decode(new byte[]{})));
         } catch (Throwable undeclared) {
@@ -1388,7 +1388,7 @@ public class ThemeRepository extends AbstractLoader {
         if (themeContext != null) {
             ImageState themeConfig = ThemeConfigParser.parse(themeContext, properties);
 
-            if (themeConfig != null && !TextUtils.isEmpty(themeConfig.getName())) {
+            if (themeConfig != null && !TextUtils.isEmpty(themeConfig.getName2())) {
                 return themeConfig;
             }
 
@@ -1686,7 +1686,7 @@ public class ThemeRepository extends AbstractLoader {
                 return item;
             }
             if (StringDecoder.decode(new byte[]{}).equals(item.type)) {
-                item.data = PageRecord.fromJson(object, DisplayMode.DEFAULT);
+                item.data = BitmapPayload.fromJson(object, DisplayMode.DEFAULT);
                 return item;
             }
             if (StringDecoder.decode(new byte[]{}).equals(item.type)) {

@@ -487,7 +487,6 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return dragController;
     }
 
-    /** The handler of the gestures on the home screen that open a shortcut's entry. */
     /** The gate of the launcher's dialogs (BaseDialog) and of its overlays (the intro's, the panel's). */
     public OverlayController getController() {
         return overlayController;
@@ -934,6 +933,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     /** The load is over: the home screen shows the default page and takes drags. */
     public void finishBinding(boolean animate) {
         workspaceLoading = false;
+        workspace.setDefaultPage(model.getDefaultScreen());
         workspace.snapToPage(workspace.getDefaultPage());
         if (pendingRunnable != null) {
             pendingRunnable.run();

@@ -126,10 +126,6 @@ public class AllAppsView extends GLLinearLayout implements GLAdapterView.OnItemC
         this.adapter = adapter;
     }
 
-    public GLEditText getSearchBox() {
-        return searchBox;
-    }
-
     /** The apps that the drawer shows now. */
     public List<AppInfo> getShownApps() {
         return shown;

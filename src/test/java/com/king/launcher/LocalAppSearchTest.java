@@ -1,0 +1,54 @@
+package com.king.launcher;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.king.business.sdk.search.model.SearchManager2;
+import com.king.business.sdk.search.model.SearchRenderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.launcher.search.ShortcutSearcher;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalAppSearchTest {
+    @After
+    public void forgetItems() {
+        ItemRegistry.clear();
+    }
+
+    private static void loaded(long id, String label, int index) {
+        ShortcutInfo item = new ShortcutInfo();
+        item.label = label;
+        item.index = index;
+        ItemRegistry.updateItemCache(item, id, null);
+    }
+
+    /** The search panel's query finds the launcher's apps: exact name first, then prefix, then the rest. */
+    @Test
+    public void searchPanelQueryListsMatchingAppsExactFirst() throws Exception {
+        LauncherApp.setItemDatabase(new ItemDatabase()); // as the provider's onCreate does
+        ShortcutSearcher.getInstance().init(ApplicationProvider.getApplicationContext()); // as AppContext does
+        loaded(1, "Local Maps", 0);
+        loaded(2, "Calendar", 0);
+        loaded(3, "Cal", 0);
+        loaded(4, "Camera", 0);
+        loaded(5, "Calc widget", 2); // index 2 never shows
+
+        List<String> titles = new ArrayList<>();
+        SearchManager2.getInstance().dispatchEvent("CAL", (ok, results, payload) -> {
+            for (SearchRenderer result : results) {
+                titles.add(result.getTitle());
+            }
+        }, null);
+
+        assertEquals(List.of("Cal", "Calendar", "Local Maps"), titles);
+    }
+}
