@@ -3,15 +3,15 @@ package app.net;
 import android.content.Context;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import com.king.business.sdk.utils.AppContextHolder;
 
 /**
  * Small file helpers: text and JSON files under the app's files folder (paths relative to it), and a path's extension.
@@ -41,22 +41,13 @@ public class FileUtils2 {
 
     /** The file's JSON object, or null when the file is missing or holds no JSON object. */
     public static JSONObject readJsonFile(Context context, String path) {
-        File file = new File(context.getFilesDir(), path);
-        if (!file.isFile()) {
+        String text = AppContextHolder.readText(new File(context.getFilesDir(), path).getPath());
+        if (text == null) {
             return null;
         }
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] data = new byte[(int) file.length()];
-            int read = 0;
-            while (read < data.length) {
-                int n = in.read(data, read, data.length - read);
-                if (n < 0) {
-                    break;
-                }
-                read += n;
-            }
-            return new JSONObject(new String(data, 0, read, StandardCharsets.UTF_8));
-        } catch (IOException | JSONException e) {
+        try {
+            return new JSONObject(text);
+        } catch (JSONException e) {
             return null;
         }
     }
