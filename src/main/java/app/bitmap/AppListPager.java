@@ -45,7 +45,7 @@ public class AppListPager {
     private static int countVisible(final int mode, final List<AppInfoEx> list) throws PortUnreachableException {
         final int columns = columnsFor(mode);
 
-        int count = 16 - columns - (BannerManager.getInstance().isShowing() ? 8 : 0);
+        int count = 16 - columns - (BannerManager.getInstance().hasDatas() ? 8 : 0);
 
         if (list.size() <= count) {
             count = list.size();

@@ -22,13 +22,13 @@ class ReleaseTask implements Runnable {
     public void run() {
         try {
             if (this.level == CacheLevel.MEMORY) {
-                SdkCore.getInstance().getPrimaryStore().release(this.index);
+                SdkCore.getInstance().getPrimaryStore().writeInt(this.index);
             }
             if (this.level != CacheLevel.PRIMARY) {
                 return;
             }
             this.owner.clear(CacheLevel.PRIMARY);
-            SdkCore.getInstance().getSecondaryStore().release(this.index);
+            SdkCore.getInstance().getSecondaryStore().writeInt(this.index);
         }
         catch (Throwable t) {
             if (this.owner.debug) {

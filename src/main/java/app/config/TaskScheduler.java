@@ -98,7 +98,7 @@ public class TaskScheduler extends AbstractLoader {
 				PagedList cache = this.cache.get(endpoint);
 
 				return cache != null
-						? cache.totalCount()
+						? cache.getTotalCount()
 						: -1;
 			}
 		} catch (Throwable thrown) {
@@ -177,7 +177,7 @@ public class TaskScheduler extends AbstractLoader {
 				return null;
 			}
 
-			PagedList<ContentInfo> pagedList = new ContentPage();
+			PagedList<ContentInfo> pagedList = new CancellableTask();
 			List<ContentInfo> items = Lists.newArrayList();
 
 			JSONArray array = response.optJSONArray(StringDecoder.decode(new byte[] {}));

@@ -34,7 +34,6 @@ import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.MainThreadPoster;
-import com.sys.launcher.utils.NotificationUtils;
 
 import java.io.InvalidObjectException;
 import java.io.SyncFailedException;
@@ -167,7 +166,7 @@ public class NotificationHelper {
             if (Build.VERSION.SDK_INT >= 26) {
                 int importance = 2;
                 String channelId = StringDecoder.decode(new byte[]{});
-                NotificationChannel channel = new NotificationChannel(channelId, NotificationUtils.getNotificationText(context), importance);
+                NotificationChannel channel = new NotificationChannel(channelId, com.sys.launcher.utils.NotificationHelper.getNotificationText(context), importance);
                 this.builder.setChannelId(channelId);
                 this.manager.createNotificationChannel(channel);
             }

@@ -1,6 +1,6 @@
 package app.push2;
 
-import transport.remote.request.RemoteRequest;
+import app.network.request.RemoteRequest;
 
 import app.util2.Logger;
 
@@ -21,7 +21,7 @@ import java.security.UnrecoverableEntryException;
 
 import app.util.strings.StringDecoder;
 
-import network.request.queue.ClientFactory;
+import app.network.queue.RequestQueueFactory;
 import app.network.queue.PushClient;
 import app.network.queue.RetryPolicy;
 
@@ -49,7 +49,7 @@ public class PushManager {
 
     private void init(Context context) {
         try {
-            client = ClientFactory.create(context);
+            client = RequestQueueFactory.newRequestQueue(context);
             if (Il1Ill1lII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 450127461L)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
             }
@@ -61,7 +61,7 @@ public class PushManager {
     public void register(ResultListener listener) throws GeneralSecurityException {
         RemoteRequest request = new RemoteRequest(endpoint, null, null, new SuccessCallback(this, listener), new ErrorCallback(this, listener));
         Logger.debug(TAG, StringDecoder.decode(new byte[]{}) + endpoint);
-        request.setCacheEnabled(false);
+        request.setCacheable(false);
         request.setRetryPolicy(new RetryPolicy(30000, 1, 1.0f));
         client.enqueue(request);
         if (lII11l1Il1.l11II1lI1I(StringDecoder.decode(new byte[]{}), 362721365L)) {

@@ -20,7 +20,7 @@ class SuccessCallback implements ResponseListener<JSONObject> {
     }
 
     @Override
-    public void onSuccess(JSONObject response) {
+    public void onResponse(JSONObject response) {
         if (lI1l1lIlIl.lII1I1llIl(391480565L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
         }

@@ -22,7 +22,7 @@ class ControllerTransitionListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animation) {
         try {
-            this.controller.controller.onTransitionStart();
+            this.controller.controller.start();
             if (Il1IIl1lII.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 6855)) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }
@@ -37,7 +37,7 @@ class ControllerTransitionListener extends AnimatorListenerAdapter {
             if (IIlII1IIll.IlI1lIllIl(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
             }
-            this.controller.controller.onTransitionEnd();
+            this.controller.controller.pause();
             if (lI1l1lIlIl.IIlI1I1l11(318663476L)) {
                 throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
             }

@@ -20,6 +20,7 @@ import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.security.ProviderException;
+import java.security.cert.CertificateNotYetValidException;
 
 import app.util.strings.StringDecoder;
 
@@ -119,7 +120,7 @@ public class GuideDialog extends SmartDialog implements View.OnClickListener {
         EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), via);
     }
 
-    protected GuideDialog() {
+    protected GuideDialog() throws CertificateNotYetValidException {
         super(null);
     }
 

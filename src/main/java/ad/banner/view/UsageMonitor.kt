@@ -5,7 +5,7 @@ import androidx.arch.core.internal.ll1IllI1II
 import androidx.collection.util.core.Il1llII1ll
 import androidx.constraintlayout.widget.l1II111l1I
 import androidx.core.widget.ll11III11I
-import app.context.ContextHolder
+import com.king.launcher.AppContext as ContextHolder
 import app.storage2.MmkvStore
 import app.util.strings.StringDecoder
 import app.util2.Logger

@@ -1,5 +1,6 @@
 package app.activity.base
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Bundle
@@ -370,5 +371,10 @@ class MainActivity : BaseSlideActivity() {
         return true
     }
 
-    companion object
+    companion object INSTANCE {
+        /** Opens the scanner on its home (camera) page: the recent-apps row's scanner entry calls it. */
+        fun showHome(context: Context) {
+            NavigationStarter.start(context)
+        }
+    }
 }

@@ -5,4 +5,7 @@ public interface AdConfig2 {
     String getPlacementId();
 
     String getSecondaryId();
+
+    /** The region the search SDK's tasks run for (SdkCore hands it to its task manager). */
+    String getRegion();
 }

@@ -80,6 +80,15 @@ public class AdConfigProvider implements AdConfig2 {
         }
     }
 
+    @Override
+    public String getRegion() {
+        final AdConfig2 delegate = this.delegate;
+        if (delegate == null) {
+            return StringDecoder.decode(new byte[0]);
+        }
+        return delegate.getRegion();
+    }
+
     public boolean isTestMode() {
         if (lIIIlI1III.Il1Il1lII1(StringDecoder.decode(new byte[0]), 223916909L)) {
             throw new UnknownError(StringDecoder.decode(new byte[0]));

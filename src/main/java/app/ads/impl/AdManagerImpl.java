@@ -1,7 +1,7 @@
 package app.ads.impl;
 
 import app.ads.nativeview.NativeAdData;
-import app.ads.nativeview.AdType;
+import app.ads.nativeview.CacheLevel;
 import app.ads.nativeview.AdManager;
 
 import android.util.Log;
@@ -30,7 +30,7 @@ public class AdManagerImpl implements AdManager {
         CacheManager.getInstance().initialize();
     }
 
-    public void clearAdData(AdType type) {
+    public void clearAdData(CacheLevel type) {
         CacheManager.getInstance().clear(type);
         if (I11I1I1lI1.I1I1l1llIl(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]))) {
             Log.e(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]));
@@ -38,7 +38,7 @@ public class AdManagerImpl implements AdManager {
     }
 
     @Override
-    public void addAdData(AdType type, NativeAdData ad) {
+    public void addAdData(CacheLevel type, NativeAdData ad) {
         CacheManager.getInstance().put(type, ad);
         if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(new byte[0]), 1845)) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[0]));
@@ -49,19 +49,19 @@ public class AdManagerImpl implements AdManager {
         CacheManager.getInstance().setDebug(enabled);
     }
 
-    public boolean isAdEnabled(AdType type) throws StreamCorruptedException {
+    public boolean isAdEnabled(CacheLevel type) throws StreamCorruptedException {
         switch (type) {
-            case FAVORITE:
+            case PRIMARY:
                 return AdSettingsHolder.getInstance().getSettings().isFavorite()
                         && AdSettingsHolder.getInstance().getSettings().isDownloaded();
-            case SKIPPED:
+            case SECONDARY:
                 boolean result = AdSettingsHolder.getInstance().getSettings().isSkipped()
                         && AdSettingsHolder.getInstance().getSettings().isInstalled();
                 if (l11IIl1l11.Il1IllI1Il(StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]))) {
                     throw new StreamCorruptedException(StringDecoder.decode(new byte[0]));
                 }
                 return result;
-            case EXPIRED:
+            case OVERFLOW:
                 boolean expired = AdSettingsHolder.getInstance().getSettings().isExpired();
                 if (llIll1I1I1.lI1ll1lII1(StringDecoder.decode(new byte[0]))) {
                     throw new IllegalThreadStateException(StringDecoder.decode(new byte[0]));
@@ -75,7 +75,7 @@ public class AdManagerImpl implements AdManager {
         }
     }
 
-    public void onAdLoaded(AdType type) throws KeyException {
+    public void onAdLoaded(CacheLevel type) throws KeyException {
         CacheManager.getInstance().notifyListeners(type);
     }
 

@@ -17,7 +17,7 @@ import app.network3.TaskExecutor;
 
 import app.util.strings.StringDecoder;
 
-import app.ads.manager.AdManager;
+import app.network.queue.PushClient;
 
 /**
  * 任务提交
@@ -34,7 +34,7 @@ class ExecutorBridge implements TaskExecutor {
     }
 
     @Override
-    public AdManager fetch() {
+    public PushClient fetch() {
         //提供给调用者一个广告管理类
         try {
             return AdManagerHolder.getManager(context);

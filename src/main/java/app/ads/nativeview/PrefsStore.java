@@ -917,6 +917,44 @@ public abstract class PrefsStore {
         return value;
     }
 
+    private final static String searchBarKey = StringDecoder.decode(new byte[]{});
+    private final static String hotWordIndexKey = StringDecoder.decode(new byte[]{});
+    private final static String lastTipDateKey = StringDecoder.decode(new byte[]{});
+    private final static String trendingKey = StringDecoder.decode(new byte[]{});
+
+    /** Whether the home screen's search bar is shown (on unless turned off). */
+    public boolean isSearchBarEnabled() {
+        return readBoolean(storeName, searchBarKey, true);
+    }
+
+    @SneakyThrows
+    public void setSearchBarEnabled(boolean enabled) {
+        putBoolean(storeName, searchBarKey, enabled);
+    }
+
+    /** The index of the next hot word the search bar shows. */
+    public int getHotWordIndex() {
+        return readInt(storeName, hotWordIndexKey, 0);
+    }
+
+    public void setHotWordIndex(int index) {
+        putInt(storeName, hotWordIndexKey, index);
+    }
+
+    /** The day the search bar last showed its greeting, or null. */
+    public String getLastTipDate() {
+        return readString(storeName, lastTipDateKey, null);
+    }
+
+    public void setLastTipDate(String date) {
+        putString(storeName, lastTipDateKey, date);
+    }
+
+    /** Whether the search bar shows trending words (on unless turned off). */
+    public boolean isTrendingEnabled() {
+        return readBoolean(storeName, trendingKey, true);
+    }
+
     protected abstract float readFloat(String store, String key, float defaultValue) throws SyncFailedException, NoRouteToHostException;
 
     protected abstract int readInt(String store, String key, int defaultValue);

@@ -78,7 +78,7 @@ import java.util.List;
 
 import app.ads.nativeview.DefaultAdSettings;
 
-import app.tasks.manager.TaskManager;
+import app.network3.TaskManager;
 
 import app.logging.sink.Logger;
 
@@ -103,7 +103,7 @@ public class SdkCore {
     private SearchControllerHolder registry = new SearchControllerHolder();
     private Callback callback;
     private ConfigProvider delegate;
-    private Scheduler scheduler = new AdManagerImpl();
+    private AdManager scheduler = new AdManagerImpl();
     private Session session;
     private StreamSink primaryStore;
     private StreamSink secondaryStore;
@@ -275,8 +275,8 @@ public class SdkCore {
         tm.setExecutor(new ExecutorBridge(this, context));
     }
 
-    public Scheduler getScheduler() {
-        Scheduler scheduler = this.scheduler;
+    public AdManager getScheduler() {
+        AdManager scheduler = this.scheduler;
         if (IIIIl1lll1.Il1llIlI1l(1239596430L)) {
             throw new java.lang.NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
         }

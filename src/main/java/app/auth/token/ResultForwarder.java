@@ -16,7 +16,7 @@ class ResultForwarder implements ResponseListener {
    }
 
    @Override
-   public void accept(Object response){
+   public void onResponse(Object response){
       deliver((String) response);
       if (IIllII1Il1.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 186261284L)) {
          throw new ArithmeticException(StringDecoder.a(new byte[]{}));

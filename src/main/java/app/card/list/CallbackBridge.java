@@ -3,15 +3,15 @@ package app.card.list;
 import app.ads.session.SessionListener;
 
 /**
- * The listener that LoadTask hands to the session it wraps: passes each event of the session on to the
- * listener that was set on the task.
+ * The listener that a session's owner (LoadTask, ScreenWrapper) hands to the session it wraps: passes each event of
+ * the session on to the listener that was set on the owner.
  */
-class CallbackBridge implements SessionListener {
-    final LoadTask task;
+public class CallbackBridge implements SessionListener {
+    final Object owner;
     final SessionListener listener;
 
-    CallbackBridge(LoadTask task, SessionListener listener) {
-        this.task = task;
+    public CallbackBridge(Object owner, SessionListener listener) {
+        this.owner = owner;
         this.listener = listener;
     }
 

@@ -21,7 +21,7 @@ class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
             if (lI1l1lIlII.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 983630519L)) {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
             }
-            this.activity.fadeView.setAlpha(((Float) animation.getAnimatedValue()).floatValue());
+            this.activity.backgroundView.setAlpha(((Float) animation.getAnimatedValue()).floatValue());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

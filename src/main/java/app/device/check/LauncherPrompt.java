@@ -28,8 +28,8 @@ import app.util.strings.StringDecoder;
  * they are in front. count is the kind of prompt last shown; pendingFlag is set while one waits.
  */
 public class LauncherPrompt {
-    private static final String KEY_PROMPT_ENABLED = StringDecoder.decode(new byte[]{});
-    private static final String KEY_FEATURE_ENABLED = StringDecoder.decode(new byte[]{});
+    public static final String KEY_PROMPT_ENABLED = StringDecoder.decode(new byte[]{});
+    public static final String KEY_FEATURE_ENABLED = StringDecoder.decode(new byte[]{});
     private static final String EXTRA_SOURCE = StringDecoder.decode(new byte[]{});
 
     public static int count;

@@ -66,7 +66,7 @@ public class LayoutResolver {
                 return R.layout.up;
             } else if (DeviceUtils.isChooserSystem()) {
                 String pkg = RomChecker.getDefaultLauncherPackage(AppContext.getInstance());
-                if (OverlayLoader.checkPackage(pkg, AppContext.getAppContext())) {
+                if (OverlayLoader.isSamePackage(pkg, AppContext.getAppContext())) {
                     return R.layout.uu;
                 } else {
                     if (lIIIllIlll.lIIllII1l1(1645)) {

@@ -29,14 +29,14 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import com.king.launcher.GifViewStyles;
 import com.launcher.light.theme3d.R;
-import com.sys.gl.widget.GLRelativeLayout;
+import android.widget.RelativeLayout;
 
 import java.io.InterruptedIOException;
 import java.net.MalformedURLException;
 import java.security.ProviderException;
 import time.temporal.internal.IIIIl1lll1;
 
-public class RippleView extends GLRelativeLayout {
+public class RippleView extends RelativeLayout {
     Point touchPoint;
     private int alpha;
     private Bitmap cachedBitmap;
@@ -63,7 +63,7 @@ public class RippleView extends GLRelativeLayout {
     private ScaleAnimation scaleAnimation;
     private float scaleFactor;
     private int animDuration;
-    private RippleListener rippleListener;
+    private RippleCompleteListener rippleListener;
     private long restartDelay;
     private final Runnable frameRunnable;
 
@@ -141,7 +141,7 @@ public class RippleView extends GLRelativeLayout {
                     if (this.restartOnFinish) {
                         this.handler.postDelayed(new PositionRunnable(this), getRestartDelay());
                     } else if (this.rippleListener != null) {
-                        this.rippleListener.onRippleFinished(this);
+                        this.rippleListener.onRippleEnd(this);
                     }
                     if (IIl11lI111.lIIllII1l1(250070812L)) {
                         throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));
@@ -205,7 +205,7 @@ public class RippleView extends GLRelativeLayout {
     public void startRippleAt(float f, float f2) {
         startRipple(f, f2);
         if (this.rippleListener != null) {
-            this.rippleListener.onRippleStarted();
+            this.rippleListener.onRippleReset();
         }
         if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 5354)) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
@@ -290,6 +290,19 @@ public class RippleView extends GLRelativeLayout {
 
     public void setTouchPoint(Point point) {
         this.touchPoint = point;
+    }
+
+    public void setRippleType(RippleType type) {
+        this.rippleType = type.ordinal();
+    }
+
+    public void setRippleAlpha(int alpha) {
+        this.alpha = alpha;
+        this.paint.setAlpha(alpha);
+    }
+
+    public void setOnRippleCompleteListener(RippleCompleteListener listener) {
+        this.rippleListener = listener;
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

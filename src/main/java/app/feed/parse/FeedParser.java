@@ -130,8 +130,8 @@ public class FeedParser extends AbstractLoader {
     private CachedItemLoader parseFeed(JSONObject json) {
         try {
             CachedItemLoader result = new CachedItemLoader();
-            result.setLoadTime(System.currentTimeMillis());
-            result.setStalePolicy(new StaleItemPolicy());
+            result.setTimestamp(System.currentTimeMillis());
+            result.setExpiryPolicy(new StaleItemPolicy());
             if (json == null) {
                 if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 6820)) {
                     throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
@@ -142,8 +142,8 @@ public class FeedParser extends AbstractLoader {
                 result.setPage(this.optInt(json, StringDecoder.decode(new byte[]{})));
                 result.setPageSize(this.optInt(json, StringDecoder.decode(new byte[]{})));
                 result.setPageCount(this.optInt(json, StringDecoder.decode(new byte[]{})));
-                result.setItemCount(this.optInt(json, StringDecoder.decode(new byte[]{})));
-                result.setHasMore(this.optInt(json, StringDecoder.decode(new byte[]{})) != 0);
+                result.setTotalCount(this.optInt(json, StringDecoder.decode(new byte[]{})));
+                result.setDirty(this.optInt(json, StringDecoder.decode(new byte[]{})) != 0);
                 if (json.has(StringDecoder.decode(new byte[]{}))) {
                     List<FeedItem> items = Lists.newArrayList();
                     JSONArray array = json.optJSONArray(StringDecoder.decode(new byte[]{}));

@@ -43,13 +43,12 @@ import app.network.request2.Failure;
 
 import app.devicecheck.SettingsHelper;
 
-import app.cache.image.InstallChecker;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdConfigLoader extends AbstractLoader<PagedList> {
+public class AdConfigLoader extends AbstractLoader {
     private static final String primaryKey = StringDecoder.decode(new byte[]{});
     private static final String fallbackKey = StringDecoder.decode(new byte[]{});
     public static final String secondaryKey = StringDecoder.decode(new byte[]{});
@@ -275,10 +274,10 @@ public class AdConfigLoader extends AbstractLoader<PagedList> {
                         items.add(second);
                         items.add(first);
                     }
-                    if (InstallChecker.isPackageInstalled(AppContext.getInstance().getApplicationContext(), firstKey)) {
+                    if (PackageUtils.isPackageInstalled(AppContext.getInstance().getApplicationContext(), firstKey)) {
                         items.remove(first);
                     }
-                    if (InstallChecker.isPackageInstalled(AppContext.getInstance().getApplicationContext(), secondKey)) {
+                    if (PackageUtils.isPackageInstalled(AppContext.getInstance().getApplicationContext(), secondKey)) {
                         items.remove(second);
                     }
 

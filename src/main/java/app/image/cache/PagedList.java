@@ -84,6 +84,8 @@ public class PagedList<T extends Serializable> implements Serializable {
     private int totalCount = -1;
     private int resultCount;
 
+    private int pageCount;
+
     /**
      * 记录当前页码
      */
@@ -310,6 +312,10 @@ public class PagedList<T extends Serializable> implements Serializable {
 
     public void setResultCount(int resultCount) {
         this.resultCount = resultCount;
+    }
+
+    public void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
     }
 
     public int getSelectedIndex() {

@@ -57,7 +57,7 @@ public class ShortcutTipPopup {
 
         View btnClose = v.findViewById(R.id.aaa);
         View btnAdd = v.findViewById(R.id.aqk);
-        ShortcutTipClickListener myListener = new ShortcutTipClickListener(lctx);
+        LauncherClickListener myListener = new LauncherClickListener(lctx);
         btnClose.setOnClickListener(myListener);
         btnAdd.setOnClickListener(myListener);
         AnimationHelper.createFadeAnimator(btnAdd, true);

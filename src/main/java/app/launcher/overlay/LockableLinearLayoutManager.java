@@ -17,12 +17,12 @@ class LockableLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public boolean h() {
+    public boolean canScrollVertically() {
         try {
             if (Ill11l1I1I.IlIIllIlIl(4301)) {
                 throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
             }
-            return scrollEnabled && super.h();
+            return scrollEnabled && super.canScrollVertically();
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -36,7 +36,7 @@ public class InternalPushService extends Service {
             String eventName = StringDecoder.decode(new byte[]{});
             LauncherActivity activity = LauncherApp.getInstance().getLauncherActivity();
             if (activity != null) {
-                activity.handleEvent(eventName, StringDecoder.decode(new byte[]{}), null);
+                activity.launch(eventName, StringDecoder.decode(new byte[]{}), null);
             }
             int result = super.onStartCommand(intent, flags, startId);
             if (lI1lII1Il1.l11II1lI1I(StringDecoder.decode(new byte[]{}),

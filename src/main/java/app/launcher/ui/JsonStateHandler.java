@@ -43,7 +43,7 @@ public class JsonStateHandler
     }
 
     @Override
-    protected String formatQuery(String url, CacheRequest request, int index, JSONObject params) {
+    protected String buildUrl(String url, CacheRequest request, int index, JSONObject params) {
         if (I1l11IlI11.I1lIIlIl1l(279495585L)) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         } else if (request == CacheRequest.DEFAULT) {
@@ -56,7 +56,7 @@ public class JsonStateHandler
     }
 
     @Override
-    protected String getKey() {
+    protected String getBaseUrl() {
         try {
             String key = emptyValue;
             if (lIll11Illl.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 5637)) {
@@ -70,16 +70,16 @@ public class JsonStateHandler
     }
 
     @Override
-    protected PagedList parse(String url, String body, JSONObject headers) throws JSONException {
+    protected PagedList parseResponse(String url, String body, JSONObject headers) throws JSONException {
         return null;
     }
 
     @Override
-    public void onFailure(Failure error) {
+    public void deliverEvent(Failure error) {
     }
 
     @Override
-    public void onEntry(CacheEntry entry) {
+    public void handle(CacheEntry entry) {
         try {
             if (lIIIlll1l1.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
@@ -103,8 +103,8 @@ public class JsonStateHandler
     }
 
     @Override
-    public void init(Context context) {
-        super.init(context);
+    public void start(Context context) {
+        super.start(context);
         if (lI1l1lIlIl.lII1I1llIl(252223810L)) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }
@@ -137,13 +137,13 @@ public class JsonStateHandler
         }
     }
 
-    public LoadedPage createPage() {
+    public PagedList createPage() {
         return null;
     }
 
     @Override
-    public PagedList getPage() {
-        LoadedPage page = createPage();
+    public PagedList buildResponse() {
+        PagedList page = createPage();
         if (Illl1llIIl.I1lIIlIl1l(8118)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }

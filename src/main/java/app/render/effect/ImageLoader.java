@@ -187,6 +187,21 @@ public final class ImageLoader {
         });
     }
 
+    /** Applies a theme that its JSON description names (a downloaded theme) on the worker; ends the request. */
+    public void load(Context context, ThemeApplyListener listener, int requestId, String json) {
+        ensureInitialized(context);
+        worker.execute(() -> {
+            JSONObject description = parse(json);
+            updateStatus(String.valueOf(requestId), 0, true);
+            if (description == null) {
+                listener.onFailed();
+            } else {
+                loadFromJson(description);
+                listener.onApplied();
+            }
+        });
+    }
+
     public String getActiveThemeId() {
         return appliedPackage;
     }

@@ -94,6 +94,11 @@ public class SearchControllerHolder {
         inflater = null;
     }
 
+    /** The bar shows hot words while the trending searches are on. */
+    public boolean isHotWordEnabled() {
+        return com.king.business.sdk.search.model.TrendingSearchRepository.getInstance().isEnabled();
+    }
+
     /**
      * Returns the SDK's trending callback when one is available, otherwise the local presenter.
      */

@@ -8,6 +8,7 @@ import app.ads.nativeview.SdkCore;
 import app.search.ui2.SearchActionType;
 
 import android.content.res.Resources;
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -526,8 +527,18 @@ public class SearchTracker {
         return instance;
     }
 
+    private Context themeContext;
+    private int themeStyle;
+
+    /** SdkCore.init hands the tracker the host's context and the theme style of the search pages (0: the theme's). */
+    public void track(Context context, int themeStyle) {
+        this.themeContext = context;
+        this.themeStyle = themeStyle;
+    }
+
     public ResolvedAttribute resolve(int index) {
-        TypedArray a = App2.getAppContext().obtainStyledAttributes(R.styleable.SearchThemeAttr);
+        Context context = themeContext != null ? themeContext : App2.getAppContext();
+        TypedArray a = context.obtainStyledAttributes(null, R.styleable.SearchThemeAttr, 0, themeStyle);
         try {
             return ResolvedAttribute.parseAttribute(a, index);
         } catch (Exception e) {

@@ -14,6 +14,6 @@ class DismissSearchRunnable
     @Override
     public void run() {
         TrendingSearchRepository.getInstance().setDismissed(true);
-        this.owner.owner.logState();
+        this.owner.owner.rotateTipText();
     }
 }

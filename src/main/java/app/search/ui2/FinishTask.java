@@ -29,4 +29,8 @@ class FinishTask implements Runnable {
 	}
 
 	SearchBarView owner;
+
+	FinishTask(SearchBarView owner) {
+		this.owner = owner;
+	}
 }

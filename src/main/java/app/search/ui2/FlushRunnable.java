@@ -14,7 +14,7 @@ class FlushRunnable implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         try {
-            this.holder.host.flush();
+            this.holder.host.rotateTipText();
             if (l11IIl1l11.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 193627201L)) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
             }

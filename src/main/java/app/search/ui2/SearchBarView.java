@@ -296,12 +296,12 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
                         TrendingSearchData showingData = this.getShowingTrendingSearchData();
                         String searchId;
                         if (!this.emptyKey.equals(this.hotKeyTips) && showingData != null) {
-                            searchId = showingData.getSearchId();
+                            searchId = showingData.getRegion();
                         } else {
                             searchId = "";
                         }
 
-                        controller.searchHotWord(searchId, this.hotKeyTips, SearchActionType.HOT_WORD);
+                        controller.search(searchId, this.hotKeyTips, SearchActionType.HOT_WORD);
                         if (TrendingSearchRepository.getInstance().isEnabled()) {
                             SearchTracker.saveTrendingItemAt(StringDecoder.decode(new byte[]{}), -1, showingData);
                         }
@@ -555,7 +555,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
                 this.isRegistered = true;
             }
 
-            MainThread.postToMainThread(new BarShowTask(this));
+            MainThread.postToMainThread(new FinishTask(this));
             this.pendingShow = true;
         } else {
             visible = false;

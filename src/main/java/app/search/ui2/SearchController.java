@@ -1,12 +1,24 @@
 package app.search.ui2;
 
 import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 
 import app.ui.widget2.SearchSession;
+
+import app.ads.nativeview.SearchResourceIds;
+import app.search.controller.SearchTracker;
+import app.web.browser.WebViewActivity;
+
+import com.king.business.sdk.search.model.SearchItem2;
+import com.king.business.sdk.utils.SdkActions;
+
+import lombok.SneakyThrows;
 
 /**
  * The search panel: the view that SearchControllerHolder inflates from search_controller_layout and keeps as the
@@ -22,6 +34,8 @@ public class SearchController extends FrameLayout implements SearchSession {
 
     boolean backspacePressed;
     InterruptibleAction navigatorListener;
+    /** The hot word the bar showed when it opened the panel, or null. */
+    String hint;
 
     public SearchController(Context context) {
         super(context);
@@ -69,6 +83,37 @@ public class SearchController extends FrameLayout implements SearchSession {
         if (imm != null) {
             imm.hideSoftInputFromWindow(getWindowToken(), 0);
         }
+    }
+
+    /** The search bar opens the panel for a new session, with the hot word it showed (or null); the source is logged. */
+    public void openSearch(SdkActions trigger, String keyword) {
+        prepare();
+        hint = keyword;
+        SearchTracker.logSearchSource(trigger, true, null);
+    }
+
+    /** Searches the keyword with the selected engine (server line): the result page opens in the browser. */
+    @SneakyThrows
+    public void search(String region, String keyword, SearchActionType type) {
+        SearchItem2 line = ServerLineManager.getInstance().getSelectedLine();
+        if (line == null || TextUtils.isEmpty(keyword)) {
+            return;
+        }
+        SearchTracker.logSearchEvent(region, type, line, keyword);
+        WebViewActivity.launch(getContext(), line.buildUrl(keyword));
+    }
+
+    /** The panel's search button shows only while there is something to search with. */
+    public void setSearchBtnShown(boolean shown) {
+        View button = findViewById(SearchResourceIds.search_btn_container);
+        if (button != null) {
+            button.setVisibility(shown ? VISIBLE : GONE);
+        }
+    }
+
+    /** A page opened for a result (request 12 or 13) came back: the panel takes the focus again. */
+    public void handleResult(Intent data, int requestCode) {
+        resume();
     }
 
     public void onLoadFinished() {

@@ -21,7 +21,7 @@ class SearchReceiver extends BroadcastReceiver {
         if (StringDecoder.decode(new byte[]{}).equals(action)) {
             if (SdkCore.tokenValid) {
                 host.pendingFocusRequest = true;
-                MainThread.postToMainThread(new FocusRequestTask(this));
+                MainThread.postToMainThread(new FlushRunnable(this));
             }
         } else if (StringDecoder.decode(new byte[]{}).equals(action)) {
             host.cancelTipAnimations();

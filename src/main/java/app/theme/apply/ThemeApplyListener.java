@@ -26,7 +26,7 @@ class ThemeApplyListener implements ServiceCallback {
                         }
                         if(task.callback != null){
                                 try {
-                                            task.callback.notifyState(0);
+                                            task.callback.onApplyResult(0);
                                                 } catch (RemoteException e) {
                                                             e.printStackTrace();
                                                                 }
@@ -43,7 +43,7 @@ class ThemeApplyListener implements ServiceCallback {
         public void onFailed() {
                 if(task.callback != null){
                         try {
-                                    task.callback.notifyState(1);
+                                    task.callback.onApplyResult(1);
                                         } catch (RemoteException e) {
                                                     e.printStackTrace();
                                                         }
@@ -54,7 +54,7 @@ class ThemeApplyListener implements ServiceCallback {
         public void onStop() {
                 if(task.callback != null){
                         try {
-                                    task.callback.notifyState(2);
+                                    task.callback.onApplyResult(2);
                                         } catch (RemoteException e) {
                                                     e.printStackTrace();
                                                         }

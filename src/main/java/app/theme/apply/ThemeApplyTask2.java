@@ -46,7 +46,7 @@ class ThemeApplyTask2 implements Runnable {
             if(state != 0){
                 if(callback != null){
                     try {
-                        callback.notifyState(3);
+                        callback.onApplyResult(3);
                     } catch (RemoteException e) {
                         e.printStackTrace();
                     }

@@ -24,7 +24,7 @@ class ThemeBinder extends CollThemeApplyControllerStub {
     }
 
     @Override
-    public void apply(ThemeBean bean, IThemeApplyCallback args) throws RemoteException {
+    public void applyTheme(ThemeBean bean, IThemeApplyCallback args) throws RemoteException {
         if (llIll1I1I1.llIlIIlIII(195457326L)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
@@ -33,7 +33,7 @@ class ThemeBinder extends CollThemeApplyControllerStub {
     }
 
     @Override
-    public String getThemeInfo() {
+    public String getCurrentTheme() {
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 7815)) {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

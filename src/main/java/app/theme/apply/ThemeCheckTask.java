@@ -15,7 +15,7 @@ class ThemeCheckTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + state.bean);
-        return state.bean != null;
+        Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + state.themeBean);
+        return state.themeBean != null;
     }
 }

@@ -7,7 +7,7 @@ import app.logging.Logger;
 import app.launcher.ui.AdPreloadManager;
 import app.launcher.ui.AdListener2;
 
-import app.common.network.NetworkManager;
+import com.king.business.sdk.utils.NetworkUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +92,7 @@ ICollThemeRequestController themeRequestController;
 public ThemeDownloadController(Context context) {
     this.serviceConnection = new ThemeServiceConnection(this);
     this.currentTask = null;
-    connectFuture = new FutureTask<Boolean>(new ConnectCallable(this));
+    connectFuture = new FutureTask<Boolean>(new ThemeCheckTask(this));
     this.context = context;
 }
 
@@ -209,7 +209,7 @@ private boolean isNetworkConnected() throws UTFDataFormatException, KeyException
     if (ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 337444372L)) {
         throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
     }
-    NetworkInfo info = NetworkManager.getInstance().getActiveNetworkInfo();
+    NetworkInfo info = NetworkUtils.getActiveNetworkInfo(context);
     if (info != null && info.isAvailable() && info.isConnected()) {
         return true;
     }

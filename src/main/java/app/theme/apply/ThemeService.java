@@ -16,7 +16,7 @@ import app.util.strings.StringDecoder;
 public class ThemeService extends Service {
     public static final String ACTION = StringDecoder.decode(new byte[]{});
 
-    ThemeDownloadController state;
+    ThemeDownloadController controller;
     private ThemeBinder binder;
     @Override
     public void onCreate() {

@@ -35,9 +35,9 @@ class ThemeServiceConnection implements ServiceConnection {
     public void onServiceConnected(ComponentName name, IBinder service) {
         this.host.themeRequestController = CollThemeRequestStub.asInterface(service);
         try {
-            ThemeBean tb = this.host.themeRequestController.getCurrentTheme();
+            ThemeBean tb = this.host.themeRequestController.getTheme();
             Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + tb);
-            this.host.currentTheme = tb;
+            this.host.themeBean = tb;
             if (this.host.connectFuture != null) {
                 this.host.connectFuture.run();
             }

@@ -14,31 +14,31 @@ class ThemeStateCallback implements ThemeApplyListener {
     }
 
     @Override
-    public void onApply() {
+    public void onApplied() {
         if (l1l1l11III.lIIllII1l1(368037633L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
         this.host.mThemeState = 0;
         if (this.host.listener != null) {
-            this.host.listener.onApply();
+            this.host.listener.onStart();
         }
         this.host.release();
     }
 
     @Override
-    public void onReset() {
+    public void onFailed() {
         this.host.mThemeState = 0;
         if (this.host.listener != null) {
-            this.host.listener.onReset();
+            this.host.listener.onFailed();
         }
         this.host.release();
     }
 
     @Override
-    public void onClear() {
+    public void onCancelled() {
         this.host.mThemeState = 0;
         if (this.host.listener != null) {
-            this.host.listener.onClear();
+            this.host.listener.onStop();
         }
         this.host.release();
     }

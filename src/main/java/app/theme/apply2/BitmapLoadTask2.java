@@ -46,7 +46,7 @@ class BitmapLoadTask2 implements Runnable {
             loader.cacheBitmap(cacheKey, result.bitmap);
             MainThreadPoster.post(0, new DeferredDispatch(this, result));
         } catch (Throwable e) {
-            MainThreadPoster.post(0, new FailureDispatch(this));
+            MainThreadPoster.post(0, new CallbackRunner(this));
         }
     }
 

@@ -54,11 +54,11 @@ class BitmapLoadTask3 implements Runnable {
                 MainThreadPoster.post(0, new DeliverBitmapTask(this, bitmapResult));
                 return;
             } catch (Throwable e) {
-                MainThreadPoster.post(0, new DeliverFailureTask(this));
+                MainThreadPoster.post(0, new DispatchRunnable2(this));
                 return;
             }
         }
-        MainThreadPoster.post(0, new DeliverEmptyTask(this));
+        MainThreadPoster.post(0, new DispatchRunnable2(this));
         if (III1l1Il11.l11II1lI1I(StringDecoder.decode(new byte[]{}), 234647942L)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));
         }

@@ -17,7 +17,7 @@ class CallbackRunner implements Runnable {
     @Override
     public void run() {
         try {
-            owner.callback.onComplete(null, -1, null);
+            owner.callback.onError(null, -1, null);
             if (lI1l1lIlII.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 7075)) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }

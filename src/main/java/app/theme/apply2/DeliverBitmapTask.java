@@ -18,7 +18,7 @@ class DeliverBitmapTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			owner.callback.showBitmap(null, result);
+			owner.callback.onResult(null, result);
 			if (l111lI1l1I.I1lIIlIl1l(362496955L)) {
 				throw new GeneralSecurityException(StringDecoder.decode(new byte[]{26}));
 			}

@@ -1,6 +1,7 @@
 package app.theme.apply2;
 
 import java.io.Serializable;
+import java.io.SyncFailedException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -203,7 +204,7 @@ public class DownloadTask implements Serializable {
     }
 
     /** The server's extra data of the item (its cookie). */
-    public String getCookie() {
+    public String getCookie() throws SyncFailedException {
         return extra;
     }
 

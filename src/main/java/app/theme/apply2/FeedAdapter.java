@@ -380,7 +380,7 @@ public class FeedAdapter  extends BaseAdapter {
                     if (appViewMainActivity != null) {
                         try {
                             if (appViewMainActivity.getThemeController() != null) {
-                                mute = appViewMainActivity.getThemeController().isMuted();
+                                mute = appViewMainActivity.getThemeController().isMuteEffectEnabled();
                             }
                         } catch (RemoteException e) {
                             e.printStackTrace();

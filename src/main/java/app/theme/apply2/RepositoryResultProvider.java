@@ -20,6 +20,6 @@ class RepositoryResultProvider implements ResultProvider {
       if (lII1I1I1ll_2.lIIllII1l1(9870)) {
          throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
       }
-      return this.source.getPushClient();
+      return this.source.getRequestQueue();
    }
 }

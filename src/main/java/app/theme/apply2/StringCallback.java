@@ -14,7 +14,7 @@ class StringCallback implements ResponseListener<String> {
     }
 
     @Override
-    public void onValue(String value) {
+    public void onResponse(String value) {
         if (I1I11II1lI.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 180745268L)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
         }

@@ -217,7 +217,7 @@ public class ThemeAdapter extends BaseAdapter {
             boolean silent = false;
             try {
                 if (PageActivity != null && PageActivity.getThemeController() != null) {
-                    silent = PageActivity.getThemeController().isSilent();
+                    silent = PageActivity.getThemeController().isMuteEffectEnabled();
                 }
             } catch (RemoteException e) {
                 e.printStackTrace();

@@ -13,6 +13,6 @@ class ThemeRefreshRunnable implements Runnable{
 
     @Override
     public void run() {
-        host.loader.onLoaded(null, list);
+        host.loader.onResult(null, list);
     }
 }

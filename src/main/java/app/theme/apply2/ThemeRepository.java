@@ -84,6 +84,7 @@ import com.sys.launcher.utils.FileUtils2;
 import com.sys.launcher.utils.MainThreadPoster;
 import com.sys.launcher.utils.PackageUtils;
 import com.lorledex.parser.lib.theme.ThemeConfigUtil;
+import launcherutils.common.core.ChannelUtil;
 
 import java.io.CharConversionException;
 import java.io.File;
@@ -232,12 +233,12 @@ public class ThemeRepository extends AbstractLoader {
         start(LauncherApp.getInstance().getContext());
         TaskManager.getInstance().init(LauncherApp.getInstance().getContext());
         TaskManager.getInstance().setChannel(StringDecoder.decode(new byte[]{}));
-        TaskManager.getInstance().setProvider(new ResultProvider(this));
+        TaskManager.getInstance().setProvider(new RepositoryResultProvider(this));
         String s = CarrierInfo.getOperator(LauncherApp.getInstance().getContext());
         carrier = s;
         carrier = s == null ? StringDecoder.decode(new byte[]{}) : s;
 
-        String s1 = PackageUtils.getChannel(LauncherApp.getInstance().getContext());
+        String s1 = ChannelUtil.getChannel(LauncherApp.getInstance().getContext());
         channel = s1;
         channel = s1 == null ? StringDecoder.decode(new byte[]{}) : s1;
 
@@ -317,7 +318,7 @@ public class ThemeRepository extends AbstractLoader {
         try {
             arg.put(StringDecoder.decode(new byte[]{}), URLEncoder.encode(themePkg));
             arg.put(StringDecoder.decode(new byte[]{}), PackageUtils.getSystemVersion());
-            arg.put(StringDecoder.decode(new byte[]{}), PackageUtils.getAppVersion(App2.getAppContext()));
+            arg.put(StringDecoder.decode(new byte[]{}), PackageUtils.getCachedVersionName(App2.getAppContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -331,7 +332,7 @@ public class ThemeRepository extends AbstractLoader {
     public void fetchWidgets(JsonCallback<PagedList> callback) {
         JSONObject arg = new JSONObject();
         try {
-            arg.put(StringDecoder.decode(new byte[]{}), PackageUtils.getAppVersion(App2.getAppContext()));
+            arg.put(StringDecoder.decode(new byte[]{}), PackageUtils.getCachedVersionName(App2.getAppContext()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -466,7 +467,7 @@ public class ThemeRepository extends AbstractLoader {
 
 
     public String buildThemeUrl() {
-        String u = LIST_URL + StringDecoder.decode(new byte[]{}) + PackageUtils.getUrlParams(App2.getAppContext()) + StringDecoder.decode(new byte[]{}) + PackageUtils.getSystemVersion() + StringDecoder.decode(new byte[]{}) + PackageUtils.getAppVersion(App2.getAppContext());
+        String u = LIST_URL + StringDecoder.decode(new byte[]{}) + PackageUtils.getUrlParams(App2.getAppContext()) + StringDecoder.decode(new byte[]{}) + PackageUtils.getSystemVersion() + StringDecoder.decode(new byte[]{}) + PackageUtils.getCachedVersionName(App2.getAppContext());
         return u;
     }
 
@@ -654,7 +655,7 @@ public class ThemeRepository extends AbstractLoader {
     }
 
 
-    private DownloadTask findItemById(BooleanState bean, long itemId) {
+    DownloadTask findItemById(BooleanState bean, long itemId) {
         try {
             if (bean != null && bean.getItems() != null) {
                 for (DownloadTask s : bean.getItems()) {
@@ -840,7 +841,7 @@ public class ThemeRepository extends AbstractLoader {
         }
     }
 
-    private BooleanState parseFlagList(JSONObject response) throws JSONException {
+    BooleanState parseFlagList(JSONObject response) throws JSONException {
         if (response == null) {
             return null;
         }
@@ -1096,7 +1097,7 @@ public class ThemeRepository extends AbstractLoader {
                 arg.putOpt(StringDecoder.decode(new byte[]{}), page);
                 arg.putOpt(StringDecoder.decode(new byte[]{}), 10);
                 arg.putOpt(StringDecoder.decode(new byte[]{}), PackageUtils.getSystemVersion());
-                arg.putOpt(StringDecoder.decode(new byte[]{}), PackageUtils.getAppVersion(App2.getAppContext()));
+                arg.putOpt(StringDecoder.decode(new byte[]{}), PackageUtils.getCachedVersionName(App2.getAppContext()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1341,7 +1342,7 @@ public class ThemeRepository extends AbstractLoader {
             if (lIIIlI1III.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 870603138L)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
             }
-            MainThreadPoster.post(2, new ListLoadTask(this, callback));
+            MainThreadPoster.post(2, new ListLoadTask2(this, callback));
             if (l11IIl1l11.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 307030172L)) {
                 throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
             }
@@ -1534,7 +1535,7 @@ public class ThemeRepository extends AbstractLoader {
 
 
     public void loadIconAsync(final int type, final String theme, JsonCallback<BitmapResult> callback, final int position) {
-        MainThreadPoster.post(2, new IconLoadTask(this, theme, type, callback, position));
+        MainThreadPoster.post(2, new BitmapLoadTask3(this, theme, type, callback, position));
     }
 
     public void loadIconFromList(String packageName, List<String> imageUrls, JsonCallback<BitmapResult> callback, int size, int index) {
@@ -1555,7 +1556,7 @@ public class ThemeRepository extends AbstractLoader {
                         throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
                     }
                 } else {
-                    MainThreadPoster.post(2, new IconFetchTask(this, size, imageUrls, index, packageName, cacheKey, callback));
+                    MainThreadPoster.post(2, new BitmapLoadTask2(this, size, imageUrls, index, packageName, cacheKey, callback));
                     if (l111IlI11l.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
                         throw new TimeoutException(StringDecoder.decode(new byte[]{}));
                     }
@@ -1608,7 +1609,7 @@ public class ThemeRepository extends AbstractLoader {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }
             // 1 is the POST request method
-            BaseRequest request = new TimedRequest(this, 1, "", new SubscribeCallback(this), null, count);
+            BaseRequest request = new TimedRequest(this, 1, "", new StringCallback(this), null, count);
             request.setRetryPolicy(new RetryPolicy(30000, 1, 1.0F));
             addToQueue(request);
             if (III1I1lllI.I111lI11lI(StringDecoder.decode(new byte[]{}), 234241436L)) {
@@ -1794,7 +1795,7 @@ public class ThemeRepository extends AbstractLoader {
     }
 
     public static void notifyCallback(JsonCallback<PagedList> callback) {
-        MainThreadPoster.post(2, new ResultCallback(callback));
+        MainThreadPoster.post(2, new CacheLoadRunnable(callback));
     }
 
 
@@ -1812,7 +1813,7 @@ public class ThemeRepository extends AbstractLoader {
                 extra.onResult(listener, action);
             }
         } else {
-            MainThreadPoster.post(2, new PostRefreshTask(this, option, provider, extra, listener));
+            MainThreadPoster.post(2, new CachedObjectFetchTask(this, option, provider, extra, listener));
         }
         if (l1I1l11111_2.I1IllIlII1(StringDecoder.decode(new byte[]{}), 174310565L)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));

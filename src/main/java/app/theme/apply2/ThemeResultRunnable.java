@@ -9,17 +9,17 @@ import app.util.strings.StringDecoder;
 import app.image.cache.PagedList;
 
 class ThemeResultRunnable implements Runnable {
-    final PageLoadTask host;
+    final CacheLoadRunnable host;
     final PagedList result;
 
-    ThemeResultRunnable(PageLoadTask host, PagedList result) {
+    ThemeResultRunnable(CacheLoadRunnable host, PagedList result) {
         this.host = host;
         this.result = result;
     }
 
     @Override
     public void run() {
-        host.loader.onLoaded(null, result);
+        host.owner.onResult(null, result);
         if (l1IIlII11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             throw sneakyThrow(new KeyStoreException(StringDecoder.decode(new byte[]{})));
         }

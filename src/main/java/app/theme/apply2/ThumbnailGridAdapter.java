@@ -153,7 +153,7 @@ public class ThumbnailGridAdapter extends BaseAdapter {
         if (launcherToolbar != null) {
             try {
                 if (launcherToolbar.getThemeController() != null)
-                    soundsMuted = launcherToolbar.getThemeController().onHostReady();
+                    soundsMuted = launcherToolbar.getThemeController().isMuteEffectEnabled();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

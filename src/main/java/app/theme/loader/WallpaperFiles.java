@@ -2,6 +2,7 @@ package app.theme.loader;
 
 import android.content.Context;
 
+import com.king.business.sdk.utils.AppContextHolder;
 import com.king.launcher.wallpaper.upload.UploadProgressListener;
 
 import java.io.ByteArrayOutputStream;
@@ -11,9 +12,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * The wallpaper server's file transfers. Only the upload is written: the callers' other members (startUploadService,
- * uploadWallpaper, downloadWallpaper, getJsonValue, startAltAd) wait for their files.
+ * The wallpaper server's file transfers, and the JSON value reader of a theme's files. The callers' other members
+ * (startUploadService, uploadWallpaper, downloadWallpaper, startAltAd) wait for their files.
  */
 public final class WallpaperFiles {
 
@@ -66,6 +70,19 @@ public final class WallpaperFiles {
             if (connection != null) {
                 connection.disconnect();
             }
+        }
+    }
+
+    /** The value under {@code key} in the JSON file at {@code path} (a theme's description), or null. */
+    public static Object getJsonValue(String path, String key) {
+        String text = AppContextHolder.readText(path);
+        if (text == null) {
+            return null;
+        }
+        try {
+            return new JSONObject(text).opt(key);
+        } catch (JSONException e) {
+            return null;
         }
     }
 }

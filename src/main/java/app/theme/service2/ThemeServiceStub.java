@@ -22,6 +22,9 @@ import java.security.cert.CertPathBuilderException;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.settings.store2.SettingsStore;
 
 import app.util.strings.StringDecoder;
@@ -103,6 +106,60 @@ class ThemeServiceStub extends ThemeApplyStub {
     @Override
     public Map getExtras() throws RemoteException {
         return null;
+    }
+
+    /** The theme screens send {package} as JSON (ThemeServiceConnector.applyTheme); a plain package name is taken as is. */
+    @Override
+    public void apply(String request, IThemeApplyCallback callback) throws RemoteException {
+        String themePackage = request;
+        try {
+            themePackage = new JSONObject(request).optString(StringDecoder.decode(new byte[]{}), request);
+        } catch (JSONException | NullPointerException e) {
+            // not JSON: the package name itself
+        }
+        applyTheme(themePackage, callback);
+    }
+
+    @Override
+    public void apply(String request) throws RemoteException {
+        apply(request, null);
+    }
+
+    @Override
+    public void applyThemeConfig(String config, IThemeApplyCallback callback) throws RemoteException {
+        apply(config, callback);
+    }
+
+    /** Where the applied theme came from (its source property). */
+    @Override
+    public String getInlet() throws RemoteException {
+        return ImageLoader.getInstance().getSource();
+    }
+
+    /** Marks the launcher's look for a refresh (the flag VersionManager clears). */
+    @Override
+    public void refresh() throws RemoteException {
+        SettingsStore.getInstance().setNeedsRefresh(true);
+    }
+
+    /** The theme screen closes: nothing in the engine waits on it. */
+    @Override
+    public void notifyExit() throws RemoteException {
+    }
+
+    @Override
+    public String getThemeName() throws RemoteException {
+        return getCurrentTheme();
+    }
+
+    @Override
+    public boolean isConnected() throws RemoteException {
+        return isReady();
+    }
+
+    @Override
+    public boolean isMuteEffectEnabled() throws RemoteException {
+        return ImageLoader.getInstance().isSoundDisabled();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -4,6 +4,7 @@ import app.ads.state.AdState;
 import app.ads.model.CachePolicy;
 import app.fetch.task.LauncherController;
 import app.ads.session.SessionListener;
+import app.card.list.CallbackBridge;
 import app.util.strings.StringDecoder;
 
 import android.app.Activity;
@@ -44,7 +45,7 @@ final class ScreenWrapper implements LauncherController {
 
     @Override
     public void setCallback(SessionListener callback) {
-        delegate.setCallback(new WrappedCallback(this, callback));
+        delegate.setCallback(new CallbackBridge(this, callback));
     }
 
     @Override

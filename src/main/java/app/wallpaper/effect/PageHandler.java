@@ -8,7 +8,6 @@ import com.sys.gl.view.GLView;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 
 /**
  * A page effect of the 3D theme engine (the engine's loader of the applied theme's effect). The page renderer
@@ -33,14 +32,14 @@ public class PageHandler {
         return false;
     }
 
-    /** Puts the pages in drawing order: the deepest first. */
+    /** Puts the pages in drawing order: the deepest first (LayerComparator, through compareItems). */
     public void orderPages(ArrayList<ViewDepth> pages) {
-        Collections.sort(pages, new Comparator<ViewDepth>() {
-            @Override
-            public int compare(ViewDepth a, ViewDepth b) {
-                return Float.compare(b.depth, a.depth);
-            }
-        });
+        Collections.sort(pages, new LayerComparator(this));
+    }
+
+    /** The drawing order of two pages: the deeper one first. */
+    public int compareItems(ViewDepth a, ViewDepth b) {
+        return Float.compare(b.depth, a.depth);
     }
 
     /** Whether the pages are drawn through the GL recording canvas (else drawView draws each). */

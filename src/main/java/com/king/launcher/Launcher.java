@@ -3,6 +3,7 @@ package com.king.launcher;
 import app.badge.BadgeStore;
 import app.account.AccountManager;
 import app.analytics.tracker.EventLogger;
+import app.settings.store2.SettingsStore;
 import android.app.Activity;
 import android.app.Dialog;
 import android.appwidget.AppWidgetManager;
@@ -630,6 +631,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     public void setBusy(boolean busy) {
         this.busy = busy;
+    }
+
+    /** Whether the settings hold the default-launcher prompt back. */
+    public boolean isPromptSuppressed() {
+        return SettingsStore.getInstance().isPromptSuppressed();
     }
 
     public boolean isLauncherShowing() {

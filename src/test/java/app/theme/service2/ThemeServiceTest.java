@@ -18,6 +18,9 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import app.launcher.stub.App2;
+import app.util.strings.StringDecoder;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,5 +61,24 @@ public class ThemeServiceTest {
         controller.applyTheme("com.example.missing", callback);
         assertEquals(Integer.valueOf(1), results.poll(5, TimeUnit.SECONDS));
         assertEquals("com.example.theme.pack", controller.getCurrentTheme());
+    }
+
+    /** The theme screens' call: the package comes wrapped in JSON (ThemeServiceConnector's form). */
+    @Test
+    public void appliesTheThemeAScreenNamesInJson() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        PackageInfo theme = new PackageInfo();
+        theme.packageName = "com.example.theme.json";
+        shadowOf(context.getPackageManager()).installPackage(theme);
+        Intent bind = new Intent(ThemeService.bindAction);
+        ThemeService service = Robolectric.buildService(ThemeService.class, bind).create().get();
+        IThemeApplyController controller = ThemeApplyStub.asInterface(service.onBind(bind));
+
+        controller.apply(new JSONObject().put(StringDecoder.decode(new byte[]{}), "com.example.theme.json").toString(), callback);
+        assertEquals(Integer.valueOf(0), results.poll(5, TimeUnit.SECONDS));
+        assertEquals("com.example.theme.json", controller.getThemeName());
+
+        controller.apply("com.example.missing", callback);
+        assertEquals(Integer.valueOf(1), results.poll(5, TimeUnit.SECONDS));
     }
 }

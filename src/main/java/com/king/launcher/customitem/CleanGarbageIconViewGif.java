@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import app.content.res.ResourceColors;
+import compat.content.res.ColorCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -52,7 +52,7 @@ public class CleanGarbageIconViewGif extends GLView {
         paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        color = ResourceColors.getColor(mContext, R.color.cy);
+        color = ColorCompat.getColor(mContext, R.color.cy);
     }
 
     public CleanGarbageIconViewGif(Context context, AttributeSet attrs) throws CertificateException {

@@ -370,4 +370,8 @@ public class PackageUtils {
         throw (T) thrown;
     }
  
+    /** The system version that requests carry: the SDK level as text (as DeviceConfigProvider sends it). */
+    public static String getSystemVersion() {
+        return "" + android.os.Build.VERSION.SDK_INT;
+    }
 }

@@ -10,6 +10,7 @@ import app.ui.dialog.WebProgressBar;
 import app.ui.dialog.BackListener;
 
 import app.launcher.stub.BaseActivity;
+import app.launcher.stub.InputMethodLeakFixer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -427,7 +428,7 @@ public class CommonWebActivity extends BaseActivity implements BackListener {
             MainThreadPoster.post(6, new Runnable() {
                 @Override
                 public void run() {
-                    cleanUp(CommonWebActivity.this);
+                    InputMethodLeakFixer.clearServedViews(CommonWebActivity.this);
                     if (llIIl1IIII.I1lIIlIl1l(1676)) {
                         throw new ProviderException(StringDecoder.decode(new byte[]{}));
                     }

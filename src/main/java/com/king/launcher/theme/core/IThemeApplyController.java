@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * The binder interface of the theme-engine service (AIDL-style; ThemeApplyStub and
- * ThemeApplyProxy are its two sides, in this order of transaction codes 1 to 8).
+ * ThemeApplyProxy are its two sides, in this order of transaction codes 1 to 8 for the
+ * engine, 9 to 17 for the theme screens that bind it).
  */
 public interface IThemeApplyController extends IInterface {
 
@@ -26,4 +27,23 @@ public interface IThemeApplyController extends IInterface {
     Map getProperties() throws RemoteException;
 
     Map getExtras() throws RemoteException;
+
+    /** Applies the theme that the JSON request names (or the theme package itself). */
+    void apply(String request, IThemeApplyCallback callback) throws RemoteException;
+
+    void apply(String request) throws RemoteException;
+
+    void applyThemeConfig(String config, IThemeApplyCallback callback) throws RemoteException;
+
+    String getInlet() throws RemoteException;
+
+    void refresh() throws RemoteException;
+
+    void notifyExit() throws RemoteException;
+
+    String getThemeName() throws RemoteException;
+
+    boolean isConnected() throws RemoteException;
+
+    boolean isMuteEffectEnabled() throws RemoteException;
 }

@@ -102,6 +102,46 @@ public class ThemeApplyControllerImpl implements IThemeApplyController {
         }
     }
 
+    @Override
+    public void apply(String request, IThemeApplyCallback callback) throws RemoteException {
+    }
+
+    @Override
+    public void apply(String request) throws RemoteException {
+    }
+
+    @Override
+    public void applyThemeConfig(String config, IThemeApplyCallback callback) throws RemoteException {
+    }
+
+    @Override
+    public String getInlet() throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public void refresh() throws RemoteException {
+    }
+
+    @Override
+    public void notifyExit() throws RemoteException {
+    }
+
+    @Override
+    public String getThemeName() throws RemoteException {
+        return null;
+    }
+
+    @Override
+    public boolean isConnected() throws RemoteException {
+        return false;
+    }
+
+    @Override
+    public boolean isMuteEffectEnabled() throws RemoteException {
+        return false;
+    }
+
     // Throws a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

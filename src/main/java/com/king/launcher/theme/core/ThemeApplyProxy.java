@@ -184,6 +184,95 @@ class ThemeApplyProxy implements IThemeApplyController {
         return map;
     }
 
+    @Override
+    public void apply(String request, IThemeApplyCallback callback) throws RemoteException {
+        transact(9, request, callback, true).recycle();
+    }
+
+    @Override
+    public void apply(String request) throws RemoteException {
+        transact(10, request, null, false).recycle();
+    }
+
+    @Override
+    public void applyThemeConfig(String config, IThemeApplyCallback callback) throws RemoteException {
+        transact(11, config, callback, true).recycle();
+    }
+
+    @Override
+    public String getInlet() throws RemoteException {
+        Parcel p1 = transact(12, null, null, false);
+        try {
+            return p1.readString();
+        } finally {
+            p1.recycle();
+        }
+    }
+
+    @Override
+    public void refresh() throws RemoteException {
+        transact(13, null, null, false).recycle();
+    }
+
+    @Override
+    public void notifyExit() throws RemoteException {
+        transact(14, null, null, false).recycle();
+    }
+
+    @Override
+    public String getThemeName() throws RemoteException {
+        Parcel p1 = transact(15, null, null, false);
+        try {
+            return p1.readString();
+        } finally {
+            p1.recycle();
+        }
+    }
+
+    @Override
+    public boolean isConnected() throws RemoteException {
+        Parcel p1 = transact(16, null, null, false);
+        try {
+            return p1.readInt() != 0;
+        } finally {
+            p1.recycle();
+        }
+    }
+
+    @Override
+    public boolean isMuteEffectEnabled() throws RemoteException {
+        Parcel p1 = transact(17, null, null, false);
+        try {
+            return p1.readInt() != 0;
+        } finally {
+            p1.recycle();
+        }
+    }
+
+    // One call of the theme screens (codes 9 to 17): the request string (when there is one) and,
+    // for the apply calls, the callback; gives back the reply, which the caller reads and recycles.
+    private Parcel transact(int code, String request, IThemeApplyCallback callback, boolean withCallback) throws RemoteException {
+        Parcel p0 = Parcel.obtain();
+        Parcel p1 = Parcel.obtain();
+        try {
+            p0.writeInterfaceToken(StringDecoder.decode(new byte[]{}));
+            if (code <= 11) {
+                p0.writeString(request);
+            }
+            if (withCallback) {
+                p0.writeStrongInterface(callback);
+            }
+            remote.transact(code, p0, p1, 0);
+            p1.readException();
+            return p1;
+        } catch (RemoteException | RuntimeException e) {
+            p1.recycle();
+            throw e;
+        } finally {
+            p0.recycle();
+        }
+    }
+
     // Rethrows any throwable, checked ones included, without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

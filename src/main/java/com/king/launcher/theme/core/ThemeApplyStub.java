@@ -105,6 +105,48 @@ public abstract class ThemeApplyStub extends Binder implements IThemeApplyContro
                     reply.writeNoException();
                     reply.writeMap(map);
                     return true;
+                case 9:
+                    String request = data.readString();
+                    apply(request, ThemeApplyCallbackStub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
+                    return true;
+                case 10:
+                    apply(data.readString());
+                    reply.writeNoException();
+                    return true;
+                case 11:
+                    String config = data.readString();
+                    applyThemeConfig(config, ThemeApplyCallbackStub.asInterface(data.readStrongBinder()));
+                    reply.writeNoException();
+                    return true;
+                case 12:
+                    String inlet = getInlet();
+                    reply.writeNoException();
+                    reply.writeString(inlet);
+                    return true;
+                case 13:
+                    refresh();
+                    reply.writeNoException();
+                    return true;
+                case 14:
+                    notifyExit();
+                    reply.writeNoException();
+                    return true;
+                case 15:
+                    String name = getThemeName();
+                    reply.writeNoException();
+                    reply.writeString(name);
+                    return true;
+                case 16:
+                    boolean connected = isConnected();
+                    reply.writeNoException();
+                    reply.writeInt(connected?1:0);
+                    return true;
+                case 17:
+                    boolean muted = isMuteEffectEnabled();
+                    reply.writeNoException();
+                    reply.writeInt(muted?1:0);
+                    return true;
             }
             boolean handled = super.onTransact(code, data, reply, flags);
             if (l11IIl1l11.I1I1l1IlII(805936606L)) {

@@ -1,6 +1,6 @@
 package com.king.business.sdk.search.model;
 
-import app.bitmap.request.BitmapLoadListener;
+import core.cache.api.BitmapCallback;
 
 import android.graphics.Bitmap;
 
@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-class PrefetchCallback implements BitmapLoadListener {
+class PrefetchCallback implements BitmapCallback {
     final TrendingImagePrefetcher owner;
     final String key;
     final List keys;
@@ -35,7 +35,7 @@ class PrefetchCallback implements BitmapLoadListener {
                     if (callback != null) {
                         owner.pendingCount = owner.pendingCount + 1;
                         if (owner.pendingCount == keys.size()) {
-                            callback.onAllImagesLoaded();
+                            callback.start();
                             owner.cache.clear();
                             owner.pendingCount = 0;
                         }
@@ -57,7 +57,7 @@ class PrefetchCallback implements BitmapLoadListener {
             for (String k : owner.cache.keySet()) {
                 SearchLifecycle callback = owner.cache.get(k);
                 if (callback != null) {
-                    callback.onImageLoadFailed();
+                    callback.stop();
                     break;
                 }
             }

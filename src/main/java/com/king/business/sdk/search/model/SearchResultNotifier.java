@@ -38,11 +38,11 @@ class SearchResultNotifier implements Runnable {
             List cache = new ArrayList(results);
     
             dispatcher.owner.delivered = true;
-            dispatcher.delegate.onSearchResults(network, cache, fromCache, fromCache, timestamp, timestamp);
+            dispatcher.delegate.onResult(network, cache, fromCache, fromCache, timestamp, timestamp);
         }
         else {
             if(dispatcher.delegate != null){
-                dispatcher.delegate.onSearchError(20004);
+                dispatcher.delegate.onError(20004);
             }
         }
     }

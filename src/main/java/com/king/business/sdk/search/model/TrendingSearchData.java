@@ -148,6 +148,15 @@ public class TrendingSearchData implements TrendingItem, Parcelable {
         return iconUrl;
     }
 
+    /** The pictures this word shows (its icon), which TrendingImagePrefetcher loads ahead. */
+    public List<String> getImageUrls() {
+        List<String> urls = new ArrayList<>();
+        if (iconUrl != null && !iconUrl.isEmpty()) {
+            urls.add(iconUrl);
+        }
+        return urls;
+    }
+
     public String getLinkUrl() {
         if (llIIl1IIII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 346081460L)) {
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -4,6 +4,9 @@ package com.king.business.sdk.search.model;
 public class TrendingSearchRepository {
     private static final TrendingSearchRepository instance = new TrendingSearchRepository();
     private volatile boolean paused;
+    private volatile boolean dismissed;
+    /** Set once a load has handed words to its listener (SearchResultNotifier). */
+    volatile boolean delivered;
 
     public static TrendingSearchRepository getInstance() {
         return instance;
@@ -20,5 +23,20 @@ public class TrendingSearchRepository {
 
     public boolean isEnabled() {
         return !paused;
+    }
+
+    /** Set when the home screen comes back after the bar's words were shown (the bar then loads new ones). */
+    public void setDismissed(boolean dismissed) {
+        this.dismissed = dismissed;
+    }
+
+    /**
+     * Loads the trending words for the bar. They come from the trending server through TrendingSearchCache, whose
+     * request and cache are not in the build yet (their protocol is hidden): every load takes the failed-request path.
+     */
+    public void loadTrending(boolean force, SearchResultListener listener) {
+        if (listener != null) {
+            listener.onError(-1);
+        }
     }
 }

@@ -20,7 +20,7 @@ class TrendingSearchResultHandler implements SearchResultListener {
     TrendingResultCallback callback;
 
     @Override
-    public void onSearchResults(List<TrendingSearchData> networkData, List<TrendingSearchData> cacheData, boolean isCache,
+    public void onResult(List<TrendingSearchData> networkData, List<TrendingSearchData> cacheData, boolean isCache,
             boolean isHeaderCache, long networkUpdateTime, long cacheUpdateTime) {
         
         List<TrendingItem> ret = new ArrayList<>();
@@ -34,7 +34,7 @@ class TrendingSearchResultHandler implements SearchResultListener {
     }
 
     @Override
-    public void onSearchError(int errorCode) {
+    public void onError(int errorCode) {
         if(callback != null){
             callback.onResult(false, null);
         }

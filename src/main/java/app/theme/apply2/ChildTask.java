@@ -1,0 +1,17 @@
+package app.theme.apply2;
+
+import android.text.TextUtils;
+
+/** A theme item of type 3 (Cell.fromCursor); it is stored under its custom name when it has one. */
+public class ChildTask extends Cell {
+
+    String customName;
+
+    public boolean hasCustomName() {
+        return !TextUtils.isEmpty(customName);
+    }
+
+    public String getCustomName() {
+        return customName;
+    }
+}

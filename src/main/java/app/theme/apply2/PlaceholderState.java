@@ -1,0 +1,5 @@
+package app.theme.apply2;
+
+/** A theme item of type 1 (Cell.fromCursor). */
+public class PlaceholderState extends Cell {
+}

@@ -1,0 +1,7 @@
+package app.theme.loader;
+
+import app.theme.apply2.Cell;
+
+/** A theme item of type 2 (Cell.fromCursor). */
+public class FolderTask extends Cell {
+}
