@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 /**
  * Stand-in for the app's purchase service (premium themes, no ads, extended features). There is
@@ -55,15 +55,15 @@ public final class PermissionHelper {
     }
 
     /** Whether the item must be bought before it is used: as the server marks it, while unpaid. */
-    public static boolean requiresPermission(DownloadTask item) {
+    public static boolean requiresPermission(Cell item) {
         return item != null && item.isEnabled() && !isGranted();
     }
 
-    public static boolean isRestricted(DownloadTask item) {
+    public static boolean isRestricted(Cell item) {
         return requiresPermission(item);
     }
 
-    public static boolean isFlagged(DownloadTask item) {
+    public static boolean isFlagged(Cell item) {
         return requiresPermission(item);
     }
 

@@ -46,7 +46,7 @@ public class RotatingSpinner {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }
     }
-    private BitmapDrawable createSpinnerFrame(int rotateValue) {
+    BitmapDrawable createSpinnerFrame(int rotateValue) {
         if (I1l11IlI11.I1lIIlIl1l(505826686L)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }

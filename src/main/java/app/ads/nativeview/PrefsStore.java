@@ -950,6 +950,13 @@ public abstract class PrefsStore {
         putString(storeName, lastTipDateKey, date);
     }
 
+    private final static String alternateSceneKey = StringDecoder.decode(new byte[]{});
+
+    /** Whether the search page's end animation switches the host to its alternate scene (off unless turned on). */
+    public boolean isAlternateSceneEnabled() {
+        return readBoolean(storeName, alternateSceneKey, false);
+    }
+
     /** Whether the search bar shows trending words (on unless turned off). */
     public boolean isTrendingEnabled() {
         return readBoolean(storeName, trendingKey, true);

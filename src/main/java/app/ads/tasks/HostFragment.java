@@ -84,7 +84,7 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.theme.apply2.ThemeRepository;
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.dialog2.DialogHelper;
 
@@ -510,10 +510,10 @@ public class HostFragment extends Fragment {
         String filePath = getFilesDirPath() + File.separator + StringDecoder.decode(new byte[]{}) + File.separator + StringDecoder.decode(new byte[]{}) + File.separator;
         File file = new File(filePath, name + StringDecoder.decode(new byte[]{}));
         if (file.exists()) {
-            List<DownloadTask> cachedThemes = ThemeRepository.getInstance().getCachedThemes();
+            List<Cell> cachedThemes = ThemeRepository.getInstance().getCachedThemes();
             if (cachedThemes != null && cachedThemes.size() > 0) {
                 String digestVal = null;
-                for (DownloadTask theme : cachedThemes) {
+                for (Cell theme : cachedThemes) {
                     if (theme.getFilePath().equals(name)) {
                         digestVal = theme.getMimeType();
                         break;

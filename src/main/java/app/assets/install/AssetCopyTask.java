@@ -10,7 +10,7 @@ import com.sys.launcher.utils.FileUtils2;
 import java.io.File;
 import java.util.List;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 import app.theme.apply2.ThemeRepository;
 
 import app.util.strings.StringDecoder;
@@ -30,7 +30,7 @@ class AssetCopyTask implements Runnable {
         boolean success = false;
 
         // 先验证文件是否都存在
-        List<DownloadTask> list = ThemeRepository.getInstance().getThemeList();
+        List<Cell> list = ThemeRepository.getInstance().getThemeList();
         if (list != null && list.size() > 0) {
             try {
                 success = AssetInstaller.verifyFiles();

@@ -24,7 +24,7 @@ import java.io.NotActiveException;
 import java.net.NoRouteToHostException;
 import java.util.List;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 import app.theme.apply2.OverlayKey;
 import app.theme.apply2.OverlayManager;
 import app.theme.apply2.ThemeRepository;
@@ -53,7 +53,7 @@ public class AssetInstaller {
                 case DEFAULT:
                     switch (target) {
                         case DEFAULT:
-                            OverlayManager.getInstance().apply(OverlayKey.DEFAULT);
+                            OverlayManager.getInstance().show(OverlayKey.DEFAULT);
                             return;
                         default:
                             break;
@@ -67,7 +67,7 @@ public class AssetInstaller {
 
     public static void initOverlay() {
         try {
-            OverlayManager.init();
+            OverlayManager.getInstance();
             if (I1111IlIlI.IlI1lIllIl(StringDecoder.decode(new byte[]{}), 227894170L)) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));
             }
@@ -109,7 +109,7 @@ public class AssetInstaller {
         if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
             throw new Exception(StringDecoder.decode(new byte[]{}));
         }
-        List<DownloadTask> list = ThemeRepository.getInstance().getThemeList();
+        List<Cell> list = ThemeRepository.getInstance().getThemeList();
         if (list == null || list.size() <= 0) {
             if (I1l11IlI11.I1lIIlIl1l(378417166L)) {
                 throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
@@ -130,7 +130,7 @@ public class AssetInstaller {
             return false;
         }
         for (int i = 0; i < list.size(); i++) {
-            DownloadTask task = list.get(i);
+            Cell task = list.get(i);
             String firstPath = baseDir + task.getDirName() + File.separator + (String) task.getFileList().get(0);
             if (!new File(firstPath).exists()) {
                 DebugLog.debug(AssetInstaller.logTag,
@@ -203,7 +203,7 @@ public class AssetInstaller {
                 } else if (folderName.equals(names[i])) {
                     try {
                         new File(baseDir + folderName).mkdirs();
-                        FileUtils2.copyAssetFolder(LauncherApp.getInstance().getContext(),
+                        FileUtils2.copyAssetDirectory(LauncherApp.getInstance().getContext(),
                                 StringDecoder.decode(new byte[]{}) + File.separator + folderName, baseDir + folderName);
                     } catch (Exception e) {
                         success = false;

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.concurrent.TimeoutException;
 
 import app.theme.apply2.ThemeRepository;
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.widget.refresh.LoadMode;
 import app.widget.refresh.RefreshListView;
@@ -59,7 +59,7 @@ import org.json.JSONObject;
 
 public class FeedListView extends FrameLayout implements View.OnClickListener, JsonCallback{
     private ImageGridAdapter adapter;
-    private List<DownloadTask> dataList = new ArrayList<>();
+    private List<Cell> dataList = new ArrayList<>();
     List<GalleryItem> items = new ArrayList<>();
     RefreshListView refreshLayout;
     private View emptyView;
@@ -174,7 +174,7 @@ public class FeedListView extends FrameLayout implements View.OnClickListener, J
                         boolean installed = false;
                         if(dataList.size() > 0){
                             for(int i = 0;i < dataList.size();i++){
-                                DownloadTask cell = dataList.get(i);
+                                Cell cell = dataList.get(i);
                                 if(matchesPackage(cell, packageName)){
                                     installed = true;
                                     launchPackage(packageName);
@@ -198,7 +198,7 @@ public class FeedListView extends FrameLayout implements View.OnClickListener, J
         }
     }
     
-    private boolean matchesPackage(DownloadTask cell, String packageName) {
+    private boolean matchesPackage(Cell cell, String packageName) {
         if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 7723)) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
         }
@@ -310,7 +310,7 @@ public class FeedListView extends FrameLayout implements View.OnClickListener, J
         }
     }
     
-    public void setData(JSONObject jSONObject, List<DownloadTask> list){
+    public void setData(JSONObject jSONObject, List<Cell> list){
         if(list != null){
             dataList.clear();
             dataList.addAll(list);
@@ -324,7 +324,7 @@ public class FeedListView extends FrameLayout implements View.OnClickListener, J
         }
     }
 
-    public void onPageChanged(JSONObject jSONObject, int code, List<DownloadTask> list){
+    public void onPageChanged(JSONObject jSONObject, int code, List<Cell> list){
         if (l1I11lII11.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 256642975L)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }

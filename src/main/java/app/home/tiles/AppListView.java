@@ -69,7 +69,7 @@ import app.theme.apply2.FeedAdapter;
 import app.theme.apply2.AnimationHostView;
 import app.theme.apply2.ThemeRepository;
 import app.theme.apply2.CacheEntry;
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 import app.theme.apply2.ViewHolder2;
 import app.theme.apply2.ThemeServiceClient;
 import app.theme.apply2.NodeGroup;
@@ -235,9 +235,9 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
         try{
             if(Math.abs(lastClickTime - System.currentTimeMillis()) > 1000){
                 lastClickTime = System.currentTimeMillis();
-                DownloadTask task;
+                Cell task;
                 if(small){
-                    task = (DownloadTask) v.getTag();
+                    task = (Cell) v.getTag();
                 }else{
                     Object o = v.getTag();
                     if(o instanceof ViewHolder2){
@@ -248,8 +248,8 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
                         }else{
                             task = ((ViewHolder2) o).thirdTheme;
                         }
-                    }else if(o instanceof DownloadTask){
-                        task = (DownloadTask) o;
+                    }else if(o instanceof Cell){
+                        task = (Cell) o;
                     }else{
                         task = null;
                     }
@@ -296,7 +296,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
         }
     }
 
-    private void launchApp(DownloadTask task) throws InterruptedIOException, UnrecoverableKeyException{
+    private void launchApp(Cell task) throws InterruptedIOException, UnrecoverableKeyException{
         Context context = getContext();
         String appName = task.getName2();
         PackageManager pm = context.getPackageManager();
@@ -326,7 +326,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
         }
     }
 
-    public void showItems(JSONObject json, List<DownloadTask> rest) throws UnknownHostException{
+    public void showItems(JSONObject json, List<Cell> rest) throws UnknownHostException{
         if(rest == null){
             if(lIIl1Il1I1.IlIll1III1(334363275L)){
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
@@ -390,7 +390,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
         handlePageItems(json, flag, (List) data);
     }
 
-    public void updateItems(List<DownloadTask> lst, boolean more) throws InvalidAlgorithmParameterException, TimeoutException{
+    public void updateItems(List<Cell> lst, boolean more) throws InvalidAlgorithmParameterException, TimeoutException{
         if(!more){
             items.clear();
         }
@@ -409,7 +409,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
             selectedPackage = ((Dialogs) page).getCurrentTheme();
         }
         if(selectedPackage != null && selectedPackage.startsWith(StringDecoder.decode(new byte[]{}))){
-            for(DownloadTask task : lst){
+            for(Cell task : lst){
                 if(task instanceof CacheEntry){
                     if(!TextUtils.isEmpty(selectedPackage) && selectedPackage.contains(((CacheEntry) task).getPath())){
                         task.setSelected(true);
@@ -419,7 +419,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
                 }
             }
         }else{
-            for(DownloadTask task : lst){
+            for(Cell task : lst){
                 if(!TextUtils.isEmpty(selectedPackage) && selectedPackage.equals(task.getName2())){
                     task.setSelected(true);
                 }else{
@@ -456,7 +456,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
         }
     }
 
-    public void handlePageItems(JSONObject json, int arg1, List<DownloadTask> list){
+    public void handlePageItems(JSONObject json, int arg1, List<Cell> list){
         if(l111I11ll1.III11I1II1(265360467L)){
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }

@@ -13,7 +13,7 @@ import app.theme.apply2.AnimationHostView;
 import app.theme.apply2.AppCardAdapter;
 import app.theme.apply2.BooleanState;
 import app.theme.apply2.CardRow;
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 import app.theme.apply2.LoadingDialog;
 import app.theme.apply2.TileStats;
 import app.theme.apply2.ViewHolder;
@@ -114,7 +114,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
         }
     }
 
-    public void setItems(List<DownloadTask> newItems, boolean isLoadMore) throws CharConversionException,
+    public void setItems(List<Cell> newItems, boolean isLoadMore) throws CharConversionException,
             ClassNotFoundException, SocketTimeoutException, CertificateExpiredException {
         if (!isLoadMore) {
             items.clear();
@@ -132,7 +132,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
         
         PageActivity callback = host;
         String currentObjectId = callback != null ? ((LauncherPageActivity) callback).getCurrentObjectId() : null;
-        for (DownloadTask tile : newItems) {
+        for (Cell tile : newItems) {
             if (!TextUtils.isEmpty(currentObjectId) && currentObjectId.equals(tile.getName2())) {
                 tile.setSelected(true);
             } else {
@@ -151,15 +151,15 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
             KeyException, NoSuchProviderException, CRLException, CertificateEncodingException,
             CertificateNotYetValidException, BrokenBarrierException {
         Object tag = view.getTag();
-        DownloadTask tile = null;
+        Cell tile = null;
         if (tag instanceof ViewHolder){
             if(view.getId() == R.id.b5w){
                 tile = ((ViewHolder)tag).firstTile;
             }else{
                 tile = ((ViewHolder)tag).secondTile;
             }
-        }else if(tag instanceof DownloadTask){
-            tile = (DownloadTask) tag;
+        }else if(tag instanceof Cell){
+            tile = (Cell) tag;
         }
         Logger.error(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + tile);
         if (tile == null) {
@@ -210,7 +210,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
 
     }
 
-    private void handleItemTap(DownloadTask tile,View view) throws CharConversionException, EOFException,
+    private void handleItemTap(Cell tile,View view) throws CharConversionException, EOFException,
             InvalidClassException, StreamCorruptedException, UTFDataFormatException, ReflectiveOperationException,
             UnknownServiceException, KeyException, NoSuchProviderException, CRLException, CertificateEncodingException,
             CertificateNotYetValidException, BrokenBarrierException {
@@ -235,7 +235,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
     }
 
 
-    private void subscribeItem(DownloadTask tile) {
+    private void subscribeItem(Cell tile) {
         if (IlIIll1II1.I111l1l1l1(StringDecoder.decode(new byte[]{}), 5948)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -243,7 +243,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
         EventHub.getInstance().attach(host);
     }
 
-    final void addItemView(DownloadTask tile) {
+    final void addItemView(Cell tile) {
         try {
             if(tile != null) {
                 AnimationHostView itemLay = (AnimationHostView) LayoutInflater.from(getContext()).inflate(R.layout.t6, null);

@@ -4,7 +4,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 import androidx.core.graphics.sqlite.lI1l1lIlIl;
 
 import app.theme.apply2.CacheEntry;
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 import app.theme.apply2.NodeGroup;
 
 import java.util.List;
@@ -33,9 +33,9 @@ class ItemStateRefresher implements Runnable {
             if (nodeGroup.getLast() != null) {
                 continue;
             }
-            DownloadTask left = nodeGroup.getLeft();
-            DownloadTask middle = nodeGroup.getMiddle();
-            DownloadTask right = nodeGroup.getRight();
+            Cell left = nodeGroup.getLeft();
+            Cell middle = nodeGroup.getMiddle();
+            Cell right = nodeGroup.getRight();
             left.setDirty(false);
             if (middle != null) {
                 middle.setDirty(false);
@@ -43,7 +43,7 @@ class ItemStateRefresher implements Runnable {
             if (right != null) {
                 right.setDirty(false);
             }
-            for (DownloadTask t : (List<DownloadTask>) this.items) {
+            for (Cell t : (List<Cell>) this.items) {
                 if (t == null || t instanceof CacheEntry) {
                     continue;
                 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.IIll1Illll;
 import androidx.core.widget.ll11III11I;
 
 import app.storage2.MmkvStore;
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import com.king.launcher.ResultListener;
 
@@ -19,10 +19,10 @@ import app.util.strings.StringDecoder;
 
 class PageLoadCallback implements ResultListener {
     final ItemListLayout presenter;
-    final DownloadTask item;
+    final Cell item;
     final View anchorView;
 
-    PageLoadCallback(ItemListLayout presenter, DownloadTask item, View anchorView) {
+    PageLoadCallback(ItemListLayout presenter, Cell item, View anchorView) {
         this.presenter = presenter;
         this.item = item;
         this.anchorView = anchorView;

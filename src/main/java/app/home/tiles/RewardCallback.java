@@ -15,15 +15,15 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import time.temporal.internal.I11I1ll1l1;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
 class RewardCallback implements RewardListener {
     final ItemListLayout owner;
-    final DownloadTask reward;
+    final Cell reward;
 
-    RewardCallback(ItemListLayout itemLayout, DownloadTask download) {
+    RewardCallback(ItemListLayout itemLayout, Cell download) {
         this.owner = itemLayout;
         this.reward = download;
     }

@@ -7,7 +7,7 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import java.net.UnknownHostException;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 import app.theme.apply2.NodeGroup;
 
 import app.util.strings.StringDecoder;
@@ -29,7 +29,7 @@ class SelectionUpdateTask implements Runnable {
             }
             if (owner.groups != null && owner.groups.size() > 0) {
                 for (NodeGroup node : owner.groups) {
-                    DownloadTask left = node.getLeft();
+                    Cell left = node.getLeft();
                     if (left != null) {
                         if (!TextUtils.isEmpty(selectedKey) && selectedKey.equals(left.getName2())) {
                             left.setSelected(true);
@@ -37,7 +37,7 @@ class SelectionUpdateTask implements Runnable {
                         }
                         left.setSelected(false);
                     }
-                    DownloadTask middle = node.getMiddle();
+                    Cell middle = node.getMiddle();
                     if (middle == null) {
                         continue;
                     }

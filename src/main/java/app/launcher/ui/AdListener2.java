@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 /**
  * Follows the theme downloads of AdPreloadManager's queue (ThemeDownloadController is one): started, progress,
@@ -8,13 +8,13 @@ import app.theme.apply2.DownloadTask;
  */
 public interface AdListener2 {
 
-    void onStart(DownloadTask task);
+    void onStart(Cell task);
 
-    void onProgress(DownloadTask task, float progress);
+    void onProgress(Cell task, float progress);
 
-    void onFinish(DownloadTask task, DownloadTask installed);
+    void onFinish(Cell task, Cell installed);
 
-    void onFailed(DownloadTask task);
+    void onFailed(Cell task);
 
-    void onStop(DownloadTask task);
+    void onStop(Cell task);
 }

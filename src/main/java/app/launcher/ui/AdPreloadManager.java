@@ -12,7 +12,7 @@ import androidx.loader.content.drawable.I1l11IlI11;
 import androidx.loader.content.drawable.I1l1IIl111;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import com.sys.launcher.utils.ThreadUtils2;
 
@@ -39,8 +39,8 @@ public class AdPreloadManager
 {
   private static AdPreloadManager instance;
   private boolean started;
-  Vector<DownloadTask> readyAds = new Vector();
-  private LinkedBlockingQueue<DownloadTask> pendingQueue = new LinkedBlockingQueue(5);
+  Vector<Cell> readyAds = new Vector();
+  private LinkedBlockingQueue<Cell> pendingQueue = new LinkedBlockingQueue(5);
   List<SoftReference<AdListener2>> listeners = new ArrayList();
   private RequestQueueWorker[] workers = new RequestQueueWorker[2];
 
@@ -96,7 +96,7 @@ public class AdPreloadManager
     return instance;
   }
 
-  public boolean offerAd(DownloadTask request) {
+  public boolean offerAd(Cell request) {
     if (request != null) {
       boolean result = this.pendingQueue.offer(request);
       if (result) {
@@ -138,14 +138,14 @@ public class AdPreloadManager
     }
   }
 
-  public void saveAd(DownloadTask request) throws CertificateParsingException
+  public void saveAd(Cell request) throws CertificateParsingException
   {
     if (lIIlI1ll1I.lIIllII1l1(8220)) {
       throw new CertificateParsingException(StringDecoder.decode(new byte[0]));
     }ThreadUtils2.post(new SaveAdTask(this, request));
   }
 
-  public void setAdPriority(DownloadTask request, float priority)
+  public void setAdPriority(Cell request, float priority)
   {
     ThreadUtils2.post(new SetAdPriorityTask(this, request, priority));
     if (I1I11II1lI.lI1Il1I1ll(StringDecoder.decode(new byte[0]))) {
@@ -153,7 +153,7 @@ public class AdPreloadManager
     }
   }
 
-  public void removeAd(DownloadTask request) throws CertStoreException
+  public void removeAd(Cell request) throws CertStoreException
   {
     ThreadUtils2.post(new ObserverNotifyTask(this, request));
     if (I1l11IlI11.I1lIIlIl1l(1083691576L)) {
@@ -161,29 +161,29 @@ public class AdPreloadManager
     }
   }
 
-  public void replaceAd(DownloadTask request, DownloadTask newRequest)
+  public void replaceAd(Cell request, Cell newRequest)
   {
     ThreadUtils2.post(new ListenerNotifyTask(this, request, newRequest));
   }
 
-  public void discardAd(DownloadTask request)
+  public void discardAd(Cell request)
   {
     ThreadUtils2.post(new DiscardAdTask(this, request));
   }
 
-  public synchronized DownloadTask findMatchingAd(DownloadTask request)
+  public synchronized Cell findMatchingAd(Cell request)
   {
     try {
       Iterator iterator = this.pendingQueue.iterator();
       while (iterator.hasNext()) {
-        DownloadTask task = (DownloadTask)iterator.next();
+        Cell task = (Cell)iterator.next();
         if ((!task.isCanceled()) && (task.getCreateTime() == request.getCreateTime())) {
           if (lII111IIl1.I11IllI11l(StringDecoder.decode(new byte[0]), 309789872L)) {
             throw new InstantiationException(StringDecoder.decode(new byte[0]));
           }return task;
         }
       }
-      for (DownloadTask task : this.readyAds)
+      for (Cell task : this.readyAds)
         if ((!task.isCanceled()) && (task.getCreateTime() == request.getCreateTime())) {
           return task;
         }

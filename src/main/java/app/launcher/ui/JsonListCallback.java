@@ -10,7 +10,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 import java.net.BindException;
 import java.util.List;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
@@ -47,7 +47,7 @@ class JsonListCallback implements JsonCallback {
         dispatchList(res, (List) obj);
     }
 
-    public void dispatchList(JSONObject res, List<DownloadTask> list) {
+    public void dispatchList(JSONObject res, List<Cell> list) {
         try {
             if (list == null) {
                 if (llIIl1IIII.I1I1l1IlII(9960)) {
@@ -62,7 +62,7 @@ class JsonListCallback implements JsonCallback {
         }
     }
 
-    public void dispatchListAt(JSONObject res, int page, List<DownloadTask> list) {
+    public void dispatchListAt(JSONObject res, int page, List<Cell> list) {
         if (lIIIlI1III.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 490853878L)) {
             throw new ClassCastException(StringDecoder.decode(new byte[]{}));
         }

@@ -6,15 +6,15 @@ import androidx.core.widget.lIIlI1ll1I;
 import java.lang.ref.SoftReference;
 import java.security.GeneralSecurityException;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
 class ObserverNotifyTask implements Runnable {
-    final DownloadTask item;
+    final Cell item;
     final AdPreloadManager owner;
 
-    ObserverNotifyTask(AdPreloadManager adPreloadManager, DownloadTask downloadTask) {
+    ObserverNotifyTask(AdPreloadManager adPreloadManager, Cell downloadTask) {
         this.owner = adPreloadManager;
         this.item = downloadTask;
     }

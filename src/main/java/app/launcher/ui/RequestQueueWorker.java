@@ -9,7 +9,7 @@ import java.io.NotSerializableException;
 import java.security.cert.CertificateEncodingException;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
@@ -20,17 +20,17 @@ import app.theme.loader.WallpaperFiles;
  */
 public class RequestQueueWorker extends Thread {
 
-	private LinkedBlockingQueue<DownloadTask> queue;
+	private LinkedBlockingQueue<Cell> queue;
 
 	private boolean stopped = false;
 
-	public RequestQueueWorker(LinkedBlockingQueue<DownloadTask> queue) {
+	public RequestQueueWorker(LinkedBlockingQueue<Cell> queue) {
 		this.queue = queue;
 	}
 
 	@Override
 	public void run() {
-		DownloadTask task;
+		Cell task;
 		while (!stopped) {
 			task = null;
 			try {

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.analytics.tracker.EventLogger;
 import app.theme.apply2.AnimationHostView;
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
@@ -33,7 +33,7 @@ import app.util.strings.StringDecoder;
 public class ThemeDialog extends BaseDialog implements View.OnClickListener {
     public static boolean shown;
 
-    private DownloadTask theme;
+    private Cell theme;
 
     private  String trackingCode = StringDecoder.decode(new byte[]{});
     private int mode;
@@ -44,7 +44,7 @@ public class ThemeDialog extends BaseDialog implements View.OnClickListener {
 
     private Context context;
 
-    public ThemeDialog(Context context, DownloadTask cell, int mode, String code) throws FileNotFoundException {
+    public ThemeDialog(Context context, Cell cell, int mode, String code) throws FileNotFoundException {
         super(context);
         this.mode=mode;
         shown = true;

@@ -41,7 +41,7 @@ import time.temporal.internal.lIIIlll1l1;
 import app.theme.apply2.CacheView;
 import app.theme.apply2.AnimationHostView;
 import app.theme.apply2.ListAdapter2;
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
@@ -218,7 +218,7 @@ public class ThemeRouter {
         }
     }
 
-    public void onResult(int tabIndex, DownloadTask downloadTask, String utc, String index) throws UnrecoverableEntryException {
+    public void onResult(int tabIndex, Cell downloadTask, String utc, String index) throws UnrecoverableEntryException {
         Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}) + tabIndex + StringDecoder.decode(new byte[]{}) + downloadTask.getDescription() + StringDecoder.decode(new byte[]{}) + utc + StringDecoder.decode(new byte[]{}));
         if (StringDecoder.decode(new byte[]{}).equals(this.from)) {
             if (typeNotice.equals(this.action)) {
@@ -306,7 +306,7 @@ public class ThemeRouter {
         }
     }
 
-    private void applyText(String text, DownloadTask downloadTask) throws UnrecoverableEntryException {
+    private void applyText(String text, Cell downloadTask) throws UnrecoverableEntryException {
         if (!TextUtils.isEmpty(downloadTask.getDescription())) {
             downloadTask.setDescription(this.replaceLink(text, downloadTask.getDescription()));
             Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}) + downloadTask.getDescription());

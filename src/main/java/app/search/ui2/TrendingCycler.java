@@ -57,7 +57,7 @@ public class TrendingCycler {
 
     private void refreshIfExpired() {
         if (this.owner.trendingEndTime > 0 && this.owner.trendingEndTime < System.currentTimeMillis()) {
-            TrendingSearchRepository.getInstance().loadTrending(true, new TrendingRefreshCallback(this));
+            TrendingSearchRepository.getInstance().loadTrending(true, new TrendingSearchListener(this));
         }
     }
 

@@ -26,6 +26,6 @@ class TrendingDataUpdater implements Runnable {
 
     @Override
     public void run() {
-        this.owner.presenter.trendingView.setTrendingSearchData(this.trendingItems, this.historyItems, this.fromCache, this.fromNetwork, this.startTime, this.endTime);
+        this.owner.presenter.owner.setTrendingSearchData(this.trendingItems, this.historyItems, this.fromCache, this.fromNetwork, this.startTime, this.endTime);
     }
 }

@@ -20,7 +20,7 @@ class TrendingSearchListener implements SearchResultListener {
     }
 
     @Override
-    public void onFailed(int result) {
+    public void onError(int result) {
         try {
             if (lI1l1lIlIl.I11l1I1Il1(346764201L)) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
@@ -31,7 +31,7 @@ class TrendingSearchListener implements SearchResultListener {
     }
 
     @Override
-    public void onTrendingLoaded(List<TrendingSearchData> popularPlaceholders, List<TrendingSearchData> popularQueries, boolean forceRefresh, boolean silent, long delay, long timeout) {
+    public void onResult(List<TrendingSearchData> popularPlaceholders, List<TrendingSearchData> popularQueries, boolean forceRefresh, boolean silent, long delay, long timeout) {
         if (androidx.loader.content.drawable.lllIlllll1_2.IlIll11lI1(2547)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }

@@ -46,7 +46,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 import app.theme.apply2.ImageState;
 
 import app.util.strings.StringDecoder;
@@ -72,7 +72,7 @@ public static final String SERVICE_CLASS = StringDecoder.decode(new byte[]{});
 
 ServiceCallback listener;
 
-private DownloadTask currentTask ;
+private Cell currentTask ;
 
 ThemeBean themeBean = null;
 
@@ -97,12 +97,12 @@ public ThemeDownloadController(Context context) {
 }
 
 @Override
-public void onStart(DownloadTask task){
+public void onStart(Cell task){
     Logger.printIfEnabled(ThemeDownloadController.TAG, StringDecoder.decode(new byte[]{}));
 }
 
 @Override
-public void onProgress(DownloadTask task, float v) {
+public void onProgress(Cell task, float v) {
     try {
         if (l1I1l11111_2.IlIIllIlIl(362796230L)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
@@ -116,7 +116,7 @@ public void onProgress(DownloadTask task, float v) {
 }
 
 @Override
-public void onFinish(DownloadTask task, DownloadTask task1) {
+public void onFinish(Cell task, Cell task1) {
     Logger.printIfEnabled(ThemeDownloadController.TAG, StringDecoder.decode(new byte[]{}) + task.getCreateTime() + StringDecoder.decode(new byte[]{}) + task1.getCreateTime() + StringDecoder.decode(new byte[]{}) + this);
     if((currentTask != null) && (currentTask.getCreateTime() == task1.getCreateTime())){
         currentTask = task1;
@@ -151,7 +151,7 @@ public void onFinish(DownloadTask task, DownloadTask task1) {
 }
 
 @Override
-public void onFailed(DownloadTask task) {
+public void onFailed(Cell task) {
     Logger.printIfEnabled(ThemeDownloadController.TAG, StringDecoder.decode(new byte[]{}));
     if((currentTask != null) && (currentTask.getCreateTime() == task.getCreateTime())){
         currentTask = null;
@@ -170,7 +170,7 @@ public void onFailed(DownloadTask task) {
 }
 
 @Override
-public void onStop(DownloadTask task) {
+public void onStop(Cell task) {
     try {
         Logger.printIfEnabled(ThemeDownloadController.TAG, StringDecoder.decode(new byte[]{}));
         if (l111lI1l1I.IlIIllIlIl(2174)) {

@@ -18,7 +18,7 @@ import app.ui.dialog.PageHost;
 public class AnimationHostView extends FrameLayout implements PageHost {
 
     PageActivity host;
-    DownloadTask theme;
+    Cell theme;
     int themeId;
     int mode;
     String from;
@@ -36,16 +36,16 @@ public class AnimationHostView extends FrameLayout implements PageHost {
         super(context, attrs);
     }
 
-    public void setTheme(DownloadTask theme) {
+    public void setTheme(Cell theme) {
         this.theme = theme;
     }
 
-    public void setTheme(DownloadTask theme, int mode) {
+    public void setTheme(Cell theme, int mode) {
         this.theme = theme;
         this.mode = mode;
     }
 
-    public void setTheme(DownloadTask theme, int mode, String from) {
+    public void setTheme(Cell theme, int mode, String from) {
         setTheme(theme, mode);
         this.from = from;
     }

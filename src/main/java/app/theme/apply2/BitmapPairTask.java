@@ -36,8 +36,8 @@ public class BitmapPairTask extends BitmapBinder {
                     ThumbSlot next = it.next();
                     if (!(next.firstCard == null || next.firstCard.getTag() == null || next.firstIcon == null)) {
                         Object tag = next.firstCard.getTag();
-                        if (tag instanceof DownloadTask) {
-                            DownloadTask downloadTask = (DownloadTask) tag;
+                        if (tag instanceof Cell) {
+                            Cell downloadTask = (Cell) tag;
                             if (str.equals(downloadTask.getIconUrl())) {
                                 next.firstIcon.setImageBitmap(bitmap);
                                 applyTitle(next.firstTitle, downloadTask.getTitle());
@@ -46,8 +46,8 @@ public class BitmapPairTask extends BitmapBinder {
                     }
                     if (!(next.secondCard == null || next.secondCard.getTag() == null || next.secondIcon == null)) {
                         Object tag2 = next.secondCard.getTag();
-                        if (tag2 instanceof DownloadTask) {
-                            DownloadTask downloadTask2 = (DownloadTask) tag2;
+                        if (tag2 instanceof Cell) {
+                            Cell downloadTask2 = (Cell) tag2;
                             if (str.equals(downloadTask2.getIconUrl())) {
                                 next.secondIcon.setImageBitmap(bitmap);
                                 applyTitle(next.secondTitle, downloadTask2.getTitle());
@@ -58,7 +58,7 @@ public class BitmapPairTask extends BitmapBinder {
                         for (int i = 0; i < next.iconGroup.getChildCount(); i++) {
                             ImageView imageView = (ImageView) next.iconGroup.getChildAt(i);
                             Object tag3 = imageView.getTag();
-                            if (imageView != null && tag3 != null && (tag3 instanceof DownloadTask) && str.equals(((DownloadTask) tag3).getIconUrl())) {
+                            if (imageView != null && tag3 != null && (tag3 instanceof Cell) && str.equals(((Cell) tag3).getIconUrl())) {
                                 imageView.setImageBitmap(bitmap);
                             }
                         }

@@ -11,7 +11,7 @@ import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 
-public class BooleanState extends PagedList<DownloadTask> {
+public class BooleanState extends PagedList<Cell> {
     private boolean flag;
     private int level = 2;
     private String message;

@@ -38,13 +38,13 @@ public class CategoryAlbumView  extends BaseAlbumView {
             if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 4177)) {
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
             }
-            bindJsonList(JObj, (List<DownloadTask>)json);
+            bindJsonList(JObj, (List<Cell>)json);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
     }
     @Override
-    protected boolean populateList(List<DownloadTask> list,boolean more) {
+    protected boolean populateList(List<Cell> list,boolean more) {
         if(types[3].equals(getCurrentType())){
             if (!more) {
                 items.clear();
@@ -56,8 +56,8 @@ public class CategoryAlbumView  extends BaseAlbumView {
                     return false;
                 }
             }
-            List<DownloadTask> nonShotQueryTask = new ArrayList<>();
-            List<DownloadTask> shotQueryTask = new ArrayList<>();
+            List<Cell> nonShotQueryTask = new ArrayList<>();
+            List<Cell> shotQueryTask = new ArrayList<>();
             for(int i =0;i<list.size();i++){
                 if(list.get(i).getTimeout() == 2){
                     shotQueryTask.add(list.get(i));
@@ -72,15 +72,15 @@ public class CategoryAlbumView  extends BaseAlbumView {
         }
         return super.populateList(list, more);
     }
-    private void addSpecialRow(List<DownloadTask> list){
+    private void addSpecialRow(List<Cell> list){
         CardRow row = new CardRow(list);
         items.add(row);
 
     }
-    private void addNormalRows(final List<DownloadTask> list) {
+    private void addNormalRows(final List<Cell> list) {
         for (int i = 0; i < list.size() / 2; i++) {
-            DownloadTask first = list.get(i * 2);
-            DownloadTask second = list.get(i * 2 + 1);
+            Cell first = list.get(i * 2);
+            Cell second = list.get(i * 2 + 1);
             CardRow row = new CardRow(first, second);
             items.add(row);
         }
@@ -88,14 +88,14 @@ public class CategoryAlbumView  extends BaseAlbumView {
         if (ext != 0) {
             CardRow row = null;
             if (ext == 1) {
-                DownloadTask colum1 = list.get(list.size() - 1);
+                Cell colum1 = list.get(list.size() - 1);
                 row = new CardRow(colum1,null);
             }
             items.add(row);
         }
     }
     @Override
-    public void bindJsonList(JSONObject JObj, List<DownloadTask> list) {
+    public void bindJsonList(JSONObject JObj, List<Cell> list) {
         try {
             if(types[3].equals(getCurrentType())) {
                 if (lll11IIIlI.I1lIIlIl1l(3710)) {
@@ -122,9 +122,9 @@ public class CategoryAlbumView  extends BaseAlbumView {
             clickReady = false;
             postDelayed(new FlagSetRunnable(this),1000);
             Object tag = v.getTag();
-            if (tag != null && tag instanceof DownloadTask && albumClickListener != null) {
-                String title = String.valueOf(((DownloadTask) tag).getCreateTime());
-                String url  = ((DownloadTask) tag).getFilePath();
+            if (tag != null && tag instanceof Cell && albumClickListener != null) {
+                String title = String.valueOf(((Cell) tag).getCreateTime());
+                String url  = ((Cell) tag).getFilePath();
                 AlbumInfoView view = (AlbumInfoView) LayoutInflater.from(getContext()).inflate(R.layout.sz, null);
                 view.setAlbumInfo(title, url, StringDecoder.decode(new byte[]{}));
                 view.setShowShareTitle(false);
@@ -132,8 +132,8 @@ public class CategoryAlbumView  extends BaseAlbumView {
                 albumClickListener.onAlbumInfo(view);
                 EventLogger.getInstance().logEvent(false,
                         StringDecoder.decode(new byte[]{}),
-                        StringDecoder.decode(new byte[]{}), ((DownloadTask) tag).getFilePath(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
-                        StringDecoder.decode(new byte[]{}), String.valueOf(((DownloadTask) tag).getCreateTime()), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                        StringDecoder.decode(new byte[]{}), ((Cell) tag).getFilePath(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+                        StringDecoder.decode(new byte[]{}), String.valueOf(((Cell) tag).getCreateTime()), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             }
             if(v.getId() != R.id.aq8) {
                 if (IIIIlIll1l.lIIllII1l1(9305)) {

@@ -71,7 +71,7 @@ import app.theme.loader.FolderTask;
 
 import org.json.JSONArray;
 
-public class Cell extends DownloadTask implements Serializable {
+public class Cell implements Serializable {
     private static final long serialVersionUID = -1998064838118064270L;
 
     private int position = -1;

@@ -4,7 +4,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertPathBuilderException;
 
 public interface CertificateChecker {
-    void checkAlgorithm(DownloadTask task) throws NoSuchAlgorithmException;
+    void checkAlgorithm(Cell task) throws NoSuchAlgorithmException;
 
-    void checkPath(DownloadTask task) throws CertPathBuilderException;
+    void checkPath(Cell task) throws CertPathBuilderException;
 }

@@ -827,7 +827,7 @@ public class FeedAdapter  extends BaseAdapter {
 
 
     private void setRatingText(TextView view, int rating) {
-        view.setText(DownloadTask.formatCount(rating));
+        view.setText(Cell.formatCount(rating));
         view.setCompoundDrawables(null, null, countIcon, null);
     }
 
@@ -868,7 +868,7 @@ public class FeedAdapter  extends BaseAdapter {
     }
 
 
-    public void appendItems(List<NodeGroup> list, List<DownloadTask> list2) throws InvalidAlgorithmParameterException {
+    public void appendItems(List<NodeGroup> list, List<Cell> list2) throws InvalidAlgorithmParameterException {
         NodeGroup nodegroup;
         if (list.size() > 0) {
             nodegroup = list.get(list.size() - 1);
@@ -876,23 +876,23 @@ public class FeedAdapter  extends BaseAdapter {
             nodegroup = null;
         }
         if (nodegroup != null && nodegroup.getMiddle() == null && 1 < list2.size()) {
-            DownloadTask imageinfo = list2.remove(0);
+            Cell imageinfo = list2.remove(0);
             imageinfo.setPosition(nodegroup.getLeft().getPosition() + 1);
             nodegroup.setMiddle(imageinfo);
         }
         if (nodegroup != null && nodegroup.getRight() == null && 1 < list2.size()) {
-            DownloadTask imageinfo = list2.remove(0);
+            Cell imageinfo = list2.remove(0);
             imageinfo.setPosition(nodegroup.getLeft().getPosition() + 2);
             nodegroup.setRight(imageinfo);
         }
 
         for (int i = 0; i < list2.size() / 3; ++i) {
             int base = (list.size() + 1) * 10;
-            DownloadTask imageinfo = list2.get(3 * i);
+            Cell imageinfo = list2.get(3 * i);
             imageinfo.setPosition(base + 1);
-            DownloadTask imageinfo2 = list2.get(3 * i + 1);
+            Cell imageinfo2 = list2.get(3 * i + 1);
             imageinfo2.setPosition(base + 2);
-            DownloadTask imageinfo3 = list2.get(3 * i + 2);
+            Cell imageinfo3 = list2.get(3 * i + 2);
             imageinfo3.setPosition(base + 3);
             list.add(new NodeGroup(imageinfo, imageinfo2, imageinfo3));
         }
@@ -900,7 +900,7 @@ public class FeedAdapter  extends BaseAdapter {
         NodeGroup newgroup;
         switch (list2.size() % 3) {
             case 1:
-                DownloadTask imageinfo = list2.get(list2.size() - 1);
+                Cell imageinfo = list2.get(list2.size() - 1);
                 int nextpos = (list.size() + 1) * 10;
                 imageinfo.setPosition(nextpos + 1);
                 newgroup = new NodeGroup(imageinfo, null, null);
@@ -908,8 +908,8 @@ public class FeedAdapter  extends BaseAdapter {
                 break;
             case 2:
                 nextpos = (list.size() + 1) * 10;
-                DownloadTask imageinfo2 = list2.get(list2.size() - 2);
-                DownloadTask imageinfo3 = list2.get(list2.size() - 1);
+                Cell imageinfo2 = list2.get(list2.size() - 2);
+                Cell imageinfo3 = list2.get(list2.size() - 1);
                 imageinfo2.setPosition(nextpos + 1);
                 imageinfo3.setPosition(nextpos + 2);
                 newgroup = new NodeGroup(imageinfo2, imageinfo3, null);

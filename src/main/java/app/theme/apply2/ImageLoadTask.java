@@ -8,11 +8,11 @@ import com.sys.launcher.utils.MainThreadPoster;
 class ImageLoadTask implements Runnable {
 	final ScrollOwner owner;
 	final Context ctx;
-	final DownloadTask t;
+	final Cell t;
 	final ImageView view;
 	
 	
-	ImageLoadTask(final ScrollOwner owner, final Context ctx, final DownloadTask t, final ImageView view) {
+	ImageLoadTask(final ScrollOwner owner, final Context ctx, final Cell t, final ImageView view) {
 		this.owner = owner;
 		this.ctx = ctx;
 		this.t = t;

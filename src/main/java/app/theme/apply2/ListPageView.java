@@ -68,7 +68,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
     private boolean autoAdvance;
     private boolean attached = false;
     private boolean compact;
-    private ArrayList<DownloadTask> items = new ArrayList<>();
+    private ArrayList<Cell> items = new ArrayList<>();
     private PhotoStrip pendingTask;
     private Runnable refreshRunnable = new DismissRunnable(this);
 
@@ -103,7 +103,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
     }
 
     @Override
-    protected boolean setItems(List<DownloadTask> _items, boolean addedMore) {
+    protected boolean setItems(List<Cell> _items, boolean addedMore) {
         try {
             if (lIIIIIIllI.I111l1l1l1(2671)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
@@ -137,7 +137,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
             }
             String fileName = ((ResultSource) this.context).getCurrentFileName();
             if (fileName == null || !fileName.startsWith(StringDecoder.decode(new byte[]{}))) {
-                for (DownloadTask item : this.items) {
+                for (Cell item : this.items) {
                     if (TextUtils.isEmpty(fileName) || !fileName.equals(item.getName2())) {
                         item.setSelected(false);
                     } else {
@@ -145,7 +145,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
                     }
                 }
             } else {
-                for (DownloadTask item : this.items) {
+                for (Cell item : this.items) {
                     // only cache entries are matched against the path prefix
                     if (!(item instanceof CacheEntry)) {
                         continue;
@@ -158,7 +158,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
                     item.setSelected(true);
                 }
             }
-            final List<DownloadTask> data = new ArrayList();
+            final List<Cell> data = new ArrayList();
             final int total = this.items.size();
             for (int i = 0; i < total; i++) {
                 data.add(this.items.get(i));
@@ -187,7 +187,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
         MainThreadPoster.postDelayed(0, this.refreshRunnable, 500L);
     }
 
-    private void appendPairs(List<DownloadTask> data)
+    private void appendPairs(List<Cell> data)
             throws CharConversionException, NotActiveException, UnknownHostException,
             UnknownServiceException, InvalidAlgorithmParameterException {
         if (llIIl1IIII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 305482748L)) {
@@ -204,9 +204,9 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
 
         int i;
         for (i = 0; i < data.size() / 2; i++) {
-            DownloadTask first = data.get(2 * i);
+            Cell first = data.get(2 * i);
             first.setPosition((startPosition + i + 1) * 10 + 1);
-            DownloadTask second = data.get((2 * i) + 1);
+            Cell second = data.get((2 * i) + 1);
             second.setPosition(((startPosition + i + 1) * 10) + 2);
             row = new ItemRow(first, second);
 
@@ -221,7 +221,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
 
         if (data.size() % 2 != 0) {
             if (data.size() % 2 == 1) {
-                DownloadTask lastItem = data.get(data.size() - 1);
+                Cell lastItem = data.get(data.size() - 1);
                 lastItem.setPosition(((startPosition + ((data.size() + 1) / 2)) * 10) + 1);
                 row = new ItemRow(lastItem, null);
             } else if (data.size() % 2 != 2) {

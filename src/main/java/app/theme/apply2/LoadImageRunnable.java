@@ -14,10 +14,10 @@ import app.util.strings.StringDecoder;
 class LoadImageRunnable implements Runnable {
     final DownloadDialog dialog;
     final Context context;
-    final DownloadTask item;
+    final Cell item;
     final ImageView loadingView;
 
-    LoadImageRunnable(DownloadDialog downloadDialog, Context context, DownloadTask downloadTask, ImageView imageView) {
+    LoadImageRunnable(DownloadDialog downloadDialog, Context context, Cell downloadTask, ImageView imageView) {
         this.dialog = downloadDialog;
         this.context = context;
         this.item = downloadTask;

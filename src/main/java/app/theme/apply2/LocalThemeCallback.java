@@ -43,7 +43,7 @@ class LocalThemeCallback implements ResultCallback {
 				return;
 			}
 			try {
-				List<DownloadTask> tasks = owner.getLocalThemes();
+				List<Cell> tasks = owner.getLocalThemes();
 				if (tasks == null || tasks.size() <= 0) {
 					owner.clearItems();
 					owner.reloadItems();

@@ -12,10 +12,10 @@ import app.network.request2.IntentException;
 import app.network.request2.ResponseListener;
 
 class ParamsRequest extends TextRequest {
-	final DownloadTask owner;
+	final Cell owner;
 	
 	
-	ParamsRequest(int method, String url, ResponseListener listener, ErrorHandler errorListener, final DownloadTask t) {
+	ParamsRequest(int method, String url, ResponseListener listener, ErrorHandler errorListener, final Cell t) {
 		super(method, url, listener, errorListener);
 		
 		owner = t;

@@ -50,7 +50,7 @@ import app.shortcut.model.ShortcutKindItem;
 
 class PreviewImageLoader extends BaseTask {
     private String type;
-    private List<DownloadTask> items;
+    private List<Cell> items;
     private List<ImageView> loadedImages;
     private List<ImageView> imageViews;
     private Context context;
@@ -62,7 +62,7 @@ class PreviewImageLoader extends BaseTask {
         if (!isTypeMatching()) {
             return false;
         }
-        List<DownloadTask> itemsList = new ArrayList<>();
+        List<Cell> itemsList = new ArrayList<>();
         List<Integer> indexList = new ArrayList<>();
         if (itemDatas.size() != views.size()) {
             if (IlIIll1II1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
@@ -70,8 +70,8 @@ class PreviewImageLoader extends BaseTask {
             }
             return false;
         }
-        List<DownloadTask> newItemsList = new ArrayList<>(16);
-        List<DownloadTask> intersectList = new ArrayList<>(16);
+        List<Cell> newItemsList = new ArrayList<>(16);
+        List<Cell> intersectList = new ArrayList<>(16);
         // Each index encodes row * 100 + column.
         List<Integer> newIndexs = new ArrayList<>(16);
         int curIndex = 0;
@@ -79,8 +79,8 @@ class PreviewImageLoader extends BaseTask {
             if (item.isHidden() && !item.isLocked()) {
                 continue;
             }
-            DownloadTask leftItem = item.first;
-            DownloadTask rightItem = item.second;
+            Cell leftItem = item.first;
+            Cell rightItem = item.second;
             if (isValidItem(leftItem)) {
                 newItemsList.add(leftItem);
                 newIndexs.add(curIndex * 100);
@@ -92,11 +92,11 @@ class PreviewImageLoader extends BaseTask {
             curIndex++;
         }
         int intersectCount = 0;
-        List<DownloadTask> caches = ListOwner.getInstance().getCachedItems();
+        List<Cell> caches = ListOwner.getInstance().getCachedItems();
         this.imageViews.clear();
         this.items.clear();
         if (caches.size() > 0) {
-            for (DownloadTask cache : caches) {
+            for (Cell cache : caches) {
                 if (newItemsList.contains(cache)) {
                     intersectCount++;
                     int index = -1;
@@ -136,7 +136,7 @@ class PreviewImageLoader extends BaseTask {
                         ImageView imageView = findImageView(views, newRow, newCol);
                         this.imageViews.add(imageView);
                     }
-                    for (DownloadTask item : itemsList) {
+                    for (Cell item : itemsList) {
                         this.items.add(item);
                     }
                     if (isEnabled()) {
@@ -176,13 +176,13 @@ class PreviewImageLoader extends BaseTask {
         throw new RuntimeException(StringDecoder.decode(new byte[]{}));
     }
 
-    private void logItems(List<DownloadTask> items) throws SyncFailedException {
-        for (DownloadTask item : items) {
+    private void logItems(List<Cell> items) throws SyncFailedException {
+        for (Cell item : items) {
             Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + item.getName2() + StringDecoder.decode(new byte[]{}) + item.getThumbnailUrl() + StringDecoder.decode(new byte[]{}) + item.getLabel() + StringDecoder.decode(new byte[]{}) + item.getIconUrl() + StringDecoder.decode(new byte[]{}) + item.getCookie() + "\n");
         }
     }
 
-    private boolean isValidItem(DownloadTask item) throws EOFException, SyncFailedException, NoSuchFieldException {
+    private boolean isValidItem(Cell item) throws EOFException, SyncFailedException, NoSuchFieldException {
         if (lll11IIIlI.IlIIllIlIl(321578437L)) {
             throw new EOFException(StringDecoder.decode(new byte[]{}));
         }
@@ -221,7 +221,7 @@ class PreviewImageLoader extends BaseTask {
         if (this.imageViews.size() > 0 && this.items.size() > 0) {
             for (int i = 0; i < this.imageViews.size(); i++) {
                 ImageView imageView = this.imageViews.get(i);
-                DownloadTask item = this.items.get(i);
+                Cell item = this.items.get(i);
                 RequestOptions options = new RequestOptions();
                 options.setKind(ShortcutKindItem.DEFAULT);
                 RoundedCornerTransform transform = new RoundedCornerTransform(context);
@@ -289,7 +289,7 @@ class PreviewImageLoader extends BaseTask {
             return;
         }
         for (int i = 0; i < this.items.size(); i++) {
-            DownloadTask item = this.items.get(i);
+            Cell item = this.items.get(i);
             if (item != null && ListOwner.getInstance().isAvailable(item)) {
                 EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), "" + item.getCreateTime());
                 item.setPaused(true);

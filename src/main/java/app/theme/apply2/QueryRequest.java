@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import app.image.cache.PagedList;
 
-public class QueryRequest extends PagedList<DownloadTask> {
+public class QueryRequest extends PagedList<Cell> {
 
     public String query;
     public String category;

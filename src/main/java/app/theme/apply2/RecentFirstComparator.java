@@ -18,10 +18,10 @@ class RecentFirstComparator implements Comparator {
 
     @Override // java.util.Comparator
     public int compare(Object obj, Object obj2) {
-        return compareTimestamps((DownloadTask) obj, (DownloadTask) obj2);
+        return compareTimestamps((Cell) obj, (Cell) obj2);
     }
 
-    public int compareTimestamps(DownloadTask downloadTask, DownloadTask downloadTask2) {
+    public int compareTimestamps(Cell downloadTask, Cell downloadTask2) {
         try {
             if (l1Illll1ll.I1I1l1IlII(216364812L)) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));

@@ -45,7 +45,7 @@ public class RecentListCache {
     }
     private static final String tableName = StringDecoder.decode(new byte[]{});
 
-    public void loadRecent(final JsonCallback<List<DownloadTask>> callback){
+    public void loadRecent(final JsonCallback<List<Cell>> callback){
         try {
             if(dbHelper == null)return;
             MainThreadPoster.post(2, () -> {
@@ -54,7 +54,7 @@ public class RecentListCache {
                         throw new KeyException(StringDecoder.decode(new byte[]{}));
                     }
                     final Cursor cu = dbHelper.rawQuery2(StringDecoder.decode(new byte[]{}), new String[]{StringDecoder.decode(new byte[]{})});
-                    final List<DownloadTask> recentList = readCursor(cu);
+                    final List<Cell> recentList = readCursor(cu);
                     if (cu != null) {
                         cu.close();
                     }
@@ -85,11 +85,11 @@ public class RecentListCache {
 
 
 
-    private List<DownloadTask> readCursor(Cursor cu) {
+    private List<Cell> readCursor(Cursor cu) {
         if(cu == null) return null;
-        List<DownloadTask> items = Lists.newArrayList();
+        List<Cell> items = Lists.newArrayList();
         while(cu.moveToNext()){
-            DownloadTask item = new DownloadTask();
+            Cell item = new Cell();
             item.setFinished(true);
             item.setCreateTime(cu.getInt(cu.getColumnIndex(StringDecoder.decode(new byte[]{}))));
             item.setIconUrl(cu.getString(cu.getColumnIndex(StringDecoder.decode(new byte[]{}))));
@@ -106,7 +106,7 @@ public class RecentListCache {
         return items;
 
     }
-    public void saveItem(final DownloadTask item){
+    public void saveItem(final Cell item){
         if(dbHelper == null) {
             if (lI1l1lIlIl.I11l1I1Il1(314051766L)) {
                 throw new ArithmeticException(StringDecoder.decode(new byte[]{}));

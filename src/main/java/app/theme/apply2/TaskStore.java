@@ -43,7 +43,7 @@ public class TaskStore {
 
     private Worker worker;
 
-    private List<DownloadTask> items = new ArrayList<>();
+    private List<Cell> items = new ArrayList<>();
 
     TaskDatabase database;
 
@@ -66,7 +66,7 @@ public class TaskStore {
 
     long retentionMillis = 1000 * 60 * 60 * 24 * 7L;
 
-    public void updateEntry(final DownloadTask task, boolean enabled) {
+    public void updateEntry(final Cell task, boolean enabled) {
         final long id = task.getCreateTime();
         Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}) + id
                 + StringDecoder.decode(new byte[]{}) + enabled);
@@ -90,7 +90,7 @@ public class TaskStore {
         }
     }
 
-    public boolean isEntryEnabled(DownloadTask task) {
+    public boolean isEntryEnabled(Cell task) {
         if (I1111IlIlI.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -201,15 +201,15 @@ public class TaskStore {
         return false;
     }
 
-    public List<DownloadTask> getItems() {
+    public List<Cell> getItems() {
         if (Il1IIl1lII.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3735)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
         return items;
     }
 
-    public void addItems(List<DownloadTask> otherItems) throws CertificateParsingException {
-        for (DownloadTask task : otherItems) {
+    public void addItems(List<Cell> otherItems) throws CertificateParsingException {
+        for (Cell task : otherItems) {
             if (!this.items.contains(task)) {
                 this.items.add(task);
             }
@@ -229,7 +229,7 @@ public class TaskStore {
         }
     }
 
-    public void removeItem(DownloadTask item) {
+    public void removeItem(Cell item) {
         if (this.items.contains(item)) {
             this.items.remove(item);
         }

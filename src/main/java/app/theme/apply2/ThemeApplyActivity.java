@@ -42,12 +42,12 @@ import app.ui.util.StatusBarUtils;
 import app.theme.loader.WallpaperFiles;
 
 public class ThemeApplyActivity extends PageActivity implements ThemeApplier {
-    DownloadTask theme;
+    Cell theme;
     private AnimationHostView themeView = null;
     private ThemeServiceConnector themeApplier;
     private BadgeReceiver themeReceiver;
 
-    public static void start(Context context, DownloadTask theme) {
+    public static void start(Context context, Cell theme) {
         try {
             if (context == null) {
                 if (lI1l1lIlIl.lIlIIlll11(1769)) {
@@ -82,7 +82,7 @@ public class ThemeApplyActivity extends PageActivity implements ThemeApplier {
         if (intent != null) {
             Bundle typeBundle = intent.getExtras();
             if (typeBundle != null) {
-                theme = (DownloadTask) typeBundle.getSerializable(StringDecoder.decode(new byte[]{}));
+                theme = (Cell) typeBundle.getSerializable(StringDecoder.decode(new byte[]{}));
             }
         }
 

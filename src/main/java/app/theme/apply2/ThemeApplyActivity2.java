@@ -50,7 +50,7 @@ public class ThemeApplyActivity2 extends PageActivity {
     String inlet = StringDecoder.a(new byte[]{});
     List<PendingItem> pendingItems = Lists.newArrayList();
     private ServiceConnection serviceConnection = new ThemeServiceConnection2(this);
-    private JsonCallback<DownloadTask> loaderCallback = new ThemeLoaderCallback(this);
+    private JsonCallback<Cell> loaderCallback = new ThemeLoaderCallback(this);
 
     @Override
     public IThemeApplyController getThemeController() {
@@ -85,7 +85,7 @@ public class ThemeApplyActivity2 extends PageActivity {
         themeView.setIsAutoApply(true);
         themeView.setFromInlet(StringDecoder.a(new byte[]{}));
 
-        DownloadTask theme = (DownloadTask) getIntent().getSerializableExtra(EXTRA_THEME);
+        Cell theme = (Cell) getIntent().getSerializableExtra(EXTRA_THEME);
         if (theme != null) {
             themeView.setIsAutoDownload(true);
             showTheme(theme);
@@ -186,7 +186,7 @@ public class ThemeApplyActivity2 extends PageActivity {
         return false;
     }
 
-    private void showTheme(final DownloadTask theme) {
+    private void showTheme(final Cell theme) {
         try {
             if (lIIIllIlll.I11IllI11l(StringDecoder.a(new byte[]{}))) {
                 throw new SocketTimeoutException(StringDecoder.a(new byte[]{}));

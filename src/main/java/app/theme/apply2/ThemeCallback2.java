@@ -31,7 +31,7 @@ class ThemeCallback2 implements JsonCallback {
             if (l1I1l11111_2.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
                 throw new InstantiationException(StringDecoder.decode(new byte[]{}));
             }
-            onBackPressedWithToast(json, code, (DownloadTask) result);
+            onBackPressedWithToast(json, code, (Cell) result);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -42,11 +42,11 @@ class ThemeCallback2 implements JsonCallback {
         if (III1l1Il11.III11I1II1(181416837L)) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         }
-        applyTheme(json, (DownloadTask) result);
+        applyTheme(json, (Cell) result);
     }
 
     // Hides the panel, goes back and shows a toast
-    public void onBackPressedWithToast(JSONObject json, int category_id, DownloadTask task) {
+    public void onBackPressedWithToast(JSONObject json, int category_id, Cell task) {
         // Hide the loading panel
         hidePanel();
         // Trigger activity back
@@ -57,7 +57,7 @@ class ThemeCallback2 implements JsonCallback {
     }
 
     // Called when theme is ready to apply
-    public void applyTheme(JSONObject json, DownloadTask task){
+    public void applyTheme(JSONObject json, Cell task){
         hidePanel();
         if (task != null) {
             host.setTheme(task);

@@ -127,7 +127,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
     private TextView emptyText;
     private ThemeGridAdapter adapter;
     private ImagePagerAdapter3 imageAdapter;
-    private DownloadTask themeInfo;
+    private Cell themeInfo;
     private List<ThemeItem> items = new ArrayList<>();
     private PushStarter loader;
     int pageIndex;
@@ -409,7 +409,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
     }
 
     @Override
-    public void onMessage(PagedList result, String key, List<DownloadTask> items) {
+    public void onMessage(PagedList result, String key, List<Cell> items) {
         this.searchKey = key;
         loaded = true;
         if (listView != null) {
@@ -489,7 +489,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
 
 
     @Override
-    public void onPayloadItem(JSONObject result, DownloadTask theme) {
+    public void onPayloadItem(JSONObject result, Cell theme) {
         try {
             themeInfo = theme;
             imageAdapter = new ImagePagerAdapter3(getContext(), headerView, theme, null, this, listView.getRefreshableView());
@@ -505,7 +505,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
     }
 
     @Override
-    public void onPayload(JSONObject result, List<DownloadTask> items) {
+    public void onPayload(JSONObject result, List<Cell> items) {
         if (this.items != null) {
             this.items.clear();
             if (adapter != null) {
@@ -587,10 +587,10 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
             }
         } else if (Math.abs(lastClickTime - System.currentTimeMillis()) > 1000) {
             // Clicks within a second of the previous one are ignored.
-            DownloadTask tag;
+            Cell tag;
             Object obj;
             if (isThemeItem) {
-                tag = ((DownloadTask) v.getTag());
+                tag = ((Cell) v.getTag());
                 obj = v.getTag(R.id.b37);
             } else {
                 Object tag2 = v.getTag();
@@ -603,8 +603,8 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
                         tag = ((AdItemHolder) tag2).thirdTheme;
                     }
                     obj = v.getTag(R.id.b37);
-                } else if (tag2 instanceof DownloadTask) {
-                    tag = (DownloadTask) tag2;
+                } else if (tag2 instanceof Cell) {
+                    tag = (Cell) tag2;
                     obj = v.getTag(R.id.b37);
                 } else {
                     obj = null;
@@ -702,7 +702,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
         pageCode = code;
     }
 
-    public void openTheme(DownloadTask theme) throws CharConversionException, EOFException, ObjectStreamException,
+    public void openTheme(Cell theme) throws CharConversionException, EOFException, ObjectStreamException,
             InterruptedException, ReflectiveOperationException, NoRouteToHostException, UnknownHostException,
             NoSuchProviderException, UnrecoverableKeyException, CertPathValidatorException, CertStoreException {
         if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1450286912L)) {

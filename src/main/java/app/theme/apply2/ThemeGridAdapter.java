@@ -503,7 +503,7 @@ public class ThemeGridAdapter extends BaseAdapter{
 			if(I11I1I1lI1.III11I1II1(452561209L)){
 				throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
 			}
-			title.setText(DownloadTask.formatCount(total));
+			title.setText(Cell.formatCount(total));
 			title.setCompoundDrawables(null,null,iconDrawable,null);
 			if(IIll1Illll.Il1Il1lII1(StringDecoder.decode(new byte[]{}),660559089L)){
 				throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
@@ -513,16 +513,16 @@ public class ThemeGridAdapter extends BaseAdapter{
 		}
 	}
 
-	public void buildRows(List<ThemeRow> items,List<DownloadTask> list) {
+	public void buildRows(List<ThemeRow> items,List<Cell> list) {
 		ThemeRow themeRow = null;
 		if(items.size()>0) themeRow = items.get(items.size()-1);
 		if(themeRow!=null && themeRow.getMiddle()==null && 1 < list.size()) {
-			DownloadTask lastTask = list.remove(0);
+			Cell lastTask = list.remove(0);
 			lastTask.setPosition(themeRow.getLeft().getPosition() + 1);
 			themeRow.setMiddle(lastTask);
 		}
 		if(themeRow!=null && themeRow.getRight()==null && 1 < list.size()) {
-			DownloadTask lastTask = list.remove(0);
+			Cell lastTask = list.remove(0);
 			lastTask.setPosition(themeRow.getLeft().getPosition() + 2);
 			themeRow.setRight(lastTask);
 		} 
@@ -531,11 +531,11 @@ public class ThemeGridAdapter extends BaseAdapter{
 		int rows = list.size() / 3;
 		for(int rowIndex=0; rowIndex < rows; ++rowIndex) {
 			int baseIndex = (items.size() + 1) * 10;
-			DownloadTask task1 = list.get(rowIndex * 3);
+			Cell task1 = list.get(rowIndex * 3);
 			task1.setPosition(baseIndex + 1);
-			DownloadTask task2 = list.get(rowIndex * 3 + 1);
+			Cell task2 = list.get(rowIndex * 3 + 1);
 			task2.setPosition(baseIndex + 2);
-			DownloadTask task3 = list.get(rowIndex * 3 + 2);
+			Cell task3 = list.get(rowIndex * 3 + 2);
 			task3.setPosition(baseIndex + 3);
 
 			ThemeRow row = new ThemeRow( task1, task2, task3 );
@@ -550,16 +550,16 @@ public class ThemeGridAdapter extends BaseAdapter{
 				break;
 			case 1:
 				/* 只有一个项目  */
-				DownloadTask task = list.get(list.size() - 1);
+				Cell task = list.get(list.size() - 1);
 				task.setPosition((items.size() + 1) * 10 + 1);
 				row = new ThemeRow( task, null, null);
 				break;
 			case 2:
 				/* 只有两个项目  */
 				int baseIndex = (items.size() + 1) * 10;
-				DownloadTask task1 = list.get(list.size() - 2);
+				Cell task1 = list.get(list.size() - 2);
 				task1.setPosition(baseIndex + 1);
-				DownloadTask task2 = list.get(list.size() - 1);
+				Cell task2 = list.get(list.size() - 1);
 				task2.setPosition(baseIndex + 2);
 				row = new ThemeRow( task1, task2,null);
 				break;

@@ -215,13 +215,13 @@ public class ThemeRepository extends AbstractLoader {
 
     public static List<String> themeKeys = Lists.newArrayList();
 
-    public static List<DownloadTask> installedThemes = Lists.newArrayList();
+    public static List<Cell> installedThemes = Lists.newArrayList();
 
     private String carrier = null;
     private String channel = null;
     private String modeFlag = StringDecoder.decode(new byte[]{});
 
-    List<DownloadTask> localThemes = Lists.newArrayList();
+    List<Cell> localThemes = Lists.newArrayList();
 
     private boolean loading = false;
 
@@ -264,12 +264,12 @@ public class ThemeRepository extends AbstractLoader {
         TaskExecutor.getInstance().execute(new SessionHolder());
     }
 
-    public List<DownloadTask> getThemeList() {
+    public List<Cell> getThemeList() {
         try {
             if (l1IIlII11I.Il1llIlI1l(344318851L)) {
                 throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
             }
-            List<DownloadTask> list = installedThemes;
+            List<Cell> list = installedThemes;
             if (Ill11l1I1I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 10941)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             }
@@ -595,8 +595,8 @@ public class ThemeRepository extends AbstractLoader {
     }
 
 
-    public void fetchCachedOrRemote(JsonCallback<DownloadTask> holder, long pkg, String type, String version) {
-        DownloadTask found = null;
+    public void fetchCachedOrRemote(JsonCallback<Cell> holder, long pkg, String type, String version) {
+        Cell found = null;
         for (Map.Entry<String, PagedList> entry : getCache().entrySet()) {
             if (!(entry.getValue() instanceof BooleanState)) {
                 continue;
@@ -655,10 +655,10 @@ public class ThemeRepository extends AbstractLoader {
     }
 
 
-    DownloadTask findItemById(BooleanState bean, long itemId) {
+    Cell findItemById(BooleanState bean, long itemId) {
         try {
             if (bean != null && bean.getItems() != null) {
-                for (DownloadTask s : bean.getItems()) {
+                for (Cell s : bean.getItems()) {
                     if (s.getId() == itemId) {
                         return s;
                     }
@@ -780,7 +780,7 @@ public class ThemeRepository extends AbstractLoader {
             JSONArray dataJSONArray = response.optJSONArray(StringDecoder.decode(new byte[]{}));
             if (dataJSONArray != null) {
                 for (int i = 0; i < dataJSONArray.length(); i++) {
-                    DownloadTask themeBean = parseThemeInfo(dataJSONArray.getJSONObject(i));
+                    Cell themeBean = parseThemeInfo(dataJSONArray.getJSONObject(i));
                     if (isAllowedEntry(themeBean.getPackageName())) {
                         list.add(themeBean);
                     }
@@ -823,7 +823,7 @@ public class ThemeRepository extends AbstractLoader {
             if (dataJSONArray != null) {
                 for (int i = 0; i < dataJSONArray.length(); i++) {
                     JSONObject themeJSONObject = dataJSONArray.getJSONObject(i);
-                    DownloadTask themeBean = new DownloadTask();
+                    Cell themeBean = new Cell();
                     themeBean.setId((long) themeJSONObject.optInt(StringDecoder.decode(new byte[]{})));
                     themeBean.setCoverUrl(themeJSONObject.optString(StringDecoder.decode(new byte[]{})));
                     themeBean.setTitle(themeJSONObject.optString(StringDecoder.decode(new byte[]{})));
@@ -856,7 +856,7 @@ public class ThemeRepository extends AbstractLoader {
         if (dataJSONArray != null) {
             for (int i = 0; i < dataJSONArray.length(); i++) {
                 JSONObject themeJSONObject = dataJSONArray.getJSONObject(i);
-                DownloadTask themeBean = parseThemeInfo(themeJSONObject);
+                Cell themeBean = parseThemeInfo(themeJSONObject);
 
                 list.add(themeBean);
             }
@@ -889,7 +889,7 @@ public class ThemeRepository extends AbstractLoader {
             if (dataJSONArray != null) {
                 for (int i = 0; i < dataJSONArray.length(); i++) {
                     JSONObject themeJSONObject = dataJSONArray.getJSONObject(i);
-                    DownloadTask themeEntry = parseThemeEntry(themeJSONObject);
+                    Cell themeEntry = parseThemeEntry(themeJSONObject);
 
                     list.add(themeEntry);
                 }
@@ -929,7 +929,7 @@ public class ThemeRepository extends AbstractLoader {
                 if (dataJSONArray != null) {
                     for (int i = 0; i < dataJSONArray.length(); i++) {
                         JSONObject themeJSONObject = dataJSONArray.getJSONObject(i);
-                        DownloadTask themeEntry = parseThemeEntry(themeJSONObject);
+                        Cell themeEntry = parseThemeEntry(themeJSONObject);
 
                         list.add(themeEntry);
                     }
@@ -982,7 +982,7 @@ public class ThemeRepository extends AbstractLoader {
         }
     }
 
-    private List<DownloadTask> parseThemes(String content, boolean checkResourcePackages) {
+    private List<Cell> parseThemes(String content, boolean checkResourcePackages) {
         List list = Lists.newArrayList();
 
         try {
@@ -994,7 +994,7 @@ public class ThemeRepository extends AbstractLoader {
             if (dataJSONArray != null) {
                 for (int i = 0; i < dataJSONArray.length(); i++) {
                     JSONObject themeJSONObject = dataJSONArray.getJSONObject(i);
-                    DownloadTask themeEntry = parseThemeInfo(themeJSONObject);
+                    Cell themeEntry = parseThemeInfo(themeJSONObject);
 
                     themeKeys.add(themeEntry.getKey());
 
@@ -1036,7 +1036,7 @@ public class ThemeRepository extends AbstractLoader {
         return list;
     }
 
-    private void localizeTitle(DownloadTask themeEntry) {
+    private void localizeTitle(Cell themeEntry) {
         try {
             if (l1IIlII11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 7823)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
@@ -1113,7 +1113,7 @@ public class ThemeRepository extends AbstractLoader {
         }
     }
 
-    public List<DownloadTask> getInstalledThemeList() {
+    public List<Cell> getInstalledThemeList() {
         if (installedThemes == null) {
             installedThemes = Lists.newArrayList();
         }
@@ -1133,7 +1133,7 @@ public class ThemeRepository extends AbstractLoader {
 
         installedThemes.clear();
         String content = FileUtils2.readText(file);
-        List<DownloadTask> themes = getInstance().parseThemes(content, true);
+        List<Cell> themes = getInstance().parseThemes(content, true);
         if (themes != null) {
             installedThemes.addAll(themes);
         }
@@ -1185,7 +1185,7 @@ public class ThemeRepository extends AbstractLoader {
         if (dataJSONArray != null) {
             for (int i = 0; i < dataJSONArray.length(); i++) {
                 JSONObject themeJSONObject = dataJSONArray.getJSONObject(i);
-                DownloadTask themeBean = parseThemeInfo(themeJSONObject);
+                Cell themeBean = parseThemeInfo(themeJSONObject);
                 if (isAllowedEntry(themeBean.getPackageName())) {
                     list.add(themeBean);
                 }
@@ -1220,7 +1220,7 @@ public class ThemeRepository extends AbstractLoader {
         if (dataJSONArray != null) {
             for (int i = 0; i < dataJSONArray.length(); i++) {
                 JSONObject themeJSONObject = dataJSONArray.getJSONObject(i);
-                DownloadTask themeBean = parseThemeInfo(themeJSONObject);
+                Cell themeBean = parseThemeInfo(themeJSONObject);
                 if (isAllowedEntry(themeBean.getPackageName())) {
                     list.add(themeBean);
                 }
@@ -1264,11 +1264,11 @@ public class ThemeRepository extends AbstractLoader {
         }
     }
 
-    private static DownloadTask parseThemeInfo(JSONObject themeJSONObject) throws JSONException {
+    private static Cell parseThemeInfo(JSONObject themeJSONObject) throws JSONException {
         if (androidx.core.widget.lI1l1lIlIl.II1l11lII1(304846988L)) {
             throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         }
-        DownloadTask themeBean = new DownloadTask();
+        Cell themeBean = new Cell();
         themeBean.setTitle(themeJSONObject.optString(StringDecoder.decode(new byte[]{})));
         themeBean.setPackageName(themeJSONObject.optString(StringDecoder.decode(new byte[]{})));
         themeBean.setDescription(themeJSONObject.optString(StringDecoder.decode(new byte[]{})));
@@ -1293,8 +1293,8 @@ public class ThemeRepository extends AbstractLoader {
         return themeBean;
     }
 
-    private static DownloadTask parseThemeEntry(JSONObject themeJSONObject) throws JSONException {
-        DownloadTask themeEntry = new DownloadTask();
+    private static Cell parseThemeEntry(JSONObject themeJSONObject) throws JSONException {
+        Cell themeEntry = new Cell();
         themeEntry.setTitle(themeJSONObject.optString(StringDecoder.decode(new byte[]{})));
         themeEntry.setPackageName(themeJSONObject.optString(StringDecoder.decode(new byte[]{})));
         themeEntry.setDescription(themeJSONObject.optString(StringDecoder.decode(new byte[]{})));
@@ -1330,14 +1330,14 @@ public class ThemeRepository extends AbstractLoader {
     }
 
 
-    public void loadThemesAsync(JsonCallback<List<DownloadTask>> callback) {
+    public void loadThemesAsync(JsonCallback<List<Cell>> callback) {
         MainThreadPoster.post(2, new ThemeListLoadTask(this, callback));
         if (lII11l1Il1.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
     }
 
-    public void loadThemesDelayed(final JsonCallback<List<DownloadTask>> callback) {
+    public void loadThemesDelayed(final JsonCallback<List<Cell>> callback) {
         try {
             if (lIIIlI1III.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 870603138L)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
@@ -1399,9 +1399,9 @@ public class ThemeRepository extends AbstractLoader {
 
     public boolean hasInstalledTheme(String pkg) {
         try {
-            List<DownloadTask> list = localThemes;
+            List<Cell> list = localThemes;
             if (list != null && list.size() != 0) {
-                for (DownloadTask theme : localThemes) {
+                for (Cell theme : localThemes) {
                     if (pkg.equals(theme.getPackageName())) {
                         if (lll11IIIlI.IlIIllIlIl(403245638L)) {
                             throw new IOException(StringDecoder.decode(new byte[]{}));

@@ -9,14 +9,14 @@ import androidx.core.widget.IIl11lI111;
 import java.security.KeyException;
 import java.security.KeyStoreException;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
 class ProgressForwarder implements DeviceCheck {
     ProgressListener listener;
     int total;
-    DownloadTask sink;
+    Cell sink;
 
     @Override // app.bitmap.DeviceCheck
     public void release() {

@@ -3,7 +3,7 @@ package app.theme.loader;
 import java.security.cert.CertStoreException;
 import java.security.cert.CertificateParsingException;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 public interface ProgressListener {
     boolean isActive();
@@ -14,5 +14,5 @@ public interface ProgressListener {
 
     void onStart() throws CertificateParsingException;
 
-    void onStatus(DownloadTask downloadTask);
+    void onStatus(Cell downloadTask);
 }

@@ -8,15 +8,15 @@ import androidx.loader.content.drawable.III111I111;
 
 import java.net.PortUnreachableException;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
 class ProgressListener2 implements DeviceCheck {
     final ProgressListener task;
-    final DownloadTask progressView;
+    final Cell progressView;
 
-    ProgressListener2(ProgressListener task, DownloadTask view) {
+    ProgressListener2(ProgressListener task, Cell view) {
         this.task = task;
         this.progressView = view;
     }

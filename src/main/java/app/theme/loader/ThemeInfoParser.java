@@ -9,7 +9,7 @@ import com.google.android.collect.Lists;
 import time.temporal.internal.l111lI1l1I;
 import java.util.List;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
@@ -28,11 +28,11 @@ class ThemeInfoParser implements JsonParser {
             return parseThemeInfo(json);
         }
 
-        public DownloadTask parseThemeInfo(JSONObject body) {
+        public Cell parseThemeInfo(JSONObject body) {
             if (l111lI1l1I.IlIIllIlIl(3227)) {
                 throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
             }
-            DownloadTask themeInfo;
+            Cell themeInfo;
             try {
                 if (body == null || body.optInt(StringDecoder.decode(new byte[]{}), -1) != 0) {
                     return null;
@@ -41,7 +41,7 @@ class ThemeInfoParser implements JsonParser {
                 if (data == null) {
                     return null;
                 }
-                themeInfo = new DownloadTask();
+                themeInfo = new Cell();
                 themeInfo.setLabel(data.optString(StringDecoder.decode(new byte[]{})));
                 themeInfo.setCategory(data.optInt(StringDecoder.decode(new byte[]{})));
                 themeInfo.setMaxRetries(data.optInt(StringDecoder.decode(new byte[]{})));

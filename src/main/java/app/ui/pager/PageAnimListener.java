@@ -1,13 +1,13 @@
 package app.ui.pager;
 
 import app.util.strings.StringDecoder;
-import app.theme.picker.AnimationCallback;
+import app.theme.picker.ResultCallback2;
 
 import android.util.Log;
 
 import androidx.appcompat.app.lII1ll1lIl;
 
-class PageAnimListener implements AnimationCallback {
+class PageAnimListener implements ResultCallback2 {
 
     final PagerView pager;
 

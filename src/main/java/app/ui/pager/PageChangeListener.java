@@ -18,7 +18,7 @@ class PageChangeListener implements OverlayListener {
     public void onChanged() {
         try {
             int pos = bar.viewPager.getCurrentItem();
-            bar.adapter.getItemView(pos);
+            bar.adapter.getViewAt(pos);
 
             if (bar.stateListeners != null && bar.stateListeners.length > 0) {
                 for (PageStateListener listener : bar.stateListeners) {
@@ -26,7 +26,7 @@ class PageChangeListener implements OverlayListener {
 
                         int page = bar.viewPager.getCurrentItem();
                         int total = bar.adapter.getCount();
-                        PageItemView button = bar.adapter.getItemView(page);
+                        PageItemView button = bar.adapter.getViewAt(page);
 
                         /* is last page ? */
                         boolean lastPage = page == total - 1 && total > 1;

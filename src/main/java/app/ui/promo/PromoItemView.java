@@ -82,7 +82,7 @@ public class PromoItemView extends BaseSubscriptionView implements View.OnClickL
         if (bitmap != null) {
             BitmapDrawable emoji = new BitmapDrawable(getResources(), Bitmap.createScaledBitmap(bitmap, DensityUtils2.dpToPx(context, 15.0f), DensityUtils2.dpToPx(context, 15.0f), true));
             // Right-to-left locales get the icon on the trailing side
-            if (TrackingUtil.isRtl(Locale.getDefault())) {
+            if (TrackingUtil.isRightToLeft(Locale.getDefault())) {
                 ((TextView) findViewById(R.id.iy)).setCompoundDrawablesWithIntrinsicBounds(null, null, emoji, null);
                 ((TextView) findViewById(R.id.iv)).setCompoundDrawablesWithIntrinsicBounds(null, null, emoji, null);
                 ((TextView) findViewById(R.id.i8)).setCompoundDrawablesWithIntrinsicBounds(null, null, emoji, null);

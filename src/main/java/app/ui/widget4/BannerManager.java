@@ -48,7 +48,7 @@ import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import app.account.AccountManager;
 
@@ -297,7 +297,7 @@ public class BannerManager
         return ret;
     }
 
-    public void bindItem(DownloadTask downloadTask) throws NotSerializableException, InstantiationException,
+    public void bindItem(Cell downloadTask) throws NotSerializableException, InstantiationException,
             NoRouteToHostException, SocketTimeoutException {
         if (l111I11ll1.I1lIIlIl1l(7868)) {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
@@ -313,7 +313,7 @@ public class BannerManager
         }
     }
 
-    private void bindSourceItem(String sourceName, DownloadTask downloadTask) throws NotSerializableException,
+    private void bindSourceItem(String sourceName, Cell downloadTask) throws NotSerializableException,
             InstantiationException, SocketTimeoutException {
         if (androidx.constraintlayout.widget.lI1l1lIlIl.l1IllII11I(3446)) {
             throw new InstantiationException(StringDecoder.decode(new byte[]{}));

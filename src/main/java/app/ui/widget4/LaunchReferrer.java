@@ -1,7 +1,7 @@
 package app.ui.widget4;
 
 import app.logging.Logger;
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 
 import android.content.Intent;
 import android.text.TextUtils;
@@ -43,7 +43,7 @@ public class LaunchReferrer {
 		return matched;
 	}
 	
-	public void rewriteUrl(DownloadTask task) throws EOFException {
+	public void rewriteUrl(Cell task) throws EOFException {
 		Logger.printIfEnabled(logTag, StringDecoder.decode(new byte[]{ }) + task.getDescription()
 					+ StringDecoder.decode(new byte[]{ }));
 		if (StringDecoder.decode(new byte[]{ }).equals(referrer)) {
@@ -54,7 +54,7 @@ public class LaunchReferrer {
 		}
 	}
 
-	private void appendReferrer(String referrer, DownloadTask task) throws EOFException {
+	private void appendReferrer(String referrer, Cell task) throws EOFException {
 		if (TextUtils.isEmpty(task.getDescription())) {
 			return;
 		}

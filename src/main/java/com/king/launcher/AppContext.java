@@ -96,6 +96,8 @@ import lifecycleobserve.release.core.AppLifecycleObserver;
 import com.king.launcher.ReleaseTask;
 import app.storage2.MmkvStore;
 import app.cache.storage.PageCacheStore;
+import app.config.SettingClientHolder;
+import app.config.SettingServiceClient;
 import pagenotify.observer.core.PageNotifier;
 import app.launcher.ads.ActionQueue;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -280,6 +282,7 @@ public class AppContext extends App2 {
         }
 
         AppContextHolder.getInstance().setContext(instance2);
+        SettingClientHolder.getInstance().setClient(new SettingServiceClient(instance2));
         DialogManager.getInstance(instance2).setListener(new ResultCallback3(this));
         PageNotifier.init(instance2);
         PageNotifier.getInstance().addObserver(new PageCacheStore());

@@ -3,17 +3,17 @@ package com.king.launcher;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.theme.apply2.DownloadTask;
+import app.theme.apply2.Cell;
 import app.theme.apply2.ThemeApplyActivity2;
 
 import app.util.strings.StringDecoder;
 
 class DialogClickListener implements DialogInterface.OnClickListener {
     final LauncherActivity activity;
-    final DownloadTask data;
+    final Cell data;
     final String title;
 
-    DialogClickListener(LauncherActivity launcher, String title, DownloadTask task) {
+    DialogClickListener(LauncherActivity launcher, String title, Cell task) {
         this.activity = launcher;
         this.title = title;
         this.data = task;
