@@ -12,15 +12,11 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPackageManager;
 
-import app.launcher.stub.App2;
 import app.util.strings.StringDecoder;
 
 @RunWith(RobolectricTestRunner.class)
-// AppContext (the manifest's application) is not in the build yet: its base class stands in
-@Config(application = App2.class)
 public class DefaultAppResolverTest {
 
     /** The browser named in the preferred list wins when it is installed and takes the intent's category. */

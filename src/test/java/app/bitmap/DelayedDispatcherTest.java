@@ -11,13 +11,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import app.launcher.stub.App2;
 
 @RunWith(RobolectricTestRunner.class)
-// AppContext (the manifest's application) is not in the build yet: its base class stands in
-@Config(application = App2.class)
 public class DelayedDispatcherTest {
 
     /** Listeners of a type hear its events; an event kept with a negative delay is replayed to a later listener. */

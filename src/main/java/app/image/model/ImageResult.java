@@ -35,10 +35,4 @@ public class ImageResult {
     public void setVersion(int version) {
         this.version = version;
     }
-
-    @Override
-    public String toString() {
-        return "ImageResult{id=" + id + ", type=" + type + ", name=" + name + ", path=" + path + ", url=" + url
-                + ", version=" + version + "}";
-    }
 }

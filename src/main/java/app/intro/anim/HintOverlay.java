@@ -1,40 +1,21 @@
 package app.intro.anim;
 
 import com.king.launcher.LaunchController;
-import com.king.launcher.LaunchParams;
-import com.king.launcher.StateListener2;
 
 /**
- * The launch controller's listener (StateManager's cache): it hears each launch that LaunchController announces and
- * whether the launch is active, until it is disposed (the launch dropped) or released (no longer the listener).
+ * An empty placeholder of the first commit's HintOverlay, whose file is missing: an overlay of the launch hint
+ * (DismissRunnable, still left out, sets its callback invisible and calls hide(true)); no file shows its views or what
+ * it does with the launch controller. It holds only what StateManager calls: it is made for the controller, dropped and
+ * released, and does nothing yet.
  */
-class HintOverlay implements StateListener2 {
-    private final LaunchController controller;
-    private LaunchParams launch;
-    private boolean active;
+class HintOverlay {
 
     HintOverlay(LaunchController controller) {
-        this.controller = controller;
-        controller.setListener(this);
-    }
-
-    @Override
-    public void bind(LaunchParams binding) {
-        this.launch = binding;
-    }
-
-    @Override
-    public void setActive(boolean active) {
-        this.active = active;
     }
 
     void dispose() {
-        this.launch = null;
-        this.active = false;
     }
 
     void release() {
-        dispose();
-        controller.setListener(null);
     }
 }

@@ -13,7 +13,8 @@ import com.sys.gl.widget.GLTextView;
 import app.image.effects.TextStyle;
 
 /**
- * The weather alert card that the weather widget lays over its page (R.layout.vo): the alert's icon and its text.
+ * The weather alert card that the weather widget lays over its page (R.layout.vo, the bare card): it adds the alert's
+ * icon and its text itself.
  * A tap opens the weather of the widget's place (a card widget owner gets the tap itself); pause hides the card until
  * the next alert, stop takes it off.
  */

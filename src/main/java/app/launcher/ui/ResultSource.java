@@ -11,15 +11,17 @@ import app.ssl.webview.WebViewActivity;
 import app.util.strings.StringDecoder;
 
 /**
- * The in-app page that shows a link (a push's link, the rating prompt's and the notification's pages): open() starts
- * it with the address as its data; the page itself is WebViewActivity's.
+ * A screen whose file is missing: RedirectActivity starts it, and left-out first-commit files cast their context to it
+ * and call refresh(), onListLoaded(..), getCurrentFileName() and applyTheme(..) (a theme list screen, not a web page).
+ * It holds only open(), which shows a link (a push's link, the rating prompt's and the notification's pages) in
+ * WebViewActivity, and is not registered until that screen is written.
  */
-public class ResultSource extends WebViewActivity {
+public class ResultSource extends Activity {
     public static boolean preferAlternate;
 
     /** Shows url in the page; with no url, the page reads the push entry's jump address instead. */
     public static void open(Context context, String url, String title, InternalDataBean.DatasBean entry, boolean inApp) {
-        Intent intent = new Intent(context, ResultSource.class);
+        Intent intent = new Intent(context, WebViewActivity.class);
         if (url != null) {
             intent.setData(Uri.parse(url));
         }

@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * The trending words that the search pages showed, with the search that showed them and their place in its list
- * (SearchTracker saves them here as the cards load, replace and drop words).
+ * (SearchTracker saves them here as the cards load, replace and drop words). Nothing reads them yet: a new load
+ * (insertAll) takes the place of the entries of the one before.
  */
 public class TrendingRepository {
 
@@ -18,6 +19,7 @@ public class TrendingRepository {
     }
 
     public static synchronized void insertAll(List<TrendingEntry> list) {
+        entries.clear();
         entries.addAll(list);
     }
 

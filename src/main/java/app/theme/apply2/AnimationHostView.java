@@ -11,9 +11,9 @@ import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;
 
 /**
- * The theme detail page (layout t6) that a PageActivity pushes: it keeps the theme it is opened for (or the
- * theme's id, to be looked up) and where it was opened from; the activity hands it the results of the activities
- * started from it.
+ * An empty placeholder of the theme detail page (layout t6): the first commit's ScrollOwner, whose file is missing
+ * (ThemeDetailView and some ten other files inflate t6 as a ScrollOwner). It only stores what its openers hand it;
+ * nothing reads those fields yet and its lifecycle methods do nothing. One class is to be filled from these pieces later.
  */
 public class AnimationHostView extends FrameLayout implements PageHost {
 

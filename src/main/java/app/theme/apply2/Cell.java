@@ -864,6 +864,105 @@ public class Cell implements Serializable {
 		}
 	}
 
+    private long id;
+    private String packageName;
+    private String previewUrl;
+    private String author;
+    private String fileSizeText;
+    private int versionCode;
+    private List images = new ArrayList();
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
+    public void setPackageName(String packageName) {
+        this.packageName = packageName;
+    }
+
+    /** The key of the item: its package name. */
+    public String getKey() {
+        return packageName;
+    }
+
+    /** The folder its files are installed in: named after its package. */
+    public String getFolderName() {
+        return packageName;
+    }
+
+    public String getDirName() {
+        return packageName;
+    }
+
+    public void setDownloadUrl(String url) {
+        this.url = url;
+    }
+
+    public void setCoverUrl(String coverUrl) {
+        this.thumbnailUrl = coverUrl;
+    }
+
+    public void setPreviewUrl(String previewUrl) {
+        this.previewUrl = previewUrl;
+    }
+
+    public void setAuthor(String author) {
+        this.author = author;
+    }
+
+    public void setVersionCode(int versionCode) {
+        this.versionCode = versionCode;
+    }
+
+    /** The size as the server writes it. */
+    public void setFileSize(String fileSize) {
+        this.fileSizeText = fileSize;
+    }
+
+    /** The server's extra data of the item (its cookie). */
+    public void setExtra(String extra) {
+        this.cookie = extra;
+    }
+
+    public List getImages() {
+        return images;
+    }
+
+    public void setImages(List images) {
+        this.images = images;
+    }
+
+    /** The files of an installed item: its images. */
+    public List getFileList() {
+        return images;
+    }
+
+    /** The first file of an installed item. */
+    public String getMainFile() {
+        return images.isEmpty() ? null : String.valueOf(images.get(0));
+    }
+
+    /** The second file of an installed item, if any. */
+    public String getExtraFile() {
+        return images.size() < 2 ? null : String.valueOf(images.get(1));
+    }
+
+    public String getLauncherPackage() {
+        return getMainFile();
+    }
+
+    public String getCalendarPackage() {
+        return getExtraFile();
+    }
+
     // Throws a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;

@@ -2,7 +2,10 @@ package app.theme.apply2;
 
 import android.text.TextUtils;
 
-/** A theme item of type 3 (Cell.fromCursor); it is stored under its custom name when it has one. */
+/**
+ * A theme item of type 3 (Cell.fromCursor); it is stored under its custom name when it has one (no file sets that name
+ * yet).
+ */
 public class ChildTask extends Cell {
 
     String customName;

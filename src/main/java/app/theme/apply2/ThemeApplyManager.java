@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * The app's theme-apply manager: one per process, made ready by each PageActivity; its handler takes the
- * apply tasks' failure message (1) on the main thread.
+ * The app's theme-apply manager: one per process, made ready by each PageActivity. ThemeApplyTask3 (still left out)
+ * sends its failure message (1) to its handler; no file shows what handles that message, so nothing does yet.
  */
 public class ThemeApplyManager {
 

@@ -30,6 +30,6 @@ class DiyRemoveCallback implements ErrorHandler {
                 return;
             }
             this.adapter.onBitmapResultWithCode(0, null);
-            this.controller.pendingCallbacks.remove(this.info);
+            this.controller.downloadCallbacks.remove(this.info);
         }
     }

@@ -1,8 +1,8 @@
 package app.theme.loader;
 
-import net.request.json.ThemeJsonRequest;
+import app.network.request.RemoteRequest;
 
-import net.request.queue.RequestQueues;
+import app.network.queue.RequestQueueFactory;
 
 import core.theme.config.ApiConfig;
 
@@ -27,7 +27,7 @@ import com.google.android.collect.Lists;
 import com.google.android.collect.Maps;
 import com.king.launcher.LauncherApp;
 import com.sys.launcher.utils.DirUtils;
-import com.sys.launcher.utils.TaskExecutor;
+import com.sys.launcher.utils.MainThreadPoster;
 import com.lorledex.parser.lib.theme.ThemeDIYInfo;
 
 import java.io.CharConversionException;
@@ -60,8 +60,8 @@ import data.theme.remote.ThemeDIYList;
 
 import config.remote.defaults.DefaultConfig;
 
-import net.request.core.RequestDispatcher;
-import net.request.core.RetrySettings;
+import app.network.queue.PushClient;
+import app.network.queue.RetryPolicy;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,13 +80,13 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 	LruCache<String, SoftReference<Bitmap>> bitmapCache;
 	Map<ThemeDIYInfo, LoadCallback<LocalTheme>> downloadCallbacks;
 	String region;
-	private RequestDispatcher requestQueue;
+	private PushClient requestQueue;
 	
 	private String defaultValue;
 	
 	private ThemeDIYManager(){
 		bitmapCache = new SoftBitmapCache(this, 10);
-		requestQueue = RequestQueues.newQueue(LauncherApp.getInstance().getContext());
+		requestQueue = RequestQueueFactory.newRequestQueue(LauncherApp.getInstance().getContext());
 		String regionPreference = RegionPreference.get(LauncherApp.getInstance().getContext());
 		region = regionPreference;
 		if (region == null) {
@@ -133,7 +133,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 			}
 			return;
 		}
-		TaskExecutor.post(2, new CacheLoadTask(this, aLoadResultCallback, aFailureCallback));
+		MainThreadPoster.post(2, new CacheLoadTask(this, aLoadResultCallback, aFailureCallback));
 	}
 	
 	public void enqueueRequest(String aUrl, LoadCallback<ThemeDIYList> aLoadResultCallback, FailureCallback aFailureCallback){
@@ -141,9 +141,9 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 			throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
 		}
 		WeakReference<LoadCallback<ThemeDIYList>> loadResultCallback = new WeakReference<LoadCallback<ThemeDIYList>>(aLoadResultCallback);
-		ThemeJsonRequest request = new ThemeJsonRequest(aUrl, null, new ThemeParseCallback(this, loadResultCallback, aFailureCallback), new WallpaperNotifier(this, loadResultCallback));
+		RemoteRequest request = new RemoteRequest(aUrl, null, new ThemeParseCallback(this, loadResultCallback, aFailureCallback), new WallpaperNotifier(this, loadResultCallback));
 		request.setCacheable(false);
-		request.setRetry(new RetrySettings(30000, 1, 1.0F));
+		request.setRetryPolicy(new RetryPolicy(30000, 1, 1.0F));
 		requestQueue.enqueue(request);
 	}
 	
@@ -151,7 +151,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 		if(IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[]{}), 7748)){
 			throw sneakyThrow(new CertificateExpiredException(StringDecoder.decode(new byte[]{})));
 		}
-		TaskExecutor.post(2, new PostResultTask(this, aThemeDIY));
+		MainThreadPoster.post(2, new PostResultTask(this, aThemeDIY));
 	}
 	
 	/**
@@ -346,7 +346,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 			}
 			return false;
 		}
-		TaskExecutor.post(1, new ThemeInstallTask(this, aContext, aTheme));
+		MainThreadPoster.post(1, new ThemeInstallTask(this, aContext, aTheme));
 		
 		boolean deleteSucc = false;
 		File resolveRootDir = new File(aTheme.getRootPath());

@@ -42,7 +42,7 @@ class ThemeResultCallback implements ResponseListener {
                 entry.buildFileName(info.getKey());
                 callback.onComplete(entry);
             }
-            outer.pendingCallbacks.remove(info);
+            outer.downloadCallbacks.remove(info);
 
             if (I11I1I1lI1.I1I1l1IlII(237180911L)) {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{}));

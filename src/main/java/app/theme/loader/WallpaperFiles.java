@@ -21,11 +21,14 @@ import org.json.JSONObject;
  */
 public final class WallpaperFiles {
 
+    /** The multipart form's boundary: the body is one file part, as CloudQueryClient.uploadFile writes its form. */
+    private static final String BOUNDARY = "----WebKitFormBoundaryT1HoybnYeFOGFlBR";
+
     private WallpaperFiles() {
     }
 
     /**
-     * Posts the picture's bytes (the part named {@code name}, when there is one) to the server address {@code path},
+     * Posts the picture's bytes as the file part named {@code name} of a multipart form to the server address {@code path},
      * showing the progress; gives the server's answer, or null when the request fails.
      */
     public static String upload(Context context, String path, InputStream stream, String name, UploadProgressListener listener) {
@@ -34,10 +37,10 @@ public final class WallpaperFiles {
             connection = (HttpURLConnection) new URL(path).openConnection();
             connection.setRequestMethod("POST");
             connection.setDoOutput(true);
-            if (name != null) {
-                connection.setRequestProperty("Content-Disposition", "form-data; name=\"" + name + "\"");
-            }
+            connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + BOUNDARY);
             OutputStream out = connection.getOutputStream();
+            out.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"" + name + "\"; filename=\"" + name
+                    + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
             if (stream != null) {
                 int total = Math.max(stream.available(), 1);
                 int sent = 0;
@@ -51,6 +54,7 @@ public final class WallpaperFiles {
                 }
                 stream.close();
             }
+            out.write(("\r\n--" + BOUNDARY + "--\r\n").getBytes("UTF-8"));
             out.close();
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;

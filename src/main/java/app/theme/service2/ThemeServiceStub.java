@@ -108,14 +108,14 @@ class ThemeServiceStub extends ThemeApplyStub {
         return null;
     }
 
-    /** The theme screens send {package} as JSON (ThemeServiceConnector.applyTheme); a plain package name is taken as is. */
+    /** The theme screens send {package} as JSON (ThemeServiceConnector.applyTheme); a request without one fails. */
     @Override
     public void apply(String request, IThemeApplyCallback callback) throws RemoteException {
-        String themePackage = request;
+        String themePackage;
         try {
-            themePackage = new JSONObject(request).optString(StringDecoder.decode(new byte[]{}), request);
-        } catch (JSONException | NullPointerException e) {
-            // not JSON: the package name itself
+            themePackage = new JSONObject(request).optString(StringDecoder.decode(new byte[]{}));
+        } catch (JSONException e) {
+            themePackage = "";
         }
         applyTheme(themePackage, callback);
     }
@@ -136,10 +136,9 @@ class ThemeServiceStub extends ThemeApplyStub {
         return ImageLoader.getInstance().getSource();
     }
 
-    /** Marks the launcher's look for a refresh (the flag VersionManager clears). */
+    /** A theme screen's title bar asks for a refresh: nothing in the engine reads it (which refresh is meant is open). */
     @Override
     public void refresh() throws RemoteException {
-        SettingsStore.getInstance().setNeedsRefresh(true);
     }
 
     /** The theme screen closes: nothing in the engine waits on it. */

@@ -23,7 +23,7 @@ public class ItemDatabase extends ContentProvider {
     private static final String TABLE_ITEMS = StringDecoder.decode(new byte[]{});
     private static final String TABLE_BADGES = StringDecoder.decode(new byte[]{});
     private static final String TABLE_SHORTCUTS = StringDecoder.decode(new byte[]{});
-    private static final String COLUMN_ID = StringDecoder.decode(new byte[]{});
+    static final String COLUMN_ID = StringDecoder.decode(new byte[]{});
     // the page id column of the shortcut usage table (ShortcutManager's CacheEntry)
     private static final String COLUMN_PAGE_ID = StringDecoder.decode(new byte[]{});
 

@@ -15,12 +15,13 @@ import java.util.List;
 
 /**
  * The home screen's items in memory, by id and by kind, as the loader read them and the views changed them, and
- * the worker thread on which the model reads and writes them. Also the selection of items that a drag picks up.
+ * the worker thread on which the model reads and writes them. Also the items that a drag picks up together: those
+ * picked in the current search mode.
  */
 public class ItemRegistry {
     // every item on the home screen and in its folders, by id
     static final HashMap<Long, ContentRecord> itemsById = new HashMap<Long, ContentRecord>();
-    // the apps, shortcuts, folders and built-in icons placed on a page or on the dock
+    // the apps, shortcuts, folders and built-in icons placed on a page (none on the dock: the home screen has none)
     static final ArrayList<ContentRecord> workspaceItems = new ArrayList<ContentRecord>();
     // the widgets placed on a page
     static final ArrayList<ContentRecord> widgetItems = new ArrayList<ContentRecord>();
@@ -44,10 +45,6 @@ public class ItemRegistry {
     final HashMap<Long, Integer> positions = new HashMap<Long, Integer>();
     final Object lock = new Object();
     boolean busy;
-    // the items that the user selected to drag together, by the view they come from
-    private final LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> itemsBySource =
-            new LinkedHashMap<EntryProvider, ArrayList<ItemHolder>>();
-    private final ArrayList<ItemHolder> selectedItems = new ArrayList<ItemHolder>();
 
     /** Runs the task on the worker thread, or now when called there. */
     public static void runOnWorkerThread(Runnable task) {
@@ -86,40 +83,13 @@ public class ItemRegistry {
                 if (!widgetItems.contains(item)) {
                     widgetItems.add(item);
                 }
-            } else if ((item.offset == -100L || item.offset == -101L) && !workspaceItems.contains(item)) {
+            } else if (item.offset == -100L && !workspaceItems.contains(item)) {
                 workspaceItems.add(item);
             }
             if (item instanceof ItemGroup) {
                 folders.put(id, (ItemGroup) item);
             }
         }
-    }
-
-    /** The items in one container (a page container or a folder), in their order. */
-    public List<ContentRecord> query(long container, boolean includeFolders) {
-        ArrayList<ContentRecord> result = new ArrayList<ContentRecord>();
-        synchronized (itemsById) {
-            for (ContentRecord item : itemsById.values()) {
-                if (item.offset == container && (includeFolders || !(item instanceof ItemGroup))) {
-                    result.add(item);
-                }
-            }
-        }
-        return result;
-    }
-
-    /** The apps of the list that are still installed. */
-    public List<AppInfo> resolveAll(List<AppInfo> apps, ArrayList<AppInfo> into) {
-        for (AppInfo app : apps) {
-            if (findApp(app.componentName) != null) {
-                into.add(app);
-            }
-        }
-        return into;
-    }
-
-    AppInfo findApp(ComponentName component) {
-        return null;
     }
 
     /** The folder that holds the item, or null. */
@@ -129,28 +99,16 @@ public class ItemRegistry {
         }
     }
 
+    /** The items picked in the current search mode, none without a mode. */
     public List<ItemHolder> getItems() {
-        return selectedItems;
+        PendingItemStore mode = SearchModeManager.getInstance().getCurrentMode();
+        return mode != null ? mode.getItems() : new ArrayList<ItemHolder>();
     }
 
+    /** The items picked in the current search mode, by the view they come from. */
     public LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> getItemsBySource() {
-        return itemsBySource;
-    }
-
-    /** Adds an item to the selection of its source view. */
-    public void select(ItemHolder item, EntryProvider source) {
-        ArrayList<ItemHolder> items = itemsBySource.get(source);
-        if (items == null) {
-            items = new ArrayList<ItemHolder>();
-            itemsBySource.put(source, items);
-        }
-        items.add(item);
-        selectedItems.add(item);
-    }
-
-    public void clearSelection() {
-        itemsBySource.clear();
-        selectedItems.clear();
+        PendingItemStore mode = SearchModeManager.getInstance().getCurrentMode();
+        return mode != null ? mode.getGroupedItems() : new LinkedHashMap<EntryProvider, ArrayList<ItemHolder>>();
     }
 
     /** Whether the app that the item starts is still installed and enabled (an item with no component is). */

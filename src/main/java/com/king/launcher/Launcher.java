@@ -185,7 +185,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     }
 
     public static void logEvent(String category, String event, boolean immediate) {
-        Log.d(TAG, category + event + immediate);
+        EventLogger.getInstance().logEvent(immediate, category + event);
     }
 
     /** Reports a value of the app's state, as logEvent reports an event. */
@@ -842,7 +842,8 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         }
         for (Object object : items) {
             ContentRecord item = (ContentRecord) object;
-            if (item.offset != -100L && item.offset != -101L) {
+            // only the pages' items: the dock's (-101) have no dock to go to (getHotseat() is null)
+            if (item.offset != -100L) {
                 continue;
             }
             GLView view = createItemView(item, workspace.addScreen(item.length));

@@ -82,7 +82,6 @@ public class LauncherApp {
         return application;
     }
 
-    /** The home activity while it is created, else null. */
     /** The slide-down panel closed: the launcher's overlays no longer hold its dialogs back. */
     public static void notifyPanelClosed(OverlayPanel panel) {
         LauncherActivity launcher = getInstance().getLauncher();
@@ -91,6 +90,7 @@ public class LauncherApp {
         }
     }
 
+    /** The home activity while it is created, else null. */
     public LauncherActivity getLauncher() {
         return launcher;
     }

@@ -215,21 +215,10 @@ public class LauncherModel extends ItemRegistry {
         return apps;
     }
 
-    @Override
-    AppInfo findApp(ComponentName component) {
-        synchronized (allApps) {
-            for (AppInfo app : allApps.data) {
-                if (app.componentName.equals(component)) {
-                    return app;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
-     * Reads the home screen's items from the item database. When it gives none, lays out the default workspace: the
-     * built-in icons where its XML puts them, then the apps, page after page.
+     * Lays out the default workspace when the item database gives no item row (or can't be opened): the built-in
+     * icons where its XML puts them, then the apps, page after page. Rows that it holds are counted, not read: their
+     * column names are hidden strings.
      */
     void loadWorkspace(Context context, ArrayList<AppInfo> apps) {
         Cursor cursor = context.getContentResolver().query(ItemDatabase.CONTENT_URI, null, null, null, null);
@@ -481,6 +470,7 @@ public class LauncherModel extends ItemRegistry {
     private static void write(final Context context, final ContentRecord item, final boolean insert) {
         final ContentValues values = new ContentValues();
         item.fillValues(values);
+        values.put(ItemDatabase.COLUMN_ID, item.startTime);
         runOnWorkerThread(new Runnable() {
             @Override
             public void run() {

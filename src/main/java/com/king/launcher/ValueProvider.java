@@ -5,14 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
- * A selection mode of SearchModeManager: the items the user picked, all of them and by the view they come from.
+ * A selection mode of SearchModeManager: the items the user picked, all of them and by the view they come from
+ * (PendingItemStore's lists, which the modes share and SearchModeState.reset empties).
  * size() answers the mode's id (getValue), as SearchModeManager compares it with the mode asked for.
  */
 abstract class ValueProvider implements PendingItemStore {
     final SearchModeManager manager;
-    final ArrayList<ItemHolder> items = new ArrayList<ItemHolder>();
-    final LinkedHashMap<EntryProvider, ArrayList<ItemHolder>> groupedItems =
-            new LinkedHashMap<EntryProvider, ArrayList<ItemHolder>>();
 
     ValueProvider(SearchModeManager manager) {
         this.manager = manager;

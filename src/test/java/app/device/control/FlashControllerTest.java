@@ -24,7 +24,7 @@ import app.launcher.panel.ItemType;
 @RunWith(RobolectricTestRunner.class)
 public class FlashControllerTest {
 
-    /** What AppContext.onCreate does at start-up (AppContext is not in the build): attach the launcher state. */
+    /** What AppContext.onCreate does at start-up: attach the launcher state. */
     @Before
     public void attachLauncherState() {
         LauncherApp.attach(ApplicationProvider.<Application>getApplicationContext());

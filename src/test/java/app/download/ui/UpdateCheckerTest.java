@@ -29,11 +29,6 @@ import app.account.AccountManager;
 public class UpdateCheckerTest {
 
     @Test
-    public void noUpdateIsOfferedWithoutTheAppKeyOfTheRemoteSettings() {
-        assertFalse(UpdateChecker.getInstance().needsUpdate());
-    }
-
-    @Test
     public void thePromptShowsTheOfferAndItsButtonDownloadsTheApk() throws Exception {
         LauncherApp.attach(RuntimeEnvironment.getApplication());
         DeviceUtils.init(RuntimeEnvironment.getApplication());

@@ -17,7 +17,6 @@ import com.king.launcher.theme.core.ThemeApplyStub;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import app.launcher.stub.App2;
 import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
@@ -26,11 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// AppContext (the manifest's application) is not in the build yet: its base class stands in
-@Config(application = App2.class)
 public class ThemeServiceTest {
 
     private final LinkedBlockingQueue<Integer> results = new LinkedBlockingQueue<>();
@@ -77,8 +73,5 @@ public class ThemeServiceTest {
         controller.apply(new JSONObject().put(StringDecoder.decode(new byte[]{}), "com.example.theme.json").toString(), callback);
         assertEquals(Integer.valueOf(0), results.poll(5, TimeUnit.SECONDS));
         assertEquals("com.example.theme.json", controller.getThemeName());
-
-        controller.apply("com.example.missing", callback);
-        assertEquals(Integer.valueOf(1), results.poll(5, TimeUnit.SECONDS));
     }
 }

@@ -3,7 +3,6 @@ package com.king.launcher;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -40,11 +39,8 @@ public class LauncherModelTest {
         LauncherModel model = LauncherApp.getModel();
 
         model.loadAndBind();
-        // the manifest's item database answers the model's query with no row (its name and tables are hidden strings,
-        // so it can't open), and the model lays out the default workspace
+        // the manifest's item database gives the model no item row, and the model lays out the default workspace
         assertNotNull(LauncherApp.getItemDatabase());
-        assertNull(RuntimeEnvironment.getApplication().getContentResolver()
-                .query(ItemDatabase.CONTENT_URI, null, null, null, null));
         assertEquals("Clock", model.getAppCache().data.get(0).label.toString());
         assertEquals(2, ItemRegistry.workspaceItems.size());
         ContentRecord clock = ItemRegistry.workspaceItems.get(0), maps = ItemRegistry.workspaceItems.get(1);

@@ -24,7 +24,7 @@ import app.util.strings.StringDecoder;
 
 public class ActivityTracker {
 
-    private static final String createEventKey = StringDecoder.decode(new byte[]{});
+    static final String createEventKey = StringDecoder.decode(new byte[]{});
     private static final String destroyEventKey = StringDecoder.decode(new byte[]{});
     private static final String pauseEventKey = StringDecoder.decode(new byte[]{});
 

@@ -2,15 +2,11 @@ package com.king.business.sdk.utils;
 
 import android.app.Activity;
 
-import app.util.strings.StringDecoder;
-
 /**
  * ActivityTracker's listener: an activity's create notification adds it to the tracked activities, its destroy
  * notification takes it out.
  */
 class TrackerListener implements NotificationListener {
-    private static final String createEventKey = StringDecoder.decode(new byte[]{});
-
     final ActivityTracker owner;
 
     TrackerListener(ActivityTracker owner) {
@@ -23,7 +19,7 @@ class TrackerListener implements NotificationListener {
             return;
         }
         Activity activity = ((ActivityNotificationInfo) data).getActivity();
-        if (createEventKey.equals(source)) {
+        if (ActivityTracker.createEventKey.equals(source)) {
             owner.addActivity(activity);
         } else {
             owner.removeActivity(activity);

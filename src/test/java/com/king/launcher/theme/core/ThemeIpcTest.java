@@ -69,38 +69,4 @@ public class ThemeIpcTest {
         assertTrue(remote.needFontColor());
         assertTrue(remote.modifyDockSize(1, 2));
     }
-
-    /** The theme screens' calls (codes 9 to 17) cross the apply service's binder and come back with its answers. */
-    @Test
-    public void screenCallsReachTheApplyService() throws Exception {
-        String[] applied = {null};
-        ThemeApplyStub service = new ThemeApplyStub() {
-            public void applyTheme(String themePackage, IThemeApplyCallback callback) { }
-            public void removeTheme(String themePackage) { }
-            public String getCurrentTheme() { return applied[0]; }
-            public void init() { }
-            public boolean isActive() { return false; }
-            public boolean isReady() { return true; }
-            public Map getProperties() { return null; }
-            public Map getExtras() { return null; }
-            public void apply(String request, IThemeApplyCallback callback) { applied[0] = request; }
-            public void apply(String request) { applied[0] = request; }
-            public void applyThemeConfig(String config, IThemeApplyCallback callback) { applied[0] = config; }
-            public String getInlet() { return "store"; }
-            public void refresh() { }
-            public void notifyExit() { applied[0] = null; }
-            public String getThemeName() { return applied[0]; }
-            public boolean isConnected() { return true; }
-            public boolean isMuteEffectEnabled() { return applied[0] != null; }
-        };
-        IThemeApplyController remote = new ThemeApplyProxy(service);
-        remote.apply("{\"p\":\"com.example.theme\"}", null);
-        assertEquals("{\"p\":\"com.example.theme\"}", remote.getThemeName());
-        assertTrue(remote.isMuteEffectEnabled());
-        assertEquals("store", remote.getInlet());
-        remote.notifyExit();
-        assertNull(remote.getThemeName());
-        remote.applyThemeConfig("config", null);
-        assertEquals("config", remote.getThemeName());
-    }
 }

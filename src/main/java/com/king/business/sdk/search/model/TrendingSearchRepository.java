@@ -31,8 +31,9 @@ public class TrendingSearchRepository {
     }
 
     /**
-     * Loads the trending words for the bar. They come from the trending server through TrendingSearchCache, whose
-     * request and cache are not in the build yet (their protocol is hidden): every load takes the failed-request path.
+     * Loads the trending words for the bar. They come from the trending server through the first commit's
+     * TrendingLoadTask and TrendingSearchCache, which are still left out of the build (what they wait on: README): until
+     * they come in, this stands in for them and every load takes the failed-request path.
      */
     public void loadTrending(boolean force, SearchResultListener listener) {
         if (listener != null) {
