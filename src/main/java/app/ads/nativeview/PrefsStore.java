@@ -962,6 +962,19 @@ public abstract class PrefsStore {
         return readBoolean(storeName, trendingKey, true);
     }
 
+    private final static String trendingUpdatedAtKey = StringDecoder.decode(new byte[]{});
+
+    /** When the search bar's trending words were last fetched (ms; 0 before the first fetch). */
+    @SneakyThrows
+    public long getTrendingUpdatedAt() {
+        return readLong(storeName, trendingUpdatedAtKey, 0L);
+    }
+
+    @SneakyThrows
+    public void setTrendingUpdatedAt(long time) {
+        writeLong(storeName, trendingUpdatedAtKey, time);
+    }
+
     protected abstract float readFloat(String store, String key, float defaultValue) throws SyncFailedException, NoRouteToHostException;
 
     protected abstract int readInt(String store, String key, int defaultValue);

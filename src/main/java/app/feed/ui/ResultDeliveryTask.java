@@ -18,7 +18,7 @@ class ResultDeliveryTask implements Runnable {
 
     @Override
     public void run() {
-        owner.callback.deliver(null, response);
+        owner.callback.onResult(null, response);
         if (l111IlI11l.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 215515906L)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }

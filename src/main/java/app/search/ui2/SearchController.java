@@ -20,11 +20,13 @@ import com.king.business.sdk.utils.SdkActions;
 
 import lombok.SneakyThrows;
 
+import web.progress.WebProgressView;
+
 /**
  * The search panel: the view that SearchControllerHolder inflates from search_controller_layout and keeps as the
  * current search session, to which the search pages and the in-app browser's progress bar report.
  */
-public class SearchController extends FrameLayout implements SearchSession {
+public class SearchController extends FrameLayout implements SearchSession, SearchController2 {
 
     /** Set while the search engine screen is open. */
     public static boolean active;
@@ -36,6 +38,7 @@ public class SearchController extends FrameLayout implements SearchSession {
     InterruptibleAction navigatorListener;
     /** The hot word the bar showed when it opened the panel, or null. */
     String hint;
+    private WebProgressView progressBar;
 
     public SearchController(Context context) {
         super(context);
@@ -101,6 +104,24 @@ public class SearchController extends FrameLayout implements SearchSession {
         }
         SearchTracker.logSearchEvent(region, type, line, keyword);
         WebViewActivity.launch(getContext(), line.buildUrl(keyword));
+    }
+
+    /** A tapped word (a tag of a search page) is searched with no region. */
+    @Override
+    public void search(String keyword, SearchActionType type) {
+        search("", keyword, type);
+    }
+
+    /** The in-app browser's progress bar, on top of the panel (made on first use); it reports the loads back here. */
+    @Override
+    @SneakyThrows
+    public WebProgressView getProgressBar() {
+        if (progressBar == null) {
+            progressBar = new WebProgressView(getContext());
+            progressBar.setController(this);
+            addView(progressBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        return progressBar;
     }
 
     /** The panel's search button shows only while there is something to search with. */

@@ -6,7 +6,7 @@ import android.text.TextUtils;
  * A theme item of type 3 (Cell.fromCursor); it is stored under its custom name when it has one (no file sets that name
  * yet).
  */
-public class ChildTask extends Cell {
+public class ChildTask extends CacheEntry {
 
     String customName;
 

@@ -112,10 +112,10 @@ public class ShortcutStore {
 
         if (cell != null && cell.getName2() != null) {
             String exclusive_shake = cell.getName2();
-            if (cell instanceof ShortcutCell) {
-                ShortcutCell sc = (ShortcutCell) cell;
-                if (sc.isAlias()) {
-                    exclusive_shake = sc.getAlias();
+            if (cell instanceof ChildTask) {
+                ChildTask sc = (ChildTask) cell;
+                if (sc.hasCustomName()) {
+                    exclusive_shake = sc.getCustomName();
                 }
             }
             ensureOpen();
@@ -231,10 +231,10 @@ public class ShortcutStore {
                 return false;
             }
             String exclusive_shake = cell.getName2();
-            if (cell instanceof ShortcutCell) {
-                ShortcutCell sc = (ShortcutCell) cell;
-                if (sc.isAlias()) {
-                    exclusive_shake = sc.getAlias();
+            if (cell instanceof ChildTask) {
+                ChildTask sc = (ChildTask) cell;
+                if (sc.hasCustomName()) {
+                    exclusive_shake = sc.getCustomName();
                 }
             }
             ensureOpen();

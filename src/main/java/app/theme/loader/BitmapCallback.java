@@ -21,12 +21,12 @@ class BitmapCallback implements LoadCallback {
     BitmapCallback(ThemeEditorActivity activity) { this.activity = activity; }
 
     @Override
-    public void onResult(int i, Object obj) {
+    public void onLoadFailed(int i, Object obj) {
         onBitmapSaved(i, (Pair) obj);
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onLoaded(Object obj) {
         onBitmapReady((Pair) obj);
         if (Il1Ill1lII.Il1llIlI1l(StringDecoder.decode(new byte[]{}), 326476177L)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,7 @@
 package app.theme.loader;
 
 import app.network.cache.CacheHeaderParser;
+import com.sys.launcher.utils.FileUtils2;
 
 import android.content.Context;
 
@@ -23,13 +24,12 @@ import app.theme.apply2.ChildTask;
 
 import app.util.strings.StringDecoder;
 
-import app.network.request.AnchorLayoutParams;
 import app.network.request2.DataRequest;
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;
 import app.network.request2.Request;
 import app.network.request2.ResponseListener;
-import app.network.request.TaskResult;
+import app.network.request2.NetworkResponse;
 
 public class CacheWriteTask extends Request {
     private final ResponseListener<CacheEntry> callback;
@@ -37,7 +37,7 @@ public class CacheWriteTask extends Request {
     private boolean compressed;
 
     @Override
-    protected void deliverResult(Object obj) {
+    protected void deliverResponse(Object obj) {
         if (l111lI1l1I.lIIllII1l1(6731)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
@@ -63,7 +63,7 @@ public class CacheWriteTask extends Request {
     }
 
     @Override
-    public TaskResult<CacheEntry> loadData(DataRequest dataRequest) {
+    public NetworkResponse<CacheEntry> parseNetworkResponse(DataRequest dataRequest) {
         try {
             if (Il1IIl1lII.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 5124)) {
                 throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
@@ -79,15 +79,15 @@ public class CacheWriteTask extends Request {
             }
             if (baseDir != null && baseDir.exists()) {
                 str = WallpaperFiles.getDownloadFile(apply, this.fileId, this.compressed).getAbsolutePath();
-                File targetDir = entry.getTargetDir(apply);
+                File targetDir = entry.resolveRootDir(apply);
                 if (targetDir == null) {
-                    TaskResult<CacheEntry> result = TaskResult.error(new Failure(StringDecoder.decode(new byte[]{})));
+                    NetworkResponse<CacheEntry> result = NetworkResponse.failure(new Failure(StringDecoder.decode(new byte[]{})));
                     if (lll11IIIlI.I11IllI11l(StringDecoder.decode(new byte[]{}))) {
                         throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
                     }
                     return result;
                 }
-                String absolutePath = entry.getTargetDir(apply).getAbsolutePath();
+                String absolutePath = entry.resolveRootDir(apply).getAbsolutePath();
                 boolean saveXml = false;
                 FileOutputStream fileOutputStream = null;
                 try {
@@ -95,20 +95,20 @@ public class CacheWriteTask extends Request {
                     fileOutputStream.write(dataRequest.data);
                     fileOutputStream.flush();
                     if (!this.compressed) {
-                        saveXml = WallpaperFiles.copyFile(str, absolutePath);
+                        saveXml = FileUtils2.copyFile(str, absolutePath);
                     } else {
                         // Compressed payloads are unpacked into the target directory via a temporary file.
                         String file = targetDir + StringDecoder.decode(new byte[]{});
-                        saveXml = WallpaperFiles.extractArchive(new FileInputStream(str), file, targetDir.getAbsolutePath());
+                        saveXml = WallpaperFiles.extractStreamTo(new FileInputStream(str), file, targetDir.getAbsolutePath());
                         if (saveXml) {
                             new File(str).delete();
                         }
                         new File(file).delete();
                     }
                 } catch (FileNotFoundException e) {
-                    return TaskResult.error(new AnchorLayoutParams(e));
+                    return NetworkResponse.failure(new Failure(e));
                 } catch (IOException e) {
-                    return TaskResult.error(new AnchorLayoutParams(e));
+                    return NetworkResponse.failure(new Failure(e));
                 } finally {
                     if (fileOutputStream != null) {
                         try {
@@ -117,9 +117,9 @@ public class CacheWriteTask extends Request {
                         }
                     }
                 }
-                return TaskResult.success(saveXml ? entry : null, CacheHeaderParser.parseHeaders(dataRequest));
+                return NetworkResponse.success(saveXml ? entry : null, CacheHeaderParser.parseCacheHeaders(dataRequest));
             }
-            return TaskResult.error(new Failure(""));
+            return NetworkResponse.failure(new Failure(""));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -23,13 +23,13 @@ class DiyRemoveCallback implements ErrorHandler {
         }
 
         @Override // app.network.request2.ErrorHandler
-        public void onComplete(Failure failure) {
+        public void onError(Failure failure) {
             if (l11I11I11l.IlIll11lI1(583387898L)) {
                 Log.v(StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}));
                 return;
             }
-            this.adapter.onBitmapResultWithCode(0, null);
+            this.adapter.onLoadFailed(0, null);
             this.controller.downloadCallbacks.remove(this.info);
         }
     }

@@ -30,7 +30,7 @@ class FetchTask implements Runnable {
             if (obj instanceof PagedList)
                 loader.themeList = (PagedList) obj;
             if (loader.themeList != null && callback != null)
-                callback.onResult(loader.themeList);
+                callback.onLoaded(loader.themeList);
             if (loader.themeList == null || loader.themeList.isExpired()) {
                 String url = String.format("", StringDecoder.decode(new byte[]{}),
                         loader.region,

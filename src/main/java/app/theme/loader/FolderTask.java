@@ -1,7 +1,7 @@
 package app.theme.loader;
 
-import app.theme.apply2.Cell;
+import app.theme.apply2.CacheEntry;
 
 /** A theme item of type 2 (Cell.fromCursor). */
-public class FolderTask extends Cell {
+public class FolderTask extends CacheEntry {
 }

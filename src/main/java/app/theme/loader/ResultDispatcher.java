@@ -19,7 +19,7 @@ class ResultDispatcher implements LoadCallback {
     final ThemeEditorActivity owner;
 
     @Override
-    public void onResult(int type, Object result) {
+    public void onLoadFailed(int type, Object result) {
         try {
             postNotify(type, (PagedList) result);
 
@@ -32,7 +32,7 @@ class ResultDispatcher implements LoadCallback {
     }
 
     @Override
-    public void onComplete(Object complete) {
+    public void onLoaded(Object complete) {
         try {
             postData((PagedList) complete);
 

@@ -32,7 +32,7 @@ class ResultForwarder implements ErrorHandler {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
             LoadCallback cb = (LoadCallback) callbackRef.get();
-            if (cb != null) cb.onResult(0, Pair.create(path, null));
+            if (cb != null) cb.onLoadFailed(0, Pair.create(path, null));
             if (I1lllI1l1l.I1lIIlIl1l(1393931591L)) {
                 throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
             }

@@ -20,12 +20,12 @@ class TaskDispatcher implements LoadCallback {
     }
 
     @Override // app.theme.loader.LoadCallback
-    public void onError(int i, Object obj) {
+    public void onLoadFailed(int i, Object obj) {
         scheduleUpdate(i, (CacheEntry) obj);
     }
 
     @Override // app.theme.loader.LoadCallback
-    public void onSuccess(Object obj) {
+    public void onLoaded(Object obj) {
         try {
             dispatch((CacheEntry) obj);
             if (I1I11II1lI.ll1lI1I1l1(491952907L)) {

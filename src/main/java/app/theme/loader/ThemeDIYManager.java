@@ -4,7 +4,7 @@ import app.network.request.RemoteRequest;
 
 import app.network.queue.RequestQueueFactory;
 
-import core.theme.config.ApiConfig;
+import app.launcher.ui.ResultSource;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -26,7 +26,7 @@ import androidx.core.widget.llIIl1IIII;
 import com.google.android.collect.Lists;
 import com.google.android.collect.Maps;
 import com.king.launcher.LauncherApp;
-import com.sys.launcher.utils.DirUtils;
+import com.sys.launcher.utils.FileUtils2;
 import com.sys.launcher.utils.MainThreadPoster;
 import com.lorledex.parser.lib.theme.ThemeDIYInfo;
 
@@ -48,17 +48,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import engine.theme.model.PackedTheme;
-import engine.theme.model.LocalTheme;
+import app.theme.apply2.CacheEntry;
+import app.theme.apply2.ChildTask;
 
 import device.region.pref.RegionPreference;
 
 import app.util.strings.StringDecoder;
 
 import network.image.request.ImageRequest;
-import data.theme.remote.ThemeDIYList;
+import app.image.cache.PagedList;
 
-import config.remote.defaults.DefaultConfig;
+import app.devicecheck.SettingsHelper;
 
 import app.network.queue.PushClient;
 import app.network.queue.RetryPolicy;
@@ -67,7 +67,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
+public class ThemeDIYManager implements JsonResultParser<PagedList<ThemeDIYInfo>>{
 
 	public static final String TYPE_KEY = StringDecoder.decode(new byte[]{});
 	private static final String BASE_URL = StringDecoder.decode(new byte[]{});
@@ -75,10 +75,10 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 	private static final String REQUEST_TAG = StringDecoder.decode(new byte[]{});
 	private static ThemeDIYManager sInstance = new ThemeDIYManager();
 	
-	ThemeDIYList themeList;
+	PagedList<ThemeDIYInfo> themeList;
 	
 	LruCache<String, SoftReference<Bitmap>> bitmapCache;
-	Map<ThemeDIYInfo, LoadCallback<LocalTheme>> downloadCallbacks;
+	Map<ThemeDIYInfo, LoadCallback<CacheEntry>> downloadCallbacks;
 	String region;
 	private PushClient requestQueue;
 	
@@ -92,7 +92,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 		if (region == null) {
 			region = StringDecoder.decode(new byte[]{});
 		}
-		defaultValue = DefaultConfig.fetchDefault();
+		defaultValue = SettingsHelper.fetchDefault();
 		if (TextUtils.isEmpty(defaultValue)) {
 			defaultValue = StringDecoder.decode(new byte[]{});
 		}
@@ -105,14 +105,14 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 		return sInstance;
 	}
 
-	public void loadByType(LoadCallback<ThemeDIYList> aLoadResultCallback,
+	public void loadByType(LoadCallback<PagedList<ThemeDIYInfo>> aLoadResultCallback,
 			FailureCallback aFailureCallback) {
 		switch (aFailureCallback) {
 		case CACHE:
 			loadIfReady(aLoadResultCallback, aFailureCallback);
 			break;
 		case NETWORK:
-			String str = String.format("", BASE_URL, region, ApiConfig.useV2?2:1);
+			String str = String.format("", BASE_URL, region, ResultSource.preferAlternate?2:1);
 			enqueueRequest(str, aLoadResultCallback, aFailureCallback);
 			break;
 		}
@@ -121,47 +121,47 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 	/**
 	 * 加载本地缓存，并通过LoadCallback返回加载结果
 	 */
-	public void loadIfReady(LoadCallback<ThemeDIYList> aLoadResultCallback,
+	public void loadIfReady(LoadCallback<PagedList<ThemeDIYInfo>> aLoadResultCallback,
 			FailureCallback aFailureCallback){
 		if(themeList != null){
 			if(aLoadResultCallback != null){
 				aLoadResultCallback.onLoaded(themeList);
 			}
-			if(themeList.needsRefresh()){
-				String url = String.format("", BASE_URL, region, ApiConfig.useV2?2:1);
+			if(themeList.isExpired()){
+				String url = String.format("", BASE_URL, region, ResultSource.preferAlternate?2:1);
 				enqueueRequest(url, aLoadResultCallback, aFailureCallback);
 			}
 			return;
 		}
-		MainThreadPoster.post(2, new CacheLoadTask(this, aLoadResultCallback, aFailureCallback));
+		MainThreadPoster.post(2, new FetchTask(this, aLoadResultCallback, aFailureCallback));
 	}
 	
-	public void enqueueRequest(String aUrl, LoadCallback<ThemeDIYList> aLoadResultCallback, FailureCallback aFailureCallback){
+	public void enqueueRequest(String aUrl, LoadCallback<PagedList<ThemeDIYInfo>> aLoadResultCallback, FailureCallback aFailureCallback){
 		if(I11I1ll1l1.I1lIIlIl1l(1170271463L)){
 			throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
 		}
-		WeakReference<LoadCallback<ThemeDIYList>> loadResultCallback = new WeakReference<LoadCallback<ThemeDIYList>>(aLoadResultCallback);
+		WeakReference<LoadCallback<PagedList<ThemeDIYInfo>>> loadResultCallback = new WeakReference<LoadCallback<PagedList<ThemeDIYInfo>>>(aLoadResultCallback);
 		RemoteRequest request = new RemoteRequest(aUrl, null, new ThemeParseCallback(this, loadResultCallback, aFailureCallback), new WallpaperNotifier(this, loadResultCallback));
 		request.setCacheable(false);
 		request.setRetryPolicy(new RetryPolicy(30000, 1, 1.0F));
 		requestQueue.enqueue(request);
 	}
 	
-	protected void postResult(ThemeDIYList aThemeDIY){
+	protected void postResult(PagedList<ThemeDIYInfo> aThemeDIY){
 		if(IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[]{}), 7748)){
 			throw sneakyThrow(new CertificateExpiredException(StringDecoder.decode(new byte[]{})));
 		}
-		MainThreadPoster.post(2, new PostResultTask(this, aThemeDIY));
+		MainThreadPoster.post(2, new ThemeApplyTask(this, aThemeDIY));
 	}
 	
 	/**
 	 * 解析JSONObject得到ThemeDIYList对象
 	 */
-	public ThemeDIYList parseThemes(JSONObject aRoot) throws JSONException{
+	public PagedList<ThemeDIYInfo> parseThemes(JSONObject aRoot) throws JSONException{
 		if(I1I11II1lI.lIIllII1l1(2545)){
 			throw sneakyThrow(new FileNotFoundException(StringDecoder.decode(new byte[]{})));
 		}
-		ThemeDIYList theme = new ThemeDIYList();
+		PagedList<ThemeDIYInfo> theme = new PagedList<ThemeDIYInfo>();
 		
 		if(aRoot.optInt(StringDecoder.decode(new byte[]{}), 1) != 0){
 			if(l111lI1l1I.I1lIIlIl1l(177729801L)){
@@ -240,7 +240,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 		return series;
 	}
 	
-	public boolean downloadTheme(ThemeDIYInfo aTheme, final LoadCallback<LocalTheme> aLoadThemeCallback) {
+	public boolean downloadTheme(ThemeDIYInfo aTheme, final LoadCallback<CacheEntry> aLoadThemeCallback) {
 		if(downloadCallbacks == null){
 			downloadCallbacks = Maps.newHashMap();
 		}
@@ -252,11 +252,11 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 		}
 		downloadCallbacks.put(aTheme, aLoadThemeCallback);
 		Context context = LauncherApp.getInstance().getContext();
-		File resolveWallpaperFile = WallpaperFiles.resolveWallpaperFile(context, aTheme.getName(), aTheme.isPacked());
+		File resolveWallpaperFile = WallpaperFiles.getDownloadFile(context, aTheme.getId(), aTheme.isPacked());
 	    if (resolveWallpaperFile != null && resolveWallpaperFile.exists()) {
-	    	LocalTheme cp;
+	    	CacheEntry cp;
 	    	if(aTheme.isPacked()){
-	    		cp = new PackedTheme();
+	    		cp = new ChildTask();
 	    	}else{
 	    		cp = new FolderTask();
 	    	}
@@ -277,7 +277,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 	    			File tmpFile = new File(fileName);
 	    			tmpFile.delete();
 	    		}else{
-	    			parseSuccessful = WallpaperFiles.unzipFile(resolveWallpaperFile.getAbsolutePath(), file.getAbsolutePath());
+	    			parseSuccessful = app.io.FileUtils2.unzip(resolveWallpaperFile.getAbsolutePath(), file.getAbsolutePath());
 	    		}
 	    	}
 	    	if (parseSuccessful) {
@@ -287,7 +287,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 	    	}
 	    	downloadCallbacks.remove(aTheme);
 	    }else{
-			CacheWriteTask tr = new CacheWriteTask(aTheme.isPacked(), aTheme.getDownloadUrl(), aTheme.getName(), new ThemeResultCallback(this, aLoadThemeCallback, aTheme), new DiyRemoveCallback(this, aLoadThemeCallback, aTheme));
+			CacheWriteTask tr = new CacheWriteTask(aTheme.isPacked(), aTheme.getDownloadUrl(), aTheme.getId(), new ThemeResultCallback(this, aLoadThemeCallback, aTheme), new DiyRemoveCallback(this, aLoadThemeCallback, aTheme));
 			tr.setTag(REQUEST_TAG);
 			requestQueue.enqueue(tr);
 	    }
@@ -339,7 +339,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 	/**
 	 * 把指定的主题删除
 	 */
-	public boolean deleteThemeDir(Context aContext, LocalTheme aTheme){
+	public boolean deleteThemeDir(Context aContext, CacheEntry aTheme){
 		if(aTheme == null || aTheme.getRootPath() == null){
 			if(llIIl1IIII.IlIIllIlIl(6930)){
 				throw sneakyThrow(new CertificateParsingException(StringDecoder.decode(new byte[]{})));
@@ -351,7 +351,7 @@ public class ThemeDIYManager implements JsonResultParser<ThemeDIYList>{
 		boolean deleteSucc = false;
 		File resolveRootDir = new File(aTheme.getRootPath());
 		if(resolveRootDir.exists() && resolveRootDir.isDirectory()){
-			boolean deleteFile = DirUtils.clearDirectory(resolveRootDir);
+			boolean deleteFile = FileUtils2.deleteChildren(resolveRootDir);
 			if(deleteFile){
 				deleteSucc = resolveRootDir.delete();
 			}

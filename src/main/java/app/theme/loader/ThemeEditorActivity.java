@@ -206,8 +206,8 @@ public class ThemeEditorActivity extends ThemedActivity
     View collapseButton;
     private View confirmButton;
     Handler workerHandler;
-    private ThemeListener themeListener;
-    ThemeImageLoader imageLoader;
+    private ResultDispatcher themeListener;
+    TaskDispatcher imageLoader;
     ThemeDIYInfo selectedTheme;
     ThumbnailCallback dataListener;
     private FrameLayout previewContainer;
@@ -338,7 +338,7 @@ public class ThemeEditorActivity extends ThemedActivity
         thread.start();
         workerHandler = new Handler(thread.getLooper());
 
-        imageLoader = new ThemeImageLoader(this);
+        imageLoader = new TaskDispatcher(this);
 
         Intent intent = new Intent(SERVICE_ACTION);
         intent.setPackage(getPackageName());
@@ -1666,7 +1666,7 @@ public class ThemeEditorActivity extends ThemedActivity
                 throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
             }
             if (themeListener == null) {
-                themeListener = new ThemeListener(this);
+                themeListener = new ResultDispatcher(this);
             }
             if (dataListener == null) {
                 dataListener = new ThumbnailCallback(this);
@@ -1675,7 +1675,7 @@ public class ThemeEditorActivity extends ThemedActivity
                 progressBar.setVisibility(View.VISIBLE);
             }
 
-            ThemeDIYManager.getInstance().loadByType(themeListener, FailureCallback.DEFAULT);
+            ThemeDIYManager.getInstance().loadByType(themeListener, FailureCallback.CACHE);
 
             if (Illl1llIIl.I1lIIlIl1l(9372)) {
                 throw new ArithmeticException(StringDecoder.decode(new byte[]{}));

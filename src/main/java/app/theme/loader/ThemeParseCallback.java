@@ -22,11 +22,11 @@ class ThemeParseCallback implements ResponseListener<JSONObject> {
 
         @Override
         // app.network.request2.ResponseListener
-        public void onParsed(JSONObject response) {
+        public void onResponse(JSONObject response) {
             try {
                 PagedList page = this.controller.parseThemes(response);
                 if (page != null && page.getItems().size() != 0) {
-                    if (this.mode != FailureCallback.APPEND) {
+                    if (this.mode != FailureCallback.NETWORK) {
                         this.controller.themeList = page;
                         this.controller.postResult(page);
                     } else if (this.controller.themeList != null && this.controller.themeList.getItems() != null) {
@@ -37,19 +37,19 @@ class ThemeParseCallback implements ResponseListener<JSONObject> {
                     }
                     LoadCallback listener = (LoadCallback) this.listenerRef.get();
                     if (listener != null) {
-                        listener.onBitmapResult(page);
+                        listener.onLoaded(page);
                         return;
                     }
                     return;
                 }
                 LoadCallback listener2 = (LoadCallback) this.listenerRef.get();
                 if (listener2 != null) {
-                    listener2.onBitmapResultWithCode(2, null);
+                    listener2.onLoadFailed(2, null);
                 }
             } catch (JSONException e) {
                 LoadCallback listener3 = (LoadCallback) this.listenerRef.get();
                 if (listener3 != null) {
-                    listener3.onBitmapResultWithCode(2, null);
+                    listener3.onLoadFailed(2, null);
                 }
             }
         }

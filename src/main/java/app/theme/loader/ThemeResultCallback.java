@@ -37,10 +37,10 @@ class ThemeResultCallback implements ResponseListener {
     public void onResponse(CacheEntry entry) {
         try {
             if (entry == null) {
-                callback.onResult(0, null);
+                callback.onLoadFailed(0, null);
             } else {
-                entry.buildFileName(info.getKey());
-                callback.onComplete(entry);
+                entry.setPath(info.getName());
+                callback.onLoaded(entry);
             }
             outer.downloadCallbacks.remove(info);
 

@@ -20,7 +20,7 @@ class ThumbnailCallback implements LoadCallback {
 
         @Override
         // app.theme.loader.LoadCallback
-        public void onBitmapResultWithCode(int what, Object callState) {
+        public void onLoadFailed(int what, Object callState) {
             try {
                 if (III1I1lllI.I1IllIlII1(StringDecoder.decode(new byte[]{}),
                         681561743L)) {
@@ -34,7 +34,7 @@ class ThumbnailCallback implements LoadCallback {
 
         @Override
         // app.theme.loader.LoadCallback
-        public void onBitmapResult(Object callState) {
+        public void onLoaded(Object callState) {
             setThumbnail((Pair) callState);
         }
 

@@ -3,9 +3,13 @@ package app.theme.loader;
 import android.content.Context;
 
 import com.king.business.sdk.utils.AppContextHolder;
+import app.io.FileUtils2;
+import app.util.strings.StringDecoder;
 import com.king.launcher.wallpaper.upload.UploadProgressListener;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -24,7 +28,40 @@ public final class WallpaperFiles {
     /** The multipart form's boundary: the body is one file part, as CloudQueryClient.uploadFile writes its form. */
     private static final String BOUNDARY = "----WebKitFormBoundaryT1HoybnYeFOGFlBR";
 
+    /** The folder of the downloaded and unpacked themes, and the name ends of a downloaded packed or folder theme. */
+    private static final String THEMES_DIR = StringDecoder.decode(new byte[]{});
+    private static final String PACKED_END = StringDecoder.decode(new byte[]{});
+    private static final String FOLDER_END = StringDecoder.decode(new byte[]{});
+
     private WallpaperFiles() {
+    }
+
+    /** The folder that holds the downloaded themes and their unpacked folders (made when missing). */
+    public static File getBaseDir(Context context) {
+        File dir = new File(context.getFilesDir(), THEMES_DIR);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return dir;
+    }
+
+    /** The file that the download of theme {@code fileId} is written to. */
+    public static File getDownloadFile(Context context, long fileId, boolean packed) {
+        return new File(getBaseDir(context), fileId + (packed ? PACKED_END : FOLDER_END));
+    }
+
+    /** Writes the stream to the file {@code tempPath}, then unpacks that archive into the folder {@code dir}. */
+    public static boolean extractStreamTo(InputStream stream, String tempPath, String dir) {
+        try (InputStream in = stream; OutputStream out = new FileOutputStream(tempPath)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } catch (IOException e) {
+            return false;
+        }
+        return FileUtils2.unzip(tempPath, dir);
     }
 
     /**

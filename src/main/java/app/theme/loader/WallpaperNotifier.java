@@ -35,7 +35,7 @@ class WallpaperNotifier implements ErrorHandler {
         }
         LoadCallback loadCallback = (LoadCallback) this.ref.get();
         if (loadCallback != null) {
-            loadCallback.onError(0, this.presenter.themeList);
+            loadCallback.onLoadFailed(0, this.presenter.themeList);
         }
         String str = NetworkUtils.isNetworkConnected(LauncherApp.getInstance().getContext()) ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
         EventLogger eventLogger = EventLogger.getInstance();

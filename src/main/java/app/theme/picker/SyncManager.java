@@ -1,6 +1,10 @@
 package app.theme.picker;
 
+import android.graphics.Canvas;
+import android.opengl.Matrix;
+
 import app.gl.render.PageFlipRenderer;
+import app.wallpaper.effect.PageHandler;
 
 /**
  * The launcher's page-flip state: the one renderer that draws the pages as they turn (made when the launcher
@@ -33,5 +37,12 @@ public class SyncManager {
 
     public boolean isBusy() {
         return active;
+    }
+
+    /** Draws a theme effect's layer over the wallpaper view, at the given offset. */
+    public void drawLayer(Canvas canvas, PageHandler layer, int width, int height, float offset) {
+        float[] matrix = new float[16];
+        Matrix.setIdentityM(matrix, 0);
+        layer.draw(width, height, offset, matrix);
     }
 }

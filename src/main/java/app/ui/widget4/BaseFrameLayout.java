@@ -63,7 +63,7 @@ import java.security.cert.CertificateNotYetValidException;
 import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.CancellationException;
 
-import app.core.logging.ErrorLogger;
+import app.common.logging.ErrorLogger;
 
 import app.wallpaper.effect.PageHandler;
 
@@ -370,7 +370,7 @@ public class BaseFrameLayout extends GLFrameLayout {
                 mServiceField.setAccessible(true);
                 IWallpaperManager mService = (IWallpaperManager) mServiceField.get(sGlobals);
 
-                ParcelFileDescriptor pfd = mService.getWallpaper((IWallpaperManagerCallback) sGlobals, outParams);
+                ParcelFileDescriptor pfd = mService.getWallpaper(ctx.getPackageName(), (IWallpaperManagerCallback) sGlobals, WallpaperManager.FLAG_SYSTEM, outParams, ctx.getUserId());
 
                 BitmapFactory.Options opt = new BitmapFactory.Options();
                 // Only the bounds are decoded, so no pixel memory is allocated.
@@ -379,8 +379,8 @@ public class BaseFrameLayout extends GLFrameLayout {
 
                 int origWidth = opt.outWidth;
                 int origHeight = opt.outHeight;
-                int dw = mService.getWidthHint();
-                int dh = mService.getHeightHint();
+                int dw = mService.getWidthHint(android.view.Display.DEFAULT_DISPLAY);
+                int dh = mService.getHeightHint(android.view.Display.DEFAULT_DISPLAY);
 
                 // When the service gives no size hints, the manager's desired minimums are used.
                 if (dw <= 0 || dh <= 0) {

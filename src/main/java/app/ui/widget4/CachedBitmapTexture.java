@@ -28,7 +28,7 @@ class CachedBitmapTexture extends CustomBitmapTexture {
     @Override
     public void onRender(final RenderContext renderContext) {
         final TextureModelRenderContext textureModelRenderContext = (TextureModelRenderContext)renderContext;
-        WallpaperView.textureInfo.render(textureModelRenderContext);
+        BaseFrameLayout.textureInfo.render(textureModelRenderContext);
     }
     
     @Override
@@ -51,7 +51,7 @@ class CachedBitmapTexture extends CustomBitmapTexture {
     
     @Override
     public void onInvalidate() {
-        WallpaperView.textureInfo.dirty = true;
+        BaseFrameLayout.textureInfo.dirty = true;
     }
     
     public String getCachePath() {

@@ -27,6 +27,16 @@ public class PageHandler {
         return enabled;
     }
 
+    /** Whether the effect has a layer of its own to draw over the wallpaper (the stand-in engine loads none). */
+    public boolean isReady() {
+        return false;
+    }
+
+    /** Whether that layer follows the wallpaper's target offset rather than the horizontal scroll offset. */
+    public boolean usesTarget() {
+        return false;
+    }
+
     /** Whether the pages are to be put in order (orderPages) before they are drawn. */
     public boolean needsOrdering() {
         return false;

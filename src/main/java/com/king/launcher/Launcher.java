@@ -536,6 +536,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return rootView;
     }
 
+    /** Whether the home screen is on screen (its view and all its parents visible). */
+    public boolean isShown() {
+        return rootView != null && rootView.isShown();
+    }
+
     /** The window's background (the wallpaper behind the home screen) at this alpha. */
     public void setBackgroundAlpha(float alpha) {
         Drawable background = getWindow().getDecorView().getBackground();

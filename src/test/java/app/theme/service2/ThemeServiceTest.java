@@ -38,16 +38,21 @@ public class ThemeServiceTest {
         }
     };
 
-    /** A theme package binds the service, applies an installed theme, then one that is not installed. */
-    @Test
-    public void appliesAnInstalledThemeAndFailsAMissingOne() throws Exception {
+    /** Installs a theme package and binds the apply service as a theme screen does. */
+    private static IThemeApplyController installAndBind(String themePackage) {
         Context context = ApplicationProvider.getApplicationContext();
         PackageInfo theme = new PackageInfo();
-        theme.packageName = "com.example.theme.pack";
+        theme.packageName = themePackage;
         shadowOf(context.getPackageManager()).installPackage(theme);
         Intent bind = new Intent(ThemeService.bindAction);
         ThemeService service = Robolectric.buildService(ThemeService.class, bind).create().get();
-        IThemeApplyController controller = ThemeApplyStub.asInterface(service.onBind(bind));
+        return ThemeApplyStub.asInterface(service.onBind(bind));
+    }
+
+    /** A theme package binds the service, applies an installed theme, then one that is not installed. */
+    @Test
+    public void appliesAnInstalledThemeAndFailsAMissingOne() throws Exception {
+        IThemeApplyController controller = installAndBind("com.example.theme.pack");
 
         controller.applyTheme("com.example.theme.pack", callback);
         assertEquals(Integer.valueOf(0), results.poll(5, TimeUnit.SECONDS));
@@ -62,13 +67,7 @@ public class ThemeServiceTest {
     /** The theme screens' call: the package comes wrapped in JSON (ThemeServiceConnector's form). */
     @Test
     public void appliesTheThemeAScreenNamesInJson() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        PackageInfo theme = new PackageInfo();
-        theme.packageName = "com.example.theme.json";
-        shadowOf(context.getPackageManager()).installPackage(theme);
-        Intent bind = new Intent(ThemeService.bindAction);
-        ThemeService service = Robolectric.buildService(ThemeService.class, bind).create().get();
-        IThemeApplyController controller = ThemeApplyStub.asInterface(service.onBind(bind));
+        IThemeApplyController controller = installAndBind("com.example.theme.json");
 
         controller.apply(new JSONObject().put(StringDecoder.decode(new byte[]{}), "com.example.theme.json").toString(), callback);
         assertEquals(Integer.valueOf(0), results.poll(5, TimeUnit.SECONDS));

@@ -1,8 +1,22 @@
 package com.king.business.sdk.search.model;
 
+import app.ads.nativeview.SdkCore;
+
+import com.king.business.sdk.utils.FileIoUtils;
+import com.sys.launcher.utils.MainThreadPoster;
+
+import java.io.File;
+import java.util.List;
+
+import app.util.strings.StringDecoder;
+
 /** The trending searches shown in the search bar: paused while the user's consent turns them off. */
 public class TrendingSearchRepository {
     private static final TrendingSearchRepository instance = new TrendingSearchRepository();
+    private static final String CACHE_FILE = StringDecoder.decode(new byte[]{});
+    /** The words of the last load, or null. */
+    List<TrendingSearchData> items;
+    final Object lock = new Object();
     private volatile boolean paused;
     private volatile boolean dismissed;
     /** Set once a load has handed words to its listener (SearchResultNotifier). */
@@ -31,13 +45,16 @@ public class TrendingSearchRepository {
     }
 
     /**
-     * Loads the trending words for the bar. They come from the trending server through the first commit's
-     * TrendingLoadTask and TrendingSearchCache, which are still left out of the build (what they wait on: README): until
-     * they come in, this stands in for them and every load takes the failed-request path.
+     * Loads the trending words for the bar on a worker thread (TrendingLoadTask): from the trending server when the last
+     * fetch is over an hour old, else the words in memory or in the cache file; the listener is told on that thread.
      */
     public void loadTrending(boolean force, SearchResultListener listener) {
-        if (listener != null) {
-            listener.onError(-1);
-        }
+        MainThreadPoster.post(6, new TrendingLoadTask(this, force, listener));
+    }
+
+    /** The words of the cache file in the SDK's files folder, or null when there is none. */
+    @SuppressWarnings("unchecked")
+    List<TrendingSearchData> fetchItems() {
+        return (List<TrendingSearchData>) FileIoUtils.readObject(new File(SdkCore.getInstance().getContext().getFilesDir(), CACHE_FILE));
     }
 }
