@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.ui.widget4.BaseFrameLayout;
+import app.ui.widget4.WallpaperView;
 
 import androidx.constraintlayout.widget.I1lllI1l1l;
 import androidx.core.widget.ll11III11I;
@@ -53,7 +53,7 @@ public class ActionDispatcher {
                         carousel.scrollNext();
                     }
 
-                    BaseFrameLayout backgroundView = activity.getWallpaperView();
+                    WallpaperView backgroundView = activity.getWallpaperView();
                     if (backgroundView != null){
                         backgroundView.setLayer(handler);
                     }

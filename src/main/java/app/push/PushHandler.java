@@ -207,7 +207,7 @@ public class PushHandler {
         switch (type) {
             case 1:
                 if (TYPE_PAGE.equals(title)) {
-                    showLink(context, title, url);
+                    showLink(context, url, title);
                 } else {
                     showInActivity(title, url);
                 }

@@ -19,9 +19,9 @@ import app.ssl.webview.WebViewActivity;
 public class PushHandlerTest {
 
     @Test
-    public void showLinkOpensTheLinkInTheWebPage() {
+    public void aPageActionOpensItsLinkInTheWebPage() {
         Application app = ApplicationProvider.getApplicationContext();
-        PushHandler.showLink(app, "https://example.test/page", "title");
+        PushHandler.handleAction(app, "https://example.test/page", 1, PushHandler.TYPE_PAGE, null);
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());

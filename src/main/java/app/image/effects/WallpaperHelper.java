@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 /**
- * The system wallpaper as app.ui.widget4.BaseFrameLayout reads it: the bitmap it blurs into its texture, the bitmap
+ * The system wallpaper as app.ui.widget4.WallpaperView reads it: the bitmap it blurs into its texture, the bitmap
  * whose size it checks against the screen, and whether a live wallpaper is set (then nothing is read).
  */
 public class WallpaperHelper {

@@ -12,12 +12,7 @@ import app.theme.loader.WallpaperFiles;
  */
 public class CacheEntry extends Cell {
 
-    private String path;
     private String rootPath;
-
-    public void setPath(String path) {
-        this.path = path;
-    }
 
     public String getRootPath() {
         return rootPath;

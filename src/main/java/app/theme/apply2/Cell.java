@@ -870,7 +870,6 @@ public class Cell implements Serializable {
     private String author;
     private String fileSizeText;
     private int versionCode;
-    private List images = new ArrayList();
 
     public long getId() {
         return id;
@@ -893,13 +892,13 @@ public class Cell implements Serializable {
         return packageName;
     }
 
-    /** The folder its files are installed in: named after its package. */
+    /** The folder its files are installed in. */
     public String getFolderName() {
-        return packageName;
+        return folder;
     }
 
     public String getDirName() {
-        return packageName;
+        return folder;
     }
 
     public void setDownloadUrl(String url) {
@@ -932,35 +931,18 @@ public class Cell implements Serializable {
         this.cookie = extra;
     }
 
-    public List getImages() {
-        return images;
+    /** The item's images: its segments. */
+    public List<String> getImages() {
+        return getSegments();
     }
 
-    public void setImages(List images) {
-        this.images = images;
+    public void setImages(List<String> images) {
+        setSegments(images);
     }
 
     /** The files of an installed item: its images. */
-    public List getFileList() {
-        return images;
-    }
-
-    /** The first file of an installed item. */
-    public String getMainFile() {
-        return images.isEmpty() ? null : String.valueOf(images.get(0));
-    }
-
-    /** The second file of an installed item, if any. */
-    public String getExtraFile() {
-        return images.size() < 2 ? null : String.valueOf(images.get(1));
-    }
-
-    public String getLauncherPackage() {
-        return getMainFile();
-    }
-
-    public String getCalendarPackage() {
-        return getExtraFile();
+    public List<String> getFileList() {
+        return getSegments();
     }
 
     // Throws a checked exception without declaring it.

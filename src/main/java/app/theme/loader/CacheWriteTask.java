@@ -1,7 +1,6 @@
 package app.theme.loader;
 
 import app.network.cache.CacheHeaderParser;
-import com.sys.launcher.utils.FileUtils2;
 
 import android.content.Context;
 
@@ -95,7 +94,7 @@ public class CacheWriteTask extends Request {
                     fileOutputStream.write(dataRequest.data);
                     fileOutputStream.flush();
                     if (!this.compressed) {
-                        saveXml = FileUtils2.copyFile(str, absolutePath);
+                        saveXml = WallpaperFiles.copyFile(str, absolutePath);
                     } else {
                         // Compressed payloads are unpacked into the target directory via a temporary file.
                         String file = targetDir + StringDecoder.decode(new byte[]{});

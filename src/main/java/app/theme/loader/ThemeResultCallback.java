@@ -39,7 +39,7 @@ class ThemeResultCallback implements ResponseListener {
             if (entry == null) {
                 callback.onLoadFailed(0, null);
             } else {
-                entry.setPath(info.getName());
+                entry.buildFileName(info.getKey());
                 callback.onLoaded(entry);
             }
             outer.downloadCallbacks.remove(info);

@@ -9,7 +9,7 @@ import app.background.EventReporter;
 
 import app.dispatch.PlaybackQueue;
 
-import app.ui.widget4.BaseFrameLayout;
+import app.ui.widget4.WallpaperView;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -425,7 +425,7 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
         if (LauncherApp.getInstance().getSettings().isSolidBackground() || (canUse2D && ImageLoader.getInstance().isEnabled())) {
             panelView.setBackground(new ColorDrawable(Color.argb(230, 38, 38, 38)));
         } else {
-            panelView.setBackground(new BlurTextureDrawable(BaseFrameLayout.textureInfo));
+            panelView.setBackground(new BlurTextureDrawable(WallpaperView.textureInfo));
         }
         if (lI1l1lIIIl.Il1llIlI1l(7107)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));

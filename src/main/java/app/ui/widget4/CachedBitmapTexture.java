@@ -28,7 +28,7 @@ class CachedBitmapTexture extends CustomBitmapTexture {
     @Override
     public void onRender(final RenderContext renderContext) {
         final TextureModelRenderContext textureModelRenderContext = (TextureModelRenderContext)renderContext;
-        BaseFrameLayout.textureInfo.render(textureModelRenderContext);
+        WallpaperView.textureInfo.render(textureModelRenderContext);
     }
     
     @Override
@@ -51,7 +51,7 @@ class CachedBitmapTexture extends CustomBitmapTexture {
     
     @Override
     public void onInvalidate() {
-        BaseFrameLayout.textureInfo.dirty = true;
+        WallpaperView.textureInfo.dirty = true;
     }
     
     public String getCachePath() {

@@ -7,11 +7,11 @@ import app.util.strings.StringDecoder;
 
 class DeferredCallback implements Runnable {
 
-    final BaseFrameLayout owner;
+    final WallpaperView owner;
 
     final boolean enabled;
 
-    DeferredCallback(BaseFrameLayout owner, boolean enabled) {
+    DeferredCallback(WallpaperView owner, boolean enabled) {
 
         this.owner = owner;
         this.enabled = enabled;

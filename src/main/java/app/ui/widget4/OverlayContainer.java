@@ -35,7 +35,7 @@ import app.util.strings.StringDecoder;
 
 import app.cache.storage2.ModuleManager;
 
-public class OverlayContainer extends BaseFrameLayout {
+public class OverlayContainer extends WallpaperView {
 
     private GLView overlayView;
     public boolean visible;

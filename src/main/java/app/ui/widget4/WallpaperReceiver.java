@@ -6,9 +6,9 @@ import android.content.Intent;
 
 /** A wallpaper was set or a theme applied: the home screen's wallpaper view reloads its blurred texture. */
 class WallpaperReceiver extends BroadcastReceiver {
-    final BaseFrameLayout owner;
+    final WallpaperView owner;
 
-    WallpaperReceiver(BaseFrameLayout owner) {
+    WallpaperReceiver(WallpaperView owner) {
         this.owner = owner;
     }
 

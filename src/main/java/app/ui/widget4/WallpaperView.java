@@ -67,7 +67,7 @@ import app.common.logging.ErrorLogger;
 
 import app.wallpaper.effect.PageHandler;
 
-public class BaseFrameLayout extends GLFrameLayout {
+public class WallpaperView extends GLFrameLayout {
     public static final BlurTextureDrawable.WallpaperTextureInfo textureInfo = new BlurTextureDrawable.WallpaperTextureInfo();
     static CachedBitmapTexture sharedTexture;
     private PageHandler layer;
@@ -78,7 +78,7 @@ public class BaseFrameLayout extends GLFrameLayout {
     private long lastUpdateTime = 0;
     private boolean pendingRefresh = false;
 
-    public BaseFrameLayout(Context context, AttributeSet attrs) {
+    public WallpaperView(Context context, AttributeSet attrs) {
         super(context, attrs);
         registerReceiver2();
     }
