@@ -2,7 +2,7 @@ package app.tracking;
 
 import app.util.strings.StringDecoder;
 
-import diagnostics.debug.log.DebugLog;
+import app.logging.Logger;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.Failure;
@@ -16,7 +16,7 @@ class ErrorLogger implements ErrorHandler {
 
     @Override
     public void onError(Failure error) {
-        DebugLog.log(StringDecoder.decode(new byte[]{}) + error.getMessage());
+        Logger.log(StringDecoder.decode(new byte[]{}) + error.getMessage());
         error.printStackTrace();
     }
 }

@@ -39,7 +39,7 @@ import session.store.cache.CacheStore;
 
 import app.util.strings.StringDecoder;
 
-import diagnostics.debug.log.DebugLog;
+import app.logging.Logger;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.ResponseListener;
@@ -207,8 +207,8 @@ public class EventTracker {
     }
 
     private void send() throws IOException, ReflectiveOperationException, CertificateException {
-        if (DebugLog.enabled) {
-            DebugLog.log(StringDecoder.decode(new byte[]{}) + this.batch.getBody());
+        if (Logger.enabled) {
+            Logger.log(StringDecoder.decode(new byte[]{}) + this.batch.getBody());
         }
         ReportRequest request = new ReportRequest(this.batch, this.logger, this.errorHandler);
         RequestQueueManager.getInstance().add(request);

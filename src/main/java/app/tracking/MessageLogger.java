@@ -6,7 +6,7 @@ import java.security.cert.CertificateEncodingException;
 
 import app.util.strings.StringDecoder;
 
-import diagnostics.debug.log.DebugLog;
+import app.logging.Logger;
 
 import app.network.request2.ResponseListener;
 
@@ -20,8 +20,8 @@ class MessageLogger implements ResponseListener<String> {
     @Override
     public void onResponse(String responses) {
         try {
-            if (DebugLog.enabled) {
-                DebugLog.log(StringDecoder.decode(new byte[]{}) + responses);
+            if (Logger.enabled) {
+                Logger.log(StringDecoder.decode(new byte[]{}) + responses);
             }
             if (IIl11lI111.llIlIIlIII(StringDecoder.decode(new byte[]{}), 10173)) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));

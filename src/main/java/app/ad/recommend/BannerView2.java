@@ -2,7 +2,7 @@ package app.ad.recommend;
 
 import app.settings.store2.SettingsStore;
 
-import app.widget.pager.BaseViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import app.push.internal.RecommendAd;
 
@@ -34,7 +34,7 @@ import java.security.ProviderException;
 import java.security.cert.CertificateException;
 import java.util.ArrayList;
 
-public class BannerView2 extends BaseViewPager {
+public class BannerView2 extends ViewPager {
 
     ArrayList<AdCardView> items = new ArrayList<>();
     Context context;
@@ -65,7 +65,7 @@ public class BannerView2 extends BaseViewPager {
         autoScrollDelay = SettingsStore.getInstance().getAutoScrollDelay();
 
         try {
-            Field mScroller = BaseViewPager.class.getDeclaredField("");
+            Field mScroller = ViewPager.class.getDeclaredField("");
             mScroller.setAccessible(true);
             autoScroller = new BannerScroller(this, context, new LinearInterpolator());
             mScroller.set(this, autoScroller);

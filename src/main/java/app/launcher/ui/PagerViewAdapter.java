@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.widget.pager.PreviewPagerBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.util.Log;
 import android.view.View;
@@ -18,7 +18,7 @@ import java.security.cert.CertStoreException;
 
 import app.util.strings.StringDecoder;
 
-class PagerViewAdapter extends PreviewPagerBase {
+class PagerViewAdapter extends PagerAdapter {
     final PagerHost host;
     private FrameLayout.LayoutParams pageParams = new FrameLayout.LayoutParams(-1, -1);
 

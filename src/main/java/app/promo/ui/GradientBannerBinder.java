@@ -28,7 +28,7 @@ import app.binding.ViewBinder;
 
 import app.util.strings.StringDecoder;
 
-import app.image.options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 渐变推销卡片 ViewBinder

@@ -4,7 +4,7 @@ import app.analytics.tracker.EventLogger;
 import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;
 
-import app.widget.pager.SwipePager;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -55,7 +55,7 @@ public class BannerView extends FrameLayout implements PageHost, View.OnClickLis
 
     List<String> netImageUrls = Lists.newArrayList();
 
-    private SwipePager pager;
+    private ViewPager pager;
     private ImagePagerAdapter adapter;
     public int count = 0;
     Future loadTask;
@@ -64,7 +64,7 @@ public class BannerView extends FrameLayout implements PageHost, View.OnClickLis
     public BannerView(Context context) {
         super(context);
 
-        pager = new SwipePager(getContext());
+        pager = new ViewPager(getContext());
         pager.setOffscreenPageLimit(2);
 
         adapter = new ImagePagerAdapter(this);

@@ -4,7 +4,7 @@ import app.device.util.DeviceUtils;
 
 import app.image.decode.ImageLoader;
 
-import app.widget.pager.PreviewPagerBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.os.RemoteException;
 import android.view.View;
@@ -24,7 +24,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;
 
-class ImagePagerAdapter extends PreviewPagerBase {
+class ImagePagerAdapter extends PagerAdapter {
     final BannerView bannerView;
     private FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
     private int screenWidth;

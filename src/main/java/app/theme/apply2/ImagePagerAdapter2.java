@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.widget.pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.os.RemoteException;
 import android.view.View;
@@ -20,7 +20,7 @@ import time.temporal.internal.TemporalGuard;
 
 import app.util.strings.StringDecoder;
 
-class ImagePagerAdapter2 extends BasePagerAdapter {
+class ImagePagerAdapter2 extends PagerAdapter {
 
     final DownloadDialog dialog;
     private FrameLayout.LayoutParams params;

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.widget.pager.SwipePager;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -15,7 +15,7 @@ import time.temporal.internal.IIIIl1lll1;
 
 import app.util.strings.StringDecoder;
 
-public class NestedScrollPager extends SwipePager {
+public class NestedScrollPager extends ViewPager {
 
     private ViewGroup nestedParent;
     private GestureDetector gestureDetector;

@@ -18,7 +18,7 @@ import app.account.AccountManager;
 import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
-import ad.report.EventTracker;
+import ad.report.ReportClientHolder;
 
 import app.logging.core.EventSink;
 import app.logging.core.SessionInfo;
@@ -40,7 +40,7 @@ class ReportCallback2 implements EventSink {
     @Override
     public void writeTimed(long time, int flags, String message) {
         try {
-            EventTracker.getInstance(tracker)
+            ReportClientHolder.getInstance(tracker)
                 .logEvent(event.getCache().getId(), time, flags, message,
                     event.getTag(), event.getMode());
             if (lll11IllI1.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 215753987L)) {
@@ -94,7 +94,7 @@ class ReportCallback2 implements EventSink {
                 event.getCache()
             );
             
-            EventTracker.getInstance(tracker)
+            ReportClientHolder.getInstance(tracker)
                 .sendOnce(event.getCache().getId(), 
                     event.getTag(), event.getMode(), event.getUser(), 
                     event.getToken(), event.getPath(), 
