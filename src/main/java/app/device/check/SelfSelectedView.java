@@ -1,23 +1,13 @@
 package app.device.check;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.launcher.light.theme3d.R;
 
 /** The guide over the system's home-app settings when this app is the home app chosen last: confirm it. */
-public class SelfSelectedView extends FrameLayout {
+public class SelfSelectedView extends GuideTextView {
 
     public SelfSelectedView(Context context) {
-        super(context);
-        setBackgroundColor(0xCC000000);
-        TextView text = new TextView(context);
-        text.setTextColor(Color.WHITE);
-        text.setGravity(Gravity.CENTER);
-        text.setText(R.string.p7_guide_self_selected);
-        addView(text, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        super(context, R.string.p7_guide_self_selected);
     }
 }
