@@ -20,6 +20,7 @@ public class GLLinearLayout extends GLViewGroup {
 
     private int orientation = HORIZONTAL;
     private int gravity = Gravity.TOP | Gravity.START;
+    private float weightSum = -1;
 
     public GLLinearLayout(Context context) {
         super(context);
@@ -83,6 +84,12 @@ public class GLLinearLayout extends GLViewGroup {
         }
     }
 
+    /** The sum that the weights share the space by (when above 0), instead of the children's own sum. */
+    public void setWeightSum(float weightSum) {
+        this.weightSum = weightSum;
+        requestLayout();
+    }
+
     @Override
     protected GLViewGroup.LayoutParams generateDefaultLayoutParams() {
         return orientation == VERTICAL ? new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -140,7 +147,7 @@ public class GLLinearLayout extends GLViewGroup {
                 if (child.getVisibility() == GONE || lp.weight <= 0) {
                     continue;
                 }
-                int share = (int) (extra * lp.weight / totalWeight);
+                int share = (int) (extra * lp.weight / (weightSum > 0 ? weightSum : totalWeight));
                 int crossSpec = getChildMeasureSpec(vertical ? widthMeasureSpec : heightMeasureSpec,
                         padCross + (vertical ? lp.leftMargin + lp.rightMargin : lp.topMargin + lp.bottomMargin),
                         vertical ? lp.width : lp.height);

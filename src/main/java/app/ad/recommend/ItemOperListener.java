@@ -1,5 +1,8 @@
 package app.ad.recommend;
 
-/** Set on a BannerView3 (setOnItemOperListener); the view calls no member of it. */
+import app.push.internal.RecommendAd;
+
+/** Set on a BannerView3 (setOnItemOperListener): told which ad of which slot (posId) the user tapped. */
 public interface ItemOperListener {
+    void onEvent(String posId, RecommendAd ad);
 }

@@ -19,6 +19,11 @@ public interface Callback extends ConfigProvider {
         void reset();
     }
 
+    /** The host's search entry on the desktop, which the search engine screen's desktop switch turns on and off. */
+    interface Handler {
+        void setEnabled(boolean enabled);
+    }
+
     void onAction(SdkActions action);
 
     void onStart();
@@ -86,4 +91,9 @@ public interface Callback extends ConfigProvider {
     boolean shouldHideAds();
 
     TrendingSearchCallback getTrendingCallback();
+
+    /** Whether the host's callback is valid (the search engine screen then hides its ad switch). */
+    boolean isValid();
+
+    Handler getHandler();
 }

@@ -975,6 +975,30 @@ public abstract class PrefsStore {
         writeLong(storeName, trendingUpdatedAtKey, time);
     }
 
+    private final static String listConfigKey = StringDecoder.decode(new byte[]{});
+    private final static String resultFlagKey = StringDecoder.decode(new byte[]{});
+    private final static String resultFlagEnabledKey = StringDecoder.decode(new byte[]{});
+
+    /** The search result switches the server offers, as one list (ConfigManager splits and checks it); null before any. */
+    public String getListConfig() {
+        return readString(storeName, listConfigKey, null);
+    }
+
+    /** The search engine screen's result switch (ConfigManager.setFlag / getFlag): on unless turned off. */
+    @SneakyThrows
+    public void setFlagValue(boolean value) {
+        putBoolean(storeName, resultFlagKey, value);
+    }
+
+    public boolean getFlagValue() {
+        return readBoolean(storeName, resultFlagKey, true);
+    }
+
+    /** Whether that result switch is offered at all (off unless turned on). */
+    public boolean isFlagEnabled() {
+        return readBoolean(storeName, resultFlagEnabledKey, false);
+    }
+
     protected abstract float readFloat(String store, String key, float defaultValue) throws SyncFailedException, NoRouteToHostException;
 
     protected abstract int readInt(String store, String key, int defaultValue);

@@ -66,7 +66,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.theme.apply2.BooleanState;
 import app.theme.apply2.FeedAdapter;
-import app.theme.apply2.AnimationHostView;
+import app.theme.apply2.ScrollOwner;
 import app.theme.apply2.ThemeRepository;
 import app.theme.apply2.CacheEntry;
 import app.theme.apply2.Cell;
@@ -262,7 +262,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
                     return;
                 }
                 if(ThemeServiceClient.getInstance().isVisible() || PermissionHelper.isRestricted(task)){
-                    AnimationHostView view = (AnimationHostView) LayoutInflater.from(page).inflate(R.layout.t6, null);
+                    ScrollOwner view = (ScrollOwner) LayoutInflater.from(page).inflate(R.layout.t6, null);
                     view.setFromInlet(fromInlet);
                     view.setFromTab(StringDecoder.decode(new byte[]{}));
                     view.setTheme(task);

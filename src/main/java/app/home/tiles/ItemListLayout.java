@@ -9,7 +9,7 @@ import app.logging.Logger;
 import app.storage2.MmkvStore;
 import app.theme.apply2.AdDisplayer;
 import app.theme.apply2.AdLauncher;
-import app.theme.apply2.AnimationHostView;
+import app.theme.apply2.ScrollOwner;
 import app.theme.apply2.AppCardAdapter;
 import app.theme.apply2.BooleanState;
 import app.theme.apply2.CardRow;
@@ -246,7 +246,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
     final void addItemView(Cell tile) {
         try {
             if(tile != null) {
-                AnimationHostView itemLay = (AnimationHostView) LayoutInflater.from(getContext()).inflate(R.layout.t6, null);
+                ScrollOwner itemLay = (ScrollOwner) LayoutInflater.from(getContext()).inflate(R.layout.t6, null);
                 itemLay.setFromTab(StringDecoder.decode(new byte[]{}));
                 itemLay.setTheme(tile, 3, StringDecoder.decode(new byte[]{}));
                 itemLay.setPageCode(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.home.tiles;
 
-import fonts.util.cache.TypefaceCache;
+import app.util.FontCache;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -36,7 +36,7 @@ public class TypefaceLabel extends TextView {
 
     private void applyTypeface() {
         if (typeface == null) {
-            typeface = TypefaceCache
+            typeface = FontCache
                     .get(getContext().getAssets(),
                             StringDecoder.decode(new byte[]{}));
         }

@@ -318,6 +318,13 @@ public class PagedList<T extends Serializable> implements Serializable {
         this.pageCount = pageCount;
     }
 
+    /** The day the list was loaded, as month * 100 + day (DailyCheckTask keeps a stored list for that day only). */
+    public int getDateKey() {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        cal.setTimeInMillis(timestamp);
+        return (cal.get(java.util.Calendar.MONTH) + 1) * 100 + cal.get(java.util.Calendar.DAY_OF_MONTH);
+    }
+
     public int getSelectedIndex() {
         try {
             if (lll11IllI1.ll1lI1I1l1(453378317L)) {

@@ -15,7 +15,7 @@ import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 
-public class AdCacheEntry extends PagedList<PageRecord>
+public class AdCacheEntry extends PagedList<BitmapPayload>
 {
   private static final long serialVersionUID = 5727923017543214633L;
   public static final String TAG_ENTRY = StringDecoder.decode(new byte[0]);
@@ -45,7 +45,7 @@ public class AdCacheEntry extends PagedList<PageRecord>
   public boolean hasMore() throws UnrecoverableEntryException {
     if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[0]), 5026)) {
       throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[0]));
-    }List<PageRecord> list = getItems();
+    }List<BitmapPayload> list = getItems();
     if (list == null) {
       if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[0]), 2055)) {
         throw new IllegalAccessError(StringDecoder.decode(new byte[0]));

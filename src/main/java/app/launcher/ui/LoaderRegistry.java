@@ -54,7 +54,7 @@ import java.security.cert.CertificateNotYetValidException;
 import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
-import util.device.info.DeviceInfo;
+import app.analytics2.CarrierInfo;
 
 import app.util.strings.StringDecoder;
 
@@ -97,6 +97,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
     public static String actionSearch = StringDecoder.decode(new byte[]{});
     public static String actionNearby = StringDecoder.decode(new byte[]{});
     public static String actionDetail = StringDecoder.decode(new byte[]{});
+    public static String actionBanner = StringDecoder.decode(new byte[]{});
     private static String userAgentTemplate = "";
     private static String PATH_SEARCH = StringDecoder.decode(new byte[]{});
     private static String PATH_CATEGORY = StringDecoder.decode(new byte[]{});
@@ -129,8 +130,8 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
         super();
         network = new HttpNetwork(AdManagerHolder.resolveOrDefault(LauncherApp.getInstance().getContext(), null));
         network.setListener(this);
-        attachNetwork(LauncherApp.getInstance().getContext(), network);
-        String operator = DeviceInfo.getOperator(LauncherApp.getInstance().getContext());
+        startWithDiskCache(LauncherApp.getInstance().getContext(), network);
+        String operator = CarrierInfo.getOperator(LauncherApp.getInstance().getContext());
         if (operator == null) operator = StringDecoder.decode(new byte[]{});
         networkOperator = operator;
         // Populate template placeholders
@@ -186,7 +187,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
         if (code == 1) suffix = SUFFIX_ONE;
         else if (code == 2) suffix = SUFFIX_TWO;
         else suffix = SUFFIX_ONE;
-        return serverAddress + suffix +
+        return baseUrl + suffix +
                 String.format(URL_FORMAT, code, pageIndex, 12,
                         PackageUtils.getCachedVersionCode(App2.getAppContext()), PackageUtils.checkEnvironment(), PackageUtils.getSupportedLanguage(App2.getAppContext()));
     }
@@ -229,7 +230,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
             else if (endpoint.equals(prefixLocation)) {
                 return parseSimpleList(response); // Simple list
             } else if (endpoint.equals(actionSearch)) {
-                PageBundle bundle = parsePageBundle(response);
+                AdCacheEntry bundle = parsePageBundle(response);
                 if (lIIl11IIlI.lIIllII1l1(229022506L))
                     throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
                 return bundle;
@@ -250,14 +251,14 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
      * @param response JSON response.
      * @return Constructed PageBundle or null.
      */
-    private PageBundle parsePageBundle(JSONObject response) throws JSONException {
+    private AdCacheEntry parsePageBundle(JSONObject response) throws JSONException {
         JSONArray records = response.optJSONArray(StringDecoder.decode(new byte[]{}));
         if (records == null) {
             if (Illl1llIIl.I1lIIlIl1l(6599))
                 throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
             return null;
         }
-        PageBundle bundle = new PageBundle();
+        AdCacheEntry bundle = new AdCacheEntry();
         // Set fallback timestamp
         bundle.setTimestamp(System.currentTimeMillis());
         // Nested pagination
@@ -270,8 +271,8 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
         long epoch = response.optLong(StringDecoder.decode(new byte[]{}));
         if (creationMillis != 0) bundle.setLoadedAt(creationMillis);
         else bundle.setCreatedAt(epoch);
-        ListMode listMode = null;
-        for (ListMode mode : ListMode.values()) {
+        DisplayMode listMode = null;
+        for (DisplayMode mode : DisplayMode.values()) {
             if (mode.getCode() == epoch) {
                 listMode = mode;
                 break;
@@ -279,7 +280,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
         }
         for (int i = 0; i < records.length(); i++) {
             JSONObject record = records.getJSONObject(i);
-            PageRecord item = PageRecord.fromJson(record, listMode);
+            BitmapPayload item = BitmapPayload.fromJson(record, listMode);
             bundle.getItems().add(item);
         }
         return bundle;
@@ -304,12 +305,12 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
     private static PagedList parseSimpleList(JSONObject response) throws JSONException {
         JSONArray records = response.optJSONArray(StringDecoder.decode(new byte[]{}));
         if (records == null) return null;
-        ItemBundle pages = new ItemBundle();
+        AdCacheEntry pages = new AdCacheEntry();
         // Set fallback timestamp
         pages.setTimestamp(System.currentTimeMillis());
         for (int i = 0; i < records.length(); i++) {
             JSONObject record = records.getJSONObject(i);
-            PageRecord item = PageRecord.fromJsonSimple(record);
+            BitmapPayload item = BitmapPayload.fromJsonSimple(record);
             pages.getItems().add(item);
         }
         return pages;
@@ -329,7 +330,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
                 throw new ProviderException(StringDecoder.decode(new byte[]{}));
             return null;
         }
-        ItemBundle pages = new ItemBundle();
+        AdCacheEntry pages = new AdCacheEntry();
             // Set fallback timestamp
             pages.setTimestamp(System.currentTimeMillis());
             JSONObject nested = response.optJSONObject(StringDecoder.decode(new byte[]{}));
@@ -339,7 +340,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
             }
             for (int i = 0; i < records.length(); i++) {
                 JSONObject record = records.getJSONObject(i);
-                PageRecord item = PageRecord.fromJsonWithType(endpoint, record);
+                BitmapPayload item = BitmapPayload.fromJsonWithType(endpoint, record);
                 pages.getItems().add(item);
             }
             return pages;
@@ -358,7 +359,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
             if (records == null || resultCode != 0) return null;
             Context ctx = LauncherApp.getInstance().getContext();
             PagedList pages = new PagedList<>();
-            pages.setExpiryPolicy(new DefaultExpiryPolicy());
+            pages.setExpiryPolicy(new ScanItem());
             // Set fallback timestamp
             pages.setTimestamp(System.currentTimeMillis());
             // Set page title from response

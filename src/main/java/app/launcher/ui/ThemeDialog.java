@@ -24,7 +24,7 @@ import time.temporal.internal.l1l1l11III;
 import java.util.List;
 
 import app.analytics.tracker.EventLogger;
-import app.theme.apply2.AnimationHostView;
+import app.theme.apply2.ScrollOwner;
 import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
@@ -83,7 +83,7 @@ public class ThemeDialog extends BaseDialog implements View.OnClickListener {
         int i = v.getId();
         if (i == R.id.tl ||
                 i == R.id.qf) {
-            final AnimationHostView detailPage = (AnimationHostView) LayoutInflater.
+            final ScrollOwner detailPage = (ScrollOwner) LayoutInflater.
                     from(context).inflate(R.layout.t6, null);
             detailPage.setFromInlet(StringDecoder.decode(new byte[]{}));
             detailPage.setFromTab(StringDecoder.decode(new byte[]{}));

@@ -39,7 +39,7 @@ import time.temporal.internal.lI1l1lIlIl;
 import time.temporal.internal.lIIIlll1l1;
 
 import app.theme.apply2.CacheView;
-import app.theme.apply2.AnimationHostView;
+import app.theme.apply2.ScrollOwner;
 import app.theme.apply2.ListAdapter2;
 import app.theme.apply2.Cell;
 
@@ -164,7 +164,7 @@ public class ThemeRouter {
                     return;
                 }
 
-                AnimationHostView themeView = (AnimationHostView) LayoutInflater.from(context).inflate(R.layout.t6, null);
+                ScrollOwner themeView = (ScrollOwner) LayoutInflater.from(context).inflate(R.layout.t6, null);
                 themeView.setMyFrom(this.from);
                 themeView.setThemeId(Integer.valueOf(this.themeId).intValue(), StringDecoder.decode(new byte[]{}), false, this.from);
                 themeView.setPageCode(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

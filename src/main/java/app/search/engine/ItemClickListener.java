@@ -2,7 +2,7 @@ package app.search.engine;
 
 import app.analytics.tracker.EventLogger;
 
-import launcher.shared.base.DebugConfig;
+import app.ads.nativeview.SdkCore;
 
 import android.view.View;
 
@@ -25,7 +25,7 @@ class ItemClickListener implements View.OnClickListener {
         if (this.item.getRank() != owner.selectedEngineId) {
             owner.selectedEngineId = this.item.getRank();
             owner.updateSelection();
-            if (DebugConfig.loggingEnabled) {
+            if (SdkCore.loggingEnabled) {
                 EventLogger.getInstance().logEvent(false,
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),

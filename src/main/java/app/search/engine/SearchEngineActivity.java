@@ -9,7 +9,7 @@ import app.analytics.tracker.EventLogger;
 import app.ui.base.ThemedActivity;
 
 import app.ui.widget2.CheckableSwitchView;
-import app.ui.widget2.BackListener;
+import app.ui.dialog.BackListener;
 import app.ui.widget2.TitleBarView;
 import app.ui.widget2.ChangeCallback;
 import app.ui.widget2.PrefItemView;
@@ -78,6 +78,8 @@ import app.ui.choice.ChoiceTextView;
 import app.util.strings.StringDecoder;
 
 import app.network.queue.PushClient;
+
+import lombok.SneakyThrows;
 
 public class SearchEngineActivity extends ThemedActivity implements BackListener, ChangeCallback, LineChangeListener {
 
@@ -209,7 +211,7 @@ public class SearchEngineActivity extends ThemedActivity implements BackListener
             throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
         }
         if (this.engineManager.getSelectedLine() != null) {
-            this.selectedEngineId = this.engineManager.getSelectedLine().getId();
+            this.selectedEngineId = this.engineManager.getSelectedLine().getRank();
         }
         if (this.engines != null) {
             for (int i = 0; i < this.engines.size(); i++) {
@@ -267,6 +269,7 @@ public class SearchEngineActivity extends ThemedActivity implements BackListener
         }
     }
 
+    @SneakyThrows
     private void initSwitchers() {
         CheckableSwitchView desktopSwitch = findViewById(SearchResourceIds.switcher_desktop);
         desktopSwitch.setChecked(AdSettingsHolder.getInstance().getSettings().isLocked());
@@ -333,6 +336,7 @@ public class SearchEngineActivity extends ThemedActivity implements BackListener
     }
 
     @Override // app.ui.widget2.ChangeCallback
+    @SneakyThrows
     public void onChanged(PrefItemView view, Object obj, boolean[] value) {
         if (III111llIl_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 7669)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));

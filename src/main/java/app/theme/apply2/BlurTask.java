@@ -15,11 +15,11 @@ import java.net.PortUnreachableException;
 import app.util.strings.StringDecoder;
 
 class BlurTask extends Thread {
-	final AnimationHostView owner;
+	final ScrollOwner owner;
 	final Bitmap source;
 	final View target;
 
-	BlurTask(AnimationHostView owner, Bitmap source, View target) {
+	BlurTask(ScrollOwner owner, Bitmap source, View target) {
 		this.owner = owner;
 		this.source = source;
 		this.target = target;

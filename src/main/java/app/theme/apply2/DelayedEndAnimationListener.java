@@ -13,10 +13,10 @@ import java.io.UTFDataFormatException;
 import app.util.strings.StringDecoder;
 
 class DelayedEndAnimationListener implements Animation.AnimationListener {
-    final AnimationHostView host;
+    final ScrollOwner host;
     final Runnable endAction;
 
-    DelayedEndAnimationListener(AnimationHostView host, Runnable endAction) {
+    DelayedEndAnimationListener(ScrollOwner host, Runnable endAction) {
         this.host = host;
         this.endAction = endAction;
     }

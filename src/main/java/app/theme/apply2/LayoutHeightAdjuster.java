@@ -18,7 +18,7 @@ import app.ui.util.WidgetViewUtils;
 
 class LayoutHeightAdjuster implements ViewTreeObserver.OnGlobalLayoutListener {
 
-    LayoutHeightAdjuster(AnimationHostView host) {
+    LayoutHeightAdjuster(ScrollOwner host) {
         this.host = host;
     }
 
@@ -67,5 +67,5 @@ class LayoutHeightAdjuster implements ViewTreeObserver.OnGlobalLayoutListener {
         throw (T) t;
     }
 
-    final AnimationHostView host;
+    final ScrollOwner host;
 }

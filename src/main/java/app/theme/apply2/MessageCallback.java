@@ -11,7 +11,7 @@ import java.net.MalformedURLException;
 import app.util.strings.StringDecoder;
 
 class MessageCallback extends ThemeApplyCallbackStub {
-        AnimationHostView themeView;
+        ScrollOwner themeView;
 
         @Override
         public void onApplyResult(int code) throws RemoteException {

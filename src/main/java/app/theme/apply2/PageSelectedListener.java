@@ -8,9 +8,9 @@ import app.util.strings.StringDecoder;
 
 class PageSelectedListener implements PageChangeListener
 {
-    final AnimationHostView owner;
+    final ScrollOwner owner;
 
-    PageSelectedListener(AnimationHostView animationHostView)
+    PageSelectedListener(ScrollOwner animationHostView)
     {
         this.owner = animationHostView;
     }

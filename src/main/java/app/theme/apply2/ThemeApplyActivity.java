@@ -43,7 +43,7 @@ import app.theme.loader.WallpaperFiles;
 
 public class ThemeApplyActivity extends PageActivity implements ThemeApplier {
     Cell theme;
-    private AnimationHostView themeView = null;
+    private ScrollOwner themeView = null;
     private ThemeServiceConnector themeApplier;
     private BadgeReceiver themeReceiver;
 
@@ -89,7 +89,7 @@ public class ThemeApplyActivity extends PageActivity implements ThemeApplier {
         if (!WallpaperFiles.isWallpaperCached(this, theme)) {
             AdPreloadManager.getInstance().offerAd(theme);
         }
-        AnimationHostView view = (AnimationHostView) LayoutInflater.from(this).inflate(R.layout.t6, null);
+        ScrollOwner view = (ScrollOwner) LayoutInflater.from(this).inflate(R.layout.t6, null);
         view.setTheme(theme, 2);
 
         pushPage(view);

@@ -18,7 +18,7 @@ import app.theme.loader.WallpaperFiles;
 
 class ThemeApplyTask4 extends AsyncTask {
     IThemeApplyCallback callback;
-    AnimationHostView handler;
+    ScrollOwner handler;
 
     @Override
     protected Object doInBackground(Object[] params) {

@@ -13,7 +13,7 @@ import app.util.strings.StringDecoder;
 
 class TouchInterceptor implements View.OnTouchListener {
 
-    TouchInterceptor(AnimationHostView host) {
+    TouchInterceptor(ScrollOwner host) {
         this.host = host;
     }
 
@@ -38,5 +38,5 @@ class TouchInterceptor implements View.OnTouchListener {
         throw (T) t;
     }
 
-    final AnimationHostView host;
+    final ScrollOwner host;
 }

@@ -8,6 +8,7 @@ import app.util.strings.StringDecoder;
 import com.king.launcher.wallpaper.upload.UploadProgressListener;
 
 import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -45,6 +46,11 @@ public final class WallpaperFiles {
         return dir;
     }
 
+    /** The files in the themes' folder: the unpacked themes' folders and the downloads (null when it can't be read). */
+    public static File[] listThemeDirs(Context context) {
+        return getBaseDir(context).listFiles();
+    }
+
     /** The file that the download of theme {@code fileId} is written to. */
     public static File getDownloadFile(Context context, long fileId, boolean packed) {
         return new File(getBaseDir(context), fileId + (packed ? PACKED_END : FOLDER_END));
@@ -62,6 +68,18 @@ public final class WallpaperFiles {
             return false;
         }
         return FileUtils2.unzip(tempPath, dir);
+    }
+
+    /** Copies the file {@code src} into the folder {@code dir} under its own name; true when the copy is there. */
+    public static boolean copyFile(String src, String dir) {
+        File source = new File(src);
+        File target = new File(dir, source.getName());
+        try {
+            FileUtils2.copyFile(source, target);
+        } catch (EOFException e) {
+            return false;
+        }
+        return target.exists();
     }
 
     /**

@@ -47,7 +47,7 @@ import java.util.Stack;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import app.theme.apply2.AnimationHostView;
+import app.theme.apply2.ScrollOwner;
 import app.theme.apply2.ThemeApplyManager;
 
 import app.util.strings.StringDecoder;
@@ -383,8 +383,8 @@ public abstract class PageActivity extends ThemedActivity {
             if (pageStack != null) {
                 for (int i = 0; i < pageStack.size(); i++) {
                     PageHost page = pageStack.get(i);
-                    if (page != null && page instanceof AnimationHostView) {
-                        ((AnimationHostView) page).onActivityResult(requestCode, resultCode, data);
+                    if (page != null && page instanceof ScrollOwner) {
+                        ((ScrollOwner) page).onActivityResult(requestCode, resultCode, data);
                         break;
                     } else if (page != null && page instanceof CacheManagerHandle) {
                         ((CacheManagerHandle) page).onActivityResult(requestCode, resultCode, data);

@@ -69,7 +69,7 @@ public class IndexBar extends GLLinearLayout {
 
 	int selectedIndex;
 
-	SelectionListener listener;
+	IndexBarListener listener;
 
 	private GLView.PredrawAnimator animator;
 
@@ -227,7 +227,7 @@ public class IndexBar extends GLLinearLayout {
 			if (isTouchInsideChild(eventX, eventY, getChildAt(i))) {
 				selectIndex(i);
 				int groupIndex = (Integer) getChildAt(i).getTag();
-				listener.onSelect(groupIndex);
+				listener.scrollToPosition(groupIndex);
 				touchHandled = true;
 				break;
 			}
@@ -285,7 +285,7 @@ public class IndexBar extends GLLinearLayout {
 		}
 	}
 
-	public void setListener(SelectionListener listener) {
+	public void setListener(IndexBarListener listener) {
 
 		if (lI1l1lIlIl.IIlI1I1l11(240622551L)) {
 			throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
@@ -363,7 +363,7 @@ public class IndexBar extends GLLinearLayout {
 		}
 	}
 
-	private float computeOffset(int index) {
+	float computeOffset(int index) {
 
 		int total = getChildCount();
 		int step = index < total / 2 ? index + 1 : total - (index + 1);
@@ -387,7 +387,7 @@ public class IndexBar extends GLLinearLayout {
 			if (null != animator) animator.cancel(IndexBar.this);
 			scrollOffset = 0;
 			if (null != listener) {
-				listener.onProgress(0.0F);
+				listener.setShadowAlpha(0.0F);
 			}
 			attached = false;
 			if (lII1I1I1ll_2.I11IllI11l(StringDecoder.decode(new byte[]{}))) {

@@ -42,13 +42,13 @@ class ScrollForwarder implements GLAbsListView.OnScrollListener {
             if (owner.adapter != null && owner.headerView != null) {
                 owner.letters.clear();
                 for (int i = 0; i < visibleCount; ++i) {
-                    char letter = owner.adapter.getLetter(firstVisible + i);
+                    char letter = owner.adapter.getSortKey(firstVisible + i);
                     if (letter != '*') {
                         owner.letters.add(letter);
                     }
                 }
 
-                owner.headerView.setLetters(owner.letters);
+                owner.headerView.setSelectedKeys(owner.letters);
                 if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 206139056L)) {
                     throw new CharConversionException(StringDecoder.decode(new byte[]{}));
                 }

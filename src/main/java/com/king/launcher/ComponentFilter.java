@@ -29,7 +29,7 @@ class ComponentFilter implements ComponentMatcher {
     final HashMap viewMap;
 
     @Override
-    public boolean matches(ItemInfo item, ItemInfo child, ComponentName name) {
+    public boolean matches(ContentRecord item, ContentRecord child, ComponentName name) {
         try {
             if (item instanceof ItemGroup) {
                 if (!names.contains(name)) {

@@ -1,7 +1,7 @@
 package com.king.launcher;
 
 class ShortcutPlacementTask implements Runnable {
-    ItemInfo info;
+    ContentRecord info;
     Launcher launcher;
 
     ShortcutPlacementTask() {

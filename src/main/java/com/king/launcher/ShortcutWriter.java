@@ -38,7 +38,7 @@ public class ShortcutWriter {
 		}
 	}
 
-	public static void logCells(HashMap<Long, ItemInfo[][]> occupied, boolean testing, int xCount, int yCount, int xPos, ArrayList<Long> itemList) {
+	public static void logCells(HashMap<Long, ContentRecord[][]> occupied, boolean testing, int xCount, int yCount, int xPos, ArrayList<Long> itemList) {
 		if(lll11IllI1.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 229112061L)) {
 			Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 		}

@@ -1,0 +1,175 @@
+package app.theme.apply2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.launcher.light.theme3d.R;
+
+import app.ui.dialog.PageActivity;
+import app.ui.dialog.PageHost;
+
+/**
+ * The theme detail page, the root of layout t6 (the first commit's ScrollOwner, whose own file is missing):
+ * ThemeDetailView, ThemeRouter, ThemeDialog, AppListView, ItemListLayout and ThemeApplyActivity inflate it, hand it the
+ * theme and where it was opened from, and PageActivity shows it as a page. It shows the theme's name in its title bar;
+ * the rest of the page (preview, download/apply button) is in no file. Holds only the members its helpers call.
+ */
+public class ScrollOwner extends FrameLayout implements PageHost {
+
+    /** The page's views whose click sound follows the theme engine's mute setting (RemoteServiceConnection). */
+    static final int[] VIEW_IDS = {R.id.theme_detail_title};
+
+    PageActivity activity;
+    Cell theme;
+    int themeId;
+    int mode;
+    String from;
+    String fromInlet;
+    String fromTab;
+    String newEntry;
+    String pageSource;
+    String pageCode;
+
+    TextView titleView;
+    int highlightBackgroundColor = Color.WHITE;
+    int highlightTextColor = Color.BLACK;
+    private Drawable titleBackground;
+    private ColorStateList titleTextColors;
+
+    ListView themeList;
+    BaseAdapter themeAdapter;
+    View loadingPanel;
+    View panelContent;
+    View animatedView;
+    boolean useAlternateToast;
+
+    public ScrollOwner(Context context) {
+        super(context);
+    }
+
+    public ScrollOwner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        titleView = findViewById(R.id.theme_detail_title);
+        titleBackground = titleView.getBackground();
+        titleTextColors = titleView.getTextColors();
+    }
+
+    public void setTheme(Cell theme) {
+        this.theme = theme;
+        if (titleView != null && theme != null) {
+            titleView.setText(theme.getName2());
+        }
+    }
+
+    public void setTheme(Cell theme, int mode) {
+        setTheme(theme);
+        this.mode = mode;
+    }
+
+    public void setTheme(Cell theme, int mode, String from) {
+        setTheme(theme, mode);
+        this.from = from;
+    }
+
+    public void setThemeId(int themeId, String fromInlet, boolean newEntry, String from) {
+        this.themeId = themeId;
+        this.fromInlet = fromInlet;
+        this.from = from;
+    }
+
+    public void setMyFrom(String from) {
+        this.from = from;
+    }
+
+    public void setFromInlet(String fromInlet) {
+        this.fromInlet = fromInlet;
+    }
+
+    public void setFromTab(String fromTab) {
+        this.fromTab = fromTab;
+    }
+
+    public void setNewEntry(String newEntry) {
+        this.newEntry = newEntry;
+    }
+
+    public void setPageCode(String source, String code) {
+        pageSource = source;
+        pageCode = code;
+    }
+
+    /** Puts the title bar back to the layout's own style (ScrollListener, when the list is scrolled back up). */
+    void resetTitleStyle() {
+        titleView.setBackground(titleBackground);
+        titleView.setTextColor(titleTextColors);
+    }
+
+    /** Shows the theme list's new content (ThemeCallback2, once a theme has been loaded). */
+    void refreshThemes() {
+        themeAdapter.notifyDataSetChanged();
+    }
+
+    /** No file shows an activity started from this page for a result: it takes none yet. */
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    @Override
+    public void handleEvent(PageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public View getContent() {
+        return this;
+    }
+
+    @Override
+    public Bundle getResult() {
+        return null;
+    }
+
+    @Override
+    public boolean getPendingTransition() {
+        return false;
+    }
+
+    @Override
+    public boolean canFinish() {
+        return false;
+    }
+
+    @Override
+    public void onEnter() {
+    }
+
+    @Override
+    public void onExit() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+}
