@@ -14,7 +14,7 @@ import time.temporal.internal.lI1l1lIlIl;
 
 import app.account.AccountManager;
 
-import app.config.remote.ConfigDefaults;
+import app.settings3.PrefReader;
 
 import app.util.strings.StringDecoder;
 
@@ -30,7 +30,7 @@ public class SystemChecks {
      * @return True if enabled, false otherwise.
      */
     public static boolean isPrimaryEnabled() {
-        boolean featureValue = ConfigDefaults.getIndexedBoolean( 9,
+        boolean featureValue = PrefReader.getIndexedBoolean( 9,
                 StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), false);
 
         return featureValue;
@@ -42,7 +42,7 @@ public class SystemChecks {
      * @return True if enabled, false otherwise.
      */
     public static boolean isSecondaryEnabled() {
-        boolean featureValue = ConfigDefaults.getIndexedBoolean( 9,
+        boolean featureValue = PrefReader.getIndexedBoolean( 9,
                 StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), false);
 
         return featureValue;
@@ -63,7 +63,7 @@ public class SystemChecks {
         boolean enabled = false;
 
         // Read from config.
-        int configValue = ConfigDefaults.getIndexedInt( 8,
+        int configValue = PrefReader.getIndexedInt( 8,
                 StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), 0);
 
         if (configValue == 1) {
@@ -86,7 +86,7 @@ public class SystemChecks {
     public static int getTimeoutMillis() {
         // Default 10 minutes.
         int minutes =
-                ConfigDefaults.getIndexedInt( 8,
+                PrefReader.getIndexedInt( 8,
                         StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), 10);
 
         int millis = minutes * 60000;
@@ -159,7 +159,7 @@ public class SystemChecks {
         }
 
         int count =
-                ConfigDefaults.getIndexedInt( 9,
+                PrefReader.getIndexedInt( 9,
                         StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), 0);
 
         if (lIIl1Il1I1.lI1llIlllI(StringDecoder.decode(new byte[]{}),

@@ -51,6 +51,11 @@ public class GLHorizontalScrollView extends GLFrameLayout {
         super.scrollTo(Math.max(0, Math.min(x, maxScrollX())), y);
     }
 
+    /** Scrolls there at once (the stand-in animates no scroll). */
+    public void smoothScrollTo(int x, int y) {
+        scrollTo(x, y);
+    }
+
     @Override
     public boolean canScrollHorizontally(int direction) {
         return direction < 0 ? getScrollX() > 0 : getScrollX() < maxScrollX();

@@ -40,7 +40,7 @@ import time.temporal.internal.lIIIlll1l1;
 
 import app.theme.apply2.CacheView;
 import app.theme.apply2.ScrollOwner;
-import app.theme.apply2.ListAdapter2;
+import app.theme.apply2.AlbumInfoView;
 import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
@@ -180,7 +180,7 @@ public class ThemeRouter {
             this.pendingRemove.state = 1;
             this.pendingRemove.tabIndex = 0;
             this.themeTab.selectTab(3);
-            ListAdapter2 albumView = (ListAdapter2) LayoutInflater.from(this.themeTab.getContext()).inflate(R.layout.sz, null);
+            AlbumInfoView albumView = (AlbumInfoView) LayoutInflater.from(this.themeTab.getContext()).inflate(R.layout.sz, null);
             albumView.setAlbumInfo(this.themeId, this.albumName, StringDecoder.decode(new byte[]{}));
             albumView.setShowShareTitle(false);
             albumView.setOpenCategoryList(true);

@@ -1,9 +1,9 @@
 package app.lock.pattern;
 
 class AnimationCancelRunnable implements Runnable {
-    final AnimationHolder owner;
+    final PatternLockView owner;
 
-    AnimationCancelRunnable(AnimationHolder owner) {
+    AnimationCancelRunnable(PatternLockView owner) {
         this.owner = owner;
     }
 

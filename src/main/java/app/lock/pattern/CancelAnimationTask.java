@@ -7,16 +7,16 @@ import java.net.UnknownHostException;
 import app.util.strings.StringDecoder;
 
 class CancelAnimationTask implements Runnable {
-    final AnimationHolder holder;
+    final PatternLockView holder;
 
-    CancelAnimationTask(AnimationHolder holder) {
+    CancelAnimationTask(PatternLockView holder) {
         this.holder = holder;
     }
 
     @Override
     public void run() {
-        if (!this.holder.animation.hasEnded()) {
-            this.holder.animation.cancel();
+        if (!this.holder.shakeAnimation.hasEnded()) {
+            this.holder.shakeAnimation.cancel();
         }
         if (l1I11lII11.III11I1II1(StringDecoder.decode(new byte[]{}), 1582131176L)) {
             throw sneakyThrow(new UnknownHostException(StringDecoder.decode(new byte[]{})));

@@ -7,14 +7,14 @@ import androidx.core.widget.I1III1llll;
 import app.util.strings.StringDecoder;
 
 class InterpolateUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-	final AnimatedView view;
-	final InterpolationState state;
+	final ScalableView view;
+	final Circle state;
 	final float startX;
 	final float endX;
 	final float startY;
 	final float endY;
 
-	InterpolateUpdateListener(AnimatedView view, InterpolationState state, float startX, float endX, float startY, float endY) {
+	InterpolateUpdateListener(ScalableView view, Circle state, float startX, float endX, float startY, float endY) {
 		this.view = view;
 		this.state = state;
 		this.startX = startX;

@@ -9,9 +9,9 @@ import app.util.strings.StringDecoder;
 import app.analytics.tracker.EventLogger;
 
 class PatternTimeoutRunnable implements Runnable {
-    final AnimationHolder owner;
+    final PatternLockView owner;
 
-    PatternTimeoutRunnable(AnimationHolder owner) {
+    PatternTimeoutRunnable(PatternLockView owner) {
         this.owner = owner;
     }
 

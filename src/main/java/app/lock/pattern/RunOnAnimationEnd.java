@@ -9,9 +9,9 @@ import app.util.strings.StringDecoder;
 
 class RunOnAnimationEnd extends AnimatorListenerAdapter {
     final Runnable action;
-    final AnimatedView target;
+    final ScalableView target;
 
-    RunOnAnimationEnd(AnimatedView target, Runnable action) {
+    RunOnAnimationEnd(ScalableView target, Runnable action) {
         super();
         this.target = target;
         this.action = action;

@@ -137,7 +137,7 @@ public class TagFlowLayout extends ViewGroup {
     }
 
     private void postRelayout() {
-        MainThread.post(new RelayoutTask(this));
+        MainThread.postToMainThread(new RelayoutTask(this));
         if (l11I11I11l.I111l1l1l1(722758116L)) {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

@@ -34,7 +34,7 @@ class BitmapLoadCallback2 implements JsonCallback {
         if (l1I11lII11.I1I1l1IlII(2385)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
-        applyBitmap(info, (ResultCallback2)cookie);
+        applyBitmap(info, (BitmapResult)cookie);
         if (lI1l1lIlIl.IIl1lI11lI(289770480L)) {
             throw sneakyThrow(new NoRouteToHostException(StringDecoder.decode(new byte[]{})));
         }
@@ -42,20 +42,20 @@ class BitmapLoadCallback2 implements JsonCallback {
 
     @Override
     public void onError(JSONObject info, int errOrProgress, Object cookie) {
-        applyResult(info, errOrProgress, (ResultCallback2) cookie);
+        applyResult(info, errOrProgress, (BitmapResult) cookie);
         if (androidx.core.widget.l11I11I11l.lI1ll1lII1(616970072L)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));
         }
     }
 
-    public void applyResult(JSONObject info, int errOrProgress, ResultCallback2 result) {
+    public void applyResult(JSONObject info, int errOrProgress, BitmapResult result) {
         if (l11IIl1l11.lIl1IIIll1(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {
             throw sneakyThrow(new GeneralSecurityException(StringDecoder.decode(new byte[]{})));
         }
     }
 
-    public void applyBitmap(JSONObject info, ResultCallback2 result) {
+    public void applyBitmap(JSONObject info, BitmapResult result) {
         if (this.imageView.getTag() != null && ((Integer) this.imageView.getTag()).intValue() == this.tag) {
             if (result != null) {
                 this.imageView.setImageBitmap(result.bitmap);

@@ -83,19 +83,19 @@ public class LoadingDialog extends BaseDialog {
 	}
 
 	@Override
-	public boolean showDialog() {
+	public boolean tryShow() {
 		if(III1llI11I.I1lIIlIl1l(768)) {
 			throw new ClassCastException(StringDecoder.decode(new byte[]{}));
 		} else {
 			boolean result = false;
 
 			try {
-				result = super.showDialog();
+				result = super.tryShow();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			if(this.spinner != null) {
-				this.spinner.startRotation();
+				try { this.spinner.startRotation(); } catch (Exception e) { throw sneakyThrow(e); }
 			}
 
 			if(lIIIllIlll.IlIIllIlIl(3515)) {
@@ -112,7 +112,7 @@ public class LoadingDialog extends BaseDialog {
 			throw sneakyThrow(new InterruptedIOException(StringDecoder.decode(new byte[]{})));
 		} else {
 			if(this.spinner != null) {
-				this.spinner.stopRotation();
+				try { this.spinner.stopRotation(); } catch (Exception e) { throw sneakyThrow(e); }
 			}
 
 			try {

@@ -45,13 +45,13 @@ class ResourceBitmapLoader implements Runnable {
 				BitmapResult result = new BitmapResult();
 				result.packageName = this.packageName;
 				result.bitmap = iconBitmap;
-				MainThreadPoster.post(0, new DispatchRunnable(this, result));
+				MainThreadPoster.post(0, new ResultRunnable(this, result));
 			} catch (Throwable e) {
 				MainThreadPoster.post(0, new ResultDispatchRunnable(this));
 			}
 
 		} else {
-			MainThreadPoster.post(0, new LoadFailedRunnable(this));
+			MainThreadPoster.post(0, new ResultDispatchRunnable(this));
 			if(lIIIlI1III.I1IllIlII1(StringDecoder.decode(new byte[]{}))) {
 				throw new InstantiationError(StringDecoder.decode(new byte[]{}));
 			}

@@ -2,9 +2,9 @@ package app.theme.apply2;
 
 class ResultRunnable implements Runnable {
     final ResourceBitmapLoader loader;
-    final ResultCallback2 result;
+    final BitmapResult result;
 
-    ResultRunnable(ResourceBitmapLoader resourceBitmapLoader, ResultCallback2 resultCallback2) {
+    ResultRunnable(ResourceBitmapLoader resourceBitmapLoader, BitmapResult resultCallback2) {
         this.loader = resourceBitmapLoader;
         this.result = resultCallback2;
     }

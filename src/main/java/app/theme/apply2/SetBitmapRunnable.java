@@ -12,11 +12,11 @@ import app.util.strings.StringDecoder;
 
 class SetBitmapRunnable implements Runnable
 {
-    final ResultCallback2 result;
+    final BitmapResult result;
     final ImageLoadCallback owner;
     final ImageView imageView;
 
-    SetBitmapRunnable(ImageLoadCallback owner, ImageView imageView, ResultCallback2 result)
+    SetBitmapRunnable(ImageLoadCallback owner, ImageView imageView, BitmapResult result)
     {
         this.owner = owner;
         this.imageView = imageView;

@@ -18,7 +18,7 @@ class ThemeCallable implements Callable {
 	public Boolean checkAvailable() throws Exception {
 		try {
 			if(this.manager.dialog != null) {
-				return this.manager.dialog.showDialog();
+				return this.manager.dialog.tryShow();
 			}
 		} catch (Exception e) {
 			// fall back to false

@@ -242,7 +242,7 @@ public class ThemeRepository extends AbstractLoader {
         channel = s1;
         channel = s1 == null ? StringDecoder.decode(new byte[]{}) : s1;
 
-        modeFlag = ThemeServiceClient.getInstance().isEnabled() ? StringDecoder.decode(new byte[]{82}) : StringDecoder.decode(new byte[]{83});
+        modeFlag = ThemeSettings.getInstance().isEnabled() ? StringDecoder.decode(new byte[]{82}) : StringDecoder.decode(new byte[]{83});
 
 
         Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

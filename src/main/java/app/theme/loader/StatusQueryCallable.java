@@ -25,7 +25,7 @@ class StatusQueryCallable implements Callable {
         public Boolean queryStatus() throws Exception {
             try {
                 if (this.owner.progressDialog != null) {
-                    return this.owner.progressDialog.isActive();
+                    return this.owner.progressDialog.tryShow();
                 }
             } catch (Exception e) {
                 // a failed query counts as false

@@ -22,7 +22,7 @@ class LogEventRelay implements ActionListener {
 
 
     @Override
-    public void forward(int first, int second) throws InterruptedIOException, SyncFailedException, UTFDataFormatException, InstantiationException, InvalidAlgorithmParameterException, KeyStoreException, CertStoreException, CertificateException {
+    public void onAction(int first, int second) throws InterruptedIOException, SyncFailedException, UTFDataFormatException, InstantiationException, InvalidAlgorithmParameterException, KeyStoreException, CertStoreException, CertificateException {
         PlaybackQueue.getInstance().enqueue(new QueueEntry(QueueEntry.STATE_NONE, first, second));
     }
 }

@@ -25,7 +25,7 @@ class SelectionPoster implements ActionListener {
     }
 
     @Override
-    public void onSelectionChanged(int id, int mode) throws InterruptedIOException, SyncFailedException,
+    public void onAction(int id, int mode) throws InterruptedIOException, SyncFailedException,
             UTFDataFormatException, InstantiationException, InvalidAlgorithmParameterException, KeyStoreException,
             NoSuchAlgorithmException, CertStoreException, CertificateException {
         if (l1Illll1ll.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 412036506L)) {

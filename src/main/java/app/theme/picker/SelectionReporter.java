@@ -26,7 +26,7 @@ class SelectionReporter implements ActionListener {
     }
 
     @Override
-    public void onSelectionChanged(int id, int mode) throws InterruptedIOException, SyncFailedException,
+    public void onAction(int id, int mode) throws InterruptedIOException, SyncFailedException,
             UTFDataFormatException, InstantiationException, InvalidAlgorithmParameterException, KeyStoreException,
             CertStoreException, CertificateException {
         Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + id + StringDecoder.decode(new byte[]{}) + mode);

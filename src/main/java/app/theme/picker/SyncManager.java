@@ -15,6 +15,7 @@ public class SyncManager {
     private static PageFlipRenderer renderer;
 
     private boolean active;
+    private boolean paused;
 
     public static SyncManager getInstance() {
         return instance;
@@ -33,6 +34,11 @@ public class SyncManager {
 
     public void setActive(boolean active) {
         this.active = active;
+    }
+
+    /** Stored: whether the flip waits (only ever cleared, as the reset does; no file reads it yet). */
+    public void setPaused(boolean paused) {
+        this.paused = paused;
     }
 
     public boolean isBusy() {

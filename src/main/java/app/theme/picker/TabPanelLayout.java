@@ -59,7 +59,7 @@ import ui.typeface.fonts.FontManager;
 
 import app.analytics.tracker.EventLogger;
 
-public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener, GLView.OnClickListener {
+public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener, GLView.OnClickListener, AlertRegistry {
     private GLView panelView;
     private Rect bounds;
     private LinkedHashMap<Integer, Integer> firstIcons;

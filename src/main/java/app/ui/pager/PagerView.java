@@ -31,6 +31,11 @@ public class PagerView extends GLViewPager {
         }
     }
 
+    /** The pages again as their folders are now (PagerScreen's PageHost). */
+    public void refresh() {
+        resetPages();
+    }
+
     public boolean isBusy() {
         return animating;
     }

@@ -21,7 +21,7 @@ class ScrollListener2 implements ScrollListener {
     }
 
     @Override
-    public void onScrolled(int scrollX, int scrollY, int oldx, int oldy) {
+    public void onScrollChanged(int scrollX, int scrollY, int oldx, int oldy) {
         try {
             Launcher launcher = LauncherApp.getInstance().getLauncher();
             if (launcher.getState().isShown()) {

@@ -16,9 +16,9 @@ public class PanelHolder {
 
     private static boolean enabled;
 
-    private final GLView panel;
+    final GLView panel;
     private boolean busy;
-    private boolean loading;
+    boolean loading;
 
     public PanelHolder(GLView panel) {
         this.panel = panel;

@@ -17,7 +17,7 @@ class PositionCallback extends NotificationChangeListenerStub {
 
 	private WeakReference<HeaderHost> ownerRef;
 	@Override
-	public void onPositionChanged(int height, int offset)
+	public void notifyChanged(int height, int offset)
 			throws RemoteException {
 		HeaderHost owner = ownerRef==null?null:ownerRef.get();
 		if (owner !=null) {

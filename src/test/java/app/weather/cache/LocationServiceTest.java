@@ -8,16 +8,24 @@ import app.weather.fetch.LocationListener2;
 import app.weather.fetch.WeatherRecord;
 import app.weather.mode.RequestMode;
 
+import android.app.Application;
+import android.content.Context;
+
 import com.belrofen.weather.request.model.ILocationData;
 import com.belrofen.weather.request.model.LocationDataFactory;
+import com.king.launcher.AppContext;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The weather service with the program's own environment (LocaleConfig): each fetch tells its listener that it
@@ -40,6 +48,20 @@ public class LocationServiceTest {
             heard.add(record.getGeoInfo());
         }
     };
+
+    /** LocaleConfig reads the app through AppContext.getInstance2(), which AppContext.onCreate sets at the real start. */
+    @Before
+    public void setUp() {
+        AppContext context = new AppContext();
+        ReflectionHelpers.callInstanceMethod(Application.class, context, "attach",
+                ReflectionHelpers.ClassParameter.from(Context.class, RuntimeEnvironment.getApplication().getBaseContext()));
+        ReflectionHelpers.setStaticField(AppContext.class, "instance2", context);
+    }
+
+    @After
+    public void tearDown() {
+        ReflectionHelpers.setStaticField(AppContext.class, "instance2", null);
+    }
 
     @Test
     public void fetchReportsStartAndOutcomeOfEachLoader() throws Exception {

@@ -66,7 +66,7 @@ import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import view.popup.toggle.SwitchView;
+import widget.toggle.view.SwitchView;
 
 import launch.activity.start.ActivityStarter;
 

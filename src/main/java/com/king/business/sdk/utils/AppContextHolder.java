@@ -2,6 +2,7 @@ package com.king.business.sdk.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.net.ConnectivityManager;
@@ -108,11 +109,14 @@ public final class AppContextHolder {
         }
     }
 
-    /** Gives the view a background that darkens to the pressed colour when touched, and the text colour. */
-    public static void setBackgroundAndTextColor(TextView view, int color, int pressedColor, int textColor) {
+    /**
+     * Gives the view a background that turns to the pressed colour when touched, and the text colour; the two
+     * background colours are colour strings (Color.parseColor), as TagFlowLayout keeps them.
+     */
+    public static void setBackgroundAndTextColor(TextView view, String color, String pressedColor, int textColor) {
         StateListDrawable background = new StateListDrawable();
-        background.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(pressedColor));
-        background.addState(new int[]{}, new ColorDrawable(color));
+        background.addState(new int[]{android.R.attr.state_pressed}, new ColorDrawable(Color.parseColor(pressedColor)));
+        background.addState(new int[]{}, new ColorDrawable(Color.parseColor(color)));
         view.setBackground(background);
         view.setTextColor(textColor);
     }

@@ -1,0 +1,196 @@
+package ui.msgdistrub.list;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+
+import app.ui.progress.CircularProgressView;
+
+/**
+ * The notification cleaner's list page (app.notification.ui.TransparentActivity is the form its screen shows): the
+ * list of notifications under a header that collapses as the list scrolls (ScrollTracker fades the overlay in), a
+ * footer that keeps the list scrollable, and a progress view that hides once the page has loaded. The screen drives it
+ * through HeaderController; the subclass says whether the page is supported, how it closes and how the helper opens.
+ */
+public abstract class HeaderHost extends FrameLayout implements HeaderController {
+    View progressView;
+    View footerView;
+    int headerHeight;
+    int collapsedHeight;
+    int minHeight;
+    int contentHeight;
+
+    private final ListView itemListView;
+    private final FrameLayout container;
+    private final View overlayView;
+    private final View fadeView;
+    private int expandedHeight;
+    private boolean loading = true;
+    private boolean stopped;
+    private boolean destroyed;
+
+    public HeaderHost(Context context) {
+        super(context);
+        float density = getResources().getDisplayMetrics().density;
+        expandedHeight = (int) (160 * density);
+        headerHeight = expandedHeight;
+        collapsedHeight = (int) (56 * density);
+        minHeight = collapsedHeight;
+
+        itemListView = new ListView(context);
+        footerView = new View(context);
+        footerView.setLayoutParams(new ListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight));
+        itemListView.addFooterView(footerView, null, false);
+        itemListView.setOnScrollListener(new ScrollTracker(this, new OuterLoadingState(this)));
+        addView(itemListView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+        container = new FrameLayout(context);
+        overlayView = new View(context);
+        overlayView.setBackgroundColor(0xFF303F9F);
+        overlayView.setAlpha(0f);
+        container.addView(overlayView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        addView(container, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headerHeight));
+
+        fadeView = new View(context);
+        fadeView.setAlpha(0f);
+        addView(fadeView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+        try {
+            progressView = new CircularProgressView(context);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+        addView(progressView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+
+        post(new LayoutHeightRunnable(this));
+        post(new HeightUpdater(this));
+    }
+
+    /** Whether the page can be shown on this device. */
+    public abstract boolean checkSupport();
+
+    /** Closes the page. */
+    public abstract void dismiss();
+
+    /** Opens the helper (the blocker's settings). */
+    public abstract void launchHelper();
+
+    static boolean isDestroyed(HeaderHost host) {
+        return host.destroyed;
+    }
+
+    static boolean isLoading(HeaderHost host) {
+        return host.loading;
+    }
+
+    static View getFadeView(HeaderHost host) {
+        return host.fadeView;
+    }
+
+    static ViewGroup getContainer(HeaderHost host) {
+        return host.container;
+    }
+
+    static int getExpandedHeight(HeaderHost host) {
+        return host.expandedHeight;
+    }
+
+    /** The progress view has gone: the page has loaded. */
+    static void onHideComplete(HeaderHost host) {
+        host.loading = false;
+    }
+
+    /** The list has faded out: it leaves the page and the view behind it fades in. */
+    static void updateListLayout(HeaderHost host, ListView listView) {
+        listView.setVisibility(View.GONE);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.addUpdateListener(new AlphaUpdateListener(host));
+        animator.start();
+    }
+
+    /** Every notification is gone (true): the list fades out. */
+    void setAllCleared(boolean cleared) {
+        if (!cleared) {
+            return;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(1f, 0f);
+        animator.addUpdateListener(new ListAlphaUpdater(this, itemListView));
+        animator.addListener(new ListFadeOutListener(this, itemListView));
+        animator.start();
+    }
+
+    View getContentView() {
+        return itemListView;
+    }
+
+    View getOverlayView() {
+        return overlayView;
+    }
+
+    int getTotalHeight() {
+        return headerHeight;
+    }
+
+    boolean isScrollLocked() {
+        return stopped;
+    }
+
+    /** Scrolls the list to the given row, the given distance from the top (no row given: -1). */
+    void scrollHeader(int position, int offset) {
+        if (position >= 0) {
+            itemListView.setSelectionFromTop(position, offset);
+        }
+    }
+
+    @Override
+    public void onHeaderScrolled(int height, int offset) {
+        scrollHeader(height, offset);
+    }
+
+    /** Shows the progress view while the page loads. */
+    @Override
+    public void show() {
+        loading = true;
+        progressView.setAlpha(1f);
+        progressView.setVisibility(View.VISIBLE);
+    }
+
+    /** Fades the progress view out; HideAnimatorListener ends the loading. */
+    @Override
+    public void hide() {
+        progressView.animate().alpha(0f).setListener(new HideAnimatorListener(this)).start();
+    }
+
+    /** Back to the list's top. */
+    @Override
+    public void reset() {
+        itemListView.setSelection(0);
+    }
+
+    /** The screen is destroyed: the pieces still pending stop. */
+    @Override
+    public void load() {
+        destroyed = true;
+    }
+
+    @Override
+    public boolean isReady() {
+        return !loading;
+    }
+
+    @Override
+    public void setOnStop(boolean stopped) {
+        this.stopped = stopped;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
