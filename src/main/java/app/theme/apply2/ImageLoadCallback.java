@@ -72,7 +72,7 @@ class ImageLoadCallback implements JsonCallback {
                      }
                   } while(target == null);
 
-                  MainThreadPoster.post(0, new ShowImageRunnable(this, target, bitmapResult));
+                  MainThreadPoster.post(0, new SetBitmapRunnable(this, target, bitmapResult));
                }
             }
          }
