@@ -3,7 +3,7 @@ package app.dispatch;
 import java.util.ArrayDeque;
 
 /**
- * The theme picker's selections (QueueEntry), shown one at a time: enqueue starts the first when none is showing;
+ * The theme picker's selections (QueueEntry), one at a time: enqueue takes the first when none is current;
  * whoever finishes showing one (the page's loader, the flip's end, the reset) calls startPlayback(), which takes the
  * next. The index is the picker panel's state that ActionDispatcher reads (0 while the panel is open).
  */
@@ -26,9 +26,10 @@ public class PlaybackQueue {
         }
     }
 
-    /** Ends the entry that was showing and takes the next one (ActionDispatcher, still left out, shows it). */
+    /** Ends the entry that was showing and takes the next one; nothing shows it yet (ActionDispatcher is left out). */
     public synchronized void startPlayback() {
         current = entries.poll();
+        // Until a dispatcher shows it and calls back, the first entry taken stays current for good.
     }
 
     public synchronized boolean isCurrentActive() {

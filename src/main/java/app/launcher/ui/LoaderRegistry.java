@@ -305,7 +305,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
     private static PagedList parseSimpleList(JSONObject response) throws JSONException {
         JSONArray records = response.optJSONArray(StringDecoder.decode(new byte[]{}));
         if (records == null) return null;
-        AdCacheEntry pages = new AdCacheEntry();
+        ItemBundle pages = new ItemBundle();
         // Set fallback timestamp
         pages.setTimestamp(System.currentTimeMillis());
         for (int i = 0; i < records.length(); i++) {
@@ -330,7 +330,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
                 throw new ProviderException(StringDecoder.decode(new byte[]{}));
             return null;
         }
-        AdCacheEntry pages = new AdCacheEntry();
+        ItemBundle pages = new ItemBundle();
             // Set fallback timestamp
             pages.setTimestamp(System.currentTimeMillis());
             JSONObject nested = response.optJSONObject(StringDecoder.decode(new byte[]{}));

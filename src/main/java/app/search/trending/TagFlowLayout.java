@@ -137,7 +137,7 @@ public class TagFlowLayout extends ViewGroup {
     }
 
     private void postRelayout() {
-        MainThread.postToMainThread(new RelayoutTask(this));
+        MainThread.post(new RelayoutTask(this));
         if (l11I11I11l.I111l1l1l1(722758116L)) {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }

@@ -8,26 +8,20 @@ import java.util.List;
 
 /**
  * The local themes list of a theme screen (the first commit's apply2 ActivityFinisher, whose own file is missing; not
- * app.settings4's runnable of that name): its rows of two themes, their adapter, the screen's activity and the loading
- * dialog shown while a theme is applied. ResultHandler3 is its handler: message 0 (applied) releases the dialog and
- * finishes the activity with RESULT_OK, message 1 (failed) only releases it. Holds only the members its helpers call.
+ * app.settings4's runnable of that name): the same owner as ApplyHandler under another name (their handlers
+ * ResultHandler3 and ThemeApplyHandler are line for line the same), so it extends it and adds only what its own helpers
+ * call: release(), and the rows of two themes with their adapter, which ApplyHandler's list part does not hold yet.
  */
-class ActivityFinisher {
-    Activity activity;
-    LoadingDialog dialog;
+class ActivityFinisher extends ApplyHandler {
     BaseAdapter adapter;
     final List<CardRow> rows = new ArrayList<>();
-    final ResultHandler3 handler = new ResultHandler3();
 
     ActivityFinisher(Activity activity) {
-        this.activity = activity;
-        handler.finisher = this;
+        super(activity);
     }
 
     /** Dismisses the loading dialog, if one shows. */
     void release() {
-        if (dialog != null) {
-            dialog.dismiss();
-        }
+        dismissLoading();
     }
 }

@@ -67,7 +67,7 @@ public class DownloadDialog extends FrameLayout implements PageHost {
         statusView = findViewById(R.id.download_status);
         progressView = findViewById(R.id.oj);
         view = findViewById(R.id.download_preview);
-        animView = view;
+        // animView (hidden when the preview's animation ends, TabAnimationListener): which view it is is in no file.
         pageIndicator = findViewById(R.id.download_pages);
     }
 

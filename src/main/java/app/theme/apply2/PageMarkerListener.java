@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.ui.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import androidx.appcompat.app.Illl1llIIl;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;
 
-class PageMarkerListener implements PageChangeListener {
+class PageMarkerListener implements OnPageChangeListener {
 
     final DownloadDialog pager;
 

@@ -27,7 +27,7 @@ import app.ui.dialog.PageHost;
 public class ScrollOwner extends FrameLayout implements PageHost {
 
     /** The page's views whose click sound follows the theme engine's mute setting (RemoteServiceConnection). */
-    static final int[] VIEW_IDS = {R.id.theme_detail_title};
+    static final int[] VIEW_IDS = {}; // its clickable views (buttons) are in no file yet
 
     PageActivity activity;
     Cell theme;
@@ -41,6 +41,7 @@ public class ScrollOwner extends FrameLayout implements PageHost {
     String pageCode;
 
     TextView titleView;
+    // Placeholders: no file names the highlighted title's colours.
     int highlightBackgroundColor = Color.WHITE;
     int highlightTextColor = Color.BLACK;
     private Drawable titleBackground;

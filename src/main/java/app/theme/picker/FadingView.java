@@ -11,12 +11,10 @@ import com.sys.launcher.utils.DensityUtils2;
 
 import java.io.IOException;
 
-import app.util.strings.StringDecoder;
-
 /**
  * The picker panel's third strip (TabPanelLayout's third tab): it slides and fades in on expand() and out on
  * collapse(), as ThemePicker does. No file shows its items, so it holds none: reloading, selecting and remembering
- * do nothing and its label is the default one (hidden, as ThemePicker's).
+ * do nothing and its label is ThemePicker's default one.
  */
 public class FadingView extends GLHorizontalScrollView {
     private ValueAnimator animator;
@@ -83,6 +81,6 @@ public class FadingView extends GLHorizontalScrollView {
     }
 
     public String getCurrentLabel() {
-        return StringDecoder.decode(new byte[]{});
+        return ThemePicker.DEFAULT_LABEL;
     }
 }

@@ -134,7 +134,7 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
         secondIcons.put(5, R.drawable.pd);
         secondIcons.put(11, R.drawable.pp);
         Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        firstList.populateItems(firstIcons, 0, new InitialSelectionReporter(this));
+        firstList.populateItems(firstIcons, 0, new EventSenderA(this));
         if (ImageLoader.getInstance().isEnabled()) {
             firstIcons.put(12, R.drawable.po);
             secondIcons.put(12, R.drawable.po);

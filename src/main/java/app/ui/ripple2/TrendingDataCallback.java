@@ -21,7 +21,7 @@ class TrendingDataCallback implements SearchResultListener {
 	}
 
 	@Override
-	public void onTrendingLoaded(final List<TrendingSearchData> items, final List<TrendingSearchData> data, final boolean keep, final boolean wrapIndex, final long timeNow,
+	public void onResult(final List<TrendingSearchData> items, final List<TrendingSearchData> data, final boolean keep, final boolean wrapIndex, final long timeNow,
 			final long expireTime) {
 		try {
 			if (lIlIllIllI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 7043)) {
@@ -37,7 +37,7 @@ class TrendingDataCallback implements SearchResultListener {
 	}
 
 	@Override
-	public void onFailure(int code) {
+	public void onError(int code) {
 	}
 
 	// Rethrows a checked exception without declaring it.

@@ -78,7 +78,7 @@ public class TrendingRotator {
 
 	private void notifyIfExpired() {
 		if (dataSource.expireTime > 0 && dataSource.expireTime < System.currentTimeMillis()) {
-			TrendingSearchRepository.getInstance().requestTrending(true, new TrendingDataCallback(this));
+			TrendingSearchRepository.getInstance().loadTrending(true, new TrendingDataCallback(this));
 		}
 	}
 }

@@ -38,6 +38,13 @@ public abstract class IndexedAdapter extends GLBaseAdapter {
     public abstract char getSortKey(int position);
 
     /**
+     * returns the section key of the item at the given position
+     */
+    public char getLetter(int position) {
+        return toSectionKey(String.valueOf(getSortKey(position)));
+    }
+
+    /**
      * returns a key from the sort key
      */
     public Character toSectionKey(String str) {

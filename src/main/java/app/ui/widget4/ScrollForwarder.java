@@ -42,7 +42,7 @@ class ScrollForwarder implements GLAbsListView.OnScrollListener {
             if (owner.adapter != null && owner.headerView != null) {
                 owner.letters.clear();
                 for (int i = 0; i < visibleCount; ++i) {
-                    char letter = owner.adapter.getSortKey(firstVisible + i);
+                    char letter = owner.adapter.getLetter(firstVisible + i);
                     if (letter != '*') {
                         owner.letters.add(letter);
                     }

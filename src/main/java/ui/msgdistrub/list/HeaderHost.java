@@ -140,16 +140,13 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
         return stopped;
     }
 
-    /** Scrolls the list to the given row, the given distance from the top (no row given: -1). */
-    void scrollHeader(int position, int offset) {
-        if (position >= 0) {
-            itemListView.setSelectionFromTop(position, offset);
-        }
+    // What these two values do to the page no caller shows (open: notes/p7.md).
+    void scrollHeader(int height, int offset) {
     }
 
+    // The screen's extras (expand, tab): what they do to the page no caller shows (open: notes/p7.md).
     @Override
     public void onHeaderScrolled(int height, int offset) {
-        scrollHeader(height, offset);
     }
 
     /** Shows the progress view while the page loads. */

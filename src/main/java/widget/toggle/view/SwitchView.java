@@ -31,10 +31,6 @@ public class SwitchView extends View {
         super(context, attrs);
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
     /** Sets the state; the thumb slides to its side. */
     public void setChecked(boolean checked) {
         if (animator != null) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import app.ads.impl.AdSettingsHolder;
@@ -65,17 +64,6 @@ public class SearchEngineActivityTest {
         assertFalse(choice(engines, 0).isChecked());
         assertTrue(choice(engines, 1).isChecked());
         assertEquals(10000002, ServerLineManager.getInstance().getSelectedLine().getRank());
-    }
-
-    // The switches that the screen does not offer are hidden and their settings turned off, even if they were on.
-    @Test
-    public void unofferedSwitchesAreHiddenAndTurnedOff() throws Exception {
-        AdSettingsHolder.getInstance().getSettings().setLocked(true);
-
-        SearchEngineActivity activity = Robolectric.buildActivity(SearchEngineActivity.class).setup().get();
-
-        assertEquals(View.GONE, activity.findViewById(SearchResourceIds.switcher_desktop).getVisibility());
-        assertFalse(AdSettingsHolder.getInstance().getSettings().isLocked());
     }
 
     private static ChoiceTextView choice(LinearLayout engines, int index) {

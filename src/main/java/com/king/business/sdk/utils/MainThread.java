@@ -52,6 +52,10 @@ public class MainThread {
         if (lIIIlll1l1.ll1lI1I1l1(187133795L)) throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
     }
 
+    public static void post(Runnable runnable) {
+        postToMainThread(runnable);
+    }
+
     public static void postDelayed2(Runnable runnable, long delay) {
         getHandler().postDelayed(runnable, delay);
     }

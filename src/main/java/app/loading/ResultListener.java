@@ -1,0 +1,12 @@
+package app.loading;
+
+import com.selderex.ui.msgdistrub.entity.InitialExtractor;
+
+import java.util.List;
+
+/**
+ * Receives the entries that a LoadTask loaded, once its spinner is hidden.
+ */
+public interface ResultListener {
+    void onLoaded(List<InitialExtractor> entries);
+}
