@@ -1,6 +1,6 @@
 package app.auth;
 
-import content.model.items.AdItem;
+import app.ad.slot.AdItem;
 
 import config.remote.core.RemoteConfig;
 

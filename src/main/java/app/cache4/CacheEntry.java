@@ -13,7 +13,7 @@ import java.security.GeneralSecurityException;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import ads.data.model.AdItem;
+import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 

@@ -12,7 +12,7 @@ import java.security.GeneralSecurityException;
 import java.util.HashMap;
 import java.util.List;
 
-import ads.data.model.AdItem;
+import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 

@@ -29,7 +29,6 @@ public class PlaybackQueue {
     /** Ends the entry that was showing and takes the next one; nothing shows it yet (ActionDispatcher is left out). */
     public synchronized void startPlayback() {
         current = entries.poll();
-        // Until a dispatcher shows it and calls back, the first entry taken stays current for good.
     }
 
     public synchronized boolean isCurrentActive() {

@@ -3,7 +3,7 @@ package app.loader;
 import app.logging.Logger;
 
 import launcher.ads.manager.AdManager;
-import launcher.ads.manager.AdItem;
+import app.ad.slot.AdItem;
 
 import app.locale.StringLookup;
 

@@ -24,8 +24,8 @@ class AlphaUpdateListener implements ValueAnimator.AnimatorUpdateListener {
                 throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
             }
             float value = (Float) animator.getAnimatedValue();
-            if (owner.backgroundView != null && owner.backgroundView.getBackground() != null) {
-                owner.backgroundView.getBackground().setAlpha(Math.round(255f * value));
+            if (owner.root != null && owner.root.getBackground() != null) {
+                owner.root.getBackground().setAlpha(Math.round(255f * value));
             }
 
             owner.titleText.setAlpha(0.7f * value);

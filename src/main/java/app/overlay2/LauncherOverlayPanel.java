@@ -3,7 +3,7 @@ package app.overlay2;
 import app.bitmap.AnimatorUtils;
 
 import app.ui.ripple.RippleLayout;
-import app.ui.ripple.SwitchView;
+import widget.toggle.view.SwitchView;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;

@@ -24,9 +24,9 @@ class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
             }
             float value = (Float) animator.getAnimatedValue();
             owner.iconView.setTranslationX(value);
-            int offset = (int) (animator.getAnimatedFraction() * owner.toggle.getMeasuredWidth() * 0.05f);
-            owner.toggle.setOffset(offset);
-            owner.toggle.invalidate();
+            int offset = (int) (animator.getAnimatedFraction() * owner.switchView.getMeasuredWidth() * 0.05f);
+            owner.switchView.setOffset(offset);
+            owner.switchView.invalidate();
             if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 357920533L)) {
                 throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
             }

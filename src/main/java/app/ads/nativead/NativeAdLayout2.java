@@ -8,7 +8,7 @@ import app.image.request.ImageRequestManager;
 
 import app.bitmap.cache.ImageTarget2;
 
-import app.ads.nativeview.NativeAdContainer;
+import app.ads.nativeview.AdChoicesView;
 
 import app.search.ui2.RatioImageView;
 
@@ -343,7 +343,7 @@ public class NativeAdLayout2 extends RelativeLayout implements View.OnClickListe
 
     private void bindAdContent(final View adLayout, final AdItem ad) throws SyncFailedException, InterruptedException,
             CertStoreException {
-        NativeAdContainer layoutNativeAd = adLayout.findViewById(R.id.c2);
+        AdChoicesView layoutNativeAd = adLayout.findViewById(R.id.c2);
 
         TextView tvTitle = findViewById(R.id.cq);
         TextView tvDesc = findViewById(R.id.c6);

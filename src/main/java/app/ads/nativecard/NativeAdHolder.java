@@ -2,7 +2,7 @@ package app.ads.nativecard;
 
 import app.image.callback.ImageLoader;
 
-import app.ads.nativeview.NativeAdContainer;
+import app.ads.nativeview.AdChoicesView;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -105,7 +105,7 @@ public class NativeAdHolder extends AbstractAdHolder {
             views.badge = (ImageView) view.findViewById(R.id.b30);
             views.container = (LinearLayout) view.findViewById(R.id.b23);
             views.logo = (ImageView) view.findViewById(R.id.aal);
-            views.adChoices = (NativeAdContainer) view.findViewById(R.id.c2);
+            views.adChoices = (AdChoicesView) view.findViewById(R.id.c2);
             view.setTag(views);
         }
         views.headline.setText(ad.getTitle());

@@ -962,6 +962,13 @@ public abstract class PrefsStore {
         return readBoolean(storeName, trendingKey, true);
     }
 
+    private final static String recentAppsKey = StringDecoder.decode(new byte[]{});
+
+    /** Whether the search result panel shows the recently used apps (on unless turned off). */
+    public boolean isRecentAppsEnabled() {
+        return readBoolean(storeName, recentAppsKey, true);
+    }
+
     private final static String trendingUpdatedAtKey = StringDecoder.decode(new byte[]{});
 
     /** When the search bar's trending words were last fetched (ms; 0 before the first fetch). */

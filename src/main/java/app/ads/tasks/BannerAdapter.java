@@ -1,6 +1,6 @@
 package app.ads.tasks;
 
-import app.ui.pager.PreviewPagerBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-public class BannerAdapter extends PreviewPagerBase {
+public class BannerAdapter extends PagerAdapter {
     private float itemHeight;
     private List<BannerItem> items;
     private SparseArray<WeakReference<BannerViewHolder>> holders;

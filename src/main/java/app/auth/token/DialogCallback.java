@@ -1,6 +1,6 @@
 package app.auth.token;
 
-import http.request.base.BaseRequest;
+import app.network.request.BaseRequest;
 
 import android.util.Log;
 

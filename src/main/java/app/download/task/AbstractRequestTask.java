@@ -205,7 +205,7 @@ public abstract class AbstractRequestTask extends TaskScheduler implements GridS
         }
         long startTime = System.currentTimeMillis();
         notifyStart();
-        PayloadHolder response = TaskRunner.run(buildRequest(), this);
+        PayloadHolder response = HttpFetcher.performRequest(buildRequest(), this);
         if (response.getProtocol() == ProtocolVersion.SUCCESS
                 || response.getProtocol() == ProtocolVersion.SERVER_REPLY_1
                 || response.getProtocol() == ProtocolVersion.SERVER_REPLY_2

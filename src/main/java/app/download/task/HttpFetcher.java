@@ -600,7 +600,7 @@ public class HttpFetcher {
                 out.write(buffer, 0, bytesRead);
                 totalRead += bytesRead;
                 if (task != null && totalSize > 0) {
-                    task.onProgress(1, totalRead, totalSize);
+                    task.reportProgress(1, totalRead, totalSize);
                 }
                 try {
                     Thread.sleep(10);

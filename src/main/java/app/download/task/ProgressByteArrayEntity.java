@@ -31,7 +31,7 @@ class ProgressByteArrayEntity extends ByteArrayEntity {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }
         final int contentLength = content.length;
-        int bufSize = TaskRunner.access$13400(AppContextHolder.getAppContext()
+        int bufSize = HttpFetcher.getNetworkBufferSize(AppContextHolder.getAppContext()
                 .getApplicationContext());
         bufSize = (bufSize <= 1024) ? 1024 : bufSize;
         if (contentLength > bufSize) {

@@ -154,9 +154,9 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
         Cell tile = null;
         if (tag instanceof ViewHolder){
             if(view.getId() == R.id.b5w){
-                tile = ((ViewHolder)tag).firstTile;
+                tile = ((ViewHolder)tag).leftCell;
             }else{
-                tile = ((ViewHolder)tag).secondTile;
+                tile = ((ViewHolder)tag).rightCell;
             }
         }else if(tag instanceof Cell){
             tile = (Cell) tag;

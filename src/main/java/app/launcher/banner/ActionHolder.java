@@ -11,7 +11,7 @@ import java.io.InvalidObjectException;
 
 import app.util.strings.StringDecoder;
 
-public class ActionHolder extends BaseHolder {
+public class ActionHolder extends BaseBannerHolder {
 
     public ActionHolder(View itemView) {
         super(itemView);

@@ -1,7 +1,7 @@
 package app.launcher.banner;
 
 import app.ads.manager.AdManager;
-import app.ads.manager.AdItem;
+import app.ad.slot.AdItem;
 
 import app.locale.StringLookup;
 
@@ -29,7 +29,7 @@ import ads.nativead.style.NativeStyle;
 
 import app.logging.core.SessionInfo;
 
-public class AdHolder extends BaseHolder implements View.OnClickListener {
+public class AdHolder extends BaseBannerHolder implements View.OnClickListener {
 
     private SessionInfo ad;
     private FrameLayout adContainer;

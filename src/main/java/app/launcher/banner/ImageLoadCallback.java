@@ -52,7 +52,7 @@ class ImageLoadCallback implements LoadCallback {
     public void onFinish() {
         owner.dataMap.put(this.key, null);
         owner.container.setVisibility(View.INVISIBLE);
-        Runnable tackTask = new CheckAndRunTask(this);
+        Runnable tackTask = new ImageLoadRunnable(this);
         // 有网络时立即执行，否则延迟 1 秒
         if (NetworkUtils.isNetworkConnected(owner.context)) {
             owner.container.post(tackTask);

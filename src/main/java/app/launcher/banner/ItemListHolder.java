@@ -50,7 +50,7 @@ import app.analytics.tracker.EventLogger;
 
 import app.task.thread.ThreadPools;
 
-public class ItemListHolder extends BaseHolder implements View.OnClickListener {
+public class ItemListHolder extends BaseBannerHolder implements View.OnClickListener {
 
     private RecyclerView recyclerView;
     private LinearLayout emptyLayout;

@@ -4,7 +4,7 @@ import ads.loader.HistoryManager;
 
 import app.image.callback.ImageLoader;
 
-import app.ads.nativeview.NativeAdContainer;
+import app.ads.nativeview.AdChoicesView;
 import app.ads.nativeview.NativeAdData;
 
 import android.graphics.Bitmap;
@@ -57,7 +57,7 @@ public class NativeAdActivity extends BaseActivity
   private ImageView iconView;
   private TextView headlineView;
   private Button ctaButton;
-  private NativeAdContainer mediaView;
+  private AdChoicesView mediaView;
   private TextView bodyView;
   private View adContainer;
 
@@ -143,7 +143,7 @@ public class NativeAdActivity extends BaseActivity
     this.ctaButton = ((Button)findViewById(R.id.ho));
     this.headlineView = ((TextView)findViewById(R.id.hu));
     this.bodyView = ((TextView)findViewById(R.id.hn));
-    this.mediaView = ((NativeAdContainer)findViewById(R.id.c2));
+    this.mediaView = ((AdChoicesView)findViewById(R.id.c2));
     findViewById(R.id.l1).setOnClickListener(this);
   }
 

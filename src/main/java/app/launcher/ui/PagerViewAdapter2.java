@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.widget.PreviewPagerBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.util.Log;
 import android.util.SparseArray;
@@ -20,7 +20,7 @@ import app.theme.apply2.CacheOwner;
 
 import app.util.strings.StringDecoder;
 
-class PagerViewAdapter2 extends PreviewPagerBase {
+class PagerViewAdapter2 extends PagerAdapter {
     final TabPagerView host;
     private LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
     SparseArray<View> views = new SparseArray<View>();

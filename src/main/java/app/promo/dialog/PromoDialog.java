@@ -471,7 +471,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
     }
 
     @Override
-    public void onDismissRequested() {
+    public void onDismiss() {
         if (this.containerView != null) {
             WidgetViewUtils.setBackgroundDrawable(this.containerView, (Drawable)null);
         }

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import ads.manager.AdItem;
+import app.ad.slot.AdItem;
 import ads.manager.AdManager;
 
 import android.app.Activity;

@@ -26,7 +26,7 @@ import java.net.UnknownServiceException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ad.model.AdItem;
+import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 

@@ -6,7 +6,7 @@ import app.image.request.ImageRequestManager;
 
 import app.background.weather.WeatherCallback;
 
-import app.ads.nativeview.NativeAdContainer;
+import app.ads.nativeview.AdChoicesView;
 import app.ads.nativeview.NativeAdEntry;
 
 import app.ui.dialog.PageActivity;
@@ -284,7 +284,7 @@ public class FeedAdapter  extends BaseAdapter {
                 updateAdVisibility(views);
 
 
-                NativeAdContainer nativeAdContainer = (NativeAdContainer) view.findViewById(R.id.c2);
+                AdChoicesView nativeAdContainer = (AdChoicesView) view.findViewById(R.id.c2);
                 nativeAdContainer.setNativeAd(views.ad);
                 if (TextUtils.isEmpty(views.ad.getCategory()) || views.ad.getCategory().trim().length() == 0) {
                     views.titleView.setText(views.ad.getTitle());

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.ui.pager.PreviewPagerBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -42,7 +42,7 @@ import java.util.concurrent.CancellationException;
 
 import app.util.strings.StringDecoder;
 
-public class ImagePagerAdapter3 extends PreviewPagerBase {
+public class ImagePagerAdapter3 extends PagerAdapter {
 
     private Cell source;
     Context context;

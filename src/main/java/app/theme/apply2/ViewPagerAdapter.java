@@ -4,7 +4,7 @@ import app.launcher.ui.HeaderScrollView;
 
 import app.ui.dialog.PageActivity;
 
-import app.ui.pager.PreviewPagerBase;
+import androidx.viewpager.widget.PagerAdapter;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import app.util.strings.StringDecoder;
 
 import app.theme.model.PageInfo;
 
-class ViewPagerAdapter extends PreviewPagerBase {
+class ViewPagerAdapter extends PagerAdapter {
     private ArrayList<PageInfo> items;
     private FrameLayout.LayoutParams layoutParams =
             new FrameLayout.LayoutParams(-1, -1);

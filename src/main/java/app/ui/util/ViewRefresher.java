@@ -19,4 +19,9 @@ public final class ViewRefresher {
     public static void invalidate(View view) {
         ViewCompat.postInvalidateOnAnimation(view);
     }
+
+    /** Runs the task on the view's thread after the delay (BackKeyPanel.postToHost). */
+    public static void post(View view, Runnable task, int delayMillis) {
+        view.postDelayed(task, delayMillis);
+    }
 }

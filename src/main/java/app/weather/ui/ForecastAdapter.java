@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.loader.TimeDisplayController;
 
-import launcher.splash.anim.ItemGroup;
+import launcher.splash.anim.DataRequest;
 
 import app.util.strings.StringDecoder;
 
@@ -62,7 +62,7 @@ public class ForecastAdapter extends ItemListAdapter<WeatherSnapshot> {
     }
 
 
-    public void setGroup(ItemGroup hg) throws ObjectStreamException, KeyException, UnrecoverableKeyException {
+    public void setGroup(DataRequest hg) throws ObjectStreamException, KeyException, UnrecoverableKeyException {
         setItems(null != hg ? hg.snapshots : null);
         filter = null != hg ? hg.dateRange : null;
     }

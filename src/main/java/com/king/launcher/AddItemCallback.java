@@ -21,7 +21,7 @@ class AddItemCallback implements LayoutListener {
    }
 
    @Override
-   public void apply(DeferredTask task) {
+   public void onTimeout(DeferredTask task) {
       if (owner.cellAnimator != null) {
          owner.cellAnimator.animateHide();
       }

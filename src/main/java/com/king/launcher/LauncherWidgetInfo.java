@@ -23,7 +23,7 @@ class LauncherWidgetInfo extends BaseItem {
     Parcelable configData;
 
     public LauncherWidgetInfo(AppWidgetProviderInfo providerInfo, String configKey, Parcelable parcelable) {
-        this.itemType = 4;
+        this.type = this.index = 4;
         this.providerInfo = providerInfo;
         componentName = providerInfo.provider;
         minWidth = providerInfo.minWidth;

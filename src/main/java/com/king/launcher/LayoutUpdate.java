@@ -30,7 +30,7 @@ class LayoutUpdate implements LayoutListener
     }
 
     @Override
-    public void onComplete( final DeferredTask deferredTask )
+    public void onTimeout( final DeferredTask deferredTask )
     {
         final int[] anchor = new int[2];
         outer.targetCell = outer.findNearestArea((int)outer.dragPoint[0], (int)outer.dragPoint[1], scaleY, targetDensity, outer.targetLayout, outer.targetCell);

@@ -28,7 +28,7 @@ class ListUpdateTask implements Runnable {
             if (panel == null) {
                 return;
             }
-            ArrayList<ItemInfo> combined = new ArrayList();
+            ArrayList<ContentRecord> combined = new ArrayList();
             if (!items.isEmpty()) {
                 combined.addAll(items);
             }

@@ -12,7 +12,7 @@ class ResultCallback2 implements LayoutListener {
     final ComponentRegistry owner;
 
     @Override
-    public void onLayout(DeferredTask task) {
+    public void onTimeout(DeferredTask task) {
         try {
             if (III1llI11I.Il1llIlI1l(242917045L)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

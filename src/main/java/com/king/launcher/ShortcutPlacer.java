@@ -34,7 +34,7 @@ import app.util.strings.StringDecoder;
 
 public class ShortcutPlacer {
 
-	private ItemInfo cachedInfo;
+	private ContentRecord cachedInfo;
 	private final String tag = StringDecoder.decode(new byte[]{});
 	
 	public ShortcutPlacer(String id) {
@@ -43,7 +43,7 @@ public class ShortcutPlacer {
 
 	// Setup the shortcut
 	public void addShortcut(Launcher launcher) {
-		final ItemInfo info = this.createInfo(launcher);
+		final ContentRecord info = this.createInfo(launcher);
 
 		if(info != null) {
 			placeOnScreen(info);
@@ -54,7 +54,7 @@ public class ShortcutPlacer {
 		}
 	}
 
-	private ItemInfo createInfo(Launcher launcher) {
+	private ContentRecord createInfo(Launcher launcher) {
 		try {
 			if(IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 171722131L)) {
 				throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
@@ -78,7 +78,7 @@ public class ShortcutPlacer {
 
 	public boolean hasShortcut(Launcher launcher) {
 		try {
-			final ItemInfo info = this.createInfo(launcher);
+			final ContentRecord info = this.createInfo(launcher);
 
 			if(info == null) {
 				return false;
@@ -106,7 +106,7 @@ public class ShortcutPlacer {
 		}
 	}
 
-	private void placeOnScreen(ItemInfo info) {
+	private void placeOnScreen(ContentRecord info) {
 		int[] result = new int[3];
 		int spanX = info.gridX;
 		int spanY = info.gridY;
@@ -140,7 +140,7 @@ public class ShortcutPlacer {
 		}
 	}
 
-	private void addViewToLayout(CarouselData root, ItemInfo info, GLView item, int [] result, int spanX, int spanY) {
+	private void addViewToLayout(CarouselData root, ContentRecord info, GLView item, int [] result, int spanX, int spanY) {
 		try {
 			if(Il1Ill1lII.I1I1l1IlII(5242)) {
 				throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
@@ -148,7 +148,7 @@ public class ShortcutPlacer {
 
 			root.addInScreen(item, -100, result[2], result[0], result[1], spanX, spanY);
 
-			ItemInfo dataInfo = this.attachInfo(info);
+			ContentRecord dataInfo = this.attachInfo(info);
 
 			if(dataInfo != null) {
 				info = dataInfo;
@@ -167,7 +167,7 @@ public class ShortcutPlacer {
 		}
 	}
 
-	private ShortcutInfo findView(ItemInfo info) throws SocketTimeoutException
+	private ShortcutInfo findView(ContentRecord info) throws SocketTimeoutException
 	{
 		if(time.temporal.internal.lI1l1lIlIl.lIlIIlll11(7243)) {
 			throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
@@ -202,7 +202,7 @@ public class ShortcutPlacer {
 		return null;
 	}
 
-	private ItemInfo attachInfo(ItemInfo info) throws SocketTimeoutException, CertStoreException
+	private ContentRecord attachInfo(ContentRecord info) throws SocketTimeoutException, CertStoreException
 	{
 		if(androidx.constraintlayout.widget.l1II111l1I.lIIllII1l1(247048171L)) {
 			throw new CertStoreException(StringDecoder.decode(new byte[]{}));

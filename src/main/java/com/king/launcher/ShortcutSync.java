@@ -65,7 +65,7 @@ public class ShortcutSync {
         StringDecoder.decode(new byte[0]);
         int widgetType = 0;
         int index = 0;
-        for (ItemInfo itemInfo : (Collection<ItemInfo>) copyOnWriteArrayList) {
+        for (ContentRecord itemInfo : (Collection<ContentRecord>) copyOnWriteArrayList) {
             boolean matched = false;
             if (itemInfo instanceof CustomShortcutInfo) {
                 CustomShortcutInfo customShortcutInfo = (CustomShortcutInfo) itemInfo;
@@ -127,7 +127,7 @@ public class ShortcutSync {
         }
     }
 
-    private static int getWidgetType(ItemInfo itemInfo) throws NotSerializableException, InterruptedException, InvalidAlgorithmParameterException, UnrecoverableEntryException {
+    private static int getWidgetType(ContentRecord itemInfo) throws NotSerializableException, InterruptedException, InvalidAlgorithmParameterException, UnrecoverableEntryException {
         if (IIlII1IIll.IlIll11lI1(478689470L)) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[0]));
         } else if (itemInfo instanceof AlertClockAppWidget) {

@@ -21,6 +21,7 @@ public class SwitchView extends View {
     private final RectF rect = new RectF();
     private boolean checked;
     private float position;
+    private int offset;
     private ValueAnimator animator;
 
     public SwitchView(Context context) {
@@ -56,6 +57,11 @@ public class SwitchView extends View {
         invalidate();
     }
 
+    /** Shifts the thumb by this many pixels (the overlay panel nudges it as its icon slides in). */
+    public void setOffset(int offset) {
+        this.offset = offset;
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;
@@ -72,6 +78,6 @@ public class SwitchView extends View {
         rect.set(0, 0, w, h);
         canvas.drawRoundRect(rect, radius, radius, paint);
         paint.setColor(COLOR_THUMB);
-        canvas.drawCircle(radius + position * (w - 2 * radius), radius, radius * 0.8f, paint);
+        canvas.drawCircle(radius + position * (w - 2 * radius) + offset, radius, radius * 0.8f, paint);
     }
 }

@@ -130,6 +130,11 @@ public class DisplayUtils {
 		}
 	}
 	
+	/** The screen's width in pixels, from the given context's display. */
+	public static int getScreenWidth(Context context) {
+		return context.getResources().getDisplayMetrics().widthPixels;
+	}
+
 	@Deprecated
 	public static int getScreenHeight() {
 		if (lI1l1lIlIl.l11lI1l111(5471)) {

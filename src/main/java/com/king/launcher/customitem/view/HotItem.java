@@ -114,7 +114,7 @@ public class HotItem extends GLRelativeLayout {
                         } else {
                             _url = ServerLineManager.getInstance()
                                     .getSelectedLine()
-                                    .process(_url, data.getKeyword());
+                                    .pickNonEmpty(_url, data.getKeyword());
                         }
                     } catch (Exception e) {
                         // err

@@ -1,0 +1,30 @@
+package app.ads.tasks;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+
+/**
+ * The app picker shown over the host page (HostFragment keeps it). A back key press is reported and marks the
+ * dismiss as the user's (DialogKeyListener); a cancel that was not one is reported on its own (DialogCancelListener).
+ */
+public class AppPickerDialog extends DialogFragment {
+    boolean pendingDismiss;
+
+    private final DialogCancelListener cancelListener = new DialogCancelListener(this);
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.setOnKeyListener(new DialogKeyListener(this));
+        return dialog;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        cancelListener.onCancel(dialog);
+    }
+}

@@ -1,0 +1,35 @@
+package app.download.task;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+/**
+ * GZIP compression of a byte range, for the request bodies and replies of HttpFetcher.
+ */
+final class GzipUtils {
+    private GzipUtils() {
+    }
+
+    static byte[] compress(byte[] b, int offset, int len) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(out)) {
+            gzip.write(b, offset, len);
+        }
+        return out.toByteArray();
+    }
+
+    static byte[] decompress(byte[] b, int offset, int len) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(b, offset, len))) {
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = gzip.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        }
+        return out.toByteArray();
+    }
+}

@@ -1,0 +1,109 @@
+package app.launcher.ui;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.king.launcher.theme.core.IThemeApplyCallback;
+import com.king.launcher.theme.core.IThemeApplyController;
+import com.king.launcher.theme.core.ThemeApplyStub;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ui.dialog.PageActivity;
+import app.util.strings.StringDecoder;
+
+/**
+ * The theme store screen (NotificationHelper's search entry starts it by class): a PageActivity whose pages (the theme
+ * detail page, the app list page, the local themes list) call back into it. It binds the theme apply service, applies
+ * a theme through it and tells which theme is applied. Holds only the members its pieces call; its first page, its
+ * content callbacks (ContentCallback) and its session and title listeners (host.page.api) are in no file.
+ */
+public class Dialogs extends PageActivity {
+    private static final String ACTION_SERVICE = StringDecoder.decode(new byte[]{});
+    private static final String KEY_THEME = StringDecoder.decode(new byte[]{});
+    private static final String KEY_WALLPAPER = StringDecoder.decode(new byte[]{});
+
+    /** Whether theme files are kept in the app's internal storage (ThemeRepository reads it; nothing sets it yet). */
+    public static boolean useInternalStorage;
+
+    IThemeApplyController controller;
+
+    private final ServiceConnection serviceConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            controller = ThemeApplyStub.asInterface(service);
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            controller = null;
+        }
+    };
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent service = new Intent(ACTION_SERVICE);
+        service.setPackage(getPackageName());
+        getApplicationContext().bindService(service, serviceConnection, Context.BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        try {
+            getApplicationContext().unbindService(serviceConnection);
+        } catch (Exception ignored) {
+        }
+    }
+
+    // Called after a page replaced another: the store's first page is in no file, so there is nothing to set up.
+    @Override
+    protected void initContent(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public IThemeApplyController getThemeController() {
+        return controller;
+    }
+
+    /** Applies the named theme (and its wallpaper, if asked) through the service; false while it is not bound. */
+    public boolean applyTheme(String themeName, boolean applyWallpaper, IThemeApplyCallback callback)
+            throws RemoteException {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(KEY_THEME, themeName);
+            json.put(KEY_WALLPAPER, applyWallpaper);
+        } catch (JSONException ignored) {
+        }
+        IThemeApplyController service = controller;
+        if (service != null) {
+            service.apply(json.toString(), callback);
+            return true;
+        }
+        return false;
+    }
+
+    /** The name of the applied theme, as the service tells it; null while it is not bound. */
+    public String getCurrentTheme() {
+        IThemeApplyController service = controller;
+        if (service == null) {
+            return null;
+        }
+        try {
+            return service.getThemeName();
+        } catch (RemoteException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.launcher.ui;
+
+import android.view.View;
+
+/**
+ * A preview page of app.launcher.ui, the owner of ReadyRunnable, HideAfterAnimationListener and
+ * DelayedAnimationListener: its animated view is hidden when its animation ends, and it refreshes once ready.
+ * Only the members its pieces use are here.
+ */
+class TaskOwner2 {
+    View animView;
+    boolean ready;
+
+    // Called once the page is ready (ReadyRunnable sets ready first); its pieces show nothing more to refresh.
+    void refresh() {
+    }
+}
