@@ -15,9 +15,9 @@ import app.image.decode.ImageLoadCallback;
 import app.util.strings.StringDecoder;
 
 class BitmapCallback implements ImageLoadCallback {
-    final BitmapListener listener;
+    final BitmapCallback2 listener;
 
-    BitmapCallback(BitmapListener listener) {
+    BitmapCallback(BitmapCallback2 listener) {
         this.listener = listener;
     }
 

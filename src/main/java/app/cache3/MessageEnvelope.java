@@ -4,9 +4,12 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
 
+import app.download.task.ByteArrayUtils;
+
 /**
  * A cached HTTP response, kept in a local file named after its URL (the title): the body (payload), the two validator
- * header values it came with (name, description) and whether the body is compressed (flag).
+ * header values it came with (name, description) and whether the body is stored compressed (flag); readFrom gives
+ * it back decoded.
  */
 public class MessageEnvelope extends Envelope {
     private String title;
@@ -35,6 +38,9 @@ public class MessageEnvelope extends Envelope {
         flag = in.readBoolean();
         payload = new byte[in.readInt()];
         in.readFully(payload);
+        if (flag) {
+            payload = ByteArrayUtils.transformBytesQuietly(payload, 0, payload.length);
+        }
     }
 
     @Override

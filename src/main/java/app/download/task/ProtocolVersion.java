@@ -1,8 +1,9 @@
 package app.download.task;
 
 /**
- * The names AbstractRequestTask gives the StatusCode values it checks: the server replies it reads a JSON header from
- * are the six HTTP codes HttpFetcher tells apart (400, 401, 403, 404, 409, 500, in its order).
+ * The names AbstractRequestTask gives the StatusCode values it checks. SERVER_REPLY_1..6 are read as the six codes that
+ * HttpFetcher.handleStatusCode names (400, 401, 403, 404, 409, 500, in its order), a reading only: HttpFetcher hands
+ * every status but 200 and 304 on as HTTP_ERROR, so none of them arrives from it.
  */
 final class ProtocolVersion {
     static final StatusCode SUCCESS = StatusCode.SUCCESS;

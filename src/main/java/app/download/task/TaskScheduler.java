@@ -11,7 +11,9 @@ import java.util.concurrent.Future;
 
 /**
  * Runs a request task off the main thread, on queue 0 (API requests, several at once) or 1 (files, one at a time), and
- * hands its result, or its cancellation, back on the main thread.
+ * hands its result, or its cancellation, back on the main thread. It parallels the first commit's runners
+ * app.retry.BackgroundTask and ParallelTask: an error in doInBackground is thrown (as their futures throw it), not turned
+ * into a result.
  */
 public abstract class TaskScheduler {
     private static final ExecutorService[] QUEUES = {Executors.newFixedThreadPool(4), Executors.newSingleThreadExecutor()};
@@ -34,7 +36,8 @@ public abstract class TaskScheduler {
 
     public boolean cancel(boolean mayInterruptIfRunning) {
         cancelled = true;
-        return future == null || future.cancel(mayInterruptIfRunning);
+        // without an interrupt the runnable still runs, skips doInBackground and reports the cancellation
+        return future == null || !mayInterruptIfRunning || future.cancel(true);
     }
 
     public void executeOn(int queue, Void[] args) {
@@ -45,7 +48,10 @@ public abstract class TaskScheduler {
                     result = doInBackground(args);
                 }
             } catch (Exception e) {
-                result = null;
+                MAIN.post(() -> {
+                    throw new RuntimeException(e);
+                });
+                return;
             }
             Object finalResult = result;
             MAIN.post(() -> finish(finalResult));

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
+ * Its logic is in no file: no layout or code creates it, and it draws nothing of its own.
  * The wallpaper image of the clip screen, scaled by its animations (AlphaUpdateListener, ScaleAnimationListener,
  * ScaleAnimationListener2 set the scale and redraw it). Only the members those pieces use are here.
  */
@@ -18,7 +19,7 @@ class ClipImageView extends View {
     float currentScale;
     boolean animating;
 
-    ClipImageView(Context context, AttributeSet attrs) {
+    public ClipImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
+ * Its logic is in no file: no layout or code creates it, and it draws nothing of its own.
  * The wallpaper crop view: MatrixAnimListener, at the end of its matrix animation, makes the animated matrix the
  * displayed one, drops the pending one and redraws. Only the members that piece uses are here.
  */
@@ -15,7 +16,7 @@ class CropView extends View {
     Matrix pendingMatrix;
     Animator matrixAnimator;
 
-    CropView(Context context, AttributeSet attrs) {
+    public CropView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

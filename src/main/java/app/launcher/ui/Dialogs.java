@@ -16,6 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.dialog.PageActivity;
+import app.util7.DensityUtils2;
 import app.util.strings.StringDecoder;
 
 /**
@@ -26,8 +27,6 @@ import app.util.strings.StringDecoder;
  */
 public class Dialogs extends PageActivity {
     private static final String ACTION_SERVICE = StringDecoder.decode(new byte[]{});
-    private static final String KEY_THEME = StringDecoder.decode(new byte[]{});
-    private static final String KEY_WALLPAPER = StringDecoder.decode(new byte[]{});
 
     /** Whether theme files are kept in the app's internal storage (ThemeRepository reads it; nothing sets it yet). */
     public static boolean useInternalStorage;
@@ -47,7 +46,7 @@ public class Dialogs extends PageActivity {
     };
 
     public static int dpToPx(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils2.dpToPx(context, dp);
     }
 
     @Override
@@ -77,18 +76,21 @@ public class Dialogs extends PageActivity {
         return controller;
     }
 
-    /** Applies the named theme (and its wallpaper, if asked) through the service; false while it is not bound. */
+    /**
+     * Applies the named theme (and its wallpaper, if asked) through the service, in ThemeApplyActivity2.applyTheme's
+     * form; false while it is not bound.
+     */
     public boolean applyTheme(String themeName, boolean applyWallpaper, IThemeApplyCallback callback)
             throws RemoteException {
         JSONObject json = new JSONObject();
         try {
-            json.put(KEY_THEME, themeName);
-            json.put(KEY_WALLPAPER, applyWallpaper);
+            json.put(StringDecoder.a(new byte[]{}), themeName);
+            json.put(StringDecoder.a(new byte[]{}), applyWallpaper);
         } catch (JSONException ignored) {
         }
         IThemeApplyController service = controller;
         if (service != null) {
-            service.apply(json.toString(), callback);
+            service.applyThemeConfig(json.toString(), callback);
             return true;
         }
         return false;

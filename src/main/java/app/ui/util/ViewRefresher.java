@@ -22,6 +22,6 @@ public final class ViewRefresher {
 
     /** Runs the task on the view's thread after the delay (BackKeyPanel.postToHost). */
     public static void post(View view, Runnable task, int delayMillis) {
-        view.postDelayed(task, delayMillis);
+        ViewCompat.postOnAnimationDelayed(view, task, delayMillis);
     }
 }

@@ -132,7 +132,7 @@ public class DisplayUtils {
 	
 	/** The screen's width in pixels, from the given context's display. */
 	public static int getScreenWidth(Context context) {
-		return context.getResources().getDisplayMetrics().widthPixels;
+		return app.device.util.DeviceUtils.getScreenWidth(context);
 	}
 
 	@Deprecated

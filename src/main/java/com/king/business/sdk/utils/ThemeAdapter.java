@@ -1,16 +1,12 @@
 package com.king.business.sdk.utils;
 
 import app.analytics.tracker.EventLogger;
-import app.util.strings.StringDecoder;
 
 /**
- * The search views' event reports: a view shown or a search started (one event, by the name it is given), and a
- * click on a listed keyword (its position and keyword, under the event name given). Hands each to EventLogger.
+ * The search views' event reports: a view shown or a search started (one event, by the name it is given), handed to
+ * EventLogger. A click on a listed keyword is logged by its caller itself; what it is told here is in no file.
  */
 public class ThemeAdapter {
-    private static final String KEY_POSITION = StringDecoder.decode(new byte[]{});
-    private static final String KEY_KEYWORD = StringDecoder.decode(new byte[]{});
-
     /** Reports the named event. */
     public static void apply(String event) {
         EventLogger.getInstance().logEvent(false, event);
@@ -26,14 +22,13 @@ public class ThemeAdapter {
         apply(event);
     }
 
-    /** Reports a click on the keyword at this position of a list, under the named event. */
+    /** Told of a click on the keyword at this position of a list, under the named event. */
     public static void apply(int position, String keyword, String event) {
-        EventLogger.getInstance().logEvent(false, event, KEY_POSITION, String.valueOf(position), KEY_KEYWORD,
-                keyword == null ? "" : keyword);
+        // HotItem logs the click through EventLogger itself; what more this does is in no file.
     }
 
-    /** Reports a click on the keyword at this position of the search history, under the named event. */
+    /** Told of a click on the keyword at this position of the search history, under the named event. */
     public static void reportClick(int position, String keyword, String event) {
-        apply(position, keyword, event);
+        // SearchHistoryView logs the click through EventLogger itself; what more this does is in no file.
     }
 }

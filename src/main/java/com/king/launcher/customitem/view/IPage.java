@@ -53,12 +53,19 @@ public class IPage extends GLFrameLayout {
     }
 
     public void endTransform() {
+        setLayerType(View.LAYER_TYPE_NONE, null);
         cleanHardwareDrawCallback();
         resetTransform();
     }
 
+    /** Puts the page back unturned, as AppsPagerLayout.resetTransform does. */
     public void resetTransform() {
-        setLayerType(View.LAYER_TYPE_NONE, null);
+        setRotationX(0);
+        setRotationY(0);
+        setRotation(0);
+        setScaleX(1);
+        setScaleY(1);
+        setScaleZ(1);
     }
 
     /** The first page's list: one row of app icons for each line. */
