@@ -30,7 +30,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import androidx.loader.content.drawable.III111I111;
 
 import com.launcher.light.theme3d.R;
-import com.sys.launcher.utils.OverlayTypeResolver;
+import com.sys.launcher.utils.WindowTypeUtils;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -91,7 +91,7 @@ public class LauncherOverlayPanel extends BackKeyPanel {
 
     public void applyWindowType(WindowManager.LayoutParams param) throws IOException, CertPathValidatorException {
         int base = Build.VERSION.SDK_INT > 24 ? 2002 : 2005;
-        param.type = OverlayTypeResolver.getOverlayWindowType(getContext(), base);
+        param.type = WindowTypeUtils.resolveWindowType(getContext(), base);
     }
 
     final void slideOut() {

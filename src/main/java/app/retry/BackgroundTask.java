@@ -21,14 +21,14 @@ import app.util.strings.StringDecoder;
 
 public abstract class BackgroundTask <Params, Progress, Result>{
     private static final String tag = StringDecoder.decode(new byte[]{});
-    private static final ThreadFactory threadFactory = new TaskThreadFactory();
+    private static final ThreadFactory threadFactory = new NumberedThreadFactory();
     private static final BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<Runnable>(10);
     public static final Executor threadPoolExecutor = new ThreadPoolExecutor(1, 128, 1, TimeUnit.SECONDS,
             workQueue, threadFactory);
     private static final ResultHandler handler = new ResultHandler();
 
     private static volatile Executor sDefaultExecutor = threadPoolExecutor;
-    private volatile BackgroundStatus mStatus = BackgroundStatus.PENDING;
+    private volatile TaskStatus mStatus = TaskStatus.PENDING;
     final AtomicBoolean cancelled = new AtomicBoolean();
     private final TaskWorker<Params, Result> worker = new RequestTask(this);
     private final FutureTask<Result> future = new TaskFuture(this, worker);
@@ -82,6 +82,6 @@ public abstract class BackgroundTask <Params, Progress, Result>{
             } else {
                 onPostExecute(result);
             }
-            mStatus = BackgroundStatus.FINISHED;
+            mStatus = TaskStatus.FINISHED;
     }
 }

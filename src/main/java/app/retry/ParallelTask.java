@@ -47,7 +47,7 @@ public abstract class ParallelTask<Params, Progress, Result> {
     private static volatile Executor sDefaultExecutor = threadPoolExecutor;
     private volatile TaskStatus mStatus = TaskStatus.PENDING;
     final AtomicBoolean cancelled = new AtomicBoolean();
-    private final ParallelWorker<Params, Result> worker = new ParallelCallable(this);
+    private final TaskWorker<Params, Result> worker = new ParallelCallable(this);
     private final FutureTask<Result> future = new ParallelFuture(this, worker);
 
     protected void onPreExecute() throws CertificateExpiredException {
@@ -86,13 +86,13 @@ public abstract class ParallelTask<Params, Progress, Result> {
         }
     }
 
-    private void deliverResult(Result result) {
+    void deliverResult(Result result) {
         if (!cancelled.get()) {
             postResult(result);
         }
     }
 
-    private Result postResult(Result result) {
+    Result postResult(Result result) {
         try {
             Message message = handler.obtainMessage(1, new ParallelResultMessage(this, result));
             message.sendToTarget();
@@ -142,7 +142,7 @@ public abstract class ParallelTask<Params, Progress, Result> {
         return this;
     }
 
-    private void finish(Result result) throws InterruptedIOException, UTFDataFormatException, ClassNotFoundException,
+    void finish(Result result) throws InterruptedIOException, UTFDataFormatException, ClassNotFoundException,
             CertificateParsingException {
         if (lII1ll1lIl.IlIll1III1(250320099L)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));

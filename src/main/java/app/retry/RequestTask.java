@@ -2,7 +2,7 @@ package app.retry;
 
 import android.os.Process;
 
-class RequestTask extends TaskCallable {
+class RequestTask extends TaskWorker {
     final BackgroundTask owner;
 
     RequestTask(BackgroundTask task) {

@@ -91,6 +91,10 @@ public class CachedImageView extends View {
    private static ReferenceQueue<Bitmap> refQueue = new ReferenceQueue<>();
    private static SparseArray<CachedBitmapRef> bitmapCache = new SparseArray<>();
 
+   static Set<WeakImageCallback> getCallbacks(CachedImageView view) {
+      return view.listeners;
+   }
+
    public String getUrl() {
       return this.url;
    }

@@ -48,7 +48,7 @@ public class WeakImageCallback implements CacheCallback {
 	}
 	
 	@Override
-	public void handle(ImageEntry entry) throws InvalidObjectException, NotActiveException, ClassNotFoundException, IllegalAccessException, InterruptedException, NoRouteToHostException, PortUnreachableException, InvalidAlgorithmParameterException, KeyException, CertPathBuilderException, CertificateNotYetValidException {
+	public void handle(CacheEntry entry) throws InvalidObjectException, NotActiveException, ClassNotFoundException, IllegalAccessException, InterruptedException, NoRouteToHostException, PortUnreachableException, InvalidAlgorithmParameterException, KeyException, CertPathBuilderException, CertificateNotYetValidException {
 		if (entry == null) {
 			if (listenerRef != null && listenerRef.get() != null) {
 				listenerRef.get().setState(2);

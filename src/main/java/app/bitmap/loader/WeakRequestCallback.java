@@ -53,7 +53,7 @@ class WeakRequestCallback implements CacheCallback {
 	}
 
 	@Override
-	public void handle(ImageEntry entry) throws NotActiveException, ClassNotFoundException, IllegalAccessException, InterruptedException, PortUnreachableException, UnknownHostException, KeyStoreException, CertPathBuilderException, CertificateNotYetValidException {
+	public void handle(CacheEntry entry) throws NotActiveException, ClassNotFoundException, IllegalAccessException, InterruptedException, PortUnreachableException, UnknownHostException, KeyStoreException, CertPathBuilderException, CertificateNotYetValidException {
 		if (entry == null) {
 			if (listenerRef != null && listenerRef.get() != null) {
 				listenerRef.get().onResult(2);

@@ -20,6 +20,6 @@ class BitmapDeliverTask implements Runnable {
         if (l1I11lII11.III11I1II1(StringDecoder.decode(new byte[]{}), 203372409L)) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
-        target.listener.onLoaded(bitmap);
+        target.listener.onBitmapLoaded(bitmap);
     }
 }

@@ -1,8 +1,10 @@
 package app.push.internal;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 
 import com.king.business.sdk.utils.AppContextHolder;
 
@@ -22,5 +24,12 @@ public class JumpUtils {
                 // not installed
             }
         }
+    }
+
+    /** Opens the URL in the activity that views it (a BrowserRoutingContext picks the browser). */
+    public static void openUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

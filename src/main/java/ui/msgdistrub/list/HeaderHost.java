@@ -35,6 +35,7 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
     public HeaderHost(Context context) {
         super(context);
         float density = getResources().getDisplayMetrics().density;
+        // Placeholders: no file gives the header's heights or the overlay's colour.
         expandedHeight = (int) (160 * density);
         headerHeight = expandedHeight;
         collapsedHeight = (int) (56 * density);
