@@ -1,9 +1,10 @@
 package app.cache.storage2;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import com.sys.launcher.utils.MainThreadPoster;
+
+import java.io.File;
 
 /**
  * ThumbnailCache.loadNext's work on the poster thread: decodes the picture at the path and hands it to the listener on
@@ -22,7 +23,7 @@ class BitmapLoadTask implements Runnable {
 
     @Override
     public void run() {
-        Bitmap bitmap = BitmapFactory.decodeFile(path);
+        Bitmap bitmap = ThumbnailCache.decodeSampledBitmap(new File(path), 0, 0, null);
         if (bitmap != null) {
             MainThreadPoster.post(0, new BitmapDeliverTask(this, bitmap));
         }

@@ -1,7 +1,6 @@
 package app.push.internal;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -28,8 +27,6 @@ public class JumpUtils {
 
     /** Opens the URL in the activity that views it (a BrowserRoutingContext picks the browser). */
     public static void openUrl(Context context, String url) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        context.startActivity(AppContextHolder.createIntent(context, Uri.parse(url), true));
     }
 }
