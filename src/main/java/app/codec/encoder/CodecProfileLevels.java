@@ -2,7 +2,7 @@ package app.codec.encoder;
 
 import platform.utils.preconditions.Checks;
 
-import camera.profiles.video.VideoSpec;
+import media.encoder.spec.VideoSpec;
 
 import androidx.camera.core.DynamicRange;
 

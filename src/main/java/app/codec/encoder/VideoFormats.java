@@ -1,7 +1,7 @@
 package app.codec.encoder;
 
-import camera.profiles.video.CodecInfoList;
-import camera.profiles.video.VideoSpec;
+import media.encoder.spec.CodecInfoList;
+import media.encoder.spec.VideoSpec;
 
 import encoder.bitrate.scaling.BitrateCalculator;
 

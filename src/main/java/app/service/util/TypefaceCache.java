@@ -1,6 +1,7 @@
 package app.service.util;
 
 import android.content.Context;
+import android.content.res.AssetManager;
 import android.graphics.Typeface;
 
 import time.temporal.internal.lI1l1lIlIl;
@@ -29,6 +30,20 @@ public class TypefaceCache {
         }
         if (typeface == null) {
             return Typeface.DEFAULT;
+        }
+        return typeface;
+    }
+
+    // the typeface of the asset at this path, cached by it; DEFAULT when it can't be read
+    public static Typeface load(AssetManager assets, String path) {
+        Typeface typeface = cache.get(path);
+        if (typeface == null) {
+            try {
+                typeface = Typeface.createFromAsset(assets, path);
+            } catch (Exception e) {
+                return Typeface.DEFAULT;
+            }
+            cache.put(path, typeface);
         }
         return typeface;
     }

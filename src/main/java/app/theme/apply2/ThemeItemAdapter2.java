@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.ui.font.TypefaceCache;
+import app.service.util.TypefaceCache;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -30,7 +30,7 @@ import app.util.strings.StringDecoder;
 public class ThemeItemAdapter2 extends BaseAdapter {
 
 	Context context;
-	List<ThemeItem> items;
+	List<AppEntry> items;
 	private static Typeface iconFont;
 
 	public static int[] iconResIds = new int[] {
@@ -38,18 +38,18 @@ public class ThemeItemAdapter2 extends BaseAdapter {
 		R.string.as5,
 	};
 
-	public ThemeItemAdapter2(Context context, List<ThemeItem> objects, boolean providePreview) throws CloneNotSupportedException {
+	public ThemeItemAdapter2(Context context, List<AppEntry> objects, boolean providePreview) throws CloneNotSupportedException {
 		this.context = context;
 		this.items = objects;
 
 		if (providePreview) {
-    		ThemeItem itemPreview = new ThemeItem(
+    		AppEntry itemPreview = new AppEntry(
     			context,
     			context.getResources().getDrawable(R.drawable.aft),
     			iconResIds[0]
     		);
 
-    		ThemeItem itemDownloaded = new ThemeItem(
+    		AppEntry itemDownloaded = new AppEntry(
     			context,
     			context.getResources().getDrawable(R.drawable.afv),
     			iconResIds[1]
@@ -121,9 +121,9 @@ public class ThemeItemAdapter2 extends BaseAdapter {
 					holder = (ThemeItemViewHolder)convertView.getTag();
 				}
 
-				ThemeItem item = (ThemeItem)this.getItem(position);
+				AppEntry item = (AppEntry)this.getItem(position);
 				holder.icon.setImageDrawable(item.getIcon());
-				holder.label.setText(item.getTitle());
+				holder.label.setText(item.getLabel());
 				return convertView;
 			}
 		} catch (Throwable t) {
