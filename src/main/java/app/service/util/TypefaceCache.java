@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import time.temporal.internal.lI1l1lIlIl;
 import java.util.Hashtable;
 
+import app.util.FontCache;
 import app.util.strings.StringDecoder;
 
 public class TypefaceCache {
@@ -34,18 +35,9 @@ public class TypefaceCache {
         return typeface;
     }
 
-    // the typeface of the asset at this path, cached by it; DEFAULT when it can't be read
+    // the typeface of the asset at this path (app.util.FontCache keeps them)
     public static Typeface load(AssetManager assets, String path) {
-        Typeface typeface = cache.get(path);
-        if (typeface == null) {
-            try {
-                typeface = Typeface.createFromAsset(assets, path);
-            } catch (Exception e) {
-                return Typeface.DEFAULT;
-            }
-            cache.put(path, typeface);
-        }
-        return typeface;
+        return FontCache.get(assets, path);
     }
 
     public static Typeface createStyled(int type, int style) {
