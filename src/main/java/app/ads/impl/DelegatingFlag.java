@@ -1,18 +1,16 @@
 package app.ads.impl;
 
 /**
- * Keeps the flag delegate that the host hands SdkCore.init (InitConfig.flagDelegate); no file reads it back.
+ * Takes the flag delegate that the host hands SdkCore.init (InitConfig.flagDelegate); no file reads it back, so it
+ * is not kept.
  */
 public class DelegatingFlag {
     private static final DelegatingFlag instance = new DelegatingFlag();
-
-    private Object delegate;
 
     public static DelegatingFlag getInstance() {
         return instance;
     }
 
     public void setDelegate(Object delegate) {
-        this.delegate = delegate;
     }
 }

@@ -28,8 +28,8 @@ import app.util.strings.StringDecoder;
  * they are in front. count is the kind of prompt last shown; pendingFlag is set while one waits.
  */
 public class LauncherPrompt {
-    public static final String KEY_PROMPT_ENABLED = StringDecoder.decode(new byte[]{});
-    public static final String KEY_FEATURE_ENABLED = StringDecoder.decode(new byte[]{});
+    private static final String KEY_PROMPT_ENABLED = StringDecoder.decode(new byte[]{});
+    private static final String KEY_FEATURE_ENABLED = StringDecoder.decode(new byte[]{});
     private static final String EXTRA_SOURCE = StringDecoder.decode(new byte[]{});
 
     public static int count;
@@ -89,9 +89,19 @@ public class LauncherPrompt {
         ConfigReader.getInstance().putBoolean(KEY_FEATURE_ENABLED, enabled);
     }
 
+    /** Whether the prompt may show: on until the result screen has been closed. */
+    public static boolean isPromptEnabled() {
+        return ConfigReader.getInstance().getBoolean(KEY_PROMPT_ENABLED, true);
+    }
+
+    /** Whether the guide's feature is on: the result screen turns it on when it opens. */
+    public static boolean isFeatureEnabled() {
+        return ConfigReader.getInstance().getBoolean(KEY_FEATURE_ENABLED, false);
+    }
+
     /** Whether to ask: the prompt is on and the app is not the default home app yet. */
     public static boolean needsDefaultPrompt() {
-        return ConfigReader.getInstance().getBoolean(KEY_PROMPT_ENABLED, true)
+        return isPromptEnabled()
                 && !isDefaultLauncher(app.launcher.stub.App2.getAppContext());
     }
 

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
+import app.image.decode.IoUtils;
+
 /**
  * GZIP compression of a byte range, for the request bodies and replies of HttpFetcher.
  */
@@ -24,11 +26,7 @@ final class GzipUtils {
     static byte[] decompress(byte[] b, int offset, int len) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (GZIPInputStream gzip = new GZIPInputStream(new ByteArrayInputStream(b, offset, len))) {
-            byte[] buffer = new byte[4096];
-            int read;
-            while ((read = gzip.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            IoUtils.copy(gzip, out);
         }
         return out.toByteArray();
     }

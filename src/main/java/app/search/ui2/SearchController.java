@@ -36,8 +36,6 @@ public class SearchController extends FrameLayout implements SearchSession, Sear
 
     boolean backspacePressed;
     InterruptibleAction navigatorListener;
-    /** The hot word the bar showed when it opened the panel, or null. */
-    String hint;
     private WebProgressView progressBar;
 
     public SearchController(Context context) {
@@ -88,10 +86,9 @@ public class SearchController extends FrameLayout implements SearchSession, Sear
         }
     }
 
-    /** The search bar opens the panel for a new session, with the hot word it showed (or null); the source is logged. */
+    /** The search bar opens the panel for a new session (no file reads the hot word it showed); the source is logged. */
     public void openSearch(SdkActions trigger, String keyword) {
         prepare();
-        hint = keyword;
         SearchTracker.logSearchSource(trigger, true, null);
     }
 

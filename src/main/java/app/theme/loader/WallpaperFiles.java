@@ -10,7 +10,6 @@ import com.king.launcher.wallpaper.upload.UploadProgressListener;
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -58,16 +57,8 @@ public final class WallpaperFiles {
 
     /** Writes the stream to the file {@code tempPath}, then unpacks that archive into the folder {@code dir}. */
     public static boolean extractStreamTo(InputStream stream, String tempPath, String dir) {
-        try (InputStream in = stream; OutputStream out = new FileOutputStream(tempPath)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-        } catch (IOException e) {
-            return false;
-        }
-        return FileUtils2.unzip(tempPath, dir);
+        return com.sys.launcher.utils.FileUtils2.writeStreamToFile(stream, new File(tempPath))
+                && FileUtils2.unzip(tempPath, dir);
     }
 
     /** Copies the file {@code src} into the folder {@code dir} under its own name; true when the copy is there. */

@@ -4,7 +4,7 @@ import com.sys.gl.view.GLView;
 
 /**
  * A click on one of a ThemePicker's items: the item becomes the highlighted selection, the strip scrolls it into view
- * (as scrollToSelected does) and the picker's listener is told the item's id and place.
+ * (scrollToSelected) and the picker's listener is told the item's id and place.
  */
 class ItemClickListener implements GLView.OnClickListener {
     final ThemePicker picker;
@@ -28,7 +28,7 @@ class ItemClickListener implements GLView.OnClickListener {
             }
             item.setHighlighted(true);
             picker.selectedIndex = id;
-            picker.smoothScrollDelayed((item.getSelectedIndex() - 2) * picker.itemWidth, 50);
+            picker.scrollToSelected();
             if (listener != null) {
                 listener.onAction(id, item.getSelectedIndex());
             }

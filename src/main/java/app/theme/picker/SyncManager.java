@@ -16,6 +16,8 @@ public class SyncManager {
 
     private boolean active;
     private boolean paused;
+    /** drawLayer's matrix, kept across frames (it is drawn from View.draw on the UI thread). */
+    private final float[] layerMatrix = new float[16];
 
     public static SyncManager getInstance() {
         return instance;
@@ -47,8 +49,7 @@ public class SyncManager {
 
     /** Draws a theme effect's layer over the wallpaper view, at the given offset. */
     public void drawLayer(Canvas canvas, PageHandler layer, int width, int height, float offset) {
-        float[] matrix = new float[16];
-        Matrix.setIdentityM(matrix, 0);
-        layer.draw(width, height, offset, matrix);
+        Matrix.setIdentityM(layerMatrix, 0);
+        layer.draw(width, height, offset, layerMatrix);
     }
 }

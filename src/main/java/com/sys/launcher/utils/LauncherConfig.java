@@ -1,7 +1,6 @@
 package com.sys.launcher.utils;
 
 import app.device.check.LauncherPrompt;
-import app.prefs2.ConfigReader;
 
 /**
  * The default-launcher prompt's settings. The prompt and the guide's feature are the two that LauncherPrompt stores
@@ -10,14 +9,12 @@ import app.prefs2.ConfigReader;
  */
 public class LauncherConfig {
 
-    /** Whether the prompt may show: on until the result screen has been closed. */
     public static boolean isPromptEnabled() {
-        return ConfigReader.getInstance().getBoolean(LauncherPrompt.KEY_PROMPT_ENABLED, true);
+        return LauncherPrompt.isPromptEnabled();
     }
 
-    /** Whether the guide's feature is on: the result screen turns it on when it opens. */
     public static boolean isFeatureEnabled() {
-        return ConfigReader.getInstance().getBoolean(LauncherPrompt.KEY_FEATURE_ENABLED, false);
+        return LauncherPrompt.isFeatureEnabled();
     }
 
     public static boolean isModeSwitchEnabled() {

@@ -8,11 +8,9 @@ import android.util.AttributeSet;
 import com.king.launcher.AllAppsAdapter;
 import com.king.launcher.AppInfo;
 import com.king.launcher.ContentRecord;
-import com.king.launcher.IconCache;
 import com.king.launcher.Launcher;
 import com.king.launcher.LauncherApp;
 import com.king.launcher.ShortcutIconView;
-import com.king.launcher.ShortcutInfo;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
@@ -81,14 +79,17 @@ public class AllAppsView extends GLLinearLayout implements GLAdapterView.OnItemC
 
         @Override
         public GLView getView(int position, GLView convertView, GLViewGroup parent) {
-            ShortcutIconView view = convertView instanceof ShortcutIconView ? (ShortcutIconView) convertView
-                    : (ShortcutIconView) LayoutInflater.from(getContext()).inflate(R.layout.bs, parent, false);
-            ShortcutInfo info = shown.get(position).createItemInfo();
-            IconCache cache = LauncherApp.getInstance().getIconCache();
-            view.bind(info, cache);
-            return view;
+            return bindAppIcon(convertView, parent, shown.get(position));
         }
     };
+
+    /** An app's icon cell (layout bs), the given view again when it is one, bound to the app through the icon cache. */
+    static ShortcutIconView bindAppIcon(GLView convertView, GLViewGroup parent, AppInfo app) {
+        ShortcutIconView view = convertView instanceof ShortcutIconView ? (ShortcutIconView) convertView
+                : (ShortcutIconView) LayoutInflater.from(parent.getContext()).inflate(R.layout.bs, parent, false);
+        view.bind(app.createItemInfo(), LauncherApp.getInstance().getIconCache());
+        return view;
+    }
 
     public AllAppsView(Context context) {
         this(context, null);

@@ -1,12 +1,7 @@
 package com.king.launcher.customitem.view;
 
-import com.king.launcher.IconCache;
-import com.king.launcher.LauncherApp;
-import com.king.launcher.ShortcutIconView;
-import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
-import com.sys.gl.view.LayoutInflater;
 import com.sys.gl.widget.GLBaseAdapter;
 
 import java.util.List;
@@ -49,10 +44,6 @@ public class GLGridPageAdapter extends GLBaseAdapter {
 
     @Override
     public GLView getView(int position, GLView convertView, GLViewGroup parent) {
-        ShortcutIconView view = convertView instanceof ShortcutIconView ? (ShortcutIconView) convertView
-                : (ShortcutIconView) LayoutInflater.from(parent.getContext()).inflate(R.layout.bs, parent, false);
-        IconCache cache = LauncherApp.getInstance().getIconCache();
-        view.bind(items.get(position).getAppInfo().createItemInfo(), cache);
-        return view;
+        return AllAppsView.bindAppIcon(convertView, parent, items.get(position).getAppInfo());
     }
 }

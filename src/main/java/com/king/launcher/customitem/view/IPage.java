@@ -5,13 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.king.launcher.AppInfo;
-import com.king.launcher.IconCache;
-import com.king.launcher.LauncherApp;
-import com.king.launcher.ShortcutIconView;
-import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
-import com.sys.gl.view.LayoutInflater;
 import com.sys.gl.widget.GLFrameLayout;
 import com.sys.gl.widget.GLLinearLayout;
 
@@ -97,11 +92,8 @@ public class IPage extends GLFrameLayout {
                     : new GLLinearLayout(context);
             row.setOrientation(GLLinearLayout.HORIZONTAL);
             row.removeAllViews();
-            IconCache cache = LauncherApp.getInstance().getIconCache();
             for (AppInfo app : mLineInfos.get(position).items) {
-                ShortcutIconView icon = (ShortcutIconView) LayoutInflater.from(context).inflate(R.layout.bs, row, false);
-                icon.bind(app.createItemInfo(), cache);
-                row.addView(icon);
+                row.addView(AllAppsView.bindAppIcon(null, row, app));
             }
             return row;
         }
