@@ -16,7 +16,7 @@ import java.net.MalformedURLException;
 import java.security.InvalidAlgorithmParameterException;
 
 import app.util.strings.StringDecoder;
-import ui.widget.layout.BaseLayout;
+import app.ui.widget.BaseLayout;
 
 class ChipContainer extends BaseLayout implements CheckableContainer {
 

@@ -98,7 +98,7 @@ public class AnimatedWidget extends BaseEffect implements InputEvent {
 		try {
 			playing = true;
 			BannerManager.getInstance().forwardEvent(this);
-			ThumbnailCache.getInstance().requestBitmap(new BitmapCallback(this));
+			ThumbnailCache.getInstance().loadNext(new BitmapCallback(this));
 			if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 358066355L)) {
 				throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
 			}
@@ -145,7 +145,7 @@ public class AnimatedWidget extends BaseEffect implements InputEvent {
 
 	final void refreshPlayback(int sourceIndex) {
 		if (playing) {
-			ThumbnailCache.getInstance().requestBitmap(new BitmapCallback3(this));
+			ThumbnailCache.getInstance().loadNext(new BitmapCallback3(this));
 			if (lII1I1I1ll_2.lIIllII1l1(4300)) {
 				throw new InternalError(StringDecoder.decode(new byte[]{}));
 			}

@@ -26,4 +26,12 @@ public class BannerManager {
     public boolean isEnabled() {
         return ConfigReader.getInstance().getBoolean(KEY_ENABLED, false);
     }
+
+    /** Told by an effect (AnimatedWidget, ItemListWidget) that it starts playing; no file shows more. */
+    public void forwardEvent(BaseEffect effect) {
+    }
+
+    /** Told by an effect that it stops or is destroyed; no file shows more. */
+    public void forwardTouch(BaseEffect effect) {
+    }
 }

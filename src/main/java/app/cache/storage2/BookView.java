@@ -23,7 +23,7 @@ public class BookView extends PageMesh {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
             }
             return new BookPage(BookView.this,
-                    source, ScreenSize.displayHeight, ScreenSize.displayWidth,
+                    source, IconObject3dView.displayHeight, IconObject3dView.displayWidth,
                     0.0F, 0.0F,
                     isRight, now);
         } catch (Throwable throwable) {
@@ -35,8 +35,8 @@ public class BookView extends PageMesh {
         super(2, 16, 16, true);
         setBitmap(bitmap2d);
 
-        int height = ScreenSize.displayHeight;
-        int width = ScreenSize.displayWidth;
+        int height = IconObject3dView.displayHeight;
+        int width = IconObject3dView.displayWidth;
         pageSources.add(getPage(0));
         pageSources.add(getPage(1));
 

@@ -85,7 +85,7 @@ public class ControlPanel extends FrameLayout implements View.OnClickListener, S
         }
         if (listeners == null) return;
         for (int i = 0; i < listeners.size(); i++)
-            listeners.get(i).onValueChanged(seekBarId, progress);
+            listeners.get(i).applyItemValue(seekBarId, progress);
     }
 
     public void removeListener(InputEvent listener) {

@@ -60,7 +60,7 @@ public class ParticleView extends PageMesh {
 
     @Override
     public void onDrawStart() {
-        if (this.visible) {
+        if (this.hidden) {
             return;
         }
         super.onDrawStart();

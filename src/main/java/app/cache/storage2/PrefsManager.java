@@ -15,4 +15,9 @@ public class PrefsManager {
     public String getStoredText() {
         return ConfigReader.getInstance().getString(KEY_PACKAGE, "");
     }
+
+    /** The same value under IconObject3dView's name for it. */
+    public String loadValue() {
+        return getStoredText();
+    }
 }

@@ -64,7 +64,7 @@ public class WidgetContent extends Object3dContainer {
 		} else if(widget.resourceKey.equals(StringDecoder.decode(new byte[]{}))) {
 			bm = widget.decodeIcon();
 			if (bm != null)
-				controller = new ParticleView2(bm, widget.level, widget.timestamp, widget.resourceKey);
+				controller = new ParticleView(bm, widget.level, widget.timestamp, widget.resourceKey);
 		}
 		return controller;
 	}

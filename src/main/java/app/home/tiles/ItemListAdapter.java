@@ -35,7 +35,7 @@ public class ItemListAdapter extends FeedAdapter {
     }
 
     @Override
-    protected void bindHolder(ViewHolder2 holder, NodeGroup item) {
+    protected void onBindHolder(ViewHolder2 holder, NodeGroup item) {
         if (holder != null && item != null) {
             if (holder.labelTwo != null && item.getLeft() != null) {
                 holder.labelTwo.setText(item.getLeft().getFilePath());

@@ -18,11 +18,11 @@ import app.network.request2.ResponseListener;
 import app.util.strings.StringDecoder;
 
 class BitmapResultCallback implements ResponseListener {
-    final ImageRequest key;
+    final PageRequest key;
     final LoaderRegistry outer;
     final WeakReference targetRef;
 
-    BitmapResultCallback(LoaderRegistry outer, WeakReference targetRef, ImageRequest key) {
+    BitmapResultCallback(LoaderRegistry outer, WeakReference targetRef, PageRequest key) {
         this.outer = outer;
         this.targetRef = targetRef;
         this.key = key;

@@ -53,29 +53,29 @@ public class LoadingController {
     }
 
     public String getTitle() {
-        if (!(source instanceof PageRecord)) return "";
-        return ((PageRecord) source).getTitle();
+        if (!(source instanceof BitmapPayload)) return "";
+        return ((BitmapPayload) source).getTitle();
     }
 
     public String getSubtitle() {
-        if (!(source instanceof PageRecord)) {
+        if (!(source instanceof BitmapPayload)) {
             if (l111lI1l1I.lIIllII1l1(1099))
                 throw new UnknownError(StringDecoder.decode(new byte[]{}));
             return "";
         }
-        return ((PageRecord) source).getSubtitle();
+        return ((BitmapPayload) source).getSubtitle();
     }
 
     public long getDuration() {
         try {
             if (lI1l1lIlIl.lllI1l1l1l(3840))
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));
-            if (!(source instanceof PageRecord)) {
+            if (!(source instanceof BitmapPayload)) {
                 if (lll11IIIlI.lIIllII1l1(172463475L))
                     throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
                 return -1;
             }
-            long dur = ((PageRecord) source).getDuration();
+            long dur = ((BitmapPayload) source).getDuration();
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 6134))
                 throw new BindException(StringDecoder.decode(new byte[]{}));
             return dur;

@@ -3,9 +3,9 @@ package app.lock.pattern;
 import android.graphics.Color;
 
 class ColorResetTask implements Runnable {
-	final AnimationHolder view;
+	final PatternLockView view;
 
-	ColorResetTask(AnimationHolder view) {
+	ColorResetTask(PatternLockView view) {
 		this.view = view;
     }
 

@@ -32,7 +32,7 @@ public class CarouselButton extends Button {
         super(2, 1, ThemePanel.panelWidth, ThemePanel.panelHeight);
         owner = mainViewRef;
         owner.updaters.add(this);
-        texture(owner.dial.getTexture());
+        texture(owner.dial.measureSize());
 
         // click handler on the first item
         getItem(0).setClickListener(new ButtonClickHandler(this, this));

@@ -19,7 +19,7 @@ class ShaderDrawTask implements Runnable {
     public void run() {
         try {
             ShaderUtils.b(this.owner.target.tag);
-            this.owner.target.draw();
+            this.owner.target.applyNormalUvs();
             ShaderUtils.b(this.owner.target.tag);
             if (IIIIlIll1l.I1lIIlIl1l(7501)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));

@@ -17,7 +17,7 @@ class ShaderRunTask implements Runnable {
     public void run() {
         try {
             ShaderUtils.b(this.owner.target.tag);
-            this.owner.target.action.run();
+            this.owner.target.callback.run();
             ShaderUtils.b(this.owner.target.tag);
             if (l111IlI11l.llIlIIlIII(StringDecoder.decode(new byte[]{}), 3078)) {
                 throw new InstantiationException(StringDecoder.decode(new byte[]{}));

@@ -21,7 +21,7 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
             if (I11I1ll1l1.I111l1l1l1(194527195L)) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
             }
-            this.dialog.listener.onItemClick(adapterView, view, position, id);
+            this.dialog.listener.onItemSelected(adapterView, view, position, id);
             this.dialog.dismiss();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

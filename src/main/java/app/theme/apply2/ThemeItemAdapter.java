@@ -15,7 +15,7 @@ import java.util.List;
 import app.util.strings.StringDecoder;
 
 public class ThemeItemAdapter extends FeedAdapter {
-    public ThemeItemAdapter(Context context, List<FeedItem> list,
+    public ThemeItemAdapter(Context context, List<NodeGroup> list,
                             View.OnClickListener footerClickListener) {
         super(context, list, footerClickListener);
     }

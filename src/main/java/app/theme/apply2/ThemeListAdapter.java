@@ -80,7 +80,7 @@ public class ThemeListAdapter extends FeedAdapter {
                 view = convertView;
                 holder = (ThumbSlot) view.getTag();
             }
-            final FeedItem feedItem = this.getItemAt(position);
+            final NodeGroup feedItem = this.getItemAt(position);
             final int size = feedItem.getChildren().size();
             if (size > 0) {
                 holder.labelHolder.setVisibility(4);

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import java.lang.ref.WeakReference;
 
-import app.async.flow.ByteEmitter;
+import reactive.stream.core.ByteEmitter;
 
 import app.util.strings.StringDecoder;
 

@@ -5,7 +5,7 @@ import androidx.appcompat.app.I11IIlIll1;
 import java.security.cert.CertPathValidatorException;
 
 import app.reactive.source.ResultCallback2;
-import app.reactive.source.ByteEmitter;
+import reactive.stream.core.ByteEmitter;
 
 import app.util.strings.StringDecoder;
 

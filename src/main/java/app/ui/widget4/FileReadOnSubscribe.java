@@ -8,7 +8,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.security.InvalidParameterException;
 
-import app.async.flow.ByteEmitter;
+import reactive.stream.core.ByteEmitter;
 import app.async.flow.OnSubscribe;
 
 import app.util.strings.StringDecoder;

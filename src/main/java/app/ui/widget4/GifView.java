@@ -43,7 +43,7 @@ import time.temporal.internal.lIIIlll1l1;
 
 import launcher.ui.base.RoundedCornerView;
 
-import launcher.util.task.Worker;
+import task.core.worker.Worker;
 
 import app.util.strings.StringDecoder;
 

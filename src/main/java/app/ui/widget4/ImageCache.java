@@ -19,11 +19,11 @@ import java.util.concurrent.CancellationException;
 
 import reactive.stream.core.BytesTask;
 
-import imaging.loader.cache.ImageLoader;
+import app.image.decode.ImageLoader;
 
 import app.util.strings.StringDecoder;
 
-import concurrency.executor.pools.ThreadPools;
+import com.king.business.sdk.utils.ThreadPools;
 
 public class ImageCache {
     private static final String TAG = StringDecoder.decode(new byte[]{});

@@ -4,10 +4,10 @@ import app.network.request2.ResponseListener;
 import reactive.core.emitter.ResultEmitter;
 
 class ImageLoadCallback2 implements ResponseListener<byte[]> {
-    final ImageFetchTask owner;
+    final RemoteFetchCallback owner;
     final ResultEmitter callback;
 
-    ImageLoadCallback2(ImageFetchTask owner, ResultEmitter callback) {
+    ImageLoadCallback2(RemoteFetchCallback owner, ResultEmitter callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -18,8 +18,8 @@ class ImageLoadCallback2 implements ResponseListener<byte[]> {
             this.callback.emit(null);
         } else {
             // cache the loaded bytes and clear the pending request
-            this.owner.owner.cache.put(this.owner.key, bytes);
-            this.owner.owner.pending.remove(this.owner.key);
+            this.owner.owner.memoryCache.put(this.owner.key, bytes);
+            this.owner.owner.pendingKeys.remove(this.owner.key);
             this.callback.emit(bytes);
         }
         this.callback.finish();

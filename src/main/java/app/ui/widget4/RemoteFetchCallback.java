@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.l1II111l1I;
 import java.io.InterruptedIOException;
 
 import app.reactive.source.ResultCallback2;
-import app.reactive.source.ByteEmitter;
+import reactive.stream.core.ByteEmitter;
 
-import app.net.image.ImageLoader;
+import app.image.decode.ImageLoader;
 
 import app.util.strings.StringDecoder;
 

@@ -558,7 +558,7 @@ public class CarouselView extends GLFrameLayout {
             performHapticFeedback(0);
             removedIds.add(Long.valueOf(item.itemId));
             item.animate().translationY(-container.getBottom()).setDuration(200L)
-                    .setListener(new RemoveAnimListener(this, item)).start();
+                    .setListener(new RemoveViewAnimatorListener(this, item)).start();
             int index = container.indexOfChild(item);
             if (index >= container.getChildCount() - 1) {
                 if (index > 0) {

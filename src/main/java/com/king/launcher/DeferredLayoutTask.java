@@ -17,6 +17,6 @@ class DeferredLayoutTask implements Runnable {
         if (lIIIlll1l1.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 169454134L)) {
             throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
         }
-        this.onGenericMotionEvent.onKeyEvent(null, this.onGenericMotionEvent.itemCount);
+        this.onGenericMotionEvent.insertItem(null, this.onGenericMotionEvent.dropIndex);
     }
 }

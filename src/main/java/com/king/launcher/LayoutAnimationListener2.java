@@ -16,12 +16,12 @@ class LayoutAnimationListener2 implements GLViewTreeObserver.OnGlobalLayoutListe
 
     @Override
     public void onGlobalLayout() {
-        if (owner.topView != null) {
-            owner.topView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            owner.topView.animate().translationY(DisplayUtils.getScreenHeight() / 2 + CarouselView.defaultSpacing).setInterpolator(owner.interpolator);
+        if (owner.placeholderView != null) {
+            owner.placeholderView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            owner.placeholderView.animate().translationY(DisplayUtils.getScreenHeight() / 2 + CarouselView.smallMargin).setInterpolator(owner.interpolator);
         }
-        if (owner.bottomView != null) {
-            owner.bottomView.animate().translationY((DisplayUtils.getScreenHeight() / 2 - (int) ((float) (owner.itemHeight + CarouselView.reflectionHeight) * 0.35f)) + (CarouselView.edgeMargin * 2) + CarouselView.defaultSpacing).setInterpolator(owner.interpolator);
+        if (owner.backdropView != null) {
+            owner.backdropView.animate().translationY((DisplayUtils.getScreenHeight() / 2 - (int) ((float) (owner.viewHeight + CarouselView.reflectionHeight) * 0.35f)) + (CarouselView.edgeMargin * 2) + CarouselView.smallMargin).setInterpolator(owner.interpolator);
         }
         if(lIIIlll1l1.lIIllII1l1(948)) {
             throw new UnknownError(StringDecoder.decode(new byte[0]));

@@ -29,7 +29,7 @@ class RemoveViewAnimatorListener extends AnimatorListenerAdapter {
                     new ViewReadyListener(this));
             host.container.removeView(view);
             host.items.remove(view);
-            if (host.layoutHelper == null) host.ensureLayout();
+            if (host.placeholderView == null) host.setupPlaceholders();
             if (IIlII1IIll.IlIIllIlIl(661553533L)) {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
             }

@@ -9,7 +9,7 @@ import app.util.strings.StringDecoder;
 
 class RemoveViewListener extends AnimatorListenerAdapter
 {
-    RemoveViewListener(LauncherController container)
+    RemoveViewListener(CarouselView container)
     {
         super();
         this.container = container;
@@ -21,9 +21,9 @@ class RemoveViewListener extends AnimatorListenerAdapter
         else
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[0]));
         super.onAnimationEnd(animation);
-        container.removeView(container.animatingView);
-        container.animatingView = null;
+        container.removeView(container.backdropView);
+        container.backdropView = null;
     }
 
-    final LauncherController container;
+    final CarouselView container;
 }

@@ -17,7 +17,7 @@ class ResetFlagRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            owner.refreshing = false;
+            owner.hasReordered = false;
             if (androidx.constraintlayout.widget.l1II111l1I.IlIIllIlIl(166769235L)) {
               throw new NotActiveException(StringDecoder.decode(new byte[]{}));
             }

@@ -76,12 +76,12 @@ class TextureImageView extends GLImageView {
 
     @Override
     protected int getSuggestedMinimumHeight() {
-        return owner.minHeight;
+        return owner.viewHeight;
     }
 
     @Override
     protected int getSuggestedMinimumWidth() {
-        return owner.minWidth;
+        return owner.viewWidth;
     }
 
     // Rethrows any throwable unchecked.

@@ -11,8 +11,8 @@ class ViewReadyListener implements GLViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        this.owner.host.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-        this.owner.host.attachView(this.owner.host.contentView, -1, CarouselView.maxItemCount);
-        this.owner.host.busy = false;
+        this.owner.host.container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.owner.host.layoutItems(this.owner.host.container, -1, CarouselView.maxItemCount);
+        this.owner.host.isRemoving = false;
     }
 }

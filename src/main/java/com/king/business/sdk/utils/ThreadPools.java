@@ -13,4 +13,9 @@ public final class ThreadPools {
     public static Executor getExecutor() {
         return executor;
     }
+
+    /** The same executor, under the name ImageCache calls. */
+    public static Executor get() {
+        return executor;
+    }
 }

@@ -1,0 +1,21 @@
+package app.cache.storage2;
+
+/**
+ * One of a BookView's two pages: its SpriteTarget, half of the display wide (BookView hands the display's height,
+ * then its width), on the left or the right of the spine at (x, y).
+ */
+public class BookPage {
+
+    private final SpriteTarget page;
+
+    public BookPage(BookView book, SpriteTarget page, int height, int width, float x, float y, boolean isRight, long now) {
+        this.page = page;
+        page.resize(width / 2f, height);
+        page.position().x = x + (isRight ? width / 4f : -width / 4f);
+        page.position().y = y;
+    }
+
+    /** Called at each frame of the book; no file shows how a page turns, so it keeps its place. */
+    public void animate() {
+    }
+}

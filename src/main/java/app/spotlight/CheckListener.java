@@ -1,0 +1,10 @@
+package app.spotlight;
+
+import android.widget.ImageView;
+
+/**
+ * Told by a {@link CheckableItemView} when its check box changes, with the item's icon.
+ */
+interface CheckListener {
+    void onChecked(ImageView icon, boolean checked);
+}

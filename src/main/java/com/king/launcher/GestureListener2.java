@@ -1,0 +1,15 @@
+package com.king.launcher;
+
+import android.view.GestureDetector;
+
+/**
+ * The carousel's gesture listener. No file shows a gesture that it takes: it takes none, and CarouselView's own touch
+ * handling drags, flings and drops.
+ */
+class GestureListener2 extends GestureDetector.SimpleOnGestureListener {
+    final CarouselView carousel;
+
+    GestureListener2(CarouselView carousel) {
+        this.carousel = carousel;
+    }
+}

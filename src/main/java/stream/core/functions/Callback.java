@@ -1,0 +1,6 @@
+package stream.core.functions;
+
+/** An action with no argument. */
+public interface Callback {
+    void invoke();
+}
