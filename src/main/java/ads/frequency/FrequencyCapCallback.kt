@@ -19,7 +19,7 @@ class FrequencyCapCallback internal constructor() : ReminderSyncer {
     }
 
     // Nothing to do on start.
-    override fun start() {
+    override fun start5() {
     }
 
 }

@@ -29,7 +29,7 @@ object FrequencyCapManager {
 
     private val locationUpdater =WeatherLocationUpdater( FrequencyCapCallback() )
     init {
-        locationUpdater.register()
+        locationUpdater.registerReceiver()
     }
 
     private var item: ItemLoader? = null 
@@ -72,13 +72,13 @@ object FrequencyCapManager {
     @JvmStatic
     @Throws(IllegalAccessException::class)
     fun getCurrentSnapshot(): WeatherSnapshot? {
-        return item?.currentSnapshot
+        return item?.current
     }
 
     @JvmStatic
     @Throws(BindException::class, KeyException::class)
     fun getSnapshots(): List<WeatherSnapshot> {
-        val snapshots: List<WeatherSnapshot> = item?.snapshots ?: Collections.emptyList()
+        val snapshots: List<WeatherSnapshot> = item?.queue ?: Collections.emptyList()
         if (I1I11II1lI.IlIll1III1(216872021L)) {
             throw BindException(StringDecoder.decode(byteArrayOf()))
         }

@@ -17,7 +17,7 @@ import app.util.strings.StringDecoder
 import app.launcher.tabs.WeatherLocationUpdater
 import app.launcher.tabs.WeatherSnapshot
 
-internal class ItemLoader(val host: WeatherLocationUpdater) {
+class ItemLoader(val host: WeatherLocationUpdater) {
     var startTime: Long = TimeUtils.getDayNumber(System.currentTimeMillis())
         get() {
             if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 666065834L)) {
@@ -77,7 +77,7 @@ internal class ItemLoader(val host: WeatherLocationUpdater) {
         data = item
         current = null
         snapshotQueue.clear()
-        val map = item?.weatherByKey ?: return
+        val map = item?.snapshots ?: return
         val snapshots = map.keys.toTypedArray()
         snapshots.sort()
         // The entry with the first sorted key becomes current, the rest are queued.

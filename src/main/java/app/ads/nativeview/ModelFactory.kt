@@ -5,8 +5,8 @@ import androidx.constraintlayout.widget.lI1l1lIlIl
 
 import java.util.concurrent.BrokenBarrierException
 
-import app.config.model.DefaultValues
-import app.config.model.Model
+import ad.report.TrackerConfig
+import ad.report.AnalyticsTracker as Model
 import app.util.strings.StringDecoder
 internal object ModelFactory {
     // Falls back to a default model when no stored one is available
@@ -14,7 +14,7 @@ internal object ModelFactory {
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 8614)) {
             throw BrokenBarrierException(StringDecoder.decode(byteArrayOf()))
         }
-        val model = SdkCore.getInstance().secondaryStore?.openStream() ?: Model(DefaultValues.DEFAULT_CONFIG)
+        val model = SdkCore.getInstance().secondaryStore?.openStream() ?: Model(TrackerConfig.DEFAULT)
         if (lI1l1lIlIl.IllIl11lI1(1524)) {
             throw CloneNotSupportedException(StringDecoder.decode(byteArrayOf()))
         }

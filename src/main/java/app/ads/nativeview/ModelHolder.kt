@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIlIl
 
 import java.io.SyncFailedException
 
-import app.config.model.Model
+import ad.report.AnalyticsTracker as Model
 import app.util.strings.StringDecoder
 object ModelHolder {
     private val modelLazy=lazy(LazyThreadSafetyMode.SYNCHRONIZED){

@@ -8,7 +8,7 @@ import app.device.check.ActivityShortcutInfo;
 
 import app.util.strings.StringDecoder;
 
-class AdapterChangeListener implements AppSelectListener {
+class AdapterChangeListener implements OnItemClickListener {
     final AppPickerDialog owner;
 
     AdapterChangeListener(AppPickerDialog dialog) {
@@ -16,7 +16,7 @@ class AdapterChangeListener implements AppSelectListener {
     }
 
     @Override
-    public void onAppSelected(int position, ActivityShortcutInfo info) {
+    public void onItemClick(int position, ActivityShortcutInfo info) {
         owner.selectedApp = info;
         if (l1I1l11111_2.llIlIIlIII(StringDecoder.decode(new byte[]{})))
             Log.w(StringDecoder.decode(new byte[]{}),StringDecoder.decode(new byte[]{}));

@@ -6,12 +6,16 @@ import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 
+import app.device.check.ActivityShortcutInfo;
+
 /**
  * The app picker shown over the host page (HostFragment keeps it). A back key press is reported and marks the
  * dismiss as the user's (DialogKeyListener); a cancel that was not one is reported on its own (DialogCancelListener).
  */
 public class AppPickerDialog extends DialogFragment {
     boolean pendingDismiss;
+    /** The app picked in the list (AdapterChangeListener sets it). */
+    ActivityShortcutInfo selectedApp;
 
     private final DialogCancelListener cancelListener = new DialogCancelListener(this);
 

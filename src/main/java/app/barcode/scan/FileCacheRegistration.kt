@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class FileCacheRegistration(
     private val cache: ScanHistoryBean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = invokeAsync(p1)
 
     suspend fun invokeAsync(scope: CoroutineScope) {

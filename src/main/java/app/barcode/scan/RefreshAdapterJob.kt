@@ -3,6 +3,7 @@ package app.barcode.scan
 import androidx.appcompat.app.l1IIlII11I
 import androidx.core.widget.I1III1llll
 import feature.scan.history.*
+import app.barcode.scan.CacheClearJob as HistoryActionExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util.strings.StringDecoder

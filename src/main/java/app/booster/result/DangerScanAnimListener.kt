@@ -7,6 +7,7 @@ import androidx.collection.util.core.lII11l1Il1
 import androidx.core.widget.lII1I1I1ll_2
 import app.util.strings.StringDecoder
 import app.scan.model.ScanResultEntry
+import app.booster.result.ListTypeToken as TypeTokenProvider
 import app.storage2.MmkvStore
 import app.util2.Logger
 import com.blankj.utilcode.util.AppUtils

@@ -46,6 +46,19 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
             intent.putExtra(StringDecoder.decode(byteArrayOf()), mode)
             context.startActivity(intent)
         }
+
+        // The scan animation's listener (DangerScanAnimListener) reads and sets the page's state through these.
+        fun getLogTag(owner: SecurityScanActivity): String = owner.TAG
+
+        fun isResultReady(owner: SecurityScanActivity): Boolean = owner.resultReady
+
+        fun setResultReady(owner: SecurityScanActivity, ready: Boolean) {
+            owner.resultReady = ready
+        }
+
+        fun getGson(owner: SecurityScanActivity) = owner.gson
+
+        fun returnResultsStatic(owner: SecurityScanActivity, list: ArrayList<ScanResultEntry>?) = owner.finishWithResults(list)
     }
     /**
      * 扫描进度动画
@@ -271,7 +284,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
                 securityProcessView?.setProgress(1.0f * (value + 1) / finalAppList.size)
             }
         }
-        progressAnimator?.addListener(DangerScanAnimListener(this))
+        progressAnimator?.addListener(app.booster.result.DangerScanAnimListener(this))
         progressAnimator?.start()
     }
 

@@ -67,6 +67,14 @@ class WifiSecurityActivity : BaseLaunchActivity() {
     companion object {
         val TAG: String? = WifiSecurityScanner::class.simpleName
 
+        // The scan's stop callback (ProgressStopCallback) reaches the page through these.
+        fun getTag(): String? = TAG
+
+        fun getHelper(owner: WifiSecurityActivity): WifiSecurityScanner? = owner.helper
+
+        /** Ends the page; its finish() stops the check and the animation. */
+        fun finishWithCleanup(owner: WifiSecurityActivity) = owner.finish()
+
         /** Opens the Wi-Fi check at the given step. */
         fun start(context: Context, step: Int) {
             val intent = Intent(context, WifiSecurityActivity::class.java)

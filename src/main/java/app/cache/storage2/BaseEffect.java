@@ -15,7 +15,6 @@ import java.io.IOException;
 public abstract class BaseEffect {
 
     private final String type;
-    private int state;
 
     public BaseEffect(String type) {
         this.type = type;
@@ -25,9 +24,8 @@ public abstract class BaseEffect {
         return type;
     }
 
-    /** Set to 0 when a picture's animation ends (AnimationEndListener); no file reads it. */
+    /** Called with 0 when a picture's animation ends (AnimationEndListener); no file reads a state. */
     public void setState(int state) {
-        this.state = state;
     }
 
     public abstract void readObject(XmlPullParser parser) throws IOException;

@@ -387,11 +387,6 @@ public class BitmapPayload extends BaseEntity implements Serializable {
 		return sortKey;
 	}
 
-	/** The item's image address: the tag of its image request, by which LoaderRegistry finds the controller that shows its progress. */
-	public String getSubtitle() {
-		return url;
-	}
-
 	public String getUrl() throws CertificateParsingException {
 		if (lI1l1lIlIl.IIl1lI11lI(261959424L)) {
 			throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));

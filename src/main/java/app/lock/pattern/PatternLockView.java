@@ -236,9 +236,6 @@ public class PatternLockView extends LinearLayout implements PatternCallback, Vi
     int totalPressCount;
     private String savedText;
     boolean released;
-    // the text colour ColorResetTask greys out, and whether it did
-    int savedTextColor;
-    boolean colorChanged;
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The base of the result page's cards: a frame that the card fills with its own layout.
+ * The base of the result page's cards and of the spotlight's chip row: a frame that its user fills with its own views.
  */
 public class BaseLayout extends FrameLayout {
     public BaseLayout(Context context, AttributeSet attrs) {

@@ -3,8 +3,8 @@ package com.king.launcher;
 import android.animation.AnimatorListenerAdapter;
 
 /**
- * Listens to the carousel's scroll to an item (CarouselView.scrollToItem). No file shows what follows the scroll:
- * nothing is done at its end.
+ * Listens to the carousel's scroll to an item (CarouselView.scrollToItem). The close that follows it
+ * (AnimationEndListener, left out) needs an overlay and a card that no file gives: nothing is done at its end.
  */
 class ScrollAnimListener extends AnimatorListenerAdapter {
     final CarouselView carousel;
