@@ -1,6 +1,6 @@
 package ads.loader;
 
-import ads.cache.policy.CachePolicy;
+import app.ads.model.CachePolicy;
 import app.ads.model.AdItem;
 import app.push.internal.RecommendAd;
 import ads.sdk.config.AdConfig;

@@ -16,8 +16,8 @@ import app.util.strings.StringDecoder;
 import ad.report.AnalyticsTracker;
 import ad.report.TrackerConfig;
 
-import app.tracking.types.CachePolicy;
-import app.tracking.types.AdState;
+import app.ads.model.CachePolicy;
+import app.ads.state.AdState;
 
 public final class WeatherClient {
 

@@ -27,7 +27,7 @@ import ad.report.EventTracker;
 
 import app.messages.ServiceProxy;
 
-import app.ads.state.CachePolicy;
+import app.ads.model.CachePolicy;
 import app.ads.state.AdState;
 
 class PageView extends ReportListenerBase {

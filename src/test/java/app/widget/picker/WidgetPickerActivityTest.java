@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -24,9 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.launcher.stub.App2;
+import com.king.launcher.LauncherActivity;
+import com.king.launcher.LauncherApp;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** The widget picker: lists the installed widgets by label and binds the chosen one to the id it was given. */
@@ -92,5 +96,19 @@ public class WidgetPickerActivityTest {
         picker.onActivityResult(10, Activity.RESULT_CANCELED, null);
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());
+    }
+
+    @Test
+    public void theHomeScreensWidgetPickIsAnsweredByThisPicker() {
+        LauncherApp.attach(RuntimeEnvironment.getApplication());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+
+        // the add-item picker's last row (AppListAdapter.onItemClick) asks the system for a widget
+        launcher.handleSpecialItem();
+
+        Intent pick = shadowOf(launcher).getNextStartedActivityForResult().intent;
+        ResolveInfo answer = context.getPackageManager().resolveActivity(pick, 0);
+        assertEquals(WidgetPickerActivity.class.getName(), answer.activityInfo.name);
+        assertTrue(pick.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_ID));
     }
 }

@@ -1,7 +1,7 @@
 package com.king.launcher.customitem.view;
 
-import imaging.target.size.SizeCallback;
-import imaging.target.size.AlertListener;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.BaseTarget;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -39,9 +39,9 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import media.request.task.TaskRequest;
+import com.bumptech.glide.request.Request;
 
-public abstract class GLViewTarget<T extends GLView, Z> extends AlertListener<Z> {
+public abstract class GLViewTarget<T extends GLView, Z> extends BaseTarget<Z> {
 
     private static final String TAG = StringDecoder.decode(new byte[]{});
     protected final GLView view;
@@ -59,12 +59,12 @@ public abstract class GLViewTarget<T extends GLView, Z> extends AlertListener<Z>
     }
 
     @Override
-    public void getSize(SizeCallback cb) {
+    public void getSize(SizeReadyCallback cb) {
         this.sizeDeterminer.addCallback(cb);
     }
 
     @Override
-    public void setResult(TaskRequest request) {
+    public void setRequest(Request request) {
         try {
             if (lI1l1lIlIl.IlIlllI1Il(183442677L)) {
                 throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
@@ -79,16 +79,16 @@ public abstract class GLViewTarget<T extends GLView, Z> extends AlertListener<Z>
     }
 
     @Override
-    public TaskRequest getRequest() {
+    public Request getRequest() {
         try {
             if (I1l1IIl111.I111l1l1l1(332780715L)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
             Object tag = this.getTag();
-            TaskRequest request = null;
+            Request request = null;
             if (tag != null) {
-                if (tag instanceof TaskRequest) {
-                    request = (TaskRequest)tag;
+                if (tag instanceof Request) {
+                    request = (Request)tag;
                 } else {
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
                 }
@@ -136,7 +136,7 @@ public abstract class GLViewTarget<T extends GLView, Z> extends AlertListener<Z>
 
     private static class SizeDeterminer {
         private final GLView view;
-        private final List<SizeCallback> callbacks = new ArrayList();
+        private final List<SizeReadyCallback> callbacks = new ArrayList();
         private Point displaySize;
         private GLViewTarget.SizeDeterminer.SizeDeterminerLayoutListener layoutListener;
 
@@ -150,7 +150,7 @@ public abstract class GLViewTarget<T extends GLView, Z> extends AlertListener<Z>
             }
             Iterator cb= this.callbacks.iterator();
             while(cb.hasNext()){
-                SizeCallback current = (SizeCallback)cb.next();
+                SizeReadyCallback current = (SizeReadyCallback)cb.next();
                 current.onSizeReady(width, height);
             }
             this.callbacks.clear();
@@ -190,7 +190,7 @@ public abstract class GLViewTarget<T extends GLView, Z> extends AlertListener<Z>
             }
         }
 
-        public void addCallback(SizeCallback cb) {
+        public void addCallback(SizeReadyCallback cb) {
             int widthX = this.getTargetWidth();
             int heightX = this.getTargetHeight();
             if (this.isValidSize(widthX) && this.isValidSize(heightX)) {
