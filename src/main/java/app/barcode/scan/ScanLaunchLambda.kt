@@ -3,6 +3,7 @@ package app.barcode.scan
 import androidx.appcompat.app.III1llI11I
 import app.util.strings.StringDecoder
 import feature.scan.history.*
+import app.action.BarcodeHistoryStore.insert as saveScanHistory
 import time.temporal.internal.lIIIlll1l1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

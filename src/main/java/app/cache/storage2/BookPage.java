@@ -6,10 +6,7 @@ package app.cache.storage2;
  */
 public class BookPage {
 
-    private final SpriteTarget page;
-
     public BookPage(BookView book, SpriteTarget page, int height, int width, float x, float y, boolean isRight, long now) {
-        this.page = page;
         page.resize(width / 2f, height);
         page.position().x = x + (isRight ? width / 4f : -width / 4f);
         page.position().y = y;

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.sys.gl.engine.c3dengine.primitives.Object3dContainer;
 import com.sys.gl.engine.texture.O3DTexture;
 
-import java.util.ArrayList;
 
 /**
  * The 3D content of an IconObject3dView (BookView, ParticleView): a number of pages, each a SpriteTarget of
@@ -15,31 +14,28 @@ import java.util.ArrayList;
 public class PageMesh extends Object3dContainer {
 
     protected boolean hidden;
-    private final ArrayList<SpriteTarget> pages = new ArrayList<>();
 
     public PageMesh(int pageCount, int segmentsW, int segmentsH, boolean useVbo) {
         useVBO(useVbo);
         for (int i = 0; i < pageCount; i++) {
-            SpriteTarget page = new SpriteTarget(segmentsW, segmentsH, useVbo);
-            pages.add(page);
-            addChild(page);
+            addChild(new SpriteTarget(segmentsW, segmentsH, useVbo));
         }
     }
 
     public void setBitmap(Bitmap bitmap) {
         O3DTexture texture = new O3DTexture(bitmap);
-        for (SpriteTarget page : pages) {
-            page.texture(texture);
+        for (int i = 0; i < numChildren(); i++) {
+            getChildAt(i).texture(texture);
         }
         invalidate();
     }
 
     public SpriteTarget getPage(int index) {
-        return pages.get(index);
+        return (SpriteTarget) getChildAt(index);
     }
 
     public int getPageCount() {
-        return pages.size();
+        return numChildren();
     }
 
     public void setVisible(boolean visible) {

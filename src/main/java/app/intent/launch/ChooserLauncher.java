@@ -17,7 +17,6 @@ public class ChooserLauncher extends IntentLauncher {
     @Override
     public boolean launch(Context context) {
         this.context = context;
-        applyTarget();
         Intent chooser = Intent.createChooser(intent, null);
         if (!(context instanceof Activity)) {
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -11,9 +11,9 @@ import java.util.concurrent.RejectedExecutionException;
 import app.util.strings.StringDecoder;
 
 class CacheFileFilter implements FileFilter {
-    final ThemeResourceManager cache;
+    final ImageLoader cache;
 
-CacheFileFilter(ThemeResourceManager cache) {
+CacheFileFilter(ImageLoader cache) {
         this.cache = cache;
     }
 

@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import android.media.SoundPool;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
@@ -14,8 +15,10 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -78,6 +81,9 @@ public final class ImageLoader {
     private ViewTextureProvider textureProvider;
     private volatile boolean filterSuspended;
     private boolean cacheCleanedUp;
+    /** The theme's sound files that PreloadSoundsTask loads; no caller adds to it yet. */
+    final List<String> list = new ArrayList<String>();
+    private SoundPool sounds;
 
     private ImageLoader() {
     }
@@ -474,6 +480,14 @@ public final class ImageLoader {
         if (isSoundEnabled()) {
             activity.getWindow().getDecorView().playSoundEffect(android.view.SoundEffectConstants.CLICK);
         }
+    }
+
+    /** The pool that holds the theme's sounds (PreloadSoundsTask loads into it). */
+    static synchronized SoundPool getLoader(ImageLoader manager) {
+        if (manager.sounds == null) {
+            manager.sounds = new SoundPool.Builder().build();
+        }
+        return manager.sounds;
     }
 
     public void recordClick(Context context) {

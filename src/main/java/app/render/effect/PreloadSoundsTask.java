@@ -8,9 +8,9 @@ import androidx.collection.util.core.l1II1l11Il;
 import app.util.strings.StringDecoder;
 
 class PreloadSoundsTask implements Runnable {
-    final ThemeResourceManager cache;
+    final ImageLoader cache;
 
-PreloadSoundsTask(ThemeResourceManager cache) {
+PreloadSoundsTask(ImageLoader cache) {
         this.cache = cache;
     }
 
@@ -22,10 +22,10 @@ PreloadSoundsTask(ThemeResourceManager cache) {
             return;
         }
         for (int i = 0; i < cache.list.size(); i++) {
-            if (ThemeResourceManager.getLoader(cache) != null) {
+            if (ImageLoader.getLoader(cache) != null) {
                 String key = (String) cache.list.get(i);
                 if (!TextUtils.isEmpty(key)) {
-                    ThemeResourceManager.getLoader(cache).load(key, 1);
+                    ImageLoader.getLoader(cache).load(key, 1);
                 }
             }
         }

@@ -6,9 +6,9 @@ import time.temporal.internal.l111lI1l1I;
 import app.util.strings.StringDecoder;
 
 class ResourceReleaseTask implements Runnable {
-    final ShaderSession owner;
+    final AppLaunchTask owner;
 
-ResourceReleaseTask(ShaderSession owner) {
+ResourceReleaseTask(AppLaunchTask owner) {
         this.owner = owner;
     }
 
@@ -18,7 +18,7 @@ ResourceReleaseTask(ShaderSession owner) {
             if (l111lI1l1I.I1lIIlIl1l(162995895L)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
             }
-            owner.shaderController.release();
+            owner.listener.release();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -5,9 +5,9 @@ import androidx.appcompat.app.lll1I1lIlI;
 import app.util.strings.StringDecoder;
 
 class ShaderActivateTask implements Runnable {
-    final ShaderSession owner;
+    final AppLaunchTask owner;
 
-ShaderActivateTask(ShaderSession owner) {
+ShaderActivateTask(AppLaunchTask owner) {
         this.owner = owner;
     }
 
@@ -16,6 +16,6 @@ ShaderActivateTask(ShaderSession owner) {
         if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 7949)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        owner.shaderController.activate();
+        owner.listener.activate();
     }
 }

@@ -5,9 +5,9 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 import app.util.strings.StringDecoder;
 
 class ShaderDeactivateTask implements Runnable {
-    final ShaderSession owner;
+    final AppLaunchTask owner;
 
-ShaderDeactivateTask(ShaderSession owner) {
+ShaderDeactivateTask(AppLaunchTask owner) {
         this.owner = owner;
     }
 
@@ -16,6 +16,6 @@ ShaderDeactivateTask(ShaderSession owner) {
         if (llIll1I1I1.Il1llIlI1l(167038652L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{55, 86}));
         }
-        owner.shaderController.deactivate();
+        owner.listener.deactivate();
     }
 }

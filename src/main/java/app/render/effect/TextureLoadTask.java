@@ -41,7 +41,7 @@ TextureLoadTask(ThemeManager owner) {
         if (owner.loader != null) {
             owner.loader.prepare();
         }
-        ThemeResourceManager.getInstance().setActiveEffect(owner.loader);
+        ImageLoader.getInstance().setActiveEffect(owner.loader);
         if (I11IIlIll1.I1lIIlIl1l(184579201L)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         }

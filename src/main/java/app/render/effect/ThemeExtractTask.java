@@ -12,14 +12,14 @@ import app.util.strings.StringDecoder;
 import app.render.effect.ThemeCallback;
 
 class ThemeExtractTask implements Runnable {
-    final ThemeResourceManager manager;
+    final ImageLoader manager;
     final String themePath;
     final Context context;
     final ThemeCallback themeInfo;
     final int extractMode;
     final String fileName;
 
-ThemeExtractTask(ThemeResourceManager manager, String themePath, Context context, ThemeCallback themeInfo, int extractMode, String fileName) {
+ThemeExtractTask(ImageLoader manager, String themePath, Context context, ThemeCallback themeInfo, int extractMode, String fileName) {
         this.manager = manager;
         this.themePath = themePath;
         this.context = context;
@@ -37,6 +37,6 @@ ThemeExtractTask(ThemeResourceManager manager, String themePath, Context context
         }
         String sysPath = themePath.substring(StringDecoder.decode(new byte[]{}).length()) + File.separator
                 + StringDecoder.decode(new byte[]{});
-        ThemeResourceManager.extractTheme(manager, context, themeInfo, extractMode, fileName, themePath, true, sysPath);
+        ImageLoader.extractTheme(manager, context, themeInfo, extractMode, fileName, themePath, true, sysPath);
     }
 }

@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import app.util.graphics.DrawableConverter;
 
-import app.image.target.Target;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -27,11 +27,11 @@ import app.blur.task.FastBlur;
 
 import app.util.strings.StringDecoder;
 
-import app.image.request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.cache.options.RequestMode;
+import com.bumptech.glide.load.DataSource;
 
-import app.image.load.LoadFailure;
+import com.bumptech.glide.load.engine.GlideException;
 
 class BitmapLoadListener implements RequestListener {
     final AlbumListHost host;
@@ -47,7 +47,7 @@ class BitmapLoadListener implements RequestListener {
     }
 
     @Override
-    public boolean onResourceReady(Object model, Object resource, Target target, RequestMode dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Object model, Object resource, Target target, DataSource dataSource, boolean isFirstResource) {
         try {
             if (lIIIIIIllI.I111l1l1l1(8433)) {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
@@ -63,7 +63,7 @@ class BitmapLoadListener implements RequestListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadFailure failure, Object model, Target target, boolean isFirstResource) {
+    public boolean onLoadFailed(GlideException failure, Object model, Target target, boolean isFirstResource) {
         try {
             MainThreadPoster.post(0,new ResultPostTask(this));
             if (lI1l1lIlIl.lllII11ll1(2614)) {
@@ -75,7 +75,7 @@ class BitmapLoadListener implements RequestListener {
         }
     }
 
-    public boolean handleDrawable(final Drawable drawable, Object model, Target<Drawable> target, RequestMode dataSource, boolean isFirstResource)
+    public boolean handleDrawable(final Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
             throws MalformedURLException, CertificateException {
         try {
             final Bitmap bmp = FastBlur.blurScaled(DrawableConverter.INSTANCE.toBitmap(drawable), 4, 12);

@@ -13,10 +13,10 @@ import app.image.cache.JsonCallback;
 import org.json.JSONObject;
 
 class BitmapResultCallback implements JsonCallback {
-	final BitmapView target;
+	final FitBitmapView target;
 	final ResultOwner owner;
 
-	BitmapResultCallback(ResultOwner owner, BitmapView target) {
+	BitmapResultCallback(ResultOwner owner, FitBitmapView target) {
 		this.owner = owner;
 		this.target = target;
 	}

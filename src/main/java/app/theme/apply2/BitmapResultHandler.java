@@ -20,9 +20,9 @@ import app.image.cache.JsonCallback;
 import org.json.JSONObject;
 
 class BitmapResultHandler implements JsonCallback {
-    final AnimationHost host;
+    final ScrollOwner host;
 
-    BitmapResultHandler(AnimationHost host) {
+    BitmapResultHandler(ScrollOwner host) {
         this.host = host;
     }
 

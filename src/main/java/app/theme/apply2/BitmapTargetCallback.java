@@ -20,9 +20,9 @@ class BitmapTargetCallback implements JsonCallback {
 	/**
 	 * Bitmap的显示目标
 	 */
-	final BitmapView target;
+	final FitBitmapView target;
 	
-	BitmapTargetCallback(final ImagePagerAdapter owner, final BitmapView target) {
+	BitmapTargetCallback(final ImagePagerAdapter owner, final FitBitmapView target) {
 		this.owner = owner;
 		this.target = target;
 	}

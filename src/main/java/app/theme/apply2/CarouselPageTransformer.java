@@ -1,7 +1,7 @@
 package app.theme.apply2;
 
-import pager.view.transform.PageTransformer;
-import pager.view.transform.PagerView;
+import androidx.viewpager.widget.ViewPager.PageTransformer;
+import androidx.viewpager.widget.ViewPager;
 
 import android.view.View;
 
@@ -21,7 +21,7 @@ public class CarouselPageTransformer implements PageTransformer {
     private float maxScale;
     private float minScale;
 
-    private PagerView mViewPager;
+    private ViewPager mViewPager;
 
     @Override
     public void transformPage(final View view, final float position) {

@@ -49,7 +49,7 @@ class FileVerifyTask implements Runnable {
                     messageId = R.string.auf;
                 }
             }
-            ThreadUtils2.post(new DeliverStatusTask(this, messageId));
+            ThreadUtils2.post(new TextUpdateTask2(this, messageId));
             if (l1I1l11111_2.IlIll11lI1(219745935L)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }

@@ -13,12 +13,12 @@ import java.security.cert.CertStoreException;
 import app.util.strings.StringDecoder;
 
 class HideProgressRunnable implements Runnable {
-    HideProgressRunnable(AnimationHost owner) {
+    HideProgressRunnable(ScrollOwner owner) {
         this.owner = owner;
     }
 
 
-final AnimationHost owner;
+final ScrollOwner owner;
 
 public void run() {
         try {

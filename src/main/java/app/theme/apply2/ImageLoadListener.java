@@ -1,16 +1,16 @@
 package app.theme.apply2;
 
-import app.image.target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.drawable.Drawable;
 
-import app.cache.options.RequestMode;
+import com.bumptech.glide.load.DataSource;
 
-import app.image.load.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.image.error.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class ImageLoadListener implements LoadListener<Drawable> {
+class ImageLoadListener implements RequestListener<Drawable> {
     final app.theme.apply2.PhotoStrip host;
 
     ImageLoadListener(app.theme.apply2.PhotoStrip strip) {
@@ -18,13 +18,13 @@ class ImageLoadListener implements LoadListener<Drawable> {
     }
 
     @Override
-    public boolean onResourceReady(Drawable drawable, Object value, ImageTarget<Drawable> target, RequestMode mode, boolean first) {
+    public boolean onResourceReady(Drawable drawable, Object value, Target<Drawable> target, DataSource mode, boolean first) {
         host.reportSelected();
         return false;
     }
 
     @Override
-    public boolean onLoadFailed(LoadException exception, Object value, ImageTarget<Drawable> target, boolean first) {
+    public boolean onLoadFailed(GlideException exception, Object value, Target<Drawable> target, boolean first) {
         return false;
     }
 }

@@ -70,7 +70,7 @@ class ImagePagerAdapter extends PagerAdapter {
     }
 
     public View createItemView(ViewGroup viewGroup, int i) {
-        BitmapView bitmapView = new BitmapView(this.bannerView.getContext());
+        FitBitmapView bitmapView = new FitBitmapView(this.bannerView.getContext());
         bitmapView.setBackgroundResource(R.drawable.tt);
         this.bannerView.items.add(bitmapView);
         if (this.bannerView.localMode) {
@@ -86,8 +86,8 @@ class ImagePagerAdapter extends PagerAdapter {
         boolean z = false;
         try {
             if (this.bannerView.host != null) {
-                if (this.bannerView.host.getService() != null) {
-                    z = this.bannerView.host.getService().isMuted();
+                if (this.bannerView.host.getThemeController() != null) {
+                    z = this.bannerView.host.getThemeController().isMuteEffectEnabled();
                 }
             }
         } catch (RemoteException e) {

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.image.target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import android.graphics.drawable.Drawable;
 
@@ -15,13 +15,13 @@ import java.io.StreamCorruptedException;
 
 import app.util.strings.StringDecoder;
 
-import app.image.request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 
-import app.cache.options.RequestMode;
+import com.bumptech.glide.load.DataSource;
 
-import app.image.load.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-class ResourceListener implements LoadListener {
+class ResourceListener implements RequestListener {
 
     ResourceListener(PreviewImageLoader host) {
         this.host = host;
@@ -30,8 +30,8 @@ class ResourceListener implements LoadListener {
     @Override
     public boolean onResourceReady(Object resource,
                                    Object model,
-                                   ImageTarget target,
-                                   RequestMode dataSource,
+                                   Target target,
+                                   DataSource dataSource,
                                    boolean isFirstResource) {
         try {
             boolean handled = onResourceReady((Drawable) resource, model, target, dataSource, isFirstResource);
@@ -45,9 +45,9 @@ class ResourceListener implements LoadListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadException e,
+    public boolean onLoadFailed(GlideException e,
                                 Object model,
-                                ImageTarget target,
+                                Target target,
                                 boolean isFirstResource) {
         try {
             if (l1lIl1IIII.IlIll11lI1(StringDecoder.decode(new byte[]{}), 1258)) {
@@ -64,8 +64,8 @@ class ResourceListener implements LoadListener {
 
     public boolean onResourceReady(Drawable resource,
                                    Object model,
-                                   ImageTarget<Drawable> target,
-                                   RequestMode dataSource,
+                                   Target<Drawable> target,
+                                   DataSource dataSource,
                                    boolean isFirstResource) {
         if (lI1l1lIlIl.IlI1ll1IIl(164060830L)) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));

@@ -10,10 +10,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.launcher.light.theme3d.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;
@@ -53,6 +57,15 @@ public class ScrollOwner extends FrameLayout implements PageHost {
     View panelContent;
     View animatedView;
     boolean useAlternateToast;
+
+    /**
+     * The preview images, each tagged with its image's address (BitmapResultHandler shows a loaded image in the views of
+     * that address), the progress view that HideProgressRunnable takes away and the message line it and FileVerifyTask's
+     * TextUpdateTask2 show. Which views these are is in no file: nothing sets them yet.
+     */
+    final List<ImageView> imageViews = new ArrayList<>();
+    View progressView;
+    TextView messageView;
 
     public ScrollOwner(Context context) {
         super(context);

@@ -9,13 +9,13 @@ import java.security.NoSuchProviderException;
 import app.util.strings.StringDecoder;
 
 class ThemeApplyClickListener implements DialogInterface.OnClickListener {
-    ThemeApplyClickListener(AnimationHost owner, CacheEntry theme) {
+    ThemeApplyClickListener(ScrollOwner owner, CacheEntry theme) {
         this.owner = owner;
         this.theme = theme;
     }
 
 
-final AnimationHost owner;
+final ScrollOwner owner;
     final CacheEntry theme;
 
 public void onClick(DialogInterface dialog, int which) {

@@ -596,11 +596,11 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
                 Object tag2 = v.getTag();
                 if (tag2 instanceof AdItemHolder) {
                     if (v.getId() == R.id.b5w) {
-                        tag = ((AdItemHolder) tag2).firstTheme;
+                        tag = ((AdItemHolder) tag2).leftItem;
                     } else if (v.getId() == R.id.b5x) {
-                        tag = ((AdItemHolder) tag2).secondTheme;
+                        tag = ((AdItemHolder) tag2).rightItem;
                     } else {
-                        tag = ((AdItemHolder) tag2).thirdTheme;
+                        tag = ((AdItemHolder) tag2).middleItem;
                     }
                     obj = v.getTag(R.id.b37);
                 } else if (tag2 instanceof Cell) {

@@ -231,8 +231,8 @@ public class ThemeGridAdapter extends BaseAdapter{
 			}
 			boolean isNotVoice;
 			try {
-				if(activity!=null && activity.getRemoteService()!=null) {
-					isNotVoice = activity.getRemoteService().isMuted();
+				if(activity!=null && activity.getThemeController()!=null) {
+					isNotVoice = activity.getThemeController().isMuteEffectEnabled();
 				} else {
 					isNotVoice = false;
 				}

@@ -83,7 +83,7 @@ public class ImageCache {
         }
         this.pendingKeys.add(s);
         return BytesTask.create(new RemoteFetchCallback(this, s))
-                .subscribeOn(ThreadPools.get());
+                .subscribeOn(ThreadPools.getExecutor());
     }
 
     public void removePending(String remove) {

@@ -18,6 +18,7 @@ public class ThemeConfig {
     public static boolean useStaticBackground(Context context) {
         ImageLoader loader = ImageLoader.getInstance();
         String color = loader.getValue(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        themeColor = 0;
         if (color != null) {
             try {
                 themeColor = Color.parseColor(color);

@@ -26,7 +26,10 @@ public class HttpCache {
         connection.setReadTimeout(timeoutMs);
         connection.setUseCaches(false);
         connection.setDoInput(true);
-        Map<String, String> headers = new HashMap<String, String>(request.getHeaders());
+        Map<String, String> headers = new HashMap<String, String>();
+        if (request.getHeaders() != null) {
+            headers.putAll(request.getHeaders());
+        }
         headers.putAll(additionalHeaders);
         for (Map.Entry<String, String> header : headers.entrySet()) {
             connection.addRequestProperty(header.getKey(), header.getValue());

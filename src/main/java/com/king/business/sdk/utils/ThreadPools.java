@@ -13,9 +13,4 @@ public final class ThreadPools {
     public static Executor getExecutor() {
         return executor;
     }
-
-    /** The same executor, under the name ImageCache calls. */
-    public static Executor get() {
-        return executor;
-    }
 }
