@@ -27,8 +27,9 @@ public class HttpCache {
         connection.setUseCaches(false);
         connection.setDoInput(true);
         Map<String, String> headers = new HashMap<String, String>();
-        if (request.getHeaders() != null) {
-            headers.putAll(request.getHeaders());
+        Map<String, String> requestHeaders = request.getHeaders();
+        if (requestHeaders != null) {
+            headers.putAll(requestHeaders);
         }
         headers.putAll(additionalHeaders);
         for (Map.Entry<String, String> header : headers.entrySet()) {
