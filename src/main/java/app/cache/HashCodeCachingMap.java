@@ -1,7 +1,7 @@
 package app.cache;
 
-import collection.indexed.map.IndexedMap;
-import collection.indexed.map.SimpleMap;
+import androidx.collection.SimpleArrayMap;
+import app.network.request.SimpleMap;
 
 /**
  * Map that caches its hash code until the next modification.
@@ -29,7 +29,7 @@ public final class HashCodeCachingMap<K, V> extends SimpleMap<K, V> {
     }
 
     @Override
-    public void putAll(IndexedMap<? extends K, ? extends V> map) {
+    public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
         cachedHash = 0;
         super.putAll(map);
     }

@@ -19,8 +19,8 @@ class DetailCallbackForwarder implements BannerClickListener {
     public void onEvent(String eventName, RecommendAd data) {
         try {
             BannerView.addFlag(1);
-            if (this.owner.clickListener != null) {
-                this.owner.clickListener.onEvent(eventName, data);
+            if (this.owner.bannerItemListener != null) {
+                this.owner.bannerItemListener.onEvent(eventName, data);
             }
             if (I1l1IIl111.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));

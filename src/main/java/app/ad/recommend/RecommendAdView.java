@@ -109,6 +109,11 @@ public class RecommendAdView extends AdCardView {
         this.ad = ad;
     }
 
+    @Override
+    public RecommendAd getAd() {
+        return ad;
+    }
+
     /**
      * 刷新广告数据
      */

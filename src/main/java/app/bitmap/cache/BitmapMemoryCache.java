@@ -1,6 +1,6 @@
 package app.bitmap.cache;
 
-import core.cache.api.BitmapCache;
+import app.net.stack.ImageCache;
 
 import android.graphics.Bitmap;
 import android.util.LruCache;
@@ -16,7 +16,7 @@ import java.security.cert.CertificateExpiredException;
 import app.util.strings.StringDecoder;
 
 public class BitmapMemoryCache extends LruCache implements
-		BitmapCache {
+		ImageCache {
 
 	protected BitmapMemoryCache() {
 		super(0);

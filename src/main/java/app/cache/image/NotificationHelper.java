@@ -33,7 +33,6 @@ import androidx.core.widget.lIIl1Il1I1;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.MainThreadPoster;
-import com.sys.launcher.utils.NotificationTexts;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -41,7 +40,7 @@ import java.io.InvalidObjectException;
 import java.io.StreamCorruptedException;
 import java.util.HashMap;
 
-import app.util.flags.PendingFlags;
+import app.compat.PendingIntentFlags;
 
 import app.util.strings.StringDecoder;
 
@@ -136,7 +135,7 @@ public class NotificationHelper {
                             }
                             contentIntent = PendingIntentUtils.getActivityPendingIntent(context, nextId,
                                     new Intent(StringDecoder.decode(new byte[]{}), Uri.parse(action2)),
-                                    PendingFlags.apply(134217728));
+                                    PendingIntentFlags.adjust(134217728));
                         } else if (action.equals(StringDecoder.decode(new byte[]{}))) {
                             String url2 = bundle.getValue(StringDecoder.decode(new byte[]{}));
                             if (!PackageUtils.isDefaultAppInstalled(context) || TextUtils.isEmpty(url2)) {
@@ -148,12 +147,12 @@ public class NotificationHelper {
                                     intent2.putExtra(StringDecoder.decode(new byte[]{}),
                                             bundle.getValue(StringDecoder.decode(new byte[]{})));
                                     intent2.putExtra(StringDecoder.decode(new byte[]{}), url2);
-                                    contentIntent = PendingIntent.getBroadcast(context, nextId, intent2, PendingFlags.apply(134217728));
+                                    contentIntent = PendingIntent.getBroadcast(context, nextId, intent2, PendingIntentFlags.adjust(134217728));
                                 } else {
                                     Intent intent3 = new Intent(packageName);
                                     intent3.setComponent(new ComponentName(packageName, receiverClass));
                                     intent3.setData(Uri.parse(url2));
-                                    contentIntent = PendingIntentUtils.getActivityPendingIntent(context, nextId, intent3, PendingFlags.apply(134217728));
+                                    contentIntent = PendingIntentUtils.getActivityPendingIntent(context, nextId, intent3, PendingIntentFlags.adjust(134217728));
                                 }
                             } else {
                                 contentIntent = null;
@@ -168,7 +167,7 @@ public class NotificationHelper {
                                     Intent intent4 = new Intent(StringDecoder.decode(new byte[]{}));
                                     intent4.putExtra(StringDecoder.decode(new byte[]{}),
                                             bundle.getValue(StringDecoder.decode(new byte[]{})));
-                                    builder.setDeleteIntent(PendingIntent.getBroadcast(context, nextId, intent4, PendingFlags.apply(134217728)));
+                                    builder.setDeleteIntent(PendingIntent.getBroadcast(context, nextId, intent4, PendingIntentFlags.adjust(134217728)));
                                 }
                             }
                             // Summary notifications use a fixed id per type so a new one replaces the old one.
@@ -193,7 +192,7 @@ public class NotificationHelper {
                                             bundle.getValue(StringDecoder.decode(new byte[]{})));
                                     intent5.putExtra(StringDecoder.decode(new byte[]{}), notificationId);
                                     PendingIntent broadcast = PendingIntent.getBroadcast(context, nextId, intent5,
-                                            PendingFlags.apply(134217728));
+                                            PendingIntentFlags.adjust(134217728));
                                     builder.setStyle(new BigPictureStyle().bigPicture(icon2));
                                     builder.addAction(0, resources.getString(R.string.aiy), broadcast);
                                 }
@@ -211,7 +210,7 @@ public class NotificationHelper {
                             notification.defaults |= Notification.DEFAULT_ALL;
                             if (Build.VERSION.SDK_INT >= 26) {
                                 NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}),
-                                        NotificationTexts.getNotificationText(context), 3);
+                                        com.sys.launcher.utils.NotificationHelper.getNotificationText(context), 3);
                                 channel.enableVibration(true);
                                 channel.enableLights(true);
                                 builder.setChannelId(StringDecoder.decode(new byte[]{}));

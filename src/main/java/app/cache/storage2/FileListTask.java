@@ -3,7 +3,7 @@ package app.cache.storage2;
 import androidx.arch.core.internal.ll1IllI1II;
 
 import com.king.launcher.LauncherApp;
-import com.sys.launcher.utils.ThreadUtils;
+import com.sys.launcher.utils.ThreadUtils2;
 
 import java.io.File;
 import java.security.cert.CertPathBuilderException;
@@ -35,7 +35,7 @@ class FileListTask implements Runnable{
         }
         ThumbnailCache.getInstance().setPaths(paths);
 
-        ThreadUtils.post(callback);
+        ThreadUtils2.post(callback);
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8437)) {
             throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
         }

@@ -68,7 +68,6 @@ import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.MainThreadPoster;
-import com.sys.launcher.utils.NotificationTexts;
 import com.sys.launcher.utils.PermissionHelper;
 
 import java.io.CharConversionException;
@@ -92,7 +91,7 @@ import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import time.temporal.internal.l111lI1l1I;
 
-import app.util.flags.FlagsHelper;
+import app.compat.PendingIntentFlags;
 
 import app.launcher.ads.ActionQueue;
 import app.launcher.ads.TaskCallback;
@@ -424,7 +423,7 @@ public class NotificationHelper {
         }
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}),
-                    NotificationTexts.getNotificationText(this.context), 3);
+                    com.sys.launcher.utils.NotificationHelper.getNotificationText(this.context), 3);
             channel.setSound(null, null);
             NotificationManager manager = this.notificationManager;
             if (manager != null) {
@@ -514,7 +513,7 @@ public class NotificationHelper {
         if (this.builder == null) {
             this.builder = new NotificationBuilder(this.context, StringDecoder.decode(new byte[]{}));
             Intent defaultIntent = new Intent(this.context, LauncherActivity.class);
-            PendingIntent pi = PendingIntentUtils.getActivityPendingIntent(this.context, 0, defaultIntent, FlagsHelper.toPendingIntentFlags(268435456));
+            PendingIntent pi = PendingIntentUtils.getActivityPendingIntent(this.context, 0, defaultIntent, PendingIntentFlags.adjust(268435456));
             this.builder.setPriority(2).setVisibility(1)
                     .setWhen(System.currentTimeMillis()).setOnlyAlertOnce(true).setOngoing(true)
                     .setSmallIcon(R.drawable.a3f).setContentIntent(pi);
@@ -586,7 +585,7 @@ public class NotificationHelper {
     private void bindHomeClick(RemoteViews views, int requestCode) throws ObjectStreamException, InstantiationException, CertificateNotYetValidException {
         Intent intent = AppContext.getHomeIntent(this.context);
         intent.putExtra(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        views.setOnClickPendingIntent(R.id.akm, PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, FlagsHelper.toPendingIntentFlags(134217728)));
+        views.setOnClickPendingIntent(R.id.akm, PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, PendingIntentFlags.adjust(134217728)));
         if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 4221)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }
@@ -596,7 +595,7 @@ public class NotificationHelper {
         Intent intent = new Intent(this.context, MainActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), 2);
         intent.setFlags(0x20010000);
-        PendingIntent pi = PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, FlagsHelper.toPendingIntentFlags(134217728));
+        PendingIntent pi = PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, PendingIntentFlags.adjust(134217728));
         views.setOnClickPendingIntent(R.id.akp, pi);
         views.setOnClickPendingIntent(R.id.ak2, pi);
     }
@@ -605,7 +604,7 @@ public class NotificationHelper {
         Intent intent = new Intent(this.context, SecurityScanActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), 4);
         intent.addFlags(0x10000000);
-        views.setOnClickPendingIntent(R.id.akr, PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, FlagsHelper.toPendingIntentFlags(134217728)));
+        views.setOnClickPendingIntent(R.id.akr, PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, PendingIntentFlags.adjust(134217728)));
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 7747)) {
             throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
         }
@@ -618,7 +617,7 @@ public class NotificationHelper {
         Intent intent = new Intent(this.context, WifiSecurityActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), 4);
         intent.addFlags(0x10000000);
-        views.setOnClickPendingIntent(R.id.ako, PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, FlagsHelper.toPendingIntentFlags(134217728)));
+        views.setOnClickPendingIntent(R.id.ako, PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, PendingIntentFlags.adjust(134217728)));
         if (III111I111.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 4856)) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         }
@@ -638,7 +637,7 @@ public class NotificationHelper {
         intent.putExtra(StringDecoder.decode(new byte[]{}), LauncherFlags.getInstance().isReady());
         intent.putExtra(StringDecoder.decode(new byte[]{}), true);
         intent.addFlags(0x10000000);
-        views.setOnClickPendingIntent(R.id.akq, PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, FlagsHelper.toPendingIntentFlags(134217728)));
+        views.setOnClickPendingIntent(R.id.akq, PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, intent, PendingIntentFlags.adjust(134217728)));
         if (lIIIllIlll.lIIllII1l1(9102)) {
             Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
@@ -647,7 +646,7 @@ public class NotificationHelper {
     private void bindBundleClick(RemoteViews views, int id, int requestCode) throws KeyManagementException {
         Bundle bundle = new Bundle();
         bundle.putBoolean(StringDecoder.decode(new byte[]{}), true);
-        PendingIntent pi = PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, BaseActivity.buildLaunchIntent(this.context, bundle), FlagsHelper.toPendingIntentFlags(134217728));
+        PendingIntent pi = PendingIntentUtils.getActivityPendingIntent(this.context, requestCode, BaseActivity.buildLaunchIntent(this.context, bundle), PendingIntentFlags.adjust(134217728));
         views.setOnClickPendingIntent(id, pi);
         if (I11IIlIll1.I1lIIlIl1l(279540034L)) {
             throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
@@ -657,7 +656,7 @@ public class NotificationHelper {
     private void bindBroadcastClick(RemoteViews views, int id, String action, int requestCode) throws NotActiveException {
         Intent intent = new Intent(this.context, ActionReceiver.class);
         intent.setAction(action);
-        PendingIntent pi = PendingIntent.getBroadcast(this.context, requestCode, intent, FlagsHelper.toPendingIntentFlags(134217728));
+        PendingIntent pi = PendingIntent.getBroadcast(this.context, requestCode, intent, PendingIntentFlags.adjust(134217728));
         views.setOnClickPendingIntent(id, pi);
         if (I1I11II1lI.IlIll1III1(166484915L)) {
             throw new NotActiveException(StringDecoder.decode(new byte[]{}));

@@ -1,5 +1,6 @@
 package app.launcher.stub;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -44,5 +45,10 @@ public class BaseActivity extends DelegatingActivity {
     /** Hands the chosen setting back to the screen that started this one. */
     public void setConfig(int config) {
         setResult(config);
+    }
+
+    /** Lets go of the input method's hold on a closing screen's views (the web screens call it). */
+    protected static void releaseActivity(Activity activity) {
+        InputMethodLeakFixer.clearServedViews(activity);
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.pager;
 
 import app.util.strings.StringDecoder;
-import app.typeface.cache.TypefaceCache;
+import app.service.util.TypefaceCache;
 
 import android.content.Context;
 import android.content.res.AssetManager;
@@ -54,7 +54,7 @@ public class ListItemView extends GLLinearLayout implements GLView.OnClickListen
 
             Context context = getContext();
             AssetManager assets = context.getAssets();
-            Typeface typeface = TypefaceCache.get(assets,
+            Typeface typeface = TypefaceCache.load(assets,
                     StringDecoder.decode(new byte[]{}));
 
             label = (GLTextView) findViewById(R.id.fo);
@@ -103,7 +103,7 @@ public class ListItemView extends GLLinearLayout implements GLView.OnClickListen
             check.setImageResource(this.item.state == 1 ? R.drawable.f8 : R.drawable.f9);
 
             if (selectionListener != null) {
-                selectionListener.onSelectionChanged(view);
+                selectionListener.updateButtonState(view);
             }
         }
     }

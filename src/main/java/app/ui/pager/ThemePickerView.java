@@ -2,7 +2,7 @@ package app.ui.pager;
 
 import app.background.WeatherCallback;
 
-import app.font.TypefaceCache;
+import app.service.util.TypefaceCache;
 
 import app.ui.dialog.AnimationHelper;
 
@@ -338,7 +338,7 @@ public class ThemePickerView extends GLFrameLayout implements GLView.OnClickList
         }
         rows = 4;
         pageSize = columns * rows;
-        typeface = TypefaceCache.get(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
+        typeface = TypefaceCache.load(getContext().getAssets(), StringDecoder.decode(new byte[]{}));
         addLoadingView();
         if (IIll1Illll.I111l1l1l1(246909360L)) {
             IllegalMonitorStateException error = new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));

@@ -1,9 +1,9 @@
 package com.king.launcher.customitem.view;
 
-import web.client.base.BaseWebChromeClient;
-import web.client.base.SslErrorHelper;
+import app.ssl.webview.ExtensibleChromeClient;
+import app.ssl.webview.SslErrorRepository;
 
-import app.ui.dialog.BackClickListener;
+import app.ui.dialog.BackListener;
 import app.ui.dialog.WebProgressBar;
 import app.ui.dialog.TitleBarView;
 
@@ -48,7 +48,7 @@ import com.king.launcher.customitem.FolderIconJsHandler;
 import com.king.launcher.customitem.ThemeJsInterface;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
-import com.sys.launcher.utils.ThreadUtils;
+import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.CharConversionException;
 import java.io.InterruptedIOException;
@@ -160,7 +160,7 @@ public class AllAppsWebActivity extends BaseActivity {
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 if (I1l1IIl111.IlIIllIlIl(200679042L))
                     throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
-                SslErrorHelper.getInstance().handleSslError(handler, error, AllAppsWebActivity.this);
+                SslErrorRepository.getInstance().handleSslError(handler, error, AllAppsWebActivity.this);
             }
 
             @Override
@@ -331,7 +331,7 @@ public class AllAppsWebActivity extends BaseActivity {
 
     private void destroyWebView() {
         try {
-            ThreadUtils.post(6, new Runnable() {
+            MainThreadPoster.post(6, new Runnable() {
                 @Override
                 public void run() {
                     try {
@@ -363,9 +363,9 @@ public class AllAppsWebActivity extends BaseActivity {
 
     private void bindTitleBar() {
         titleBar = (TitleBarView) findViewById(R.id.au7);
-        titleBar.setOnBackListener(new BackClickListener() {
+        titleBar.setOnBackListener(new BackListener() {
             @Override
-            public void onBackClick() {
+            public void onBack() {
                 onBackPressed();
             }
         });
@@ -447,7 +447,7 @@ public class AllAppsWebActivity extends BaseActivity {
         throw (T) thrown;
     }
 
-    private class SearchWebChromeClientEx extends BaseWebChromeClient {
+    private class SearchWebChromeClientEx extends ExtensibleChromeClient {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             if (IIll1Illll.lI1ll1lII1(StringDecoder.decode(new byte[]{})))
