@@ -38,7 +38,7 @@ public class BannerView extends LinearLayout {
 
     CheckableRadioGroup indicator;
 
-    Listener bannerItemListener;
+    ItemOperListener bannerItemListener;
 
     private Map<String, RecommendAd> items = new HashMap<String, RecommendAd>();
 
@@ -100,7 +100,7 @@ public class BannerView extends LinearLayout {
         return bannerCount;
     }
 
-    public void setOnBannerItemListener(Listener l) throws InvalidObjectException {
+    public void setOnBannerItemListener(ItemOperListener l) throws InvalidObjectException {
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10178)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }

@@ -47,7 +47,7 @@ public class BaseActivity extends DelegatingActivity {
         setResult(config);
     }
 
-    /** Lets go of the input method's hold on a closing screen's views (the web screens call it). */
+    /** Lets go of the input method's hold on a closing screen's views (AllAppsWebActivity calls it). */
     protected static void releaseActivity(Activity activity) {
         InputMethodLeakFixer.clearServedViews(activity);
     }

@@ -1,6 +1,6 @@
 package com.selderex.ui.msgdistrub;
 
-/** Set on the NotificationManagerClient by a message list page: told when the page is left or backed out of. */
+/** Set on the NotificationManagerClient by a message list page (ExitCallback). */
 public interface NotificationCallback {
     boolean onExit();
 
