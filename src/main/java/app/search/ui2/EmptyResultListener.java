@@ -5,9 +5,9 @@ import app.network.request2.Failure;
 
 class EmptyResultListener
     implements ErrorHandler {
-    final EngineKeywordView owner;
+    final SearchSuggestView owner;
 
-    EmptyResultListener(EngineKeywordView engineKeywordView) {
+    EmptyResultListener(SearchSuggestView engineKeywordView) {
         this.owner = engineKeywordView;
     }
 

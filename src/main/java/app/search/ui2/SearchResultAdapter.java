@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SearchResultAdapter extends BaseAdapter {
-    final EngineKeywordView owner;
+    final SearchSuggestView owner;
 
-    public SearchResultAdapter(EngineKeywordView dropdownPanel) {
+    public SearchResultAdapter(SearchSuggestView dropdownPanel) {
         this.owner = dropdownPanel;
     }
 

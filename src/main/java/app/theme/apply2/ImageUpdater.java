@@ -19,9 +19,9 @@ import org.json.JSONObject;
 
 class ImageUpdater implements JsonCallback
 {
-    final ImageHolder owner;
+    final ThumbnailGridAdapter owner;
 
-    ImageUpdater(ImageHolder owner) {
+    ImageUpdater(ThumbnailGridAdapter owner) {
         this.owner = owner;
     }
 
@@ -41,13 +41,13 @@ class ImageUpdater implements JsonCallback
 
     public void setImages(JSONObject json, Pair<String, Bitmap> pair) {
         if (pair != null && pair.first != null && pair.second != null) {
-            Iterator iterator = this.owner.rows.iterator();
+            Iterator iterator = this.owner.rowHolders.iterator();
 
             while(iterator.hasNext()) {
                 ThumbnailViewHolder holder = (ThumbnailViewHolder)iterator.next();
-                this.applyBitmap(pair, holder.firstSlot);
-                this.applyBitmap(pair, holder.secondSlot);
-                this.applyBitmap(pair, holder.thirdSlot);
+                this.applyBitmap(pair, holder.firstCell);
+                this.applyBitmap(pair, holder.secondCell);
+                this.applyBitmap(pair, holder.thirdCell);
             }
 
         }
@@ -56,8 +56,8 @@ class ImageUpdater implements JsonCallback
     // Sets the bitmap only on the slot whose image view is tagged with the pair's key.
     private void applyBitmap(Pair<String, Bitmap> pair, ImageSlot slot) {
         if (pair != null && slot != null) {
-            if (slot.imageView != null && slot.imageView.getTag() != null && pair.first.equals(slot.imageView.getTag())) {
-                slot.imageView.setImageBitmap(pair.second);
+            if (slot.image != null && slot.image.getTag() != null && pair.first.equals(slot.image.getTag())) {
+                slot.image.setImageBitmap(pair.second);
             }
         } else if (l1lIl1IIII.I111l1l1l1(7897)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));

@@ -138,6 +138,10 @@ public class ScrollOwner extends FrameLayout implements PageHost {
         themeAdapter.notifyDataSetChanged();
     }
 
+    /** Called when the page's pager shows another page (PageSelectedListener); no file shows what changes then: nothing yet. */
+    void handlePageSelected() {
+    }
+
     /** No file shows an activity started from this page for a result: it takes none yet. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }

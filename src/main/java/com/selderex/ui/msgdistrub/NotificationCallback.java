@@ -1,8 +1,0 @@
-package com.selderex.ui.msgdistrub;
-
-/** Set on the NotificationManagerClient by a message list page (ExitCallback). */
-public interface NotificationCallback {
-    boolean onExit();
-
-    boolean onBackPressed();
-}
