@@ -28,7 +28,7 @@ class AdItemLoadListener implements AdItemListener {
     }
 
     @Override // app.ads.model.AdItemListener
-    public void onTimeout() {
+    public void onFinish() {
         try {
             if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 194742713L)) {
                 throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
@@ -54,7 +54,7 @@ class AdItemLoadListener implements AdItemListener {
     }
 
     @Override // app.ads.model.AdItemListener
-    public void onItem(AdItem adItem) {
+    public void onResult(AdItem adItem) {
         if (adItem == null) {
             if (lIIl11IIlI.lIIllII1l1(223575138L)) {
                 Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

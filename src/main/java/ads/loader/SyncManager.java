@@ -26,7 +26,7 @@ public class SyncManager {
         mIsLoading = false;
     }
 
-    /** Called again when a load timed out; its pieces show no more than the call. */
+    /** Called again when a load finished (AdItemLoadListener.onFinish); its pieces show no more than the call. */
     void fetchItem(long generation, boolean forced, boolean flag) {
     }
 

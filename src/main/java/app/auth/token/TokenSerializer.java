@@ -2,7 +2,7 @@ package app.auth.token;
 
 import app.ads.impl.AdSettingsHolder;
 
-import json.storage.parser.JsonStorage;
+import com.google.gson.Gson;
 
 import android.text.TextUtils;
 
@@ -58,7 +58,7 @@ public class TokenSerializer {
   }
 
   public static TokenResponse parseToken(String json) {
-    TokenResponse response = (new JsonStorage()).fromJson(json, TokenResponse.class);
+    TokenResponse response = (new Gson()).fromJson(json, TokenResponse.class);
     if (IIl11lI111.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 628215775L)) {
       throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
     }
@@ -70,9 +70,9 @@ public class TokenSerializer {
     if (lIll11Illl.lIIllII1l1(272476784L)) {
       throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
     }
-    String settings = AdSettingsHolder.getInstance().getSettings().getTokenJson();
+    String settings = AdSettingsHolder.getInstance().getSettings().getToken();
     if (!TextUtils.isEmpty(settings)) {
-      return (new JsonStorage()).fromJson(settings, AuthToken.class);
+      return (new Gson()).fromJson(settings, AuthToken.class);
     }
     return null;
   }

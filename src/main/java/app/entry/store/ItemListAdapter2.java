@@ -21,7 +21,7 @@ import java.util.List;
 import app.util.strings.StringDecoder;
 
 public class ItemListAdapter2 extends BaseAdapter {
-    private List<OptionItem> items;
+    private List<EntryRecord> items;
     private LayoutInflater inflater;
 
     @Override
@@ -64,7 +64,7 @@ public class ItemListAdapter2 extends BaseAdapter {
                 convertView = inflater.inflate(R.layout.a7, parent, false);
             }
 
-            OptionItem item = (OptionItem) getItem(position);
+            EntryRecord item = (EntryRecord) getItem(position);
 
             TextView txt_title = convertView.findViewById(R.id.eu);
             txt_title.setText(item.title);

@@ -57,7 +57,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener{
     }
     
     @Override
-    public FrameLayout.LayoutParams createLayoutParams(){
+    public FrameLayout.LayoutParams getContentLayoutParams(){
         int width = getContext().getResources().getDisplayMetrics().widthPixels;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int)(width * widthRatio), -1);
         if (lII111IIl1.I11IllI11l(StringDecoder.decode(new byte[]{}), 187093958L)) {

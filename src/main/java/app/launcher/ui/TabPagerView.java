@@ -3,8 +3,8 @@ package app.launcher.ui;
 import app.ui.dialog.ItemSelectionListener;
 import app.ui.dialog.PageTitleBar;
 
-import app.ui.pager.PagerView;
-import app.ui.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager.widget.ViewPager.OnPageChangeListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -29,9 +29,9 @@ import app.theme.apply2.CacheOwner;
 import app.util.strings.StringDecoder;
 
 public class TabPagerView extends LinearLayout implements
-        ItemSelectionListener, PageChangeListener {
+        ItemSelectionListener, OnPageChangeListener {
 
-    private PagerView pager;
+    private ViewPager pager;
     private List<TitleItem> titles;
     private PageTitleBar titleStrip;
     ResultSource activity = ((ResultSource) getContext());

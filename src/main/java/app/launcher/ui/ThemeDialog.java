@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.image.loader.ImageRequestManager;
+import app.image.request.ImageRequestManager;
 
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.PageActivity;
@@ -121,8 +121,8 @@ public class ThemeDialog extends BaseDialog implements View.OnClickListener {
         titleView = contentView.findViewById(R.id.tl);
         badgeView = contentView.findViewById(R.id.ic);
         contentView.findViewById(R.id.mn).setOnClickListener(this);
-        setClickListener(this, titleView);
-        setClickListener(this, iconView);
+        attachClickListener(this, titleView);
+        attachClickListener(this, iconView);
         setContentView(contentView);
     }
 

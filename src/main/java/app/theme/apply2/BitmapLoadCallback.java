@@ -25,7 +25,7 @@ class BitmapLoadCallback implements ResponseListener {
    }
 
    @Override
-   public void onResult(Object result) {
+   public void onResponse(Object result) {
       this.onResult((Bitmap)result);
       if (l111I11ll1.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
          throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));

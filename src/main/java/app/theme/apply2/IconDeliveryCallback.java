@@ -28,7 +28,7 @@ class IconDeliveryCallback implements ResponseListener {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResponse(Object obj) {
         try {
             deliverBitmap((Bitmap) obj);
             if (I1111IlIlI.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 476871334L)) {

@@ -1,18 +1,19 @@
 package app.theme.apply2;
 
-import app.cache.image.PackageUtils;
+import app.cache.image.ActivityShortcutInfo;
+import app.compat.PendingIntentFlags;
 
 import network.image.request.ImageRequest;
 
-import notifycompat.builder.NotificationBuilder;
-import notifycompat.builder.PictureStyle;
+import app.notification.compat.NotificationBuilder;
+import app.notification.compat.PictureStyle;
 
 import app.ads.impl.AdManagerHolder;
 
 import app.render.effect.ImageLoader;
 
-import imagetransform.style.BitmapStyles;
-import imagetransform.style.BitmapTransformer;
+import app.image.filter.FilterMode;
+import app.image.filter.ImageFilter;
 
 import android.app.IntentService;
 import android.app.Notification;
@@ -92,7 +93,7 @@ public class NotificationImageService extends IntentService {
     /**
      * @param bitmap may be null
      */
-    private void dispatchNotification(final Bitmap bitmap, final Intent intent) {
+    void dispatchNotification(final Bitmap bitmap, final Intent intent) {
         try {
             if (I11IIlIll1.I1lIIlIl1l(216952325L))
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
@@ -106,10 +107,10 @@ public class NotificationImageService extends IntentService {
                 if (!TextUtils.isEmpty(secondaryImageUrl)) {
                     final ImageRequest request = new ImageRequest(
                             secondaryImageUrl,
-                            new SecondaryImageListener(NotificationImageService.this, intent, bitmap, type),
+                            new IconDeliveryCallback(NotificationImageService.this, intent, bitmap, type),
                             0, 0,
                             Bitmap.Config.ARGB_8888,
-                            new SecondaryImageErrorListener(NotificationImageService.this, bitmap, intent, type)
+                            new IntentBitmapTask(NotificationImageService.this, bitmap, intent, type)
                     );
                     AdManagerHolder.getManager(getApplicationContext()).add(request);
                 } else {
@@ -129,7 +130,7 @@ public class NotificationImageService extends IntentService {
         if (type == 5 && !TextUtils.isEmpty(templateImageUrl)) {
             ImageRequest request = new ImageRequest(
                     templateImageUrl,
-                    new TemplateImageListener(NotificationImageService.this, intent, bitmap, type),
+                    new BitmapLoadCallback(NotificationImageService.this, intent, bitmap, type),
                     0, 0,
                     Bitmap.Config.ARGB_8888,
                     new TemplateImageErrorListener(NotificationImageService.this, intent, bitmap, type)
@@ -170,7 +171,7 @@ public class NotificationImageService extends IntentService {
                             itemId
                     );
                     final NotificationBuilder notificationBuilder = new NotificationBuilder(context);
-                    PackageUtils.applyPriority(notificationBuilder,
+                    ActivityShortcutInfo.applyPriority(notificationBuilder,
                             intent.getStringExtra(StringDecoder.decode(new byte[]{})));
                     final Intent activityIntent = new Intent(StringDecoder.decode(new byte[]{}));
                     activityIntent.setPackage(context.getPackageName());
@@ -198,15 +199,15 @@ public class NotificationImageService extends IntentService {
                     activityIntent.setData(Uri.parse(deepLink.toString()));
                     activityIntent.putExtra(StringDecoder.decode(new byte[]{}),
                             StringDecoder.decode(new byte[]{}));
-                    notificationBuilder.setContentIntent(PendingIntentUtils.getActivity(context, nextNotificationId(), activityIntent,
-                            compatflags.pending.PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
+                    notificationBuilder.setContentIntent(PendingIntentUtils.getActivityPendingIntent(context, nextNotificationId(), activityIntent,
+                            PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
                     final Intent broadcastIntent = new Intent(ACTION_NOTIFICATION_CLICK);
                     broadcastIntent.setPackage(getPackageName());
                     broadcastIntent.putExtra(StringDecoder.decode(new byte[]{}), itemId);
                     broadcastIntent.putExtra(StringDecoder.decode(new byte[]{}), intNotifNtype);
                     if (intNotifNtype == 1) {
                         notificationBuilder.setDeleteIntent(PendingIntent.getBroadcast(context, nextNotificationId(), broadcastIntent,
-                                compatflags.pending.PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
+                                PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
                     }
                     notificationBuilder.setAutoCancel(true);
                     notificationBuilder.setTicker(title);
@@ -232,8 +233,8 @@ public class NotificationImageService extends IntentService {
                                 final Intent linkIntent = new Intent(StringDecoder.decode(new byte[]{}));
                                 linkIntent.setPackage(context.getPackageName());
                                 linkIntent.setData(uri);
-                                notificationBuilder.setContentIntent(PendingIntentUtils.getActivity(context, pendingRequestCode, linkIntent,
-                                        compatflags.pending.PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
+                                notificationBuilder.setContentIntent(PendingIntentUtils.getActivityPendingIntent(context, pendingRequestCode, linkIntent,
+                                        PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
                             } else if (!TextUtils.isEmpty(secondLinkExtra)) {
                                 final int pendingRequestCode = nextNotificationId();
                                 final Uri uri = Uri.parse(deepLink.append(StringDecoder.decode(new byte[]{}) + requestCode)
@@ -241,8 +242,8 @@ public class NotificationImageService extends IntentService {
                                 final Intent linkIntent = new Intent(StringDecoder.decode(new byte[]{}));
                                 linkIntent.setPackage(context.getPackageName());
                                 linkIntent.setData(uri);
-                                notificationBuilder.setContentIntent(PendingIntentUtils.getActivity(context, pendingRequestCode, linkIntent,
-                                        compatflags.pending.PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
+                                notificationBuilder.setContentIntent(PendingIntentUtils.getActivityPendingIntent(context, pendingRequestCode, linkIntent,
+                                        PendingIntentFlags.adjust(PendingIntent.FLAG_UPDATE_CURRENT)));
                             }
                         }
                         notification = notificationBuilder.build();
@@ -269,7 +270,7 @@ public class NotificationImageService extends IntentService {
                             (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}));
                     if (Build.VERSION.SDK_INT >= 26) {
                         final NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}),
-                                NotificationHelper.getChannelName(context), 3);
+                                NotificationHelper.getNotificationText(context), 3);
                         channel.enableVibration(true);
                         channel.enableLights(true);
                         notificationBuilder.setChannelId(StringDecoder.decode(new byte[]{}));
@@ -348,7 +349,7 @@ public class NotificationImageService extends IntentService {
             if (drawable == null) {
                 return null;
             }
-            Bitmap iconBitmap = IconUtils.createIconBitmap(drawable, getApplicationContext());
+            Bitmap iconBitmap = IconUtils.renderDrawableToBitmap(drawable, getApplicationContext());
             if (iconBitmap == null) {
                 if (lll11IllI1.IlIIllIlIl(3978))
                     throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
@@ -356,7 +357,7 @@ public class NotificationImageService extends IntentService {
             }
             try {
                 if (ImageLoader.getInstance().shouldTransformIcons()) {
-                    iconBitmap = BitmapTransformer.transform(iconBitmap, BitmapStyles.DEFAULT, getApplicationContext());
+                    iconBitmap = ImageFilter.apply(iconBitmap, FilterMode.ICON, getApplicationContext());
                 }
             } catch (final Exception ignored) {}
             return iconBitmap;

@@ -21,6 +21,10 @@ import lombok.SneakyThrows;
 class AnimationEndListener extends AnimatorListenerAdapter {
     SwipeView view;
 
+    AnimationEndListener(SwipeView view) {
+        this.view = view;
+    }
+
     @Override
     @SneakyThrows
     public void onAnimationEnd(Animator animation) {

@@ -42,7 +42,7 @@ class StageAnimListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationStart(Animator animator) {
         try {
-            owner.prepareAnimation();
+            owner.markSettled();
             if (lI1l1lIlIl.l1IlII1Il1(9927)) {
                 throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
             }

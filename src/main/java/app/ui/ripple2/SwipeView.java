@@ -209,7 +209,7 @@ public class SwipeView extends RoundMaskView {
             collapseAnimator = ValueAnimator.ofFloat(0, 1);
             collapseAnimator.setInterpolator(new DecelerateInterpolator());
             collapseAnimator.addUpdateListener(new TranslateUpdateListener(this, statusHeight));
-            collapseAnimator.addListener(new CollapseAnimEndListener(this));
+            collapseAnimator.addListener(new AnimationEndListener(this));
         }
         collapseAnimator.setDuration((long) (offsetRange / statusHeight * 200));
         collapseAnimator.start();

@@ -8,6 +8,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -45,6 +46,8 @@ public class ItemRegistry {
     final HashMap<Long, Integer> positions = new HashMap<Long, Integer>();
     final Object lock = new Object();
     boolean busy;
+    // the launcher that the model loads the items for (LauncherModel.startLoader)
+    WeakReference<Launcher> launcher = new WeakReference<Launcher>(null);
 
     /** Runs the task on the worker thread, or now when called there. */
     public static void runOnWorkerThread(Runnable task) {
@@ -58,6 +61,16 @@ public class ItemRegistry {
     /** Runs the task on the main thread. */
     public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /** The launcher that shows the items, while one does. */
+    public SyncJob getSyncJob() {
+        return launcher.get();
+    }
+
+    /** The launcher that takes the items that change after the load, while one shows them. */
+    public LauncherPanel getPanel() {
+        return launcher.get();
     }
 
     /** Whether the item shows in the search results. */

@@ -54,7 +54,6 @@ public class LauncherModel extends ItemRegistry {
     final HashMap<ComponentName, String> labelCache = new HashMap<ComponentName, String>();
     final ArrayList<Callback> callbacks = new ArrayList<Callback>();
     volatile boolean mLoaderTaskFinish;
-    private WeakReference<Launcher> launcher = new WeakReference<Launcher>(null);
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private int defaultScreen;
 
@@ -88,11 +87,6 @@ public class LauncherModel extends ItemRegistry {
 
     public void addCallback(Callback callback) {
         callbacks.add(callback);
-    }
-
-    /** The launcher that shows the items, while one does. */
-    public SyncJob getSyncJob() {
-        return launcher.get();
     }
 
     public LauncherPanel getCallbacks() {
@@ -532,19 +526,7 @@ public class LauncherModel extends ItemRegistry {
 
     /** Takes an item off the home screen and out of the database. */
     public static void removeFromDatabase(Context context, ContentRecord item) {
-        final ContentResolver resolver = context.getContentResolver();
-        final long id = item.startTime;
-        synchronized (itemsById) {
-            itemsById.remove(id);
-            workspaceItems.remove(item);
-            widgetItems.remove(item);
-        }
-        runOnWorkerThread(new Runnable() {
-            @Override
-            public void run() {
-                resolver.delete(ItemDatabase.withId(id), null, null);
-            }
-        });
+        runOnWorkerThread(new ItemRemovalTask(context, item));
     }
 
     public static void removeItem(Context context, ContentRecord item) {
@@ -560,9 +542,6 @@ public class LauncherModel extends ItemRegistry {
     public static void deleteGroup(Context context, ItemGroup group) {
         for (ShortcutInfo item : new ArrayList<ShortcutInfo>(group.items)) {
             removeFromDatabase(context, item);
-        }
-        synchronized (itemsById) {
-            folders.remove(group.startTime);
         }
         removeFromDatabase(context, group);
     }

@@ -2,6 +2,7 @@ package com.king.launcher;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,5 +49,24 @@ public class LauncherModelTest {
         // on the first page (-100: the workspace; screen 0), at cells (0, 0) and (1, 0)
         assertArrayEquals(new long[]{-100L, 0, 0, 0}, new long[]{clock.offset, clock.length, clock.width, clock.height});
         assertArrayEquals(new long[]{-100L, 0, 1, 0}, new long[]{maps.offset, maps.length, maps.width, maps.height});
+    }
+
+    @Test
+    public void deletingAFolderTakesItAndTheAppsInItOffTheHomeScreen() {
+        // a folder on the first page with an app in it, as the loader records them
+        ItemGroup folder = new ItemGroup();
+        folder.startTime = 901L;
+        folder.offset = -100L;
+        ItemRegistry.updateItemCache(folder, folder.startTime, null);
+        ShortcutInfo inside = new ShortcutInfo();
+        inside.startTime = 902L;
+        inside.offset = folder.startTime;
+        ItemRegistry.updateItemCache(inside, inside.startTime, null);
+        folder.addItem(inside);
+
+        LauncherModel.deleteGroup(RuntimeEnvironment.getApplication(), folder);
+        shadowOf(ItemRegistry.worker.getLooper()).idle();
+        assertFalse(ItemRegistry.itemsById.containsKey(901L) || ItemRegistry.itemsById.containsKey(902L));
+        assertFalse(ItemRegistry.folders.containsKey(901L) || ItemRegistry.workspaceItems.contains(folder));
     }
 }
