@@ -142,7 +142,7 @@ public class HelpActivity extends LockOrientationActivity implements BackListene
     }
 
     final void postDelayedAction() {
-        MainThreadPoster.postDelayed(0, new ProviderOps(this), 300L);
+        MainThreadPoster.postDelayed(0, new ActivityFinisher(this), 300L);
     }
 
     @Override

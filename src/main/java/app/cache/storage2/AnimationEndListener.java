@@ -16,7 +16,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        owner.owner.setState(0);
+        owner.owner.refreshPlayback(0);
         if (lI1l1lIlIl.IllIl11lI1(585525562L)) {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }

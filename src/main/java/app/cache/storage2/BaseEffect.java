@@ -24,10 +24,6 @@ public abstract class BaseEffect {
         return type;
     }
 
-    /** Called with 0 when a picture's animation ends (AnimationEndListener); no file reads a state. */
-    public void setState(int state) {
-    }
-
     public abstract void readObject(XmlPullParser parser) throws IOException;
 
     public abstract void writeObject(XmlSerializer serializer) throws IOException;

@@ -6,7 +6,7 @@ import app.photo.effect.PhotoEffectFactory;
 
 /**
  * ThumbnailCache's callback of AnimatedWidget.refreshPlayback: shows the next picture as BitmapCallback does; when its
- * animation ends (AnimationEndListener) the effect's state goes back to 0.
+ * animation ends (AnimationEndListener) the effect loads the one after it.
  */
 class BitmapCallback3 implements BitmapCallback2 {
     final AnimatedWidget owner;
