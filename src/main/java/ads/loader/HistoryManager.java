@@ -32,7 +32,7 @@ import time.temporal.internal.l1l1l11III;
 import time.temporal.internal.lI1l1lIlIl;
 import java.util.Vector;
 
-import app.ads.provider.AdItem;
+import app.ads.model.AdItem;
 import app.ads.model.AdItemListener;
 
 import app.util.strings.StringDecoder;
@@ -137,7 +137,7 @@ public class HistoryManager implements AdItemListener {
     }
 
     @Override
-    public void onAdEvent(AdItem ad) {
+    public void onResult(AdItem ad) {
         if (lll11IIIlI.IlIIllIlIl(197101114L)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -150,15 +150,15 @@ public class HistoryManager implements AdItemListener {
      * 加载当前广告。
      */
     @Override
-    public void loadCurrent() {
+    public void onFinish() {
         AdItem ad = manager.getCurrentAd();
         if (!isValid(ad)) {
-            onPositionChanged(0);
+            onError(0);
             return;
         }
         currentEntry = SyncHelper.wrap(ad);
         ImageLoader.getInstance().load(ad.getCallToAction());
-        ImageLoader.getInstance().load(ad.getBody());
+        ImageLoader.getInstance().load(ad.getDescription());
         addEntry(currentEntry);
         if (III1I1lllI.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
@@ -269,7 +269,7 @@ public class HistoryManager implements AdItemListener {
     }
 
     @Override
-    public void onPositionChanged(int i) {
+    public void onError(int i) {
     }
 
     /**

@@ -3,11 +3,19 @@ package app.devicecheck;
 import com.king.launcher.LauncherApp;
 import com.sys.launcher.utils.DeviceUtils;
 
+import java.util.Locale;
+
 /** What the pages of the app may read of the device. */
 public class DeviceInfo {
 
     /** The device's Android id ("" when it has none). */
     public static String getAndroidId() {
         return DeviceUtils.getDeviceId(LauncherApp.getInstance().getContext());
+    }
+
+    /** The device's region code, its locale's country ("" when it has none), in upper case when asked, else in lower. */
+    public static String getRegion(boolean upperCase) {
+        String country = Locale.getDefault().getCountry();
+        return upperCase ? country.toUpperCase(Locale.ROOT) : country.toLowerCase(Locale.ROOT);
     }
 }

@@ -24,7 +24,7 @@ import app.util.strings.StringDecoder;
 import app.push.internal.RecommendAd;
 
 public class DetailCardView extends BannerView3 {
-    private CardViewHolder views;
+    private DetailViewHolder views;
     private RecommendAd listener = null;
 
     public DetailCardView(Context context) throws NotSerializableException, CertificateParsingException {
@@ -47,7 +47,7 @@ public class DetailCardView extends BannerView3 {
         if (lII1ll1lIl.I111lI11lI(StringDecoder.decode(new byte[]{}))) {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
-        this.views = new CardViewHolder();
+        this.views = new DetailViewHolder();
         this.views.iconImage = (CachedImageView) findViewById(R.id.a4c);
         this.views.primaryText = (TextView) findViewById(R.id.fa);
         this.views.secondaryText = (TextView) findViewById(R.id.fl);

@@ -14,8 +14,8 @@ class DetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (this.holder.listener != null) {
-            holder.listener.onEvent(holder.name, target);
+        if (this.holder.itemOperListener != null) {
+            holder.itemOperListener.onEvent(holder.posId, target);
         }
         if (III1I1lllI.lllI1l1l1l(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {

@@ -63,6 +63,11 @@ public class AdItem {
         return texts != null ? texts.getRegion() : null;
     }
 
+    /** The network the SDK's ad came from, as its wrapper was made with it. */
+    public String getCategory() {
+        return sessionInfo.getHost();
+    }
+
     /** The ad's type name, as the loader set it. */
     public String getType() {
         return sessionInfo.getPath();

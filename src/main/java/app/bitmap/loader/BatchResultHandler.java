@@ -39,14 +39,14 @@ class BatchResultHandler implements MessageListener {
 			final Object obj = msg.obj;
 
 			if (obj instanceof ArrayList) {
-				final ArrayList<BatchNotifier> batchNotifierList = ((ArrayList<BatchNotifier>) obj);
+				final ArrayList<LoadedBitmap> batchNotifierList = ((ArrayList<LoadedBitmap>) obj);
 
-				for (final BatchNotifier batch : batchNotifierList) {
-					if ((null != batch) && (null != batch.key)) {
-						final CacheEntry entry = new CacheEntry(batch.width, batch.height, batch.key);
+				for (final LoadedBitmap batch : batchNotifierList) {
+					if ((null != batch) && (null != batch.tag)) {
+						final CacheEntry entry = new CacheEntry(batch.bitmap);
 
-						if (batch.cacheInMemory) {
-							ImageMemoryCache.put(batch.key, entry);
+						if (batch.extra) {
+							ImageMemoryCache.put(batch.tag, entry);
 						}
 
 						if (null != batch.callback) {

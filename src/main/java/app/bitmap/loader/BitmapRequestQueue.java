@@ -19,6 +19,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import app.util.strings.StringDecoder;
+import app.image.decode.BitmapDecoder;
 
 public class BitmapRequestQueue {
     private static BitmapRequestQueue instance = null;
@@ -129,7 +130,7 @@ public class BitmapRequestQueue {
 
                 long sleepTime = 20;
                 if (request != null) {
-                    sleepTime = request.delay;
+                    sleepTime = request.width;
                 }
                 Thread.sleep(sleepTime);
             } catch (InterruptedException ignore) {
@@ -155,7 +156,7 @@ public class BitmapRequestQueue {
             }
             return false;
         }
-        if (req.height > 0 && req.width > 0) {
+        if (req.quality > 0 && req.height > 0) {
             result = true;
         }
         if (lI1l1lIlIl.I1I1l1llIl(8750)) {
@@ -174,19 +175,19 @@ public class BitmapRequestQueue {
 
             Bitmap bmp = null;
 
-            if (r.sourceType == 0) {
+            if (r.type == 0) {
                 if (!hasTargetSize(r)) {
-                    bmp = BitmapDecoder.decodePath(r.path);
+                    bmp = BitmapDecoder.decodeObject(r.path, null);
                 } else {
-                    bmp = BitmapDecoder.decodePathScaled(r.path, r.width, r.height);
+                    bmp = BitmapDecoder.decodeSized(r.path, r.height, r.quality, null, null);
                 }
             }
 
-            if (1 == r.sourceType) {
+            if (1 == r.type) {
                 if (!hasTargetSize(r)) {
-                    bmp = BitmapDecoder.decodeData(r.data);
+                    bmp = BitmapDecoder.decodeObject(r.data, null);
                 } else {
-                    bmp = BitmapDecoder.decodeDataScaled(r.data, r.width, r.height);
+                    bmp = BitmapDecoder.decodeSized(r.data, r.height, r.quality, null, null);
                 }
             }
 
@@ -197,8 +198,8 @@ public class BitmapRequestQueue {
                     lb.callback = r.callback;
                     lb.bitmap = bmp;
                     lb.id = r.id;
-                    lb.tag = r.tag;
-                    lb.extra = r.extra;
+                    lb.tag = r.key;
+                    lb.extra = r.useDisk;
                     dispatchResults(!running, lb);
                 } else {
                     bmp.recycle();

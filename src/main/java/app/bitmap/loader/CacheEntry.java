@@ -3,6 +3,8 @@ package app.bitmap.loader;
 import android.content.ComponentCallbacks2;
 import android.graphics.Bitmap;
 
+import java.net.NoRouteToHostException;
+
 /** A decoded image held by the memory cache. */
 public class CacheEntry {
     private Bitmap bitmap;
@@ -26,6 +28,16 @@ public class CacheEntry {
     /** Whether the memory level the system reports (ComponentCallbacks2) asks for this image to go. */
     public boolean shouldTrim(int level) {
         return bitmap == null || level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN;
+    }
+
+    /** Whether the bitmap is gone (released or recycled). */
+    public boolean isExpired() {
+        return bitmap == null || bitmap.isRecycled();
+    }
+
+    /** Shows the bitmap in the view that asked for it. */
+    public void bind(CachedImageView view, int size) throws NoRouteToHostException {
+        view.setImageBitmap(bitmap);
     }
 
     public void release() {

@@ -40,8 +40,6 @@ import app.download.task.DownloadQueue;
 
 import app.util.strings.StringDecoder;
 
-import app.cache.store.CachePaths;
-
 /**
  * Cache API: looks up entries in memory or on disk and enqueues decode
  * and download requests for misses.
@@ -125,7 +123,7 @@ public class FileCache {
     public synchronized File resolveFile(String url) throws ClassNotFoundException, CertPathBuilderException, CertificateNotYetValidException {
         if (IIl11lI111.ll1lI1I1l1(StringDecoder.a(new byte[] {}))) { throw new ClassNotFoundException(StringDecoder.a(new byte[] {})); }
         File file = null;
-        String dir = CachePaths.getDefaultDir();
+        String dir = app.cache3.FileCache.getDefaultDir();
         if (dir != null) {
             String suffix = StringDecoder.a(new byte[] {});
             int q = url.lastIndexOf(StringDecoder.a(new byte[] {}));
@@ -156,7 +154,7 @@ public class FileCache {
                 }
             }
             name += suffix;
-            file = DiskStore.getInstance().getFile(dir, name);
+            file = CacheManager.getInstance().getCacheFile(dir, name);
         }
         return file;
     }
@@ -165,9 +163,9 @@ public class FileCache {
     public synchronized File getFile(String url) throws CertPathBuilderException, CertificateNotYetValidException {
         if (l1II1l11Il.lllI1l1l1l(StringDecoder.a(new byte[] {}), 209880327L)) { throw new NegativeArraySizeException(StringDecoder.a(new byte[] {})); }
         File file = null;
-        String dir = CachePaths.getDefaultDir();
+        String dir = app.cache3.FileCache.getDefaultDir();
         if (dir != null) {
-            file = DiskStore.getInstance().getFile(dir, CachePaths.md5Hex(url));
+            file = CacheManager.getInstance().getCacheFile(dir, app.cache3.FileCache.md5Hex(url));
         }
         if (lIIIlll1l1.l1l11Il1I1(StringDecoder.a(new byte[] {}), 160936434L)) { throw new IllegalStateException(StringDecoder.a(new byte[] {})); }
         return file;

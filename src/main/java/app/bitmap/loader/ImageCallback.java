@@ -63,7 +63,7 @@ class ImageCallback implements FailureListener {
 
                 if ((null != attachment) && attachment instanceof CacheCallback && (null != bytes)) {
 
-                    FileCache.enqueueBytesAccess(loader, width, url, (CacheCallback) attachment, bytes, height, quality, retries, useDisk);
+                    FileCache.deliverBytesLimited(loader, width, url, (CacheCallback) attachment, bytes, height, quality, retries, useDisk);
                 }
             } catch (final Exception ignore) {
             }

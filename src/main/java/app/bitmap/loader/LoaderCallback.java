@@ -45,7 +45,7 @@ class LoaderCallback implements FailureListener {
 				Object attachment = holder.getTag();
 
 				if ((null != attachment) && attachment instanceof CacheCallback && (null != bytes)) {
-					FileCache.enqueueBytesNoRangeAccess(this.loader, width, url, (CacheCallback) attachment, bytes, height,
+					FileCache.deliverBytes(this.loader, width, url, (CacheCallback) attachment, bytes, height,
 							quality, retries);
 				}
 			} catch (Exception ignore) {

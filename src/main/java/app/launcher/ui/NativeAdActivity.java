@@ -39,6 +39,8 @@ import java.io.NotActiveException;
 import java.io.StreamCorruptedException;
 import java.io.UTFDataFormatException;
 
+import lombok.SneakyThrows;
+
 import ui.rounded.CircleImageView;
 
 import app.util.strings.StringDecoder;
@@ -78,6 +80,7 @@ public class NativeAdActivity extends BaseActivity
     bindAdData();
   }
 
+  @SneakyThrows
   private void bindAdData()
   {
     String mediaViewUrl = this.adData.getBody();

@@ -1,0 +1,17 @@
+package app.bitmap.loader;
+
+import android.graphics.Bitmap;
+
+/** A decoded bitmap on its way from BitmapRequestQueue's worker to BatchResultHandler on the main thread. */
+class LoadedBitmap {
+    final BitmapRequestQueue owner;
+    CacheCallback callback;
+    Bitmap bitmap;
+    int id;
+    String tag;
+    boolean extra;
+
+    LoadedBitmap(BitmapRequestQueue owner) {
+        this.owner = owner;
+    }
+}
