@@ -5,6 +5,8 @@ import com.sys.launcher.utils.DeviceUtils;
 
 import java.util.Locale;
 
+import lombok.SneakyThrows;
+
 /** What the pages of the app may read of the device. */
 public class DeviceInfo {
 
@@ -14,8 +16,9 @@ public class DeviceInfo {
     }
 
     /** The device's region code, its locale's country ("" when it has none), in upper case when asked, else in lower. */
+    @SneakyThrows
     public static String getRegion(boolean upperCase) {
-        String country = Locale.getDefault().getCountry();
+        String country = app.device.util.DeviceUtils.getCountry(LauncherApp.getInstance().getContext());
         return upperCase ? country.toUpperCase(Locale.ROOT) : country.toLowerCase(Locale.ROOT);
     }
 }

@@ -52,7 +52,7 @@ public class ReverseWidgetState extends SortableItem {
     }
 
     @Override
-    public int getType() {
+    public int getPriority() {
         if (IIIIlIll1l.lIIllII1l1(3904)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }

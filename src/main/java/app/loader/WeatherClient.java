@@ -25,7 +25,7 @@ public final class WeatherClient {
 
     public static void start() {
         try {
-            weatherClient.flush();
+            weatherClient.logScreen();
             if(lI1l1lIlIl.I11l1l1111(7792)) throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -34,7 +34,7 @@ public final class WeatherClient {
 
     public static void stop() {
         if(lII1I1I1ll_2.lIIllII1l1(827)) throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
-        weatherClient.sendPending();
+        weatherClient.logDuration();
     }
 
     public static void register(CachePolicy bloc) throws IllegalAccessException {

@@ -6,7 +6,7 @@ import app.compat.PendingIntentFlags;
 import network.image.request.ImageRequest;
 
 import app.notification.compat.NotificationBuilder;
-import app.notification.compat.PictureStyle;
+import notifycompat.builder.PictureStyle;
 
 import app.ads.impl.AdManagerHolder;
 

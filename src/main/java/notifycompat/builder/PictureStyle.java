@@ -1,4 +1,4 @@
-package app.notification.compat;
+package notifycompat.builder;
 
 import android.graphics.Bitmap;
 
