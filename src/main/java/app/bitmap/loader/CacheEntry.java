@@ -40,6 +40,11 @@ public class CacheEntry {
         view.setImageBitmap(bitmap);
     }
 
+    /** Shows the bitmap in the GL image view that asked for it. */
+    public void applyTo(ImageGLView view, int size) {
+        view.setBitmap(bitmap);
+    }
+
     public void release() {
         if (bitmap != null && !bitmap.isRecycled()) {
             bitmap.recycle();

@@ -65,7 +65,7 @@ public class ImageGLView extends GLView {
     private int resourceId;
     private String sourceKey;
     private int contextHash;
-    private LoadConfig config;
+    private ImageConfig config;
 
     private static Object cacheLock = new Object();
     private static SparseArray<TaskHandler> bitmapCache = new SparseArray<>();
@@ -108,6 +108,10 @@ public class ImageGLView extends GLView {
         this.config = null;
         this.resourceId = -1;
         this.context = context;
+    }
+
+    static ResultListener getCallbacks(ImageGLView view) {
+        return view.loadListener;
     }
 
     private final String defaultText = "";
@@ -168,7 +172,7 @@ public class ImageGLView extends GLView {
         if (TextUtils.isEmpty(key) || !key.equals(this.getSourceKey()))
             return;
         if (entry != null) {
-            if (!entry.isDisposed()) {
+            if (!entry.isExpired()) {
                 entry.applyTo(this, identityHashCode);
                 if (this.loadListener != null) {
                     this.loadListener.onResult(1);

@@ -2,10 +2,15 @@ package imageregistry.loader.core;
 
 import android.content.Context;
 
-/** The registry of the images the app loads, kept with the application context. */
+import app.ads.nativeview.AppContextHolder;
+import app.bitmap.loader.CallbackDispatcher;
+
+/**
+ * The start of the image loader (app.bitmap.loader): it keeps the application context where the loader reads it and
+ * makes the loader's callback dispatcher on the calling (main) thread, so that decoded images come back there.
+ */
 public class ImageRegistry {
     private static ImageRegistry instance;
-    private Context context;
 
     public static synchronized ImageRegistry getInstance() {
         if (instance == null) {
@@ -15,6 +20,7 @@ public class ImageRegistry {
     }
 
     public void init(Context context) {
-        this.context = context;
+        AppContextHolder.setAppContext(context);
+        CallbackDispatcher.getInstance().init();
     }
 }

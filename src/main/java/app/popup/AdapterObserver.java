@@ -1,0 +1,27 @@
+package app.popup;
+
+import android.database.DataSetObserver;
+
+/**
+ * Registered by a GridPagerAdapter on the adapter it wraps: passes that adapter's changes on to the grid adapter, so
+ * that its GridListView lays its rows out again.
+ */
+class AdapterObserver extends DataSetObserver {
+    final GridPagerAdapter owner;
+    final GridListView listView;
+
+    AdapterObserver(GridPagerAdapter owner, GridListView listView) {
+        this.owner = owner;
+        this.listView = listView;
+    }
+
+    @Override
+    public void onChanged() {
+        owner.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onInvalidated() {
+        owner.notifyDataSetInvalidated();
+    }
+}
