@@ -24,7 +24,7 @@ class BindShortcutsRunnable implements Runnable {
       try {
          if (IIIIl1lll1.I1I1l1IlII(513961326L)) {
             throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
-         } else if (owner.mLoaderTaskFinish && LauncherChecker.getInstance().isReady()) {
+         } else if (owner.mLoaderTaskFinish && LauncherFlags.getInstance().isReady()) {
             if (LauncherFlags.getInstance().isEnabled() || WeatherCallback.isActive()) {
                owner.addItem((ContentRecord) LauncherModel.getCustomShortcut(StringDecoder.decode(new byte[]{})));
                owner.addItem((ContentRecord) LauncherModel.getCustomShortcut(StringDecoder.decode(new byte[]{})));

@@ -526,6 +526,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return null;
     }
 
+    /** The frame that dims the home screen under the weather popup: the home screen makes none (callers test for null). */
+    public GLView getDimView() {
+        return null;
+    }
+
     /** The GL root of the home screen: the panel blurs it while it is open. */
     public GLView getBlurController() {
         return rootContainer;

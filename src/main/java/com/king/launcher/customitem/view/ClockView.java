@@ -144,7 +144,7 @@ public class ClockView extends ClockBaseView {
     public void onClick(GLView v) {
         super.onClick(v);
         if (v.getId() == R.id.r9) {
-            addressControl.handleClick(clockContainer);
+            addressControl.show(clockContainer);
         }
     }
 

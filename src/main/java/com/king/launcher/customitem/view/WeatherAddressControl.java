@@ -23,14 +23,14 @@ import com.sys.gl.view.GLView;
 
 import time.temporal.internal.lI1l1lIlIl;
 
-import app.widget.popup.LauncherPopupWindow;
+import app.popup.AnchoredPopupWindow;
 
 import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
 public class WeatherAddressControl {
-    private LauncherPopupWindow popupWindow;
+    private AnchoredPopupWindow popupWindow;
     private Context context;
     private WeatherView weatherView;
     private Button addressButton;
@@ -122,7 +122,7 @@ public class WeatherAddressControl {
                 }
             }
         });
-        popupWindow = new LauncherPopupWindow(popupView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
+        popupWindow = new AnchoredPopupWindow(popupView, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 true);
         popupWindow.setAnimationStyle(R.style.a7e);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
