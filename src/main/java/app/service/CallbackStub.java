@@ -14,7 +14,7 @@ class CallbackStub extends ThemeApplyCallbackStub {
     ResultCallback callback;
 
     @Override
-    public void onNotify(int result) throws RemoteException {
+    public void onApplyResult(int result) throws RemoteException {
         try {
             if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 6721))
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

@@ -19,8 +19,8 @@ class ChainEndListener extends AnimatorListenerAdapter {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[0]));
         }
         super.onAnimationEnd(animation);
-        if (this.controller.helper.target != null) {
-            this.controller.helper.finish();
+        if (this.controller.helper.overlay != null) {
+            this.controller.helper.dismiss();
         }
     }
 }
