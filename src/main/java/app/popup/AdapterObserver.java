@@ -8,11 +8,9 @@ import android.database.DataSetObserver;
  */
 class AdapterObserver extends DataSetObserver {
     final GridPagerAdapter owner;
-    final GridListView listView;
 
     AdapterObserver(GridPagerAdapter owner, GridListView listView) {
         this.owner = owner;
-        this.listView = listView;
     }
 
     @Override
