@@ -456,7 +456,7 @@ public class ItemPanelView extends RelativeLayout implements Animator.AnimatorLi
             reportAction(0);
         } else if (view.getId() == R.id.b1e) {
             model.onItemClick(this.activity, ((PanelItem) this.secondButton.getTag()).getType(),
-                    (PanelItem) this.firstButton.getTag(), true);
+                    (PanelItem) this.secondButton.getTag(), true);
             reportAction(1);
             if (this.badgeText.getVisibility() == VISIBLE) {
                 this.badgeText.setVisibility(GONE);
