@@ -2,6 +2,7 @@ package app.account;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
@@ -221,8 +222,14 @@ public final class AccountManager {
         return store.getString(KEY_CHANNEL_ID, "");
     }
 
+    /** The checker app's answer, in a file of its own: hidden key names read alike, so no other value may share it. */
     public int getCheckStatus() {
-        return store.getInt(KEY_CHECK_STATUS, -1);
+        return checkStore().getInt(KEY_CHECK_STATUS, -1);
+    }
+
+    private static SharedPreferences checkStore() {
+        return App2.getAppContext().getSharedPreferences(AccountManager.class.getName() + ".check",
+                Context.MODE_PRIVATE);
     }
 
     public int getChoiceIndex() {
@@ -701,7 +708,7 @@ public final class AccountManager {
     }
 
     public void setCheckStatus(int value) {
-        store.putInt(KEY_CHECK_STATUS, value);
+        checkStore().edit().putInt(KEY_CHECK_STATUS, value).apply();
     }
 
     public void setChoiceIndex(int value) {

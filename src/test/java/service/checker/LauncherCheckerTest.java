@@ -44,4 +44,12 @@ public class LauncherCheckerTest {
         assertFalse(flags.isReady());
         assertEquals(1, AccountManager.getInstance().getCheckStatus());
     }
+
+    // the checker's answer is kept apart: a counter stored as 0 under another (hidden) key does not pass the check
+    @Test
+    public void otherStoredValuesDoNotPassTheCheck() {
+        LauncherApp.attach(ApplicationProvider.getApplicationContext());
+        AccountManager.getInstance().resetCounter();
+        assertEquals(-1, AccountManager.getInstance().getCheckStatus());
+    }
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 /** A decoded bitmap on its way from BitmapRequestQueue's worker to BatchResultHandler on the main thread. */
 class LoadedBitmap {
-    final BitmapRequestQueue owner;
     CacheCallback callback;
     Bitmap bitmap;
     int id;
@@ -12,6 +11,5 @@ class LoadedBitmap {
     boolean extra;
 
     LoadedBitmap(BitmapRequestQueue owner) {
-        this.owner = owner;
     }
 }

@@ -8,13 +8,11 @@ import app.bitmap.loader.CachedImageView;
 
 /** The views of one AppGridView cell (layout l7), found once when GridAdapter inflates it. */
 class ViewHolder {
-    final AppGridView gridView;
     CachedImageView image;
     TextView title;
     RatingBar rating;
     Button button;
 
     ViewHolder(AppGridView gridView) {
-        this.gridView = gridView;
     }
 }

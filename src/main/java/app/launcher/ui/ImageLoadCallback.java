@@ -11,7 +11,7 @@ class ImageLoadCallback implements app.image.callback.ImageLoadCallback {
     final ImageView target;
     final Activity owner;
 
-    /** isIcon: which of the two pictures it is; nothing in the screen's code shows that they are put differently. */
+    /** isIcon: which picture it is (the screen's own step for the large one, createReflection, is private). */
     ImageLoadCallback(ImageView target, boolean isIcon, Activity owner) {
         this.target = target;
         this.owner = owner;
