@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.Telephony;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -151,6 +152,44 @@ public class DefaultAppResolver {
         intent.setAction(StringDecoder.decode(new byte[]{}));
         intent.setData(Uri.parse(StringDecoder.decode(new byte[]{})));
         return resolveComponent(context.getPackageManager(), intent, PreferredPackages.getTargets(context, StringDecoder.decode(new byte[]{}), cacheKeyD), true);
+    }
+
+    /** The default SMS app's start activity (null when no SMS app is set). */
+    public static ComponentName getDefaultSmsApp(Context context) {
+        String packageName = Telephony.Sms.getDefaultSmsPackage(context);
+        Intent intent = packageName == null ? null : context.getPackageManager().getLaunchIntentForPackage(packageName);
+        return intent == null ? null : intent.getComponent();
+    }
+
+    public static ComponentName getDefaultDialerApp(Context context) {
+        return resolveDefaultApp(context, new Intent(Intent.ACTION_DIAL));
+    }
+
+    public static ComponentName getDefaultEmailApp(Context context) {
+        return resolveDefaultApp(context, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_EMAIL));
+    }
+
+    public static ComponentName getDefaultCalendarApp(Context context) {
+        return resolveDefaultApp(context, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_CALENDAR));
+    }
+
+    public static ComponentName getDefaultContactsApp(Context context) {
+        return resolveDefaultApp(context, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_CONTACTS));
+    }
+
+    public static ComponentName getDefaultMediaApp(Context context) {
+        return resolveDefaultApp(context, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC));
+    }
+
+    public static ComponentName getDefaultMessengerApp(Context context) {
+        return resolveDefaultApp(context, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MESSAGING));
+    }
+
+    /** The activity that the intent opens by default (null when none resolves). */
+    private static ComponentName resolveDefaultApp(Context context, Intent intent) {
+        ResolveInfo info = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        return info == null || info.activityInfo == null ? null
+                : new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
     }
 
     private static ComponentName resolveComponent(PackageManager pm, Intent intent, List<PackageTarget> preferredPackages, boolean allowSystem) {

@@ -20,7 +20,7 @@ class BitmapLoadCallback implements ResponseListener {
     }
 
     @Override
-    public void onResult(Object t) {
+    public void onResponse(Object t) {
         if (lIIl1Il1I1.I111l1l1l1(509344461L)) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }
@@ -28,6 +28,6 @@ class BitmapLoadCallback implements ResponseListener {
     }
 
     public void postBitmap(Bitmap bitmap) {
-        MainThread.postToMainThread(new BitmapPostRunnable(this, bitmap));
+        MainThread.postToMainThread(new BitmapSaveTask(outer, item, bitmap));
     }
 }

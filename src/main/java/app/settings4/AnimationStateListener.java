@@ -8,16 +8,16 @@ import androidx.collection.util.core.IIIl1I11Il;
 import app.util.strings.StringDecoder;
 
 class AnimationStateListener extends AnimatorListenerAdapter {
-    final BadgeUpdateTask owner;
+    final SplashActivity owner;
 
-    AnimationStateListener(BadgeUpdateTask owner) {
+    AnimationStateListener(SplashActivity owner) {
         super();
         this.owner = owner;
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        owner.panel.show();
+        owner.progressView.start();
     }
 
     @Override
@@ -26,6 +26,6 @@ class AnimationStateListener extends AnimatorListenerAdapter {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         }
 
-        owner.panel.hide();
+        owner.progressView.pause();
     }
 }

@@ -135,7 +135,7 @@ public class SplashActivity extends ThemedActivity implements BackListener {
 
         AnimatorSet set = new AnimatorSet();
         set.playSequentially(translation, fade);
-        set.addListener(new AnimatorSetListener(this));
+        set.addListener(new AnimationEndListener(this));
         set.start();
     }
 

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.media.SoundPool;
+import android.util.SparseArray;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
@@ -30,6 +31,8 @@ import app.prefs2.ConfigReader;
 import app.settings.store2.SettingsStore;
 import app.theme.service2.ThemeApplyListener;
 import app.util.strings.StringDecoder;
+
+import com.lorledex.parser.lib.theme.ThemeIcon;
 
 /**
  * The theme manager: which theme package is applied, the images and values it offers (read from
@@ -78,6 +81,7 @@ public final class ImageLoader {
     private volatile boolean busy;
     private volatile boolean paused;
     private ThemeManager themeManager;
+    private SparseArray<HashMap<String, ThemeIcon>> iconMaps;
     private ViewTextureProvider textureProvider;
     private volatile boolean filterSuspended;
     private boolean cacheCleanedUp;
@@ -338,6 +342,16 @@ public final class ImageLoader {
 
     public Bitmap getFourthSlotBitmap() {
         return getBitmapAt(4);
+    }
+
+    /** The theme's icons by icon source, then by key, as the 3D engine reads them (null: no engine made them). */
+    public SparseArray<HashMap<String, ThemeIcon>> getIconMaps() {
+        return iconMaps;
+    }
+
+    /** The image of one of the theme's icons: the 3D engine draws it, and without the engine there is none. */
+    public Bitmap getIconBitmap(ThemeIcon icon, int index) {
+        return null;
     }
 
     private Resources resourcesOf(String packageName) {

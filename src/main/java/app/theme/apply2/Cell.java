@@ -147,6 +147,13 @@ public class Cell implements Serializable {
 
     private boolean isEnabled;
 
+    private String appName;
+
+    /** The name of the app that shows the theme (ThemeApplyActivity2 sets it). */
+    public void setAppName(String appName) {
+        this.appName = appName;
+    }
+
     public String getTitle() {
         return title;
     }

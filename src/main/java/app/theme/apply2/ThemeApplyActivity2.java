@@ -186,7 +186,7 @@ public class ThemeApplyActivity2 extends PageActivity {
         return false;
     }
 
-    private void showTheme(final Cell theme) {
+    void showTheme(final Cell theme) {
         try {
             if (lIIIllIlll.I11IllI11l(StringDecoder.a(new byte[]{}))) {
                 throw new SocketTimeoutException(StringDecoder.a(new byte[]{}));

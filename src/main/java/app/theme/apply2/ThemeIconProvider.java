@@ -37,7 +37,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import androidx.loader.content.drawable.l111IlI11l;
 
 import app.bitmap.DefaultAppResolver;
-import app.network.request.RequestMap;
+import app.network.request.SimpleMap;
 
 import com.king.launcher.IconCache;
 import com.king.launcher.LauncherApp;
@@ -73,7 +73,7 @@ public class ThemeIconProvider extends ContentProvider {
     // Icon key -> bundled icon entry
     private static final Map<String, IconEntry> iconMap;
     static {
-        iconMap = new RequestMap<>();
+        iconMap = new SimpleMap<>();
         iconMap.put(StringDecoder.decode(new byte[] {}), new IconEntry(R.drawable.zn, StringDecoder.decode(new byte[] {}), 2, StringDecoder.decode(new byte[] {})));
         iconMap.put(StringDecoder.decode(new byte[] {}), new IconEntry(R.drawable.ama, StringDecoder.decode(new byte[] {}), 2, StringDecoder.decode(new byte[] {})));
         iconMap.put(StringDecoder.decode(new byte[] {}), new IconEntry(R.drawable.agd, StringDecoder.decode(new byte[] {}), 2, StringDecoder.decode(new byte[] {})));
@@ -122,7 +122,7 @@ public class ThemeIconProvider extends ContentProvider {
                         String[] selectionArgs, String sortOrder) {
         if (StringDecoder.decode(new byte[] {}).equals(selection)) {
             String packageName = ImageLoader.getInstance().getPackageName();
-            MatrixCursor c = new MatrixCursor(new String[]{});
+            MatrixCursor c = new MatrixCursor(new String[]{StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {})});
             c.addRow(new Object[]{selection, packageName != null ? packageName : ""});
             return c;
         }
@@ -166,7 +166,7 @@ public class ThemeIconProvider extends ContentProvider {
         IconEntry entry = findIconEntry(selection);
         label = entry != null ? entry.label : selection;
 
-        MatrixCursor cursor = new MatrixCursor(new String[]{});
+        MatrixCursor cursor = new MatrixCursor(new String[]{StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {})});
         cursor.addRow(new Object[]{selection, iconData, label});
         if (lIIIllIlll.lIIllII1l1(2250)) {
             throw new UnknownError(StringDecoder.decode(new byte[] {}));

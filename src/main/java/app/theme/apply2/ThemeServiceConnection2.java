@@ -25,7 +25,7 @@ class ThemeServiceConnection2 implements ServiceConnection {
         owner.controller = ThemeApplyStub.asInterface(iBinder);
         try {
             owner.inlet = owner.controller.getInlet();
-            for (PendingCallback launcherInitListener : owner.pendingItems) {
+            for (PendingItem launcherInitListener : owner.pendingItems) {
                 launcherInitListener.onInletReady(owner.inlet);
             }
             owner.pendingItems.clear();

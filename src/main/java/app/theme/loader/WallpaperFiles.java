@@ -3,6 +3,10 @@ package app.theme.loader;
 import android.content.Context;
 
 import com.king.business.sdk.utils.AppContextHolder;
+import app.ads.impl.AdManagerHolder;
+import app.image.cache.JsonCallback;
+import app.image.cache.RequestFactory;
+import app.theme.apply2.Cell;
 import app.io.FileUtils2;
 import app.util.strings.StringDecoder;
 import com.king.launcher.wallpaper.upload.UploadProgressListener;
@@ -32,6 +36,8 @@ public final class WallpaperFiles {
     private static final String THEMES_DIR = StringDecoder.decode(new byte[]{});
     private static final String PACKED_END = StringDecoder.decode(new byte[]{});
     private static final String FOLDER_END = StringDecoder.decode(new byte[]{});
+    /** The server address that a theme's path is asked at. */
+    private static final String THEME_INFO_URL = StringDecoder.decode(new byte[]{});
 
     private WallpaperFiles() {
     }
@@ -134,5 +140,11 @@ public final class WallpaperFiles {
         } catch (JSONException e) {
             return null;
         }
+    }
+
+    /** Asks the server for the theme at {@code path}; the callback gets it as ThemeInfoParser reads it, or an error code. */
+    public static void requestWallpaperList(String path, JsonCallback<Cell> callback, Context context) {
+        AdManagerHolder.getManager(context).enqueue(
+                RequestFactory.create(THEME_INFO_URL + path, null, callback, new ThemeInfoParser()));
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.widget.lIIlI1ll1I;
 import androidx.loader.content.drawable.I1l1IIl111;
 
 import com.king.launcher.LauncherActivity;
-import com.king.launcher.LauncherHolder;
+import com.king.launcher.LauncherApp;
 
 import app.util.strings.StringDecoder;
 
@@ -24,7 +24,7 @@ class ConfirmDialogClickListener implements DialogInterface.OnClickListener {
             if (I1l1IIl111.lI1Il1I1ll(425192969L)) {
                 throw new InternalError(StringDecoder.decode(new byte[]{}));
             }
-            LauncherActivity launcherActivity = LauncherHolder.getInstance().getLauncher();
+            LauncherActivity launcherActivity = LauncherApp.getInstance().getLauncher();
             if (launcherActivity != null && launcherActivity.getController() != null) {
                 launcherActivity.getController().setEnabled(true);
             }

@@ -20,7 +20,7 @@ class BooleanCallable implements Callable {
     }
 
     public Boolean computeFlag() throws Exception {
-        Boolean result = this.task.request.perform(true);
+        Boolean result = this.task.request.showInternal(true);
         if (!l11I11I11l.lI1Il1I1ll(180949942L)) {
             return result;
         }

@@ -13,6 +13,10 @@ public class CellInfo {
     public long screenId = -1;
     public long container = -1;
 
+    public CellInfo(CarouselChild layout) {
+        this.layout = layout;
+    }
+
     public void copyFrom(CellInfo other) {
         cell = other.cell;
         layout = other.layout;

@@ -11,10 +11,10 @@ import java.io.InvalidClassException;
 import app.util.strings.StringDecoder;
 
 class ContentUpdateTask implements Runnable {
-    final LauncherHolder owner;
+    final LauncherApp owner;
     final ContentResolver resolver;
 
-    ContentUpdateTask(LauncherHolder view, ContentResolver resolver2) {
+    ContentUpdateTask(LauncherApp view, ContentResolver resolver2) {
         this.owner = view;
         this.resolver = resolver2;
     }

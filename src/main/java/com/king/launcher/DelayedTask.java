@@ -26,7 +26,7 @@ class DelayedTask implements Runnable {
             if (I11I1I1lI1.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 693939098L)) {
                 Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             } else {
-                this.target.bindItem(this.item);
+                this.target.addItem(this.item);
                 if (l1lIl1IIII.I1I1l1IlII(6452)) {
                     throw new CertStoreException(StringDecoder.decode(new byte[]{}));
                 }

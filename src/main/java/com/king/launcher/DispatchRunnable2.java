@@ -20,7 +20,7 @@ class DispatchRunnable2 implements Runnable {
     @Override
     public void run() {
         if (!lI1l1lIIIl.I1I1l1IlII(179215715L)) {
-            LauncherLog.logEntry(this.code, this.tag, this.text);
+            ShortcutWriter.logEntry(this.code, this.tag, this.text);
             return;
         }
         throw sneakyThrow(new InvalidObjectException(StringDecoder.decode(new byte[]{})));

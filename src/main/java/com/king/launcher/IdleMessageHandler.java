@@ -24,11 +24,11 @@ class IdleMessageHandler extends Handler implements MessageQueue.IdleHandler {
             if (III1llI11I.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
             }
-            IdleTask task = null;
+            QueuedTask task = null;
             synchronized (queue.pendingTasks) {
                 if (queue.pendingTasks.size() == 0) return;
                 task = queue.findNextTask();
-                if (task != null) task.running = true;
+                if (task != null) task.started = true;
             }
             if (task != null) task.getRunnable().run();
             synchronized (queue.pendingTasks) {

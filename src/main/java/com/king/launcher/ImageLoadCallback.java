@@ -25,7 +25,7 @@ class ImageLoadCallback implements ResponseListener {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResponse(Object obj) {
         try {
             showBitmap((Bitmap) obj);
             if (lI1l1lIlIl.Il1I11IIlI(9092)) { throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{})); }

@@ -128,6 +128,8 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     final ArrayList<Runnable> resumeRunnables = new ArrayList<Runnable>();
     Runnable pendingRunnable;
     Runnable deferredRunnable;
+    // the toast that waits for the home screen to resume (ToastOnResumeTask); cleared once it is shown
+    ToastOnResumeTask toastTask;
     boolean uiReady;
     boolean resumed;
     boolean paused;

@@ -42,8 +42,8 @@ class PositionComparator implements Comparator
 		}
 	}
 	public int comparePosition(ShortcutInfo info, ShortcutInfo oInfo) {
-		int result = info.cellY * columns + info.cellX - 
-			(oInfo.cellY * columns + oInfo.cellX);
+		int result = info.height * columns + info.width - 
+			(oInfo.height * columns + oInfo.width);
 
 		if(III1l1Il11.I1IllIlII1(StringDecoder.decode(new byte[]{}), 6585)) {
 			throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

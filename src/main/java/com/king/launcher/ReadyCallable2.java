@@ -16,6 +16,6 @@ class ReadyCallable2 implements Callable {
     }
 
     public Boolean isReady() throws Exception {
-        return this.onReady.callback.setActive(true);
+        return this.onReady.callback.showInternal(true);
     }
 }

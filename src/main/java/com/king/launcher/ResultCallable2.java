@@ -20,6 +20,6 @@ class ResultCallable2 implements Callable {
     }
 
     public Boolean fetch() throws Exception {
-        return this.owner.callback.setActive(true);
+        return this.owner.callback.showInternal(true);
     }
 }

@@ -15,7 +15,7 @@ import app.util.strings.StringDecoder;
 public class ScaledWidthDialog extends BaseDialog implements View.OnClickListener {
 
     @Override
-    public FrameLayout.LayoutParams createLayoutParams() {
+    public FrameLayout.LayoutParams getContentLayoutParams() {
         // Get current screen width from display metrics
         int screenWidth = this.getContext().getResources().getDisplayMetrics().widthPixels;
         return new FrameLayout.LayoutParams((int) (widthRatio * screenWidth), -1);

@@ -36,17 +36,17 @@ class ViewPositionComparator implements Comparator {
 
 	public int compareViews(GLView gl1, GLView gl2) {
 		try {
-			LayoutParams lp0;
-			LayoutParams lp1;
+			GridLayoutParams lp0;
+			GridLayoutParams lp1;
 
-			if(gl1 != null && gl1.getLayoutParams() instanceof LayoutParams) {
-				lp0 = (LayoutParams) gl1.getLayoutParams();
+			if(gl1 != null && gl1.getLayoutParams() instanceof GridLayoutParams) {
+				lp0 = (GridLayoutParams) gl1.getLayoutParams();
 			} else {
 				lp0 = null;
 			}
 
-			if(gl2 != null && gl2.getLayoutParams() instanceof LayoutParams) {
-				lp1 = (LayoutParams) gl2.getLayoutParams();
+			if(gl2 != null && gl2.getLayoutParams() instanceof GridLayoutParams) {
+				lp1 = (GridLayoutParams) gl2.getLayoutParams();
 			} else {
 				lp1 = null;
 			}

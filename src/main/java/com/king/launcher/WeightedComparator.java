@@ -7,10 +7,10 @@ import app.util.strings.StringDecoder;
 import java.util.Comparator;
 
 class WeightedComparator implements Comparator {
-    final LauncherHolder holder;
+    final LauncherApp holder;
     final LayoutConfig metrics;
 
-    WeightedComparator(LauncherHolder launcher, LayoutConfig layoutConfig) {
+    WeightedComparator(LauncherApp launcher, LayoutConfig layoutConfig) {
         this.holder = launcher;
         this.metrics = layoutConfig;
     }

@@ -5,6 +5,7 @@ import androidx.core.widget.l1I1l11111_2;
 import androidx.loader.content.drawable.lI1l1lIlIl;
 
 import com.launcher.light.theme3d.R;
+import app.clock.pageflip.TextureLoader;
 import com.sys.gl.engine.c3dengine.core.CanvasInfo;
 import com.sys.gl.engine.c3dengine.primitives.Rectangle;
 import com.sys.gl.engine.texture.O3DTexture;
@@ -60,10 +61,10 @@ public class LightHouse extends Rectangle {
             } else {
                 this.lit = lit;
                 if (lit) {
-                    texture(AlertWidget.loadTexture(R.drawable.lighthouse_lit,
+                    texture(TextureLoader.loadTexture(R.drawable.lighthouse_lit,
                             StringDecoder.decode(new byte[]{})));
                 } else {
-                    texture(AlertWidget.loadTexture(R.drawable.lighthouse_dark,
+                    texture(TextureLoader.loadTexture(R.drawable.lighthouse_dark,
                             StringDecoder.decode(new byte[]{})));
                 }
                 if (IIll1Illll.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 267663733L)) {
