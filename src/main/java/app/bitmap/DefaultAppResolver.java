@@ -162,7 +162,7 @@ public class DefaultAppResolver {
     }
 
     public static ComponentName getDefaultDialerApp(Context context) {
-        return resolveDefaultApp(context, new Intent(Intent.ACTION_DIAL));
+        return findDialComponent(context);
     }
 
     public static ComponentName getDefaultEmailApp(Context context) {
@@ -187,9 +187,7 @@ public class DefaultAppResolver {
 
     /** The activity that the intent opens by default (null when none resolves). */
     private static ComponentName resolveDefaultApp(Context context, Intent intent) {
-        ResolveInfo info = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
-        return info == null || info.activityInfo == null ? null
-                : new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        return resolveComponent(context.getPackageManager(), intent, null, true);
     }
 
     private static ComponentName resolveComponent(PackageManager pm, Intent intent, List<PackageTarget> preferredPackages, boolean allowSystem) {

@@ -2,7 +2,7 @@ package app.clock.widget;
 
 import app.push.PushHandler;
 
-import app.image.loading.BitmapLoadListener;
+import core.cache.api.BitmapCallback;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -18,7 +18,7 @@ import java.io.InvalidClassException;
 
 import app.util.strings.StringDecoder;
 
-class BitmapLoadCallback implements BitmapLoadListener {
+class BitmapLoadCallback implements BitmapCallback {
 	final PushBannerView view;
 	BitmapLoadCallback(PushBannerView view){
 		this.view = view;

@@ -132,7 +132,7 @@ public class PushBannerView extends FrameLayout implements View.OnClickListener 
 		}
 	}
 
-	private void showPushData(PushData pd) {
+	void showPushData(PushData pd) {
 		this.receivedAt = System.currentTimeMillis();
 		String url = null;
 		switch (pd.badgeCount) {
@@ -154,7 +154,7 @@ public class PushBannerView extends FrameLayout implements View.OnClickListener 
 		if (!TextUtils.isEmpty(url)) {
 			loadImage(url);
 		}
-		EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), PushHandler.extractUrl(pd));
+		EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), PushHandler.getActionContent(pd));
 	}
 
 	private void loadImage(String url) {
@@ -205,10 +205,10 @@ public class PushBannerView extends FrameLayout implements View.OnClickListener 
 			switch (v.getId()) {
 			case R.id.h3:
 				IntentLauncher.setSourceParam(StringDecoder.decode(new byte[]{}));
-				PushHandler.handlePush(getContext(), pd, StringDecoder.decode(new byte[]{}), new PushClickCallback(this));
+				PushHandler.handlePush(getContext(), pd, StringDecoder.decode(new byte[]{}), new ContextInitTask(this));
 				PushHandler.postPushData(2, pd);
-				pendingTask = new PendingPushTask(this);
-				EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), PushHandler.extractUrl(pd));
+				pendingTask = new StepRunnable(this);
+				EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), PushHandler.getActionContent(pd));
 				break;
 			case R.id.l7:
 				if (getParent() != null) {
@@ -218,7 +218,7 @@ public class PushBannerView extends FrameLayout implements View.OnClickListener 
 					this.disappearListener.onDisappear();
 				}
 				AccountManager.getInstance().setPushBannerEnabled(false);
-				EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), PushHandler.extractUrl(pd));
+				EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), PushHandler.getActionContent(pd));
 				break;
 			}
 		} catch (Throwable throwable) {

@@ -81,7 +81,6 @@ public final class ImageLoader {
     private volatile boolean busy;
     private volatile boolean paused;
     private ThemeManager themeManager;
-    private SparseArray<HashMap<String, ThemeIcon>> iconMaps;
     private ViewTextureProvider textureProvider;
     private volatile boolean filterSuspended;
     private boolean cacheCleanedUp;
@@ -346,7 +345,7 @@ public final class ImageLoader {
 
     /** The theme's icons by icon source, then by key, as the 3D engine reads them (null: no engine made them). */
     public SparseArray<HashMap<String, ThemeIcon>> getIconMaps() {
-        return iconMaps;
+        return null;
     }
 
     /** The image of one of the theme's icons: the 3D engine draws it, and without the engine there is none. */

@@ -216,7 +216,7 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
     private void reportItemClick(int position, String keyword) {
         Session session = SdkCore.getInstance().getSession();
         if (session != null) {
-            session.reportClick(position, keyword, StringDecoder.decode(new byte[]{}));
+            session.sendEvent(position, keyword, StringDecoder.decode(new byte[]{}));
         }
     }
 

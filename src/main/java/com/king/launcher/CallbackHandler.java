@@ -5,7 +5,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import app.util.strings.StringDecoder;
 
 import app.network.request2.ErrorHandler;
-import app.push.event.PushError;
+import app.network.request2.Failure;
 
 class CallbackHandler implements ErrorHandler {
     final ReportSender owner;
@@ -15,7 +15,7 @@ class CallbackHandler implements ErrorHandler {
     }
 
     @Override // app.network.request2.ErrorHandler
-    public void handleEvent(PushError pushError) {
+    public void onError(Failure pushError) {
         try {
             if (IIllII1Il1.Il1llIlI1l(218462308L)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

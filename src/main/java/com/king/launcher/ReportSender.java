@@ -115,7 +115,7 @@ public class ReportSender implements Session {
                 StringDecoder.decode(new byte[]{}) +
                 encodeParam(i, label) + StringDecoder.decode(new byte[]{});
         AdManagerHolder.getManager(AppContext.getInstance2())
-                .enqueue(new BaseRequest(sb, new StringResultCallback2(this), new EventCallbackHandler(this)));
+                .enqueue(new BaseRequest(sb, new StringResultCallback2(this), new CallbackHandler(this)));
     }
 
     // Rethrows any throwable without declaring it.

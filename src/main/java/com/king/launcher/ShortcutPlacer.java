@@ -64,7 +64,7 @@ public class ShortcutPlacer {
 			
 			if(cachedInfo == null) {
 				Intent shortcutIntent = new Intent();
-				Presenter presenter = LauncherApp.getInstance().getPresenter();
+				IconCache presenter = LauncherApp.getInstance().getPresenter();
 				shortcutIntent.putExtra(StringDecoder.decode(new byte[]{}), itemId);
 
 				this.cachedInfo = CustomShorcutFactory.create(launcher, shortcutIntent.toUri(0), presenter);
@@ -86,8 +86,8 @@ public class ShortcutPlacer {
 
 			if(launcher.getCarousel().findItemView(info) != null && this.findView(info) == null) {
 				return true;
-			} else if(launcher.getPanel() != null) {
-				boolean found = launcher.getPanel().getItemView(info) != null;
+			} else if(launcher.getWorkspace() != null) {
+				boolean found = launcher.getWorkspace().findItemView(info) != null;
 
 				if(androidx.loader.content.drawable.lll11IIIlI.I1I1l1IlII(1201)) {
 					throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
@@ -117,7 +117,7 @@ public class ShortcutPlacer {
 			boolean markCellsAsOccupied = this.findFreeSlot(launcher, result, spanX, spanY);
 
 			if(!markCellsAsOccupied) {
-				long screenId = LauncherApp.getScreenIdAllocator().allocate();
+				long screenId = LauncherApp.getModel().generateNewScreenId();
 				launcher.getCarousel().addScreen(screenId);
 
 				markCellsAsOccupied = this.findSlotById(launcher, screenId, result, spanX, spanY);
@@ -132,7 +132,7 @@ public class ShortcutPlacer {
 					item = customInfo.inflateView(launcher, LauncherApp.getInstance().getPresenter(), launcher.getCarousel().getScreenById(result[2]));
 					item.setOnClickListener(launcher);
 					customInfo.validate2();
-					launcher.getShortcutRegistry().register(info);
+					LauncherApp.getModel().addItem(info);
 				}
 
 				this.addViewToLayout(launcher.getCarousel(), info, item, result, spanX, spanY);
@@ -183,7 +183,7 @@ public class ShortcutPlacer {
 			return null;
 		}
 
-		CellLayout page = launcher.getPanel().getCellLayout();
+		CellLayout page = launcher.getWorkspace().getCellLayout();
 
 		if(page != null) {
 			for(int i = 0; i < page.getChildCount(); i++) {
@@ -214,7 +214,7 @@ public class ShortcutPlacer {
 			return null;
 		}
 
-		CardContainer container = launcher.getPanel().getCardContainer();
+		CardContainer container = launcher.getWorkspace().getCardContainer();
 
 		if(container == null) {
 			if(lIIIIIIllI.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
@@ -245,7 +245,7 @@ public class ShortcutPlacer {
 	private boolean findFreeSlot(Launcher launcher, int [] result, int spanX, int spanY)
 	{
 		try {
-			int startPage = launcher.getCarousel().getCurrentPage();
+			int startPage = launcher.getCarousel().getCurrentIndex();
 
 			for(int i = startPage; i < launcher.getCarousel().getPageCount(); i++) {
 				if(this.tryPlaceAt(launcher, i, result, spanX, spanY)) {

@@ -16,7 +16,7 @@ class StringResultCallback implements ResponseListener<String> {
     }
 
     @Override
-    public void onResult(String result) {
+    public void onResponse(String result) {
         if (androidx.core.widget.lI1l1lIlIl.IIl1lI1IIl(206988664L)) {
             throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
         }

@@ -25,7 +25,10 @@ import imageregistry.loader.core.ImageRegistry;
 public class FileCacheTest {
 
     // The app's start (AppContext.onCreate) starts the loader on the main thread; a downloaded image is then decoded
-    // on the loader's worker and handed back on the main thread, and kept in the memory cache.
+    // on the loader's worker and handed back on the main thread, and kept in the memory cache. It starts where the
+    // download's result comes back: a request through FileCache throws first, where resolveFile cuts the url at
+    // separators that the code hides, and the request layer's hidden cache path, scheme and header names and reply
+    // check turn a server's reply into a failure.
     @Test
     public void aDownloadedImageIsDecodedOnTheWorkerAndHandedBackOnTheMainThread() throws Exception {
         ImageRegistry.getInstance().init(RuntimeEnvironment.getApplication());

@@ -61,10 +61,10 @@ public class LightHouse extends Rectangle {
             } else {
                 this.lit = lit;
                 if (lit) {
-                    texture(TextureLoader.loadTexture(R.drawable.lighthouse_lit,
+                    texture(TextureLoader.load(R.drawable.lighthouse_lit,
                             StringDecoder.decode(new byte[]{})));
                 } else {
-                    texture(TextureLoader.loadTexture(R.drawable.lighthouse_dark,
+                    texture(TextureLoader.load(R.drawable.lighthouse_dark,
                             StringDecoder.decode(new byte[]{})));
                 }
                 if (IIll1Illll.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 267663733L)) {
