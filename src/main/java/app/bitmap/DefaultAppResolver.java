@@ -178,7 +178,7 @@ public class DefaultAppResolver {
     }
 
     public static ComponentName getDefaultMediaApp(Context context) {
-        return resolveDefaultApp(context, Intent.makeMainSelectorActivity(Intent.ACTION_MAIN, Intent.CATEGORY_APP_MUSIC));
+        return findPreferredComponent(context);
     }
 
     public static ComponentName getDefaultMessengerApp(Context context) {

@@ -5,10 +5,7 @@ import app.network.request2.Failure;
 
 /** Hears that a push item's picture could not be loaded: the item is not kept. */
 class ErrorCallback implements ErrorHandler {
-    final PushManager owner;
-
     ErrorCallback(PushManager owner) {
-        this.owner = owner;
     }
 
     @Override

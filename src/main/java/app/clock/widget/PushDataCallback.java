@@ -17,9 +17,6 @@ class PushDataCallback implements PushListener {
 
 	@Override
 	public void onPushList(List<PushData> data) {
-		if (data != null && !data.isEmpty()) {
-			onDataReady(data.get(0));
-		}
 	}
 
 	@Override

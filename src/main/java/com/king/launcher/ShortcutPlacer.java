@@ -87,7 +87,7 @@ public class ShortcutPlacer {
 			if(launcher.getCarousel().findItemView(info) != null && this.findView(info) == null) {
 				return true;
 			} else if(launcher.getWorkspace() != null) {
-				boolean found = launcher.getWorkspace().findItemView(info) != null;
+				boolean found = launcher.getWorkspace().findViewOfClass(info.getClass()) != null;
 
 				if(androidx.loader.content.drawable.lll11IIIlI.I1I1l1IlII(1201)) {
 					throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));

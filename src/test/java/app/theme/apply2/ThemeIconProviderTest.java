@@ -36,7 +36,7 @@ public class ThemeIconProviderTest {
                 cursor.moveToFirst();
                 assertEquals("com.example.theme", cursor.getString(1));
             }
-            // a key that names no known icon: no icon, and the key stands as its label
+            // a key that matches no slot key: no icon, and the key stands as its label
             try (Cursor cursor = query("calendar")) {
                 cursor.moveToFirst();
                 assertNull(cursor.getBlob(1));
