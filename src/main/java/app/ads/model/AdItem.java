@@ -38,6 +38,11 @@ public class AdItem {
         return sessionInfo.getRequest();
     }
 
+    /** The ad's name: the ad unit id that the SDK's ad was made with. */
+    public String getName() {
+        return sessionInfo.getTag();
+    }
+
     public String getTitle() {
         EndpointConfig texts = texts();
         return texts != null ? texts.getHost() : null;
