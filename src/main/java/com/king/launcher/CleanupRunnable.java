@@ -24,8 +24,8 @@ class CleanupRunnable implements Runnable {
                 Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 return;
             }
-            if (this.onEnterClick.config.callback != null) {
-                this.onEnterClick.config.callback.release();
+            if (this.onEnterClick.config.mListener != null) {
+                this.onEnterClick.config.mListener.release();
             }
             if (l11I11I11l.llIlIIlIII(284241225L)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));

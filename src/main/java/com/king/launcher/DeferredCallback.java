@@ -11,6 +11,6 @@ class DeferredCallback implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.target.deliver(this.value);
+        this.owner.target.onPostExecute(this.value);
     }
 }

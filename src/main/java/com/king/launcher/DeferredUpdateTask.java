@@ -29,7 +29,7 @@ class DeferredUpdateTask implements Runnable {
             if (androidx.loader.content.drawable.lI1l1lIlIl.I11llII1Il(9923)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
             }
-            this.owner.completeDrop(this.view, this.info, this.flagA, this.flagB, this.code);
+            this.owner.updateItem(this.view, this.info, this.flagA, this.flagB, this.code);
             this.owner.pendingDropTask = null;
         } catch (Throwable t) {
             throw rethrow(t);

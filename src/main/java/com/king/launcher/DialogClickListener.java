@@ -21,7 +21,7 @@ class DialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.pendingDialog = null;
+        this.activity.dialog = null;
         dialog.dismiss();
         // Launch the theme apply activity with the title and task
         Intent intent = new Intent(this.activity, ThemeApplyActivity2.class);

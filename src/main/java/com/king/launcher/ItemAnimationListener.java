@@ -31,7 +31,7 @@ class ItemAnimationListener extends AnimatorListenerAdapter
         if (!this.cancelled) {
             this.item.enabled = true;
             this.view.requestLayout();
-            ItemRegistry.commitRecord(this.owner.getContext(), this.target);
+            LauncherModel.updateItemInDatabase(this.owner.getContext(), this.target);
         }
         if (this.owner.pendingAnimations != null && this.owner.pendingAnimations.containsKey(this.item)) {
             this.owner.pendingAnimations.remove(this.item);

@@ -9,6 +9,6 @@ class PanelShowRunnable2 implements Runnable {
 
     @Override
     public void run() {
-        panel.panelView.show(true);
+        panel.searchBar.setShown(true);
     }
 }

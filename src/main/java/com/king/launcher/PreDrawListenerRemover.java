@@ -21,8 +21,8 @@ class PreDrawListenerRemover implements Runnable {
         try {
             if (I11I1I1lI1.ll1lll1IIl(StringDecoder.decode(new byte[0]), 289103246L)) {
                 throw new InvalidClassException(StringDecoder.decode(new byte[0]));
-            } else if (this.owner.launcher.workspace != null && this.owner.launcher.workspace.getViewTreeObserver() != null) {
-                this.owner.launcher.workspace.getViewTreeObserver().removeOnPreDrawListener(this.listener);
+            } else if (this.owner.owner.workspace != null && this.owner.owner.workspace.getViewTreeObserver() != null) {
+                this.owner.owner.workspace.getViewTreeObserver().removeOnPreDrawListener(this.listener);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

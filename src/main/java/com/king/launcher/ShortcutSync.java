@@ -190,7 +190,7 @@ public class ShortcutSync {
         String screen;
         String cell;
         String currentScreenMark;
-        if (PanelHolder.isVisible()) {
+        if (PanelHolder.isEnabled()) {
             location = StringDecoder.decode(new byte[0]);
             screen = StringDecoder.decode(new byte[0]);
             cell = StringDecoder.decode(new byte[0]);

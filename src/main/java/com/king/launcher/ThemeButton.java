@@ -18,12 +18,12 @@ import app.util.strings.StringDecoder;
 
 public class ThemeButton extends Button {
 
-    final ButtonConfig config;
+    final CircleIconView config;
     private boolean animating = true;
     private ArrayList<FloatingButtonPhysics> buttonItems = new ArrayList<FloatingButtonPhysics>();
     private TextureElement texture = new TextureElement(0, true);
 
-    public ThemeButton(ButtonConfig config) {
+    public ThemeButton(CircleIconView config) {
         super(48, 32, 32, 32, null, true);
 
         this.config = config;
@@ -81,7 +81,7 @@ public class ThemeButton extends Button {
             } else {
                 animating = true;
                 releaseAndRemove();
-                ThemeButtonRemovedTask task = new ThemeButtonRemovedTask(this);
+                CleanupRunnable task = new CleanupRunnable(this);
 
                 CEngine.getTaskQueue().add(task);
             }

@@ -63,7 +63,7 @@ public class TimedSwitcher implements LayoutListener {
                 carousel.setSelectedIndex(index);
             }
         } else {
-            this.host.getPanel().show();
+            this.host.getPanel().setShown(true);
         }
     }
 
