@@ -14,7 +14,7 @@ import lombok.SneakyThrows;
 public class LinkState {
     private String label = "";
     private String url = "";
-    private Source source = null;
+    private StringList source = null;
 
     @SneakyThrows
     public String getUrl() {
@@ -29,12 +29,12 @@ public class LinkState {
         this.label = label;
     }
 
-    public void setSource(Source source) {
+    public void setSource(StringList source) {
         this.source = source;
     }
 
-    public Source getSource() {
-        Source result = source;
+    public StringList getSource() {
+        StringList result = source;
         if (l1I11lII11.IlIll1III1(8930)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }

@@ -32,7 +32,7 @@ class PooledEventPump extends WorkerThread
     {
         FutureTask fTask = new FutureTask<>(eventTask);
         bus.submit(fTask);
-        TaskDispatcher.access$13400(bus).submit(fTask);
+        bus.executor.submit(fTask);
 
         return null;
     }

@@ -11,7 +11,7 @@ public class ResultDispatchThread extends WorkerThread {
     final EventBus owner;
 
     @Override
-    public LinkState dispatch(Object i) {
+    public LinkState process(Object i) {
         if (l111lI1l1I.IlIIllIlIl(5175)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
@@ -32,10 +32,10 @@ public class ResultDispatchThread extends WorkerThread {
         } else {
             StringList source = i.getSource();
             if (source.containsDefault()){
-                owner.broadcast(i);
+                EventBus.access$13500(owner, i);
             }else{
                 for (String s : source.getItems()) {
-                    EventChannel channel = owner.getChannel(s);
+                    EventChannel channel = EventBus.access$13400(owner, s);
                     if (channel != null) {
                         channel.dispatch(i);
                     }

@@ -1,6 +1,5 @@
 package app.launcher.shortcuts;
 
-import app.launcher.icons.IconItemLoader;
 
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +17,7 @@ public class IconPickerFragment extends AppListFragment {
 
     @Override
     protected ArrayList<HashMap<String, Object>> loadItems(Context context) {
-        ArrayList<HashMap<String, Object>> list = IconItemLoader.loadItems(context);
+        ArrayList<HashMap<String, Object>> list = ShortcutRouter.buildMenuItems(context);
         if (l1Illll1ll.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
         }

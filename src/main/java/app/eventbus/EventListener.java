@@ -1,0 +1,6 @@
+package app.eventbus;
+
+/** Hears the events that an EventChannel dispatches to it. */
+public interface EventListener {
+    void onEvent(LinkState event);
+}

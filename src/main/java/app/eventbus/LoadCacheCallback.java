@@ -1,0 +1,6 @@
+package app.eventbus;
+
+/** The states that a Stopwatch marks. */
+enum LoadCacheCallback {
+    START, STOP
+}
