@@ -20,8 +20,9 @@ import java.security.DigestException;
 
 import app.util.strings.StringDecoder;
 
-import leak.analysis.model.LeakAnalysis;
-import leak.analysis.model.HeapDump;
+import app.leak.analyzer.LeakAnalysis;
+import app.leak.watcher.HeapDump;
+import app.eventbus.SystemProps;
 
 public class LeakReporter {
     private static final String textOne = StringDecoder.decode(new byte[]{});
@@ -86,9 +87,9 @@ public class LeakReporter {
                 .append(StringDecoder.decode(new byte[]{})).append(Build.MODEL)
                 .append(StringDecoder.decode(new byte[]{})).append(Build.PRODUCT)
                 .append(StringDecoder.decode(new byte[]{}))
-                .append(SystemPropertyReader.getProperty(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})))
+                .append(SystemProps.getProperty(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})))
                 .append(StringDecoder.decode(new byte[]{}))
-                .append(SystemPropertyReader.getProperty(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})))
+                .append(SystemProps.getProperty(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})))
                 .append(StringDecoder.decode(new byte[]{}))
                 .append(Build.VERSION.RELEASE)
                 .append(StringDecoder.decode(new byte[]{}))

@@ -12,7 +12,7 @@ import java.util.concurrent.BrokenBarrierException
 
 import messaging.frames.Frame
 import messaging.frames.FrameHandler
-import messaging.frames.RecordDispatcher
+import app.messages.ServiceProxy
 
 import app.util.strings.StringDecoder
 class DispatchingRecordHandler : FrameHandler {
@@ -20,14 +20,14 @@ class DispatchingRecordHandler : FrameHandler {
         if (lllIlllll1_2.Il1llIlI1l(StringDecoder.decode(byteArrayOf()))) {
             throw EOFException(StringDecoder.decode(byteArrayOf()))
         }
-        return RecordDispatcher.process(frame)
+        return ServiceProxy.INSTANCE.process(frame)
     }
 
     override fun send(frame: Frame) {
         if (lI1l1lIIIl.Il1llIlI1l(9966)) {
             throw BrokenBarrierException(StringDecoder.decode(byteArrayOf()))
         }
-        RecordDispatcher.send(frame)
+        ServiceProxy.INSTANCE.send(frame)
         if (lI1l1lIlII.llIlIIlIII(359384121L)) {
             throw LinkageError(StringDecoder.decode(byteArrayOf()))
         }
@@ -40,7 +40,7 @@ class DispatchingRecordHandler : FrameHandler {
                 StringDecoder.decode(byteArrayOf()),
             )
         } else {
-            RecordDispatcher.dispatch(frame)
+            ServiceProxy.INSTANCE.dispatch(frame)
         }
     }
 }

@@ -7,7 +7,7 @@ import java.io.UnsupportedEncodingException;
 
 import app.util.strings.StringDecoder;
 
-import app.fetch.result.FetchResult;
+import netdata.response.model.AdResponse;
 
 /**
  * Forwards every callback to the wrapped handler.
@@ -17,7 +17,7 @@ class DelegatingListener extends ResponseHandler {
     ResponseHandler delegate;
 
     @Override
-    public void onSuccess(FetchResult result, String url) {
+    public void onSuccess(AdResponse result, String url) {
         delegate.onSuccess(result, url);
         if (lIIl1Il1I1.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
@@ -30,7 +30,7 @@ class DelegatingListener extends ResponseHandler {
     }
 
     @Override
-    public void onComplete(FetchResult success, String err) {
+    public void onComplete(AdResponse success, String err) {
         try {
             if (lII111IIl1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10226)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));

@@ -1,0 +1,5 @@
+package app.chart.highlight;
+
+/** What ChartDataProvider.getHighlightAt answers for a HighlightQuery. */
+public class HighlightResult {
+}

@@ -1,0 +1,5 @@
+package app.chart.query;
+
+/** What ChartDataProvider.getHighlightAt and isHighlightable are asked about. */
+public interface HighlightQuery {
+}
