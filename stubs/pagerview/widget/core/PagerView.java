@@ -9,10 +9,6 @@ import androidx.viewpager.widget.ViewPager;
 
 public class PagerView extends ViewPager {
 
-    public PagerView(Context context) {
-        super(context);
-    }
-
     public PagerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

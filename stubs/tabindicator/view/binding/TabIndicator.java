@@ -12,10 +12,6 @@ import androidx.viewpager.widget.ViewPager;
 public class TabIndicator extends FrameLayout implements ViewPager.OnPageChangeListener {
     private View navigator;
 
-    public TabIndicator(Context context) {
-        super(context);
-    }
-
     public TabIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,8 +1,8 @@
 package app.eventbus;
 
-/** The event threads' settings; no file gives their values: one thread a pool, and an unbounded request queue. */
+/** The event threads' settings, as the twin cache engine's CacheManager gives them (its result pump has one thread). */
 class ThreadConfig {
-    static int queueCapacity = Integer.MAX_VALUE;
-    static int executorPoolSize = 1;
+    static int queueCapacity = 4096;
+    static int executorPoolSize = 2;
     static int dispatchPoolSize = 1;
 }

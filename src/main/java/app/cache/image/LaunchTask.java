@@ -13,14 +13,14 @@ import app.network.request2.Failure;
 
 class LaunchTask
         implements ErrorHandler {
-    AdLoadCallback callback;
+    NotificationHelper callback;
     Context context;
     ValueRecord offlineItem;
 
     @Override
     public void onError(Failure failure) {
         try {
-            callback.onLoad(context, offlineItem);
+            callback.show(context, offlineItem);
             String checkKey = StringDecoder.decode(new byte[]{
                 
             });
