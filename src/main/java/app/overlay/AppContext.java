@@ -17,4 +17,10 @@ public class AppContext {
             context.startActivity(intent);
         }
     }
+
+    /** The home screen: this app's HOME activity, in a new task. */
+    public static Intent getHomeIntent(Context context) {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_HOME)
+                .setPackage(context.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
 }

@@ -124,7 +124,7 @@ public class NotificationHelper {
     public int updateCount = 0;
     private int maxLevel = 50;
     private Context context;
-    NotificationHandler handler;
+    StateHandler handler;
     private WifiReceiver wifiReceiver;
     private final Object lock = new Object();
     private NotificationManager notificationManager;
@@ -148,7 +148,7 @@ public class NotificationHelper {
         this.context = LauncherApp.getInstance().getContext();
         this.notificationManager = (NotificationManager) this.context.getSystemService(StringDecoder.decode(new byte[]{}));
         this.state = new NotificationState();
-        this.handler = new NotificationHandler(this, MainThreadPoster.getHandler(3).getLooper());
+        this.handler = new StateHandler(this, MainThreadPoster.getHandler(3).getLooper());
     }
 
     public static NotificationHelper getInstance() {
@@ -293,7 +293,7 @@ public class NotificationHelper {
     }
 
     private void loadSettings() {
-        this.state.lockActive = FeatureCheckerC.isActive();
+        this.state.lockActive = FeatureCheckerC.isEnabled();
         this.state.paused = false;
         this.state.wifiConnected = FeatureCheckerD.isActive();
         if (this.state.wifiConnected) {
@@ -543,7 +543,7 @@ public class NotificationHelper {
                 }
             }
         }
-        if (LayoutMode.getMode() == 1) {
+        if (SettingsStore.getInstance().getMode() == 1) {
             views.setViewVisibility(R.id.akm, View.GONE);
             views.setViewVisibility(R.id.akp, View.GONE);
             views.setViewVisibility(R.id.ak2, View.VISIBLE);

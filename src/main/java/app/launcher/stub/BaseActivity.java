@@ -16,12 +16,17 @@ public class BaseActivity extends DelegatingActivity {
 
     /** Starts this screen in a new task with the given extras. */
     public static void launch(Context context, Bundle extras) {
+        context.startActivity(buildLaunchIntent(context, extras));
+    }
+
+    /** The intent that launch starts, for a caller that starts it later (a notification's button). */
+    public static Intent buildLaunchIntent(Context context, Bundle extras) {
         Intent intent = new Intent(context, BaseActivity.class);
         if (extras != null) {
             intent.putExtras(extras);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        return intent;
     }
 
     public boolean handleRequest(PermissionCallback callback, boolean showRationale, int requestCode, String... permissions) {

@@ -1,0 +1,7 @@
+package app.device.control;
+
+import android.content.BroadcastReceiver;
+
+/** A receiver that NotificationHelper lets go of when it stops; no file of the program registers one. */
+abstract class StatusReceiver extends BroadcastReceiver {
+}

@@ -1,0 +1,51 @@
+package app.device.control;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.king.launcher.AppContext;
+import com.king.launcher.LauncherApp;
+import com.sys.launcher.utils.MainThreadPoster;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.util.strings.StringDecoder;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionReceiverTest {
+
+    @After
+    public void clearAppContext() {
+        ReflectionHelpers.setStaticField(AppContext.class, "instance2", null);
+    }
+
+    /** The ongoing notification's flashlight button: its broadcast turns the torch on through the helper's handler. */
+    @Test
+    public void torchButtonTurnsTheTorchOn() {
+        // what AppContext.onCreate sets up at the real start (it can't start under tests): the launcher state, the
+        // key-value store, and AppContext itself, on which the notification's red dot is measured
+        Application app = ApplicationProvider.getApplicationContext();
+        LauncherApp.attach(app);
+        MMKV.initialize(app);
+        AppContext appContext = new AppContext();
+        ReflectionHelpers.callInstanceMethod(Application.class, appContext, "attach",
+                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+        ReflectionHelpers.setStaticField(AppContext.class, "instance2", appContext);
+        NotificationHelper helper = NotificationHelper.getInstance();
+
+        new ActionReceiver().onReceive(app, new Intent(StringDecoder.decode(new byte[]{})));
+        shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
+        assertTrue(helper.state.torchOn);
+    }
+}
