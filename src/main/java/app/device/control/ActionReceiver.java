@@ -9,9 +9,6 @@ public class ActionReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        String action = intent.getAction();
-        if (action != null) {
-            NotificationHelper.getInstance().handleAction(action);
-        }
+        NotificationHelper.getInstance().handleAction(intent.getAction());
     }
 }

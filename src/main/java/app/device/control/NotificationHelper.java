@@ -214,11 +214,11 @@ public class NotificationHelper {
             msg = 8;
         } else if (action.equals(StringDecoder.decode(new byte[]{}))) {
             logKey = StringDecoder.decode(new byte[]{});
-            label = labelFor(this.state.lockActive);
+            label = labelFor(this.state.featureEnabled);
             msg = 6;
         } else if (action.equals(StringDecoder.decode(new byte[]{}))) {
             logKey = StringDecoder.decode(new byte[]{});
-            label = labelFor(this.state.wifiConnected);
+            label = labelFor(this.state.apEnabled);
             msg = 7;
         } else if (action.equals(StringDecoder.decode(new byte[]{}))) {
             logKey = StringDecoder.decode(new byte[]{});
@@ -293,10 +293,10 @@ public class NotificationHelper {
     }
 
     private void loadSettings() {
-        this.state.lockActive = FeatureCheckerC.isEnabled();
+        this.state.featureEnabled = FeatureCheckerC.isEnabled();
         this.state.paused = false;
-        this.state.wifiConnected = FeatureCheckerD.isActive();
-        if (this.state.wifiConnected) {
+        this.state.apEnabled = FeatureCheckerD.isActive();
+        if (this.state.apEnabled) {
             this.state.ssid = this.getWifiSsid();
         }
         this.state.torchOn = FlashController.getInstance().isTorchEnabled();
@@ -543,7 +543,7 @@ public class NotificationHelper {
                 }
             }
         }
-        if (SettingsStore.getInstance().getMode() == 1) {
+        if (LayoutMode.getMode() == 1) {
             views.setViewVisibility(R.id.akm, View.GONE);
             views.setViewVisibility(R.id.akp, View.GONE);
             views.setViewVisibility(R.id.ak2, View.VISIBLE);

@@ -7,8 +7,6 @@ package app.device.control;
 class NotificationState {
     boolean torchOn;
     boolean dataEnabled;
-    boolean lockActive;
-    boolean wifiConnected;
     boolean bluetoothOn;
     boolean paused;
     String ssid;

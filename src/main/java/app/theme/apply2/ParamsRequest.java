@@ -3,7 +3,7 @@ package app.theme.apply2;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.net.toolbox.TextRequest;
+import app.network.request.BaseRequest;
 
 import app.util.strings.StringDecoder;
 
@@ -11,7 +11,7 @@ import app.network.request2.ErrorHandler;
 import app.network.request2.IntentException;
 import app.network.request2.ResponseListener;
 
-class ParamsRequest extends TextRequest {
+class ParamsRequest extends BaseRequest {
 	final Cell owner;
 	
 	

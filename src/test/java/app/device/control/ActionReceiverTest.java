@@ -1,11 +1,15 @@
 package app.device.control;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -43,9 +47,14 @@ public class ActionReceiverTest {
                 ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
         ReflectionHelpers.setStaticField(AppContext.class, "instance2", appContext);
         NotificationHelper helper = NotificationHelper.getInstance();
+        List<Object> torchChanges = new ArrayList<>();
+        FlashController.getInstance().addObserver((observable, data) -> torchChanges.add(data));
 
         new ActionReceiver().onReceive(app, new Intent(StringDecoder.decode(new byte[]{})));
         shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
         assertTrue(helper.state.torchOn);
+        // the torch itself is switched on the same thread, which then tells the flashlight's listeners
+        shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
+        assertFalse(torchChanges.isEmpty());
     }
 }
