@@ -297,7 +297,7 @@ public class NotificationHelper {
         this.state.paused = false;
         this.state.apEnabled = FeatureCheckerD.isActive();
         if (this.state.apEnabled) {
-            this.state.ssid = this.getWifiSsid();
+            this.state.label = this.getWifiSsid();
         }
         this.state.torchOn = FlashController.getInstance().isTorchEnabled();
         this.state.bluetoothOn = BluetoothToggle.isBluetoothOn();

@@ -9,7 +9,6 @@ class NotificationState {
     boolean dataEnabled;
     boolean bluetoothOn;
     boolean paused;
-    String ssid;
     boolean apEnabled;
     String label = "";
     boolean featureEnabled;

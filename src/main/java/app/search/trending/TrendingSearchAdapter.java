@@ -38,9 +38,9 @@ import time.temporal.internal.lIIIlll1l1;
 import app.util.strings.StringDecoder;
 
 public class TrendingSearchAdapter extends BaseAdapter {
-    final HistoryGridView owner;
+    final SearchLoader owner;
 
-    public TrendingSearchAdapter(HistoryGridView owner) {
+    public TrendingSearchAdapter(SearchLoader owner) {
         
         this.owner = owner;
     }

@@ -22,7 +22,7 @@ class AnimationEndListener2 implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
         try {
-            host.currentAnimation = null;
+            host.slideAnimation = null;
             if (IIlII1IIll.I1IllIlII1(StringDecoder.decode(new byte[]{}), 197610763L)) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));
             }

@@ -35,6 +35,8 @@ public class SearchController extends FrameLayout implements SearchSession, Sear
     public static boolean suppressLog;
 
     boolean backspacePressed;
+    /** What opened the panel (the search bar's trigger); the pages log their clicks with it. */
+    SdkActions source;
     InterruptibleAction navigatorListener;
     private WebProgressView progressBar;
 
@@ -89,6 +91,7 @@ public class SearchController extends FrameLayout implements SearchSession, Sear
     /** The search bar opens the panel for a new session (no file reads the hot word it showed); the source is logged. */
     public void openSearch(SdkActions trigger, String keyword) {
         prepare();
+        source = trigger;
         SearchTracker.logSearchSource(trigger, true, null);
     }
 
@@ -127,6 +130,11 @@ public class SearchController extends FrameLayout implements SearchSession, Sear
         if (button != null) {
             button.setVisibility(shown ? VISIBLE : GONE);
         }
+    }
+
+    /** A tapped suggestion hides the panel before its search opens. */
+    public void setPanelShown(boolean shown) {
+        setVisibility(shown ? VISIBLE : GONE);
     }
 
     /** A page opened for a result (request 12 or 13) came back: the panel takes the focus again. */

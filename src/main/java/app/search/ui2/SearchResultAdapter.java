@@ -9,7 +9,7 @@ import app.search.controller.SearchTracker;
 import app.ui.util.WidgetViewUtils;
 import app.util.strings.StringDecoder;
 
-import com.king.business.sdk.search.model.MatchedKeyword;
+import com.king.business.sdk.search.model.SuggestItem;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.StateListDrawable;
@@ -41,7 +41,7 @@ public class SearchResultAdapter extends BaseAdapter {
         this.owner = dropdownPanel;
     }
 
-    List<MatchedKeyword> results;
+    List<SuggestItem> results;
 
     @Override // android.widget.Adapter
     public Object getItem(int position) {
@@ -55,7 +55,7 @@ public class SearchResultAdapter extends BaseAdapter {
         }
     }
 
-    void setResults(List<MatchedKeyword> resources) {
+    void setResults(List<SuggestItem> resources) {
         try {
             if (this.results != null) {
                 this.results.clear();
@@ -86,7 +86,7 @@ public class SearchResultAdapter extends BaseAdapter {
         return size;
     }
 
-    public MatchedKeyword getResult(int position) {
+    public SuggestItem getResult(int position) {
         try {
             if (this.results == null || position < 0 || position >= this.results.size()) {
                 if (I1III1llll.I1lIIlIl1l(8545)) {
@@ -117,7 +117,7 @@ public class SearchResultAdapter extends BaseAdapter {
         if (convertView != null) {
             marqueeTextView.stopScroll();
         }
-        MatchedKeyword result = getResult(position);
+        SuggestItem result = getResult(position);
         marqueeTextView.setText(result.keyword);
         marqueeTextView.setBoldLen(this.owner.currentKeyword.length());
         marqueeTextView.startScroll(3000, 10400, 5);

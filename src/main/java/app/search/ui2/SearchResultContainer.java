@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.lI1l1lIlII;
 import androidx.core.widget.lI1l1lIIIl;
 import androidx.loader.content.drawable.lll11IIIlI;
 
-import app.ads.impl.StatisticsReporter;
+import app.analytics.tracker.EventLogger;
 import app.ads.nativeview.SdkCore;
 import app.ads.nativeview.SearchResourceIds;
 import app.ads.nativeview.SearchThemeAttrs;
@@ -165,7 +165,7 @@ public class SearchResultContainer extends SearchOverlayView {
         if (visible) {
             hidden = false;
             refreshKeywords();
-            if (!isActive()) {
+            if (!isSearchEnabled()) {
                 userAction = false;
             }
         } else if (!hidden) {
@@ -225,7 +225,7 @@ public class SearchResultContainer extends SearchOverlayView {
             String mode = !debugMode ? explicit ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{})
                     : "";
             if (SdkCore.loggingEnabled) {
-                StatisticsReporter.report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), query, StringDecoder.decode(new byte[]{}), query, StringDecoder.decode(new byte[]{}), selectedLine.getTitle(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), !SearchController.debugMode ? StringDecoder.decode(new byte[]{}) : empty, StringDecoder.decode(new byte[]{}), mode);
+                EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), query, StringDecoder.decode(new byte[]{}), query, StringDecoder.decode(new byte[]{}), selectedLine.getTitle(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), !SearchController.debugMode ? StringDecoder.decode(new byte[]{}) : empty, StringDecoder.decode(new byte[]{}), mode);
             }
         }
     }

@@ -29,7 +29,7 @@ import androidx.loader.content.drawable.lIll11Illl;
 
 import com.king.business.sdk.search.model.SuggestItem;
 import com.king.business.sdk.utils.AppContextHolder;
-import com.sys.launcher.utils.DisplayUtils;
+import com.sys.launcher.utils.DensityUtils2;
 
 import java.net.PortUnreachableException;
 import java.net.URLEncoder;
@@ -46,8 +46,8 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import http.queue.api.NetRequest;
-import http.queue.api.NetRequestQueue;
+import app.network.request2.Request;
+import app.network.queue.PushClient;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -63,9 +63,9 @@ public class SearchSuggestView extends SearchPageView {
     String currentKeyword = null;
     private SearchController2 controller = null;
     private SearchResultAdapter adapter = null;
-    private KeywordMatchedView matchedList = null;
+    private SearchGridView matchedList = null;
     long requestId = 0;
-    private NetRequestQueue requestQueue = null;
+    private PushClient requestQueue = null;
     TranslateAnimation slideAnimation = null;
     private List<SuggestItem> keywords = null;
     LayoutInflater inflater = null;
@@ -148,7 +148,7 @@ public class SearchSuggestView extends SearchPageView {
         }
         if (!TextUtils.isEmpty(suggestUrl)) {
             SuggestResponseListener listener = new SuggestResponseListener(this, requestId, startTime, suggestEnabled, keyword);
-            NetRequest<String> stringRequest = new BaseRequest(suggestUrl, listener, new SuggestErrorListener(this));
+            Request<String> stringRequest = new BaseRequest(suggestUrl, listener, new SuggestErrorListener(this));
             stringRequest.setTag(requestTag);
             this.requestQueue.add(stringRequest);
         }
@@ -228,7 +228,7 @@ public class SearchSuggestView extends SearchPageView {
         }
     }
 
-    private JSONArray parseJsonArray(String responseString, boolean isObject) throws JSONException {
+    JSONArray parseJsonArray(String responseString, boolean isObject) throws JSONException {
         try {
             if (l111IlI11l.ll1lll1IIl(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
@@ -296,7 +296,7 @@ public class SearchSuggestView extends SearchPageView {
             int height = getHeight();
             if (height == 0) {
                 float assumeHeight = 30f;
-                height = DisplayUtils.dpToPx(getContext(), assumeHeight);
+                height = DensityUtils2.dpToPx(getContext(), assumeHeight);
             }
             slideAnimation = new TranslateAnimation(0, 0.0f, 0, 0.0f, 0, -height, 0, 0.0f);
             float duration = 200f;

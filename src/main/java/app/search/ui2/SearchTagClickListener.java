@@ -9,7 +9,7 @@ import app.ads.nativeview.SdkCore;
 
 import app.util.strings.StringDecoder;
 
-import com.king.business.sdk.search.model.KeywordTag;
+import com.king.business.sdk.search.model.SuggestItem;
 
 class SearchTagClickListener implements View.OnClickListener {
     final SearchResultAdapter host;
@@ -27,7 +27,7 @@ class SearchTagClickListener implements View.OnClickListener {
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
         }
-        KeywordTag tag = (KeywordTag) v.getTag();
+        SuggestItem tag = (SuggestItem) v.getTag();
         if (host.owner.getPage() != null && host.owner.getPage().getSearchController() != null) {
             ((SearchController) host.owner.getPage().getSearchController()).setPanelShown(false);
             host.owner.getPage().getSearchController().search(tag.keyword, SearchActionType.TAG_CLICK);

@@ -105,13 +105,13 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
     }
 
     public void refresh() {
-        TrendingSearchRegistry registry = SdkCore.getInstance().getRegistry().getTrendingRegistry();
+        TrendingSearchCallback registry = SdkCore.getInstance().getRegistry().getPresenter();
         if (registry == null) {
             setVisibility(View.GONE);
             return;
         }
 
-        List<TrendingSearchData> data = registry.getTopItems(6);
+        List<TrendingSearchData> data = registry.getSearchDataList(6);
         if (data == null || data.size() == 0) {
             setVisibility(View.GONE);
             if (FeatureFlagChecker.matches(StringDecoder.decode(new byte[]{}), 6406)) {
@@ -126,7 +126,7 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
 
         if (this.searchController != null
                 && this.searchController.isActive()
-                && TrendingSearchRepository.getInstance().isTrackingEnabled()) {
+                && TrendingSearchRepository.getInstance().isEnabled()) {
             SearchTracker.saveTrendingList(StringDecoder.decode(new byte[]{}), data);
         }
     }
@@ -201,7 +201,7 @@ public class TrendingSearchCard extends LinearLayout implements View.OnClickList
 
                 reportItemClick(position, keyword);
 
-                if (TrendingSearchRepository.getInstance().isTrackingEnabled()) {
+                if (TrendingSearchRepository.getInstance().isEnabled()) {
                     SearchTracker.saveTrendingItemAt(StringDecoder.decode(new byte[]{}), position, searchData);
                 }
             }

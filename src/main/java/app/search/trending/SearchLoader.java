@@ -1,0 +1,39 @@
+package app.search.trending;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+import com.king.business.sdk.search.model.TrendingSearchData;
+
+import java.util.List;
+
+/**
+ * The grid of trending (or recent) search words in the search panel's cards (trending_gridview, history_gridview): it
+ * shows its words through a TrendingSearchAdapter, at most six cells, or always six with a fixed count.
+ */
+public class SearchLoader extends GridView {
+    private final TrendingSearchAdapter adapter = new TrendingSearchAdapter(this);
+    List<TrendingSearchData> trendingList;
+    List<String> hotWords;
+    boolean useFixedCount;
+    boolean bound;
+
+    public SearchLoader(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setAdapter(adapter);
+    }
+
+    /** Shows the words; the hot words are the positions whose hot mark is not shown again. */
+    public void setData(List<TrendingSearchData> data, List<String> hotWords, boolean useFixedCount) {
+        this.trendingList = data;
+        this.hotWords = hotWords;
+        this.useFixedCount = useFixedCount;
+        adapter.notifyDataSetChanged();
+    }
+
+    /** The word that a cell shows: the cells follow the list. */
+    int getRealPosition(int position) {
+        return position;
+    }
+}
