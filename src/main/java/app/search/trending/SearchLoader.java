@@ -32,8 +32,8 @@ public class SearchLoader extends GridView {
         adapter.notifyDataSetChanged();
     }
 
-    /** The word that a cell shows: the cells follow the list. */
+    /** The word that a cell shows: the cells go round the list (with a fixed count there may be more cells than words). */
     int getRealPosition(int position) {
-        return position;
+        return position % trendingList.size();
     }
 }

@@ -148,7 +148,7 @@ public class SearchSuggestView extends SearchPageView {
         }
         if (!TextUtils.isEmpty(suggestUrl)) {
             SuggestResponseListener listener = new SuggestResponseListener(this, requestId, startTime, suggestEnabled, keyword);
-            Request<String> stringRequest = new BaseRequest(suggestUrl, listener, new SuggestErrorListener(this));
+            Request<String> stringRequest = new BaseRequest(suggestUrl, listener, new EmptyResultListener(this));
             stringRequest.setTag(requestTag);
             this.requestQueue.add(stringRequest);
         }
