@@ -13,14 +13,14 @@ import app.network.request2.Failure;
 
 class LaunchTask
         implements ErrorHandler {
-    NotificationHelper callback;
+    AdLoadCallback callback;
     Context context;
     ValueRecord offlineItem;
 
     @Override
-    public void onError(Failure failure) {
+    public void execute(Failure failure) {
         try {
-            callback.show(context, offlineItem);
+            callback.onLoad(context, offlineItem);
             String checkKey = StringDecoder.decode(new byte[]{
                 
             });

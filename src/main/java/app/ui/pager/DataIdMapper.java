@@ -6,9 +6,9 @@ import com.king.launcher.internal_push.entity.InternalDataBean;
 
 import app.util.strings.StringDecoder;
 
-import app.util.functional.MapFunction;
+import functions.mapping.api.ResultMapper;
 
-class DataIdMapper implements MapFunction {
+class DataIdMapper implements ResultMapper {
     final PagerScreen owner;
 
     DataIdMapper(PagerScreen owner) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +51,9 @@ public class ActionReceiverTest {
         List<Object> torchChanges = new ArrayList<>();
         FlashController.getInstance().addObserver((observable, data) -> torchChanges.add(data));
 
-        new ActionReceiver().onReceive(app, new Intent(StringDecoder.decode(new byte[]{})));
+        // the button's broadcast, as the notification sends it to the receiver that the manifest declares
+        app.sendBroadcast(new Intent(StringDecoder.decode(new byte[]{})).setClass(app, ActionReceiver.class));
+        shadowOf(Looper.getMainLooper()).idle();
         shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
         assertTrue(helper.state.torchOn);
         // the torch itself is switched on the same thread, which then tells the flashlight's listeners
