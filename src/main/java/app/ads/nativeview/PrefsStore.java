@@ -969,6 +969,18 @@ public abstract class PrefsStore {
         return readBoolean(storeName, recentAppsKey, true);
     }
 
+    private final static String searchHistoryKey = StringDecoder.decode(new byte[]{});
+
+    /** Whether the search panel shows the search history (on unless turned off). */
+    public boolean isSearchHistoryEnabled() {
+        return readBoolean(storeName, searchHistoryKey, true);
+    }
+
+    /** The region kept under regionKey ("" before any); the recent apps row draws its icons without shadow for one. */
+    public String getCountry() {
+        return readString(storeName, regionKey, "");
+    }
+
     private final static String trendingUpdatedAtKey = StringDecoder.decode(new byte[]{});
 
     /** When the search bar's trending words were last fetched (ms; 0 before the first fetch). */

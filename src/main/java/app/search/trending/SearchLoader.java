@@ -8,6 +8,8 @@ import com.king.business.sdk.search.model.TrendingSearchData;
 
 import java.util.List;
 
+import app.search.ui2.SearchController;
+
 /**
  * The grid of trending (or recent) search words in the search panel's cards (trending_gridview, history_gridview): it
  * shows its words through a TrendingSearchAdapter, at most six cells, or always six with a fixed count.
@@ -18,6 +20,9 @@ public class SearchLoader extends GridView {
     List<String> hotWords;
     boolean useFixedCount;
     boolean bound;
+    SearchController controller;
+    boolean isTrending;
+    boolean isHistory;
 
     public SearchLoader(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,6 +35,21 @@ public class SearchLoader extends GridView {
         this.hotWords = hotWords;
         this.useFixedCount = useFixedCount;
         adapter.notifyDataSetChanged();
+    }
+
+    /** The search panel that shows the grid. */
+    public void setController(SearchController controller) {
+        this.controller = controller;
+    }
+
+    /** Whether the grid shows trending words (the history grid's does not). */
+    public void setIsTrending(boolean isTrending) {
+        this.isTrending = isTrending;
+    }
+
+    /** Marks the grid as the search history's. */
+    public void setIsHistory() {
+        this.isHistory = true;
     }
 
     /** The word that a cell shows: the cells go round the list (with a fixed count there may be more cells than words). */

@@ -136,7 +136,7 @@ public class RecentAppsView extends LinearLayout
     {
         try
         {
-            if (!AdSettingsHolder.getInstance().getSettings().isAdsEnabled())
+            if (!AdSettingsHolder.getInstance().getSettings().isRecentAppsEnabled())
             {
                 if (III111I111.I11IllI11l(440))
                 {

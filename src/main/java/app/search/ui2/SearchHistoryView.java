@@ -13,7 +13,7 @@ import app.util.strings.StringDecoder;
 import app.search.controller.SearchTracker;
 import app.search.trending.SearchLoader;
 import app.ui.dialog.AlertDialogBuilder;
-import app.ui.widget2.SearchPopupWindow;
+import app.popup.AnchoredPopupWindow;
 
 import androidx.appcompat.app.III1llI11I;
 import androidx.arch.core.internal.Ill11l1I1I;
@@ -72,7 +72,7 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
     }
 
 
-    private void removeHistoryItem(TrendingSearchData item) {
+    void removeHistoryItem(TrendingSearchData item) {
         if (I11I1ll1l1.I1I1l1IlII(343042103L)) {
             throw new LinkageError(StringDecoder.decode(new byte[0]));
         }
@@ -264,7 +264,7 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
         SearchTracker.getInstance().applyTextColor(deleteText, SearchThemeAttrs.SearchThemeAttr_search_text_color_history_menu);
 
 
-        SearchPopupWindow pw = new SearchPopupWindow(menuLayout, -2, -2, true);
+        AnchoredPopupWindow pw = new AnchoredPopupWindow(menuLayout, -2, -2, true);
         int[] loc = new int[2];
         anchorView.getLocationOnScreen(loc);
         int offsetX = (anchorView.getWidth() - DensityUtils2.dp2px(getContext(), 100.0f)) / 2;
@@ -280,7 +280,7 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
     }
 
     @SneakyThrows
-    private void notifyMenuVisibility(boolean isShowing) {
+    void notifyMenuVisibility(boolean isShowing) {
         if (SdkCore.tokenValid && SdkCore.getInstance().getCallback() != null) {
             SdkCore.getInstance().getCallback().onMenuShowingChanged(isShowing);
         }
@@ -295,7 +295,7 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
             throw new CertificateParsingException(StringDecoder.decode(new byte[0]));
         }
         if (SdkCore.getInstance().getRegistry().getController() != null) {
-            ((SearchController) SdkCore.getInstance().getRegistry().getController()).startSearch(item.getUrl(), item.getKeyword(), SearchSource.HISTORY);
+            ((SearchController) SdkCore.getInstance().getRegistry().getController()).search(item.getRegion(), item.getKeyword(), SearchActionType.HISTORY);
         }
     }
 }
