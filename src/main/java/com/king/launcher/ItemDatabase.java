@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -165,20 +164,8 @@ public class ItemDatabase extends ContentProvider {
         }
     }
 
-    /**
-     * Hands the callback the home items (as the model loaded them from the items table) whose title holds the text,
-     * all of them for an empty text; the callback ranks them.
-     */
+    /** Has the model's search task hand the callback, on the worker thread, the home items whose title holds the text. */
     public void queryContent(String text, int position, LoadCallback<List<ContentRecord>> callback) {
-        ArrayList<ContentRecord> items = new ArrayList<ContentRecord>();
-        synchronized (ItemRegistry.itemsById) {
-            for (ContentRecord item : ItemRegistry.itemsById.values()) {
-                if (text.isEmpty() || item.label != null
-                        && item.label.toString().toLowerCase(Locale.ROOT).contains(text.toLowerCase(Locale.ROOT))) {
-                    items.add(item);
-                }
-            }
-        }
-        callback.onResult(items);
+        ItemRegistry.runOnWorkerThread(new ShortcutSearchTask(LauncherApp.getModel(), callback, text, position));
     }
 }

@@ -40,7 +40,7 @@ class ShortcutSearchTask implements Runnable {
                 String nameL = NameTransliterator.getInstance().transliterate(entityInfo.label.toString());
                 if (entityInfo instanceof ShortcutInfo && nameL.toLowerCase().contains(titleL)) {
                     if (entityInfo instanceof CustomShortcutInfo) {
-                        String shortcutCacheKey = ((CustomShortcutInfo) entityInfo).getCustomKey();
+                        String shortcutCacheKey = ((CustomShortcutInfo) entityInfo).getCacheKey();
                         if (StringDecoder.decode(new byte[]{}).equals(shortcutCacheKey)) {
                             itemList.add(entityInfo);
                             continue;
@@ -66,7 +66,7 @@ class ShortcutSearchTask implements Runnable {
                 }
             }
             if (this.callback != null) {
-                this.callback.onLoaded(itemList);
+                this.callback.onResult(itemList);
             }
         }
     }

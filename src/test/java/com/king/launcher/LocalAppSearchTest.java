@@ -1,6 +1,10 @@
 package com.king.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,12 +32,14 @@ public class LocalAppSearchTest {
         ShortcutInfo item = new ShortcutInfo();
         item.label = label;
         item.index = index;
+        item.offset = -100; // on the home screen
         ItemRegistry.updateItemCache(item, id, null);
     }
 
     /** The search panel's query finds the launcher's apps: exact name first, then prefix, then the rest. */
     @Test
     public void searchPanelQueryListsMatchingAppsExactFirst() throws Exception {
+        LauncherApp.attach(ApplicationProvider.<Application>getApplicationContext()); // as AppContext does
         LauncherApp.setItemDatabase(new ItemDatabase()); // as the provider's onCreate does
         ShortcutSearcher.getInstance().init(ApplicationProvider.getApplicationContext()); // as AppContext does
         loaded(1, "Local Maps", 0);
@@ -48,6 +54,11 @@ public class LocalAppSearchTest {
                 titles.add(result.getTitle());
             }
         }, null);
+        // the model's search task runs on the worker thread, the results come back on the main one
+        for (int i = 0; i < 200 && titles.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         assertEquals(List.of("Cal", "Calendar", "Local Maps"), titles);
     }
