@@ -1,0 +1,5 @@
+package app.device.check;
+
+/** The settings that FlagCallable2 is handed and keeps, calling nothing on them. */
+class CheckSettings {
+}
