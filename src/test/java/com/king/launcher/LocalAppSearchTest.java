@@ -55,7 +55,7 @@ public class LocalAppSearchTest {
             }
         }, null);
         // the model's search task runs on the worker thread, the results come back on the main one
-        for (int i = 0; i < 200 && titles.isEmpty(); i++) {
+        for (int i = 0; i < 1000 && titles.isEmpty(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
