@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import androidx.viewpager.widget.ViewPager;
 
 public class TabIndicator extends FrameLayout implements ViewPager.OnPageChangeListener {
-    private View navigator;
+    private ViewPager.OnPageChangeListener navigator;
 
     public TabIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -18,28 +18,22 @@ public class TabIndicator extends FrameLayout implements ViewPager.OnPageChangeL
 
     public void setNavigator(View view) {
         removeAllViews();
-        navigator = view;
+        navigator = (ViewPager.OnPageChangeListener) view;
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (navigator instanceof ViewPager.OnPageChangeListener) {
-            ((ViewPager.OnPageChangeListener) navigator).onPageScrolled(position, positionOffset, positionOffsetPixels);
-        }
+        navigator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
-        if (navigator instanceof ViewPager.OnPageChangeListener) {
-            ((ViewPager.OnPageChangeListener) navigator).onPageSelected(position);
-        }
+        navigator.onPageSelected(position);
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (navigator instanceof ViewPager.OnPageChangeListener) {
-            ((ViewPager.OnPageChangeListener) navigator).onPageScrollStateChanged(state);
-        }
+        navigator.onPageScrollStateChanged(state);
     }
 }

@@ -20,9 +20,6 @@ public class SearchLoader extends GridView {
     List<String> hotWords;
     boolean useFixedCount;
     boolean bound;
-    SearchController controller;
-    boolean isTrending;
-    boolean isHistory;
 
     public SearchLoader(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,19 +34,16 @@ public class SearchLoader extends GridView {
         adapter.notifyDataSetChanged();
     }
 
-    /** The search panel that shows the grid. */
+    /** The search panel that shows the grid (SearchHistoryView hands it; nothing in the grid reads it). */
     public void setController(SearchController controller) {
-        this.controller = controller;
     }
 
-    /** Whether the grid shows trending words (the history grid's does not). */
+    /** Whether the grid shows trending words (SearchHistoryView sets it; nothing in the grid reads it). */
     public void setIsTrending(boolean isTrending) {
-        this.isTrending = isTrending;
     }
 
-    /** Marks the grid as the search history's. */
+    /** Marks the grid as the search history's (nothing in the grid reads it). */
     public void setIsHistory() {
-        this.isHistory = true;
     }
 
     /** The word that a cell shows: the cells go round the list (with a fixed count there may be more cells than words). */

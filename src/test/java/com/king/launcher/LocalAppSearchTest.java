@@ -55,10 +55,8 @@ public class LocalAppSearchTest {
             }
         }, null);
         // the model's search task runs on the worker thread, the results come back on the main one
-        for (int i = 0; i < 1000 && titles.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        shadowOf(ItemRegistry.worker.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("Cal", "Calendar", "Local Maps"), titles);
     }
