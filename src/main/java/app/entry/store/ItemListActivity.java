@@ -42,7 +42,7 @@ import java.security.InvalidAlgorithmParameterException;
 import java.security.SignatureException;
 import java.security.cert.CertificateExpiredException;
 
-import app.account.LauncherAccount;
+import app.account.AccountManager;
 
 import app.device.check.PromoCounter;
 
@@ -124,7 +124,7 @@ public class ItemListActivity extends BaseActivity
     if ((showPrompt && !restricted) || PermissionHelper.isActive()) {
 
       if (PermissionHelper.isActive() && !PermissionHelper.isGranted()) {
-        EventReporter.reportEvent(StringDecoder.decode(new byte[] {}), theme, route);
+        EventReporter.reportEventWithTags(StringDecoder.decode(new byte[] {}), theme, route);
         if ((id == 7 || id == 6) && remains > 0) {
           Intent intent = new Intent(this, TabPagerActivity.class);
           TextView titleView = (TextView) view.findViewById(com.launcher.light.theme3d.R.id.title);
@@ -147,7 +147,7 @@ public class ItemListActivity extends BaseActivity
         }
       } else {
         if (PermissionHelper.isGranted()) {
-          EventReporter.reportEvent(StringDecoder.decode(new byte[] {}), theme, route);
+          EventReporter.reportEventWithTags(StringDecoder.decode(new byte[] {}), theme, route);
         }
         Intent intent = new Intent(this, TabPagerActivity.class);
         TextView titleView = (TextView) view.findViewById(com.launcher.light.theme3d.R.id.title);
@@ -171,7 +171,7 @@ public class ItemListActivity extends BaseActivity
           || id == 1 || id == 3
           || id == 4 || id == 5
           || id == 7 || id == 8) {
-        showDialog(this, new ItemDismissListener(this, id), id);
+        showDialog(this, new DismissLogListener(this, id), id);
       } else {
         String theit = "";
         switch (sourceType) {
@@ -182,7 +182,7 @@ public class ItemListActivity extends BaseActivity
           theit = StringDecoder.decode(new byte[] {});
           break;
         }
-        IntentLauncher.launch(this, LauncherFlags.currentKey, theit);
+        IntentLauncher.openLinkWithFallback(this, LauncherFlags.currentKey, theit);
       }
     }
     if (I1III1llll.I1lIIlIl1l(8771)) {
@@ -249,13 +249,13 @@ public class ItemListActivity extends BaseActivity
   }
 
   final String resolveItemLabel(int option) throws InvalidAlgorithmParameterException {
-    OptionItem item;
+    EntryRecord item;
     if (PermissionHelper.isActive()) {
-      item = OptionItemStore.findItem(this, option, true);
+      item = EntryStore.loadEntry(this, option, true);
     } else {
-      item = OptionItemStore.findItem(this, option, (restricted ? false : showPrompt));
+      item = EntryStore.loadEntry(this, option, (restricted ? false : showPrompt));
     }
-    String route = (item == null ? "" : item.label);
+    String route = (item == null ? "" : item.title);
     if (III1llI11I.ll1lI1I1l1(1224911314L)) {
       throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[] {}));
     }
@@ -276,7 +276,7 @@ public class ItemListActivity extends BaseActivity
 
         data.setAction(null);
         String uri = data.toUri(0);
-        OptionItemStore.saveItem(this, requestCode, data.getStringExtra(StringDecoder.decode(new byte[] {})), uri);
+        EntryStore.upsert(this, requestCode, data.getStringExtra(StringDecoder.decode(new byte[] {})), uri);
         EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[] {}),
             StringDecoder.decode(new byte[] {}), String.valueOf(0));
       } else if (actionId == 2001 || actionId == 2003) {
@@ -284,10 +284,10 @@ public class ItemListActivity extends BaseActivity
         String label = data.getStringExtra(StringDecoder.decode(new byte[] {}));
         int currentPendingRequestCode = data.getIntExtra(StringDecoder.decode(new byte[] {}), -1);
         String defaultUri = ShortcutRouter.linkFor(data.getIntExtra(StringDecoder.decode(new byte[] {}), -1));
-        OptionItemStore.saveItem(this, requestCode, label, defaultUri);
+        EntryStore.upsert(this, requestCode, label, defaultUri);
 
         if (currentPendingRequestCode == 112) {
-          LauncherAccount.getInstance().refresh();
+          AccountManager.getInstance().refresh();
         }
 
         currentPendingRequestCode = data.getIntExtra(StringDecoder.decode(new byte[] {}), -1);
