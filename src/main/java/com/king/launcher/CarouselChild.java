@@ -280,14 +280,9 @@ public class CarouselChild extends GLViewGroup {
         return !hasRoom();
     }
 
-    /** Whether an item fits at {x, y}; puts the cell in position when it does. */
-    public boolean accept(int[] position, int x, int y) {
-        if (isRegionFree(x, y, 1, 1)) {
-            position[0] = x;
-            position[1] = y;
-            return true;
-        }
-        return findVacantCell(position, 1, 1);
+    /** Whether an item of this span fits on the page; puts its first free cell in position when it does. */
+    public boolean accept(int[] position, int spanX, int spanY) {
+        return findVacantCell(position, spanX, spanY);
     }
 
     /** The cell nearest the pixel point that a region of this span can take, free or not. */

@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
+import com.king.launcher.customitem.CustomShortcutInfo;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DeviceUtils;
 
@@ -28,8 +30,9 @@ public class ShortcutPickerDialogTest {
         AppContext.instance2 = null;
     }
 
-    @Test
-    public void thePickerListsThePanelAndTheBuiltInItemsAndEndsWithTheSystemWidgets() {
+    private LauncherActivity launcher;
+
+    private ListAdapter openPicker() {
         Application app = RuntimeEnvironment.getApplication();
         LauncherApp.attach(app);
         DeviceUtils.init(app);
@@ -38,12 +41,35 @@ public class ShortcutPickerDialogTest {
         AppContext.instance2 = new AppContext();
         ReflectionHelpers.callInstanceMethod(Application.class, AppContext.instance2, "attach",
                 ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+        launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
 
         launcher.openWidgets();
 
-        ListAdapter rows = ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.ab1)).getAdapter();
+        return ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.ab1)).getAdapter();
+    }
+
+    @Test
+    public void thePickerListsThePanelAndTheBuiltInItemsAndEndsWithTheSystemWidgets() {
+        ListAdapter rows = openPicker();
+
         assertTrue(((ShortcutIconModel) rows.getItem(0)).itemInfo instanceof IconLabelItem);
         assertTrue(((ShortcutIconModel) rows.getItem(rows.getCount() - 1)).itemInfo instanceof SpecialItemInfo);
+    }
+
+    @Test
+    public void aPickedIconTakesTheFirstFreeCellOfThePageShown() {
+        ListAdapter rows = openPicker();
+        ShortcutIconModel icon = null;
+        for (int i = 0; icon == null; i++) {
+            ShortcutIconModel row = (ShortcutIconModel) rows.getItem(i);
+            icon = row.itemInfo instanceof CustomShortcutInfo ? row : null;
+        }
+        launcher.getWorkspace().addScreen(0L);
+        int[] drop = new int[3];
+
+        // as a tap on the row asks (AppListAdapter.onItemClick), with the item's span; the view that it then makes
+        // stops where the icon's dot reads a colour that the code hides
+        assertTrue(ShortcutPickerDialog.acceptDrop(launcher, icon, drop, icon.itemInfo.gridX, icon.itemInfo.gridY));
+        assertArrayEquals(new int[]{0, 0, 0}, drop);
     }
 }

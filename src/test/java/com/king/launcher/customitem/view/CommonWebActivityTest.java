@@ -32,6 +32,7 @@ public class CommonWebActivityTest {
         WebView web = page.findViewById(R.id.aum);
         assertEquals(PAGE, shadowOf(web).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.findViewById(R.id.a9v).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.aun).getVisibility());
     }
 
     @Test

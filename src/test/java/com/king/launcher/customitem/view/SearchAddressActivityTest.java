@@ -1,8 +1,12 @@
 package com.king.launcher.customitem.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,5 +36,24 @@ public class SearchAddressActivityTest {
         ((EditText) screen.findViewById(R.id.at3)).setText("");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.acw).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.aty).getVisibility());
+        assertFalse(screen.findViewById(R.id.aih).isShown());
+    }
+
+    @Test
+    public void theLocatorPanelTurnsItsCoverWhenItsHeightChanges() {
+        // as the keyboard opens or closes under it
+        Intent start = new Intent().putExtra(SearchAddressActivity.EXTRA_SOURCE, "widget");
+        SearchAddressActivity screen = Robolectric.buildActivity(SearchAddressActivity.class, start).setup().get();
+        SearchLocationView locator = screen.findViewById(R.id.acw);
+        View cover = screen.findViewById(R.id.bgk);
+        locator.getLayoutParams().height = 50;
+        locator.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = cover.getVisibility();
+
+        locator.getLayoutParams().height = 80;
+        locator.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(before, cover.getVisibility());
     }
 }
