@@ -107,6 +107,7 @@ public class ResolverActivity extends AlertActivity implements DrawableLoader {
     /** Lists the home apps, most used first, and starts the one the user picks. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         packageManager = getPackageManager();
         iconDensity = ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getLauncherLargeIconDensity();
         long now = System.currentTimeMillis();
@@ -126,7 +127,6 @@ public class ResolverActivity extends AlertActivity implements DrawableLoader {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             finish();
         };
-        super.onCreate(savedInstanceState);
         setupAlert();
     }
 
