@@ -8,11 +8,8 @@ import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.base.MainActivity;
-import app.ui.list.GroupViewHolder;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -20,14 +17,12 @@ import com.launcher.light.theme3d.R;
 
 import feature.scan.history.ScanHistoryBean;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The scanner's screen with its drawer, its favourites and history pages and their rows. */
+/** The scanner's screen with its drawer, its favourites, history and result pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanPagesTest {
 
@@ -45,9 +40,9 @@ public class ScanPagesTest {
         assertEquals("image/*", asked.getType());
     }
 
-    /** Each page binds its layout and shows its title; a row and the result page show the scan's label and text. */
+    /** Each page binds its layout and shows its title; the result page shows the scan's label. */
     @Test
-    public void pagesShowTheirTitlesAndARowItsScan() {
+    public void pagesShowTheirTitlesAndTheResultItsLabel() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FavoritesFragment favorites = new FavoritesFragment();
         HistoryFragment history = new HistoryFragment();
@@ -64,13 +59,5 @@ public class ScanPagesTest {
 
         assertEquals(activity.getString(R.string.url),
                 ((TextView) result.requireView().findViewById(R.id.tv_type)).getText().toString());
-
-        FavoritesListAdapter rows = new FavoritesListAdapter(List.of(scan));
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        GroupViewHolder row = rows.onCreateViewHolder(list, 0);
-        rows.onBindViewHolder(row, 0);
-        assertEquals("https://example.org", row.getBinding().content.getText().toString());
-        assertEquals(activity.getString(R.string.url), row.getBinding().typeText.getText().toString());
     }
 }

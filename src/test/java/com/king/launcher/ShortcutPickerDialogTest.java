@@ -64,12 +64,12 @@ public class ShortcutPickerDialogTest {
             ShortcutIconModel row = (ShortcutIconModel) rows.getItem(i);
             icon = row.itemInfo instanceof CustomShortcutInfo ? row : null;
         }
-        launcher.getWorkspace().addScreen(0L);
+        launcher.getWorkspace().addScreen(7L);
         int[] drop = new int[3];
 
         // as a tap on the row asks (AppListAdapter.onItemClick), with the item's span; the view that it then makes
         // stops where the icon's dot reads a colour that the code hides
         assertTrue(ShortcutPickerDialog.acceptDrop(launcher, icon, drop, icon.itemInfo.gridX, icon.itemInfo.gridY));
-        assertArrayEquals(new int[]{0, 0, 0}, drop);
+        assertArrayEquals(new int[]{0, 0, 7}, drop);
     }
 }
