@@ -1,5 +1,6 @@
 package app.network;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,14 +26,9 @@ public class UpdateManagerTest {
         LauncherApp.attach(app); // what the app's start does (AppContext.onCreate)
         UpdateManager.scheduleUpdate();
 
-        Intent started = null;
-        for (Intent intent : shadowOf(app).getAllStartedServices()) {
-            if (intent.getComponent() != null
-                    && UpdateIntentService.class.getName().equals(intent.getComponent().getClassName())) {
-                started = intent;
-            }
-        }
+        Intent started = shadowOf(app).getNextStartedService();
         assertNotNull(started);
+        assertEquals(UpdateIntentService.class.getName(), started.getComponent().getClassName());
         assertNotNull(app.getPackageManager().resolveService(started, 0));
     }
 }

@@ -22,10 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchAddressActivityTest {
 
+    private SearchAddressActivity open() {
+        Intent start = new Intent().putExtra(SearchAddressActivity.EXTRA_SOURCE, "widget");
+        return Robolectric.buildActivity(SearchAddressActivity.class, start).setup().get();
+    }
+
     @Test
     public void typingOfflineShowsTheTipAndClearingBringsBackTheLocator() {
-        Intent start = new Intent().putExtra(SearchAddressActivity.EXTRA_SOURCE, "widget");
-        SearchAddressActivity screen = Robolectric.buildActivity(SearchAddressActivity.class, start).setup().get();
+        SearchAddressActivity screen = open();
 
         ((EditText) screen.findViewById(R.id.at3)).setText("London");
 
@@ -42,8 +46,7 @@ public class SearchAddressActivityTest {
     @Test
     public void theLocatorPanelTurnsItsCoverWhenItsHeightChanges() {
         // as the keyboard opens or closes under it
-        Intent start = new Intent().putExtra(SearchAddressActivity.EXTRA_SOURCE, "widget");
-        SearchAddressActivity screen = Robolectric.buildActivity(SearchAddressActivity.class, start).setup().get();
+        SearchAddressActivity screen = open();
         SearchLocationView locator = screen.findViewById(R.id.acw);
         View cover = screen.findViewById(R.id.bgk);
         locator.getLayoutParams().height = 50;
