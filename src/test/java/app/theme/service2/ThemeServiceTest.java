@@ -1,6 +1,7 @@
 package app.theme.service2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import com.king.launcher.theme.core.ThemeApplyStub;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import app.render.effect.ImageLoader;
 import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
@@ -72,5 +74,24 @@ public class ThemeServiceTest {
         controller.apply(new JSONObject().put(StringDecoder.decode(new byte[]{}), "com.example.theme.json").toString(), callback);
         assertEquals(Integer.valueOf(0), results.poll(5, TimeUnit.SECONDS));
         assertEquals("com.example.theme.json", controller.getThemeName());
+    }
+
+    /** Removing another package keeps the applied theme; removing the applied one returns to the app's own look. */
+    @Test
+    public void removesOnlyTheAppliedTheme() throws Exception {
+        IThemeApplyController controller = installAndBind("com.example.theme.removed");
+        ImageLoader.getInstance().load("com.example.theme.removed", null);
+
+        controller.removeTheme("com.example.other");
+        assertEquals("com.example.theme.removed", ImageLoader.getInstance().getAppliedPackage());
+        controller.removeTheme("com.example.theme.removed");
+        assertNull(ImageLoader.getInstance().getAppliedPackage());
+    }
+
+    /** Only the service's own bind action gets the controller. */
+    @Test
+    public void aBindWithAnotherActionGetsNoController() {
+        ThemeService service = Robolectric.buildService(ThemeService.class).create().get();
+        assertNull(service.onBind(new Intent("com.example.OTHER_ACTION")));
     }
 }
