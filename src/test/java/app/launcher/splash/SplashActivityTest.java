@@ -24,7 +24,10 @@ import app.ads.init.ConsentManager;
 import app.device.control.FlashController;
 import app.prefs.store.ConfigBuilder;
 
-/** The flashlight screen: with camera access, tapping the torch image switches the torch and tells its listeners. */
+/**
+ * The flashlight screen: with camera access, tapping the torch image switches the torch and tells its listeners;
+ * without it, the tap asks for the access and leaves the torch as it is.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
@@ -50,5 +53,19 @@ public class SplashActivityTest {
         shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
 
         assertEquals(1, changes.size());
+    }
+
+    @Test
+    public void withoutCameraAccessTappingTheTorchAsksForIt() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).denyPermissions("");
+        SplashActivity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        List<Object> changes = new ArrayList<>();
+        FlashController.getInstance().addObserver((observable, data) -> changes.add(data));
+
+        screen.findViewById(R.id.b8f).performClick();
+        shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
+
+        assertEquals(List.of(), changes);
+        assertEquals(32, shadowOf(screen).getLastRequestedPermission().requestCode);
     }
 }
