@@ -1,7 +1,12 @@
 package com.king.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
 
 import com.king.launcher.customitem.view.AllAppsView;
 
@@ -35,5 +40,27 @@ public class AllAppsTest {
         drawer.search("MA");
         assertEquals(1, drawer.getShownApps().size());
         assertEquals("Maps", drawer.getShownApps().get(0).label.toString());
+    }
+
+    @Test
+    public void aTapOnAFoundAppStartsItAndBackClosesTheDrawer() {
+        LauncherModelTest.install("com.example.maps", "Maps");
+        LauncherModelTest.install("com.example.clock", "Clock");
+        LauncherApp.attach(RuntimeEnvironment.getApplication());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+        ArrayList<AppInfo> apps = LauncherApp.getModel().loadAllApps(launcher);
+        launcher.bindItems(new ArrayList(), new ArrayList(), new ArrayList(), apps, false);
+        launcher.openPanel(0, null);
+        AllAppsView drawer = launcher.allAppsPresenter.getAllAppsView();
+        drawer.search("MA");
+
+        // the grid hands the drawer a tap on its first cell
+        drawer.onItemClick(null, null, 0, 0);
+
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(new ComponentName("com.example.maps", "com.example.maps.Main"), started.getComponent());
+        launcher.onBackPressed();
+        assertFalse(launcher.allAppsPresenter.isVisible());
+        assertEquals(2, drawer.getShownApps().size());
     }
 }

@@ -3,8 +3,13 @@ package com.king.launcher;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
 
 import com.sys.gl.view.GLView;
 
@@ -18,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 // the home activity's workspace, on AppContext's base class; LauncherApp is attached as AppContext.onCreate attaches it
 @RunWith(RobolectricTestRunner.class)
 public class WorkspaceTest {
+    private LauncherActivity launcher;
     private CarouselData workspace;
 
     @Before
@@ -25,8 +31,62 @@ public class WorkspaceTest {
         LauncherApp.attach(RuntimeEnvironment.getApplication());
         // onCreate makes the workspace; the rest of the UI (ActivityInitRunnable, on the next turn of the main thread)
         // stops here at VersionManager's process check, whose file (WallpaperUtils.readFirstLine) is hidden
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+        launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
         workspace = launcher.getWorkspace();
+    }
+
+    // an app's item at cell (1, 2) of the first page, as Launcher.bindItems puts it there; its icon (ShortcutIconView)
+    // can't be made here, since its dot reads a colour that the code hides: a plain view with the item takes the cell
+    private GLView placeApp() {
+        LauncherModelTest.install("com.example.maps", "Maps");
+        ShortcutInfo maps = LauncherApp.getModel().loadAllApps(launcher).get(0).createItemInfo();
+        GLView icon = new GLView(launcher);
+        icon.setTag(maps);
+        workspace.addInScreen(icon, -100L, 0L, 1, 2, 1, 1);
+        return icon;
+    }
+
+    @Test
+    public void aTapOnAnAppsIconStartsTheApp() {
+        placeApp().performClick();
+
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(new ComponentName("com.example.maps", "com.example.maps.Main"), started.getComponent());
+    }
+
+    @Test
+    public void aTapOnTheIconOfAnAppThatIsGoneStartsNothing() {
+        GLView icon = placeApp();
+        // the app went after its icon was bound: no activity takes the icon's intent now
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        icon.performClick();
+
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTapOnAFoldersIconOpensTheFolderOnceTheModelIsBoundAndBackClosesIt() {
+        // an empty folder: the icons of the apps in it would stop at the same hidden colour
+        ItemGroup folder = new ItemGroup();
+        folder.title = "Travel";
+        GLView icon = new GLView(launcher);
+        icon.setTag(folder);
+        workspace.addInScreen(icon, -100L, 0L, 0, 0, 1, 1);
+
+        // while the model still loads, only an app's icon takes a tap
+        icon.performClick();
+        assertNull(launcher.getOpenFolder());
+        launcher.finishBinding(false);
+        icon.performClick();
+
+        CardContainer open = launcher.getOpenFolder();
+        assertSame(folder, open.getGroup());
+        assertTrue(open.isOpen());
+        assertEquals("Travel", open.title.getText().toString());
+        launcher.onBackPressed();
+        assertNull(launcher.getOpenFolder());
+        assertFalse(open.isOpen());
     }
 
     @Test
