@@ -10,7 +10,8 @@ enum class UpdateType(val code: Int) {
     BANNER(6),
     TIMESTAMPED(7),
     CLOUD_GUIDE(8),
-    FINISH(9);
+    FINISH(9),
+    RECENT_APP(10);
 
     companion object {
         @JvmStatic

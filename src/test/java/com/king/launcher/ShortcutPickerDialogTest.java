@@ -9,6 +9,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.king.launcher.customitem.CustomShortcutInfo;
+import com.king.launcher.customitem.view.RecentAppView;
 import com.launcher.light.theme3d.R;
 import com.sys.launcher.utils.DeviceUtils;
 
@@ -71,5 +72,16 @@ public class ShortcutPickerDialogTest {
         // stops where the icon's dot reads a colour that the code hides
         assertTrue(ShortcutPickerDialog.acceptDrop(launcher, icon, drop, icon.itemInfo.gridX, icon.itemInfo.gridY));
         assertArrayEquals(new int[]{0, 0, 7}, drop);
+    }
+
+    @Test
+    public void aTapOnTheClockRowPutsTheRecentAppsCardOnAPage() {
+        ListAdapter rows = openPicker();
+        // the alert clock's row: its key is hidden, and reads as the recent-apps widget's (CustomAppWidgetInfo.fromUri)
+        ContentRecord widget = ((ShortcutIconModel) rows.getItem(1)).itemInfo;
+
+        rows.getView(1, null, null).performClick();
+
+        assertTrue(launcher.getCarouselData().findItemView(widget) instanceof RecentAppView);
     }
 }

@@ -2,7 +2,7 @@ package com.king.launcher.customitem.view;
 
 import reporting.event.tracker.ReportTracker;
 
-import resources.compat.drawable.ResourceCompat;
+import app.xml.style.ResourceImages;
 
 import app.util2.DensityUtils2;
 
@@ -55,6 +55,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import lombok.SneakyThrows;
+
 import app.launcher.search.SearchResultItem;
 
 import app.account.AccountManager;
@@ -74,7 +76,7 @@ import app.activity.base.MainActivity;
 
 import app.launcher.stub.App2;
 
-import upgrade.update.type.UpdateType;
+import app.scan.history.UpdateType;
 
 public class RecentAppView extends GLFrameLayout implements Callback, IdleCallback {
     private static final String TAG = StringDecoder.decode(new byte[]{});
@@ -167,7 +169,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
     private void loadRecentApps() {
         MainThreadPoster.postDelayed(2, () -> {
             //获取全量app
-            List<AppInfo> all = LauncherApp.getInstance().getAppStore().getAllApps();
+            List<AppInfo> all = LauncherApp.getInstance().getAppCache().data;
             if (all != null && all.size() > 0) {
                 DebugLog.info(TAG, StringDecoder.decode(new byte[]{}) + all.size());
                 pendingCount.decrementAndGet();
@@ -215,6 +217,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
     private void loadUsageList() {
         DebugLog.info(TAG, StringDecoder.decode(new byte[]{}));
         MainThreadPoster.postDelayed(0, () -> {
+            try {
             SearchManager2.getInstance().dispatchResult(15, (errCode, items, totalCount, badgePcts) -> {
                 recentApps.clear();
                 if (items == null || items.size() == 0) {
@@ -223,14 +226,21 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
                     DebugLog.info(TAG, StringDecoder.decode(new byte[]{}) + items.size());
                     for (int i = 0; i < items.size(); i++) {
                         SearchRenderer uniqueApp = items.get(i);
-                        if (uniqueApp.getDuration() > 0) {
-                            recentApps.add(uniqueApp);
+                        try {
+                            if (uniqueApp.getDuration() > 0) {
+                                recentApps.add(uniqueApp);
+                            }
+                        } catch (Throwable t) {
+                            throw sneakyThrow(t);
                         }
                     }
                 }
                 pendingCount.decrementAndGet();
                 tryRender();
             }, 1);
+            } catch (Throwable t) {
+                throw sneakyThrow(t);
+            }
         }, 0);
     }
 
@@ -331,6 +341,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
     /**
      * 获取有效的最近应用
      **/
+    @SneakyThrows
     private List<SearchRenderer> getRecentApps() {
         List<SearchRenderer> showList = null;
         if (this.recentApps != null && this.recentApps.size() > 0 && this.recentApps.get(0).getDuration() > 0) {
@@ -352,15 +363,15 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
      **/
     private ShortcutInfo toItemInfo(AppInfo app) {
         ShortcutInfo itemInfo = new ShortcutInfo();
-        itemInfo.title = app.title;
+        itemInfo.label = app.label;
         itemInfo.height = app.height;
         itemInfo.width = app.width;
         itemInfo.intent = app.createIntent();
         itemInfo.setIcon(app.icon);
         itemInfo.version = app.installTime;
         itemInfo.flags = app.appFlags;
-        itemInfo.offsetX = app.offsetX;
-        itemInfo.offsetY = app.offsetY;
+        itemInfo.gridX = app.gridX;
+        itemInfo.gridY = app.gridY;
         return itemInfo;
     }
 
@@ -487,7 +498,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
      **/
     private List<AppInfo> getLaunchableApps() {
         List<AppInfo> launcherApps = new ArrayList<>();
-        List<AppInfo> allApps = LauncherApp.getInstance().getAppStore().getAllApps();
+        List<AppInfo> allApps = LauncherApp.getInstance().getAppCache().data;
         PackageManager pm = AppContext.getAppContext2().getPackageManager();
         AppInfo launcherApp;
         for (int i = 0; i < allApps.size(); i++) {
@@ -502,6 +513,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
     /**
      * 界面渲染
      **/
+    @SneakyThrows
     private void renderItems(List<SearchRenderer> showList) {
         // 获取当前模块设置
         boolean isShowMore = PrefReader.getBoolean2(StringDecoder.decode(new byte[]{}), true);
@@ -537,9 +549,9 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
                 ShortcutIconView view = new ShortcutIconView(context);
                 ShortcutInfo data = new ShortcutInfo();
                 data.setIcon(item.getThumbnail());
-                data.title = ellipsize(item.getTitle());
+                data.label = ellipsize(item.getTitle());
                 view.setTag(data);
-                view.setTextAndRefresh(data.title);
+                view.setTextAndRefresh(data.label);
                 view.setCompact();
 
                 if (RenderFlags.enabled) {
@@ -578,15 +590,16 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
     private void refreshAllAppView() {
         RecentAllAppView allAppView = getAllAppView();
         if (allAppView != null) {
-            allAppView.notifyItemsChanged();
+            allAppView.refreshAdapter();
         }
     }
 
+    @SneakyThrows
     private RecentAllAppView getAllAppView() {
         Launcher launcher = LauncherApp.getInstance().getLauncher();
         // 防止无桌面、桌面异常情况下 空指针bug
-        if (launcher != null && launcher.getAppsPanel() != null) {
-            return launcher.getAppsPanel().getAllAppView();
+        if (launcher != null && launcher.getRecentAllAppController() != null) {
+            return launcher.getRecentAllAppController().getView();
         }
         return null;
     }
@@ -615,18 +628,19 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
     /**
      * AllApps按钮
      **/
+    @SneakyThrows
     private void addAllAppsButton(List<SearchRenderer> all, int width, int height) {
         ShortcutIconView appIconView;
         doNothing();
         //图标渲染
         appIconView = new ShortcutIconView(context);
-        Bitmap icon = IconUtils.renderDrawableToBitmap(ResourceCompat.getDrawable(App2.getAppContext(), R.drawable.a0t), AppContext.getInstance2());
+        Bitmap icon = IconUtils.renderDrawableToBitmap(ResourceImages.getDrawable(App2.getAppContext(), R.drawable.a0t), AppContext.getInstance2());
         ShortcutInfo data = new ShortcutInfo();
         data.setIcon(icon);
-        data.title = context.getResources().getString(R.string.ce);
+        data.label = context.getResources().getString(R.string.ce);
         appIconView.setTag(data);
         //文案渲染
-        appIconView.setTextAndRefresh(data.title);
+        appIconView.setTextAndRefresh(data.label);
         appIconView.setCompact();
 
         if (RenderFlags.enabled) {
@@ -684,6 +698,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
     /**
      * 直接进入全局AllApps
      **/
+    @SneakyThrows
     final void attachAllAppView() {
         Launcher launcher = LauncherApp.getInstance().getLauncher();
         AnimationHelper contentLayer = launcher == null ? null : launcher.getContentLayer();
@@ -691,7 +706,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
             if (this.allAppView.getParent() != null) {
                 ((GLViewGroup) this.allAppView.getParent()).removeView(this.allAppView);
             }
-            this.allAppView.showItems();
+            this.allAppView.reportItems();
             contentLayer.addView(this.allAppView);
             ReportTracker.INSTANCE.report(2, null, null, null);
         }
@@ -706,7 +721,7 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
         return new SearchRenderer() {
             @Override
             public Bitmap getThumbnail() {
-                Bitmap icon = IconUtils.renderDrawableToBitmap(ResourceCompat.getDrawable(App2.getAppContext(), R.drawable.ws), context);
+                Bitmap icon = IconUtils.renderDrawableToBitmap(ResourceImages.getDrawable(App2.getAppContext(), R.drawable.ws), context);
                 return icon;
             }
 
@@ -792,6 +807,11 @@ public class RecentAppView extends GLFrameLayout implements Callback, IdleCallba
     }
 
     private void doNothing() {
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
 
