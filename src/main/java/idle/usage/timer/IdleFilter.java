@@ -6,34 +6,43 @@ import android.app.usage.UsageStatsManager;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.sys.launcher.utils.PackageUtils;
-
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import app.util.AppOpsChecker;
+import lombok.SneakyThrows;
 
 /**
- * The recent-apps card's two questions: whether this app is the home app (the card then adds the apps that the user
- * uses most), and the apps' usage that the system recorded (none unless the user gave this app usage access).
+ * The recent-apps card's two questions: whether this app may read the apps' usage (the card then adds the apps that
+ * the user uses most), and the apps' usage that the system recorded, one record an app.
  */
 public class IdleFilter {
     public static final IdleFilter INSTANCE = new IdleFilter();
 
+    @SneakyThrows
     public boolean isLauncherActive(Activity launcher) {
-        return PackageUtils.isDefaultLauncher(launcher);
+        return AppOpsChecker.isAppOpAllowed(launcher);
     }
 
     public List<UsageRecord> query(Context context, IdleQuery query) {
         UsageStatsManager manager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
+        Map<String, Long> usage = new LinkedHashMap<>();
+        for (UsageStats stats : manager.queryUsageStats(query.intervalType, 0, System.currentTimeMillis())) {
+            Long time = usage.get(stats.getPackageName());
+            usage.put(stats.getPackageName(), stats.getTotalTimeInForeground() + (time == null ? 0 : time));
+        }
         PackageManager pm = context.getPackageManager();
         List<UsageRecord> records = new ArrayList<>();
-        for (UsageStats stats : manager.queryUsageStats(query.intervalType, 0, System.currentTimeMillis())) {
+        for (Map.Entry<String, Long> app : usage.entrySet()) {
             String name;
             try {
-                name = pm.getApplicationLabel(pm.getApplicationInfo(stats.getPackageName(), 0)).toString();
+                name = pm.getApplicationLabel(pm.getApplicationInfo(app.getKey(), 0)).toString();
             } catch (PackageManager.NameNotFoundException e) {
-                name = stats.getPackageName();
+                name = app.getKey();
             }
-            records.add(new UsageRecord(stats.getPackageName(), name, stats.getTotalTimeInForeground()));
+            records.add(new UsageRecord(app.getKey(), name, app.getValue()));
         }
         return records;
     }

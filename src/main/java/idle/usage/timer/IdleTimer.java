@@ -1,14 +1,14 @@
 package idle.usage.timer;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
 
-import app.device.check.LauncherPrompt;
-
-/** After the recent-apps card's prompt was agreed to: asks the user to make this app the home app. */
+/** After the recent-apps card's prompt was agreed to: opens the system's usage access settings for this app. */
 public class IdleTimer {
     public static final IdleTimer INSTANCE = new IdleTimer();
 
     public void record(Activity activity, int type) {
-        LauncherPrompt.promptDefaultLauncher(activity, type);
+        activity.startActivityForResult(new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS), type);
     }
 }
