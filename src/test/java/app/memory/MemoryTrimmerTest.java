@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class MemoryTrimmerTest {
         ReflectionHelpers.setStaticField(MemoryTrimmer.class, "instance", null);
         MemoryTrimmer.install(app);
         pool = (LruBitmapPool) Glide.get(app).getBitmapPool();
+    }
+
+    @After
+    public void uninstall() {
+        Glide.tearDown();
     }
 
     /** Once the app's screens are hidden the image pool shrinks to the low category. */

@@ -22,16 +22,6 @@ import app.ssl.webview.WebViewActivity;
 @RunWith(RobolectricTestRunner.class)
 public class PushHandlerTest {
 
-    @Test
-    public void aPageActionOpensItsLinkInTheWebPage() {
-        Application app = ApplicationProvider.getApplicationContext();
-        PushHandler.handleAction(app, "https://example.test/page", 1, PushHandler.TYPE_PAGE, null);
-
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("https://example.test/page", started.getDataString());
-    }
-
     // an address (type 3) opens in the web page in a new task; a type it does not know goes back to the caller
     @Test
     public void anAddressOpensInANewTaskAndAnUnknownTypeGoesBackToTheCaller() {

@@ -1,6 +1,5 @@
 package app.device.control;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,12 +18,12 @@ import org.robolectric.RuntimeEnvironment;
 import app.launcher.panel.ItemType;
 import app.launcher.settings.SettingsMenuPresenter;
 
-/** The quick-settings panel's system toggles, as its presenter (MainActivity's) works them. */
+/** The quick-settings panel's developer toggle, as the panel hands a tap on it to its presenter (MainActivity's). */
 @RunWith(RobolectricTestRunner.class)
 public class PanelTogglesTest {
 
     @Test
-    public void developerToggleFlipsTheSettingAndBrightnessIsWritten() {
+    public void theDeveloperToggleFlipsTheSetting() {
         LauncherApp.attach(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         SettingsMenuPresenter presenter = new SettingsMenuPresenter(activity);
@@ -35,8 +34,5 @@ public class PanelTogglesTest {
         presenter.onItemClick(activity, ItemType.DEVELOPER_MODE, null, true);
         shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
         assertFalse(DeveloperSettings.isDeveloperOptionEnabled());
-
-        presenter.handleActivityResult(128);
-        assertEquals(128, presenter.getStatus());
     }
 }

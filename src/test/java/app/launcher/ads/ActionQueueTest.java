@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +17,13 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActionQueueTest {
+
+    // the queue is the app's one instance: each test starts and leaves it empty
+    @Before
+    @After
+    public void emptyTheQueue() {
+        ActionQueue.getInstance().entries.clear();
+    }
 
     @Test
     public void queuedTasksHearTheSwitchAsTheirFlagsAsk() {

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 
 import com.king.launcher.customitem.view.AllAppsView;
+import com.sys.gl.widget.GLGridView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,8 +55,8 @@ public class AllAppsTest {
         AllAppsView drawer = launcher.allAppsPresenter.getAllAppsView();
         drawer.search("MA");
 
-        // the grid hands the drawer a tap on its first cell
-        drawer.onItemClick(null, null, 0, 0);
+        // a tap on the first cell of the drawer's grid (its second child, below the search box)
+        ((GLGridView) drawer.getChildAt(1)).performItemClick(null, 0, 0);
 
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(new ComponentName("com.example.maps", "com.example.maps.Main"), started.getComponent());
