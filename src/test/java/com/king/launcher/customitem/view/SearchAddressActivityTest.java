@@ -6,17 +6,22 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.launcher.light.theme3d.R;
+import com.sys.launcher.utils.PermissionHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 /** The weather's city search screen: typing with no network shows its offline tip; clearing the text brings back the locator. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,5 +63,22 @@ public class SearchAddressActivityTest {
         locator.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(before, cover.getVisibility());
+    }
+
+    @Test
+    public void theLocatorAsksForTheLocationAndLocatesOnceItIsGranted() {
+        SearchAddressActivity screen = open();
+        assertEquals(View.GONE, screen.findViewById(R.id.bgk).getVisibility()); // no keyboard, no cover
+        assertEquals(View.GONE, screen.findViewById(R.id.acx).getVisibility());
+
+        screen.findViewById(R.id.acy).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Arrays.asList(PermissionHelper.permissionSetC), Arrays.asList(asked.requestedPermissions));
+
+        shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.acx).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.acy).getVisibility());
     }
 }
