@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
 import android.content.Context;
-import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -12,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.AppOpsChecker;
+import app.util5.AppInfoUtil;
 import lombok.SneakyThrows;
 
 /**
@@ -33,16 +33,10 @@ public class IdleFilter {
             Long time = usage.get(stats.getPackageName());
             usage.put(stats.getPackageName(), stats.getTotalTimeInForeground() + (time == null ? 0 : time));
         }
-        PackageManager pm = context.getPackageManager();
         List<UsageRecord> records = new ArrayList<>();
         for (Map.Entry<String, Long> app : usage.entrySet()) {
-            String name;
-            try {
-                name = pm.getApplicationLabel(pm.getApplicationInfo(app.getKey(), 0)).toString();
-            } catch (PackageManager.NameNotFoundException e) {
-                name = app.getKey();
-            }
-            records.add(new UsageRecord(app.getKey(), name, app.getValue()));
+            String name = AppInfoUtil.getAppLabel(context, app.getKey());
+            records.add(new UsageRecord(app.getKey(), name == null ? app.getKey() : name, app.getValue()));
         }
         return records;
     }
