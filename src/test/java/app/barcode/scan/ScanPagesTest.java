@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -61,9 +63,10 @@ public class ScanPagesTest {
         shadowOf(scanner).receiveResult(asked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         // the picture is read on the scanner's thread; the answer comes back on the main one
         String decodeFail = scanner.getString(R.string.decode_fail);
-        for (long end = System.currentTimeMillis() + 10000;
-                !decodeFail.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+        ShadowPausedLooper mainLooper = Shadow.extract(Looper.getMainLooper());
+        for (int i = 0; i < 20 && !decodeFail.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            mainLooper.poll(500); // waits for the scanner's post, then runs it
+            mainLooper.idle();
         }
         assertEquals(decodeFail, ShadowToast.getTextOfLatestToast());
     }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.king.launcher.customitem.view.AllAppsView;
 import com.sys.gl.widget.GLGridView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,20 +23,25 @@ import java.util.ArrayList;
 // the app drawer of the home activity, as the model's bind hands it the apps
 @RunWith(RobolectricTestRunner.class)
 public class AllAppsTest {
+    private LauncherActivity launcher;
+    private AllAppsView drawer;
 
-    @Test
-    public void theBoundAppsReachTheDrawerWhichSearchesTheirLabels() {
+    @Before
+    public void openTheDrawer() {
         LauncherModelTest.install("com.example.maps", "Maps");
         LauncherModelTest.install("com.example.clock", "Clock");
         // as AppContext.onCreate does
         LauncherApp.attach(RuntimeEnvironment.getApplication());
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+        launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
         ArrayList<AppInfo> apps = LauncherApp.getModel().loadAllApps(launcher);
 
         launcher.bindItems(new ArrayList(), new ArrayList(), new ArrayList(), apps, false);
         launcher.openPanel(0, null);
+        drawer = launcher.allAppsPresenter.getAllAppsView();
+    }
 
-        AllAppsView drawer = launcher.allAppsPresenter.getAllAppsView();
+    @Test
+    public void theBoundAppsReachTheDrawerWhichSearchesTheirLabels() {
         assertTrue(launcher.allAppsPresenter.isVisible());
         assertEquals(2, drawer.getShownApps().size());
         drawer.search("MA");
@@ -45,14 +51,6 @@ public class AllAppsTest {
 
     @Test
     public void aTapOnAFoundAppStartsItAndBackClosesTheDrawer() {
-        LauncherModelTest.install("com.example.maps", "Maps");
-        LauncherModelTest.install("com.example.clock", "Clock");
-        LauncherApp.attach(RuntimeEnvironment.getApplication());
-        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
-        ArrayList<AppInfo> apps = LauncherApp.getModel().loadAllApps(launcher);
-        launcher.bindItems(new ArrayList(), new ArrayList(), new ArrayList(), apps, false);
-        launcher.openPanel(0, null);
-        AllAppsView drawer = launcher.allAppsPresenter.getAllAppsView();
         drawer.search("MA");
 
         // a tap on the first cell of the drawer's grid (its second child, below the search box)
