@@ -42,6 +42,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.entry.store.ShortcutGestureHandler;
+import app.tasks.UpgradeManager;
 import app.eventbus.IntentLauncher;
 import app.intro.anim.StateManager;
 import app.launcher.transition.TransitionType;
@@ -117,6 +118,8 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     final PageController pageController = new PageController();
     final ComponentRegistry registry = new ComponentRegistry(this);
     ShortcutGestureHandler shortcutGestureHandler;
+    // listens for an announced upgrade while the home screen lives (UpgradeManager registers on creation, release)
+    UpgradeManager upgradeManager;
     AllAppsPresenter allAppsPresenter;
     DragController dragController;
     LauncherModel model;
@@ -246,6 +249,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         dragController.addDropTarget(workspace);
         try {
             shortcutGestureHandler = new ShortcutGestureHandler((LauncherActivity) this);
+            upgradeManager = new UpgradeManager((LauncherActivity) this);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -303,6 +307,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
             moduleInitializer.stop();
         }
         new UnregisterReceiverTask((LauncherActivity) this).run();
+        upgradeManager.release();
         super.onDestroy();
     }
 
