@@ -9,7 +9,7 @@ import java.security.ProviderException;
 import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
-import ad.report.EventTracker;
+import ad.report.ReportClientHolder;
 
 import app.logging.core.SessionInfo;
 import app.logging.core.EventSink;
@@ -34,7 +34,7 @@ class ActionCallback implements EventSink {
 
     @Override
     public void writeTimed(long when, int priority, String tag) {
-        EventTracker.getInstance(AppContext.appContext).logEvent(source.getCache().getId(), when, priority, tag, source.getTag(), source.getMode());
+        ReportClientHolder.getInstance(AppContext.appContext).logEvent(source.getCache().getId(), when, priority, tag, source.getTag(), source.getMode());
     }
 
     @Override
@@ -46,13 +46,13 @@ class ActionCallback implements EventSink {
 
     @Override
     public void close() {
-        EventTracker.getInstance(AppContext.appContext).sendOnce(source.getCache().getId(), source.getTag(), source.getMode(), source.getUser(), source.getToken(), source.getPath(), source.getKey(), source.getLabel());
+        ReportClientHolder.getInstance(AppContext.appContext).sendOnce(source.getCache().getId(), source.getTag(), source.getMode(), source.getUser(), source.getToken(), source.getPath(), source.getKey(), source.getLabel());
         WeatherClient.refreshWeather(source.getTag(), source.getMode(), source.getCache());
     }
 
     @Override
     public void flush() {
-        EventTracker.getInstance(AppContext.appContext).sendEvent(source.getCache().getId(), source.getTag(), source.getMode(), source.getUser(), source.getToken(), source.getPath(), source.getKey(), source.getLabel());
+        ReportClientHolder.getInstance(AppContext.appContext).sendEvent(source.getCache().getId(), source.getTag(), source.getMode(), source.getUser(), source.getToken(), source.getPath(), source.getKey(), source.getLabel());
         WeatherClient.queryWeather(source.getTag(), source.getMode(), source.getCache());
         if (llIll1I1I1.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.ui.font.FontCache;
+import app.util.FontCache;
 
 import android.app.Activity;
 import android.graphics.Typeface;
@@ -26,7 +26,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
 import java.util.HashMap;
 
-import launcher.splash.anim.ItemGroup;
+import launcher.splash.anim.DataRequest;
 
 import app.util.strings.StringDecoder;
 
@@ -50,7 +50,7 @@ public abstract class BaseTypefaceView {
     public void refresh() {
     }
 
-    public abstract void bindData(ItemGroup itemGroup, DisplayMode displayMode) throws CharConversionException, ObjectStreamException, InstantiationException, NoRouteToHostException, PortUnreachableException, DigestException, KeyException, UnrecoverableKeyException, CRLException, CertificateNotYetValidException;
+    public abstract void bindData(DataRequest itemGroup, DisplayMode displayMode) throws CharConversionException, ObjectStreamException, InstantiationException, NoRouteToHostException, PortUnreachableException, DigestException, KeyException, UnrecoverableKeyException, CRLException, CertificateNotYetValidException;
 
     public abstract void handleEvent(DisplayMode displayMode) throws CharConversionException, ObjectStreamException, UTFDataFormatException, PortUnreachableException, KeyException, NoSuchProviderException, UnrecoverableKeyException, CertificateNotYetValidException;
 
@@ -79,7 +79,7 @@ public abstract class BaseTypefaceView {
     }
 
     protected boolean isReady() throws UTFDataFormatException {
-        ItemGroup itemGroup = this.config.getItemGroup();
+        DataRequest itemGroup = this.config.getItemGroup();
         boolean enabled = itemGroup.isEnabled();
         if (lI1l1lIlIl.II11III1l1(293888603L)) {
             throw new UTFDataFormatException(StringDecoder.decode(new byte[0]));

@@ -25,7 +25,7 @@ import java.security.cert.CertificateNotYetValidException;
 import time.temporal.internal.I11I1ll1l1;
 import java.util.HashMap;
 
-import launcher.splash.anim.ItemGroup;
+import launcher.splash.anim.DataRequest;
 
 import app.util.strings.StringDecoder;
 
@@ -100,7 +100,7 @@ public class ScheduleListPanel extends BaseTypefaceView {
     }
 
     @Override
-    public void bindData(ItemGroup item, DisplayMode mode) throws ObjectStreamException, KeyException,
+    public void bindData(DataRequest item, DisplayMode mode) throws ObjectStreamException, KeyException,
             UnrecoverableKeyException, CRLException, CertificateNotYetValidException {
         adapter.setUseFahrenheit(active);
         adapter.setForecast(item);

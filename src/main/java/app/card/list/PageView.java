@@ -23,7 +23,7 @@ import messaging.frames.Frame;
 import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
-import ad.report.EventTracker;
+import ad.report.ReportClientHolder;
 
 import app.messages.ServiceProxy;
 
@@ -95,7 +95,7 @@ class PageView extends ReportListenerBase {
         }
         AdTaskHelper.logShow(primary ? AdController.labelPrimary : AdController.labelSecondary, policy, adState);
         AdRequestHelper.reportShow(primary ? 1 : 2, policy, adState);
-        EventTracker.getInstance(AppContext.context).sendOnce(
+        ReportClientHolder.getInstance(AppContext.context).sendOnce(
             adState.getId(),
             (primary) ? AdController.labelPrimary : AdController.labelSecondary,
             (byte) policy.getCode(), "", "", "", "", ""
@@ -143,7 +143,7 @@ class PageView extends ReportListenerBase {
 
     @Override
     public void onReport(long timestamp, int clickPosition, String location) {
-        EventTracker.getInstance(AppContext.context).logEvent(
+        ReportClientHolder.getInstance(AppContext.context).logEvent(
             adState.getId(), timestamp, clickPosition, location, 
             (primary) ? AdController.labelPrimary : AdController.labelSecondary, 
             (byte) policy.getCode());

@@ -9,7 +9,7 @@ import time.temporal.internal.l1l1l11III;
 import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
-import ad.report.EventTracker;
+import ad.report.ReportClientHolder;
 
 import app.logging.core.EventSink;
 import app.logging.core.SessionInfo;
@@ -30,7 +30,7 @@ class AdCallback implements EventSink {
 
     @Override
     public void flush() {
-        EventTracker.getInstance(AppContext.instance)
+        ReportClientHolder.getInstance(AppContext.instance)
                 .sendEvent(ad.getCache().getPlacementId(), ad.getTag(),
                 ad.getMode(), ad.getUser(), ad.getToken(),
                         ad.getPath(), ad.getKey(), ad.getLabel());
@@ -47,7 +47,7 @@ class AdCallback implements EventSink {
 
     @Override
     public void writeTimed(long tick, int elapsed, String x) {
-        EventTracker.getInstance(AppContext.instance)
+        ReportClientHolder.getInstance(AppContext.instance)
                 .logEvent(ad.getCache().getPlacementId(), tick, elapsed, x, ad.getTag(), ad.getMode());
         if (lI1l1lIlIl.lIlIIlll11(9365)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
@@ -59,7 +59,7 @@ class AdCallback implements EventSink {
         if (l1l1l11III.IlIIllIlIl(457151557L)) {
             throw sneakyThrow(new NoSuchMethodException(StringDecoder.decode(new byte[]{})));
         }
-        EventTracker.getInstance(AppContext.instance)
+        ReportClientHolder.getInstance(AppContext.instance)
                 .sendOnce(ad.getCache().getPlacementId(),
                 ad.getTag(),
                 ad.getMode(),

@@ -14,7 +14,7 @@ import java.security.cert.CertStoreException;
 import app.util.strings.StringDecoder;
 
 import ad.report.AppContext;
-import ad.report.EventTracker;
+import ad.report.ReportClientHolder;
 
 import app.ads.model.CachePolicy;
 
@@ -27,7 +27,7 @@ class AdEventListener extends FaultInjector {
     }
     @Override
     public void writeTimed(long timeMillis, int state, String detail) {
-        EventTracker.getInstance(AppContext.context).logEvent(ad.getCache().getId(),timeMillis,state,detail, ad.getTag(), ad.getMode());
+        ReportClientHolder.getInstance(AppContext.context).logEvent(ad.getCache().getId(),timeMillis,state,detail, ad.getTag(), ad.getMode());
         if (IIlII1IIll.I1IllIlII1(StringDecoder.decode(new byte[]{}), 297419245L)) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
@@ -35,7 +35,7 @@ class AdEventListener extends FaultInjector {
     @Override
     public void close() {
         byte mode = ad.getMode();
-        EventTracker.getInstance(AppContext.context)
+        ReportClientHolder.getInstance(AppContext.context)
                 .sendOnce(ad.getCache().getId(),ad.getTag(),  mode, ad.getUser(),ad.getToken(),ad.getPath(),ad.getKey() , ad.getLabel());
         ModelHolder.getModel()
                 .reportOnce(ad.getTag(), (mode == CachePolicy.PRIMARY.getCode()) ? CachePolicy.PRIMARY : ((mode == CachePolicy.SECONDARY.getCode()) ? CachePolicy.SECONDARY: CachePolicy.DEFAULT), ad.getCache());
@@ -44,7 +44,7 @@ class AdEventListener extends FaultInjector {
     public void flush() {
         try {
             byte mode =  ad.getMode();
-            EventTracker.getInstance(AppContext.context)
+            ReportClientHolder.getInstance(AppContext.context)
                     .sendEvent(ad.getCache().getId(), ad.getTag(),mode, ad.getUser(), ad.getToken(),ad.getPath(),ad.getKey(), ad.getLabel());
             ModelHolder.getModel()
                     .report(ad.getTag(), (mode == CachePolicy.PRIMARY.getCode()) ? CachePolicy.PRIMARY : ((mode == CachePolicy.SECONDARY.getCode()) ? CachePolicy.SECONDARY: CachePolicy.DEFAULT), ad.getCache());
