@@ -44,7 +44,7 @@ public class PreviewActivity extends ThemedActivity {
                 } else {
                     this.cover = BitmapFactory.decodeFile(path);
                 }
-                this.thumbnail = ThemeEditorActivity.decodeUri(this, Uri.parse(this.info.getString(StringDecoder.decode(new byte[]{}))), getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, true);
+                this.thumbnail = ThemeEditorActivity.loadScaledBitmap(this, Uri.parse(this.info.getString(StringDecoder.decode(new byte[]{}))), getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, true);
             } catch (Exception e) {
                 e.printStackTrace();
             }

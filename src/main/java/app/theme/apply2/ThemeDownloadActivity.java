@@ -241,7 +241,7 @@ public class ThemeDownloadActivity extends ThemedActivity implements DialogInter
                     .getStringExtra(StringDecoder.decode(new byte[]{})));
             this.themeInfo = themeInfo;
             Uri url = Uri.parse(themeInfo.getString(StringDecoder.decode(new byte[]{})));
-            preview = ThemeEditorActivity.loadBitmap(this, url,
+            preview = ThemeEditorActivity.loadScaledBitmap(this, url,
                     getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels, true);
             MainThreadPoster.post(0, new FadeInAction(this));
         } catch (Exception e) {

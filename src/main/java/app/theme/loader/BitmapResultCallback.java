@@ -22,7 +22,7 @@ public class BitmapResultCallback implements JsonCallback {
 
         @Override
         // app.image.cache.JsonCallback
-        public void onLoadResult(JSONObject json, int what, Object callState) {
+        public void onError(JSONObject json, int what, Object callState) {
             clearBitmap(json, what, (Pair) callState);
         }
 
