@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.util.AppOpsChecker;
-import app.util5.AppInfoUtil;
 import lombok.SneakyThrows;
 
 /**
@@ -35,8 +34,7 @@ public class IdleFilter {
         }
         List<UsageRecord> records = new ArrayList<>();
         for (Map.Entry<String, Long> app : usage.entrySet()) {
-            String name = AppInfoUtil.getAppLabel(context, app.getKey());
-            records.add(new UsageRecord(app.getKey(), name == null ? app.getKey() : name, app.getValue()));
+            records.add(new UsageRecord(app.getKey(), app.getValue()));
         }
         return records;
     }

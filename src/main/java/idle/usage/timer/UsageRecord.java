@@ -1,14 +1,15 @@
 package idle.usage.timer;
 
-/** An app's usage that the system recorded: its package, its name, and its time in the foreground. */
+import app.launcher.stub.App2;
+import app.util5.AppInfoUtil;
+
+/** An app's usage that the system recorded: its package, its time in the foreground, and its name (read when asked). */
 public class UsageRecord {
     private final String packageName;
-    private final String name;
     private final long usageTime;
 
-    UsageRecord(String packageName, String name, long usageTime) {
+    UsageRecord(String packageName, long usageTime) {
         this.packageName = packageName;
-        this.name = name;
         this.usageTime = usageTime;
     }
 
@@ -17,7 +18,8 @@ public class UsageRecord {
     }
 
     public String getName() {
-        return name;
+        String name = AppInfoUtil.getAppLabel(App2.getAppContext(), packageName);
+        return name == null ? packageName : name;
     }
 
     public long getUsageTime() {
