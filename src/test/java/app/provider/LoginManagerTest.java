@@ -1,8 +1,8 @@
 package app.provider;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import ads.mapping.InterstitialAdHolder;
 import app.ad.slot.AdItem;
 import app.ads.init.ConsentManager;
 import app.ads.model.CachePolicy;
@@ -27,32 +28,45 @@ import app.prefs.store.ConfigBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginManagerTest {
+    private final List<Object> events = new ArrayList<>();
 
     @Test
     public void anInterstitialLoadsThroughAdMobAndShowsOverTheActivity() throws Exception {
+        assertNull(loadAndShow(new AdItem("unit-1", CachePolicy.PRIMARY, "placement")));
+        assertEquals("unit-1", ((SessionInfo) events.get(0)).getTag());
+        assertEquals("shown", events.get(1));
+        assertEquals("closed", events.get(events.size() - 1));
+    }
+
+    /** A unit of the second network loads its interstitial through AppLovin MAX and shows it over the activity. */
+    @Test
+    public void aSecondNetworkInterstitialLoadsAndShowsThroughMax() throws Exception {
+        loadAndShow(new AdItem("max-unit", CachePolicy.SECONDARY, "placement"));
+        assertTrue(events.get(0) instanceof InterstitialAdHolder);
+        assertEquals("[shown, closed]", events.subList(1, events.size()).toString());
+    }
+
+    // loads the unit (events: the loaded ad, or its error), then shows the first event over an activity (events: what
+    // the show tells its sink); answers what load returned
+    private SessionInfo loadAndShow(AdItem unit) throws Exception {
         ConsentManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new ConfigBuilder().build());
         shadowOf(Looper.getMainLooper()).idle();
-        AdItem unit = new AdItem("unit-1", CachePolicy.PRIMARY, "placement");
-        List<SessionInfo> loaded = new ArrayList<>();
-        AdLoadCallback callback = new AdLoadCallback() {
-            @Override
-            public void onLoaded(SessionInfo ad) {
-                loaded.add(ad);
-            }
+        SessionInfo returned = LoginManager.getInstance().load(RuntimeEnvironment.getApplication(), unit,
+                new AdLoadCallback() {
+                    @Override
+                    public void onLoaded(SessionInfo ad) {
+                        events.add(ad);
+                    }
 
-            @Override
-            public void onError(int code, String message) {
-            }
-        };
-
-        assertNull(LoginManager.getInstance().load(RuntimeEnvironment.getApplication(), unit, callback));
+                    @Override
+                    public void onError(int code, String message) {
+                        events.add("error " + code);
+                    }
+                });
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, loaded.size());
-        assertEquals("unit-1", loaded.get(0).getTag());
 
-        List<String> events = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LoginManager.getInstance().login(activity, loaded.get(0), new EventSink() {
+        LoginManager.getInstance().login(activity, (SessionInfo) events.get(0), new EventSink() {
             @Override
             public void open() {
                 events.add("closed");
@@ -74,8 +88,6 @@ public class LoginManagerTest {
             }
         });
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(events);
-        assertEquals("shown", events.get(0));
-        assertEquals("closed", events.get(events.size() - 1));
+        return returned;
     }
 }

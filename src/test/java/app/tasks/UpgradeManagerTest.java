@@ -20,8 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
-import app.util.strings.StringDecoder;
-
 // the home screen listens, while it lives, for an announced upgrade, and keeps its version for the upgrade icon
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeManagerTest {
@@ -39,8 +37,8 @@ public class UpgradeManagerTest {
 
         // the broadcast as the system hands it to the receiver that the home screen registered (its action and the
         // version's extra are hidden names); the main thread is not run, since the rest of the home UI stops there
-        upgradeReceiver().onReceive(app, new Intent(StringDecoder.decode(new byte[]{}))
-                .putExtra(StringDecoder.decode(new byte[]{}), 7));
+        upgradeReceiver().onReceive(app,
+                new Intent(UpgradeManager.ACTION_UPGRADE).putExtra(UpgradeManager.EXTRA_KEY_VERSION, 7));
         assertEquals(7, UpgradeManager.receivedVersion);
 
         home.destroy();
