@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
+import com.king.launcher.LauncherModelTest;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,6 +35,7 @@ public class UpgradeManagerTest {
     public void theHomeScreenKeepsAnAnnouncedVersionUntilItIsDestroyed() {
         LauncherApp.attach(app);
         ActivityController<LauncherActivity> home = Robolectric.buildActivity(LauncherActivity.class).create();
+        LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
 
         // the broadcast as the system hands it to the receiver that the home screen registered (its action and the
         // version's extra are hidden names); the main thread is not run, since the rest of the home UI stops there

@@ -12,6 +12,7 @@ import com.king.launcher.CarouselData;
 import com.king.launcher.ILauncherManager;
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
+import com.king.launcher.LauncherModelTest;
 import com.king.launcher.customitem.CustomShorcutFactory;
 import com.king.launcher.customitem.CustomShortcutInfo;
 import com.king.launcher.customitem.WifiScanShortcutInfo;
@@ -47,6 +48,7 @@ public class ShortcutServiceTest {
         ShortcutService service = Robolectric.buildService(ShortcutService.class).create().get();
         ILauncherManager manager = (ILauncherManager) service.onBind(new Intent());
         CarouselData workspace = Robolectric.buildActivity(LauncherActivity.class).create().get().getWorkspace();
+        LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
         String key = new WifiScanShortcutInfo().getCacheKey();
         assertFalse(manager.hasShortcut(key));
 

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,6 +40,7 @@ public class SearchEngineActivityTest {
         // and key; the SDK's own DefaultAdSettings keeps all hidden keys, "", in one entry of one type)
         Context context = RuntimeEnvironment.getApplication();
         AppContextHolder.getInstance().setContext(context);
+        ReflectionHelpers.setStaticField(ServerLineManager.class, "instance", null); // a new start, no line chosen
         AdSettingsHolder.getInstance().setSettings(new HostSettings());
         // two search lines, as a downloaded config gives them (its JSON keys are hidden: "")
         File file = File.createTempFile("lines", ".json", context.getCacheDir());

@@ -31,6 +31,7 @@ import org.robolectric.annotation.Config;
 import app.launcher.stub.App2;
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
+import com.king.launcher.LauncherModelTest;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** The widget picker: lists the installed widgets by label and binds the chosen one to the id it was given. */
@@ -102,6 +103,7 @@ public class WidgetPickerActivityTest {
     public void theHomeScreensWidgetPickIsAnsweredByThisPicker() {
         LauncherApp.attach(RuntimeEnvironment.getApplication());
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+        LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
 
         // the add-item picker's last row (AppListAdapter.onItemClick) asks the system for a widget
         launcher.handleSpecialItem();

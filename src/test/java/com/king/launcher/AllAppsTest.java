@@ -33,6 +33,7 @@ public class AllAppsTest {
         // as AppContext.onCreate does
         LauncherApp.attach(RuntimeEnvironment.getApplication());
         launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+        LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
         ArrayList<AppInfo> apps = LauncherApp.getModel().loadAllApps(launcher);
 
         launcher.bindItems(new ArrayList(), new ArrayList(), new ArrayList(), apps, false);

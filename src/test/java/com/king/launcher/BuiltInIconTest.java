@@ -39,6 +39,7 @@ public class BuiltInIconTest {
         ReflectionHelpers.callInstanceMethod(Application.class, AppContext.instance2, "attach",
                 ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+        LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
         GLView icon = new GLView(launcher);
         icon.setTag(new WifiScanShortcutInfo());
 

@@ -32,6 +32,11 @@ public class LauncherModelTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(main, info);
     }
 
+    /** Waits until the model's worker thread has done what it was handed, such as the home screen's loader. */
+    public static void finishWork() {
+        shadowOf(ItemRegistry.worker.getLooper()).idle();
+    }
+
     @Test
     public void theFirstStartPutsTheInstalledAppsByLabelInTheFreeCellsOfTheFirstPage() {
         install("com.example.maps", "Maps");

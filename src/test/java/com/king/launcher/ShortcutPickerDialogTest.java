@@ -43,6 +43,7 @@ public class ShortcutPickerDialogTest {
         ReflectionHelpers.callInstanceMethod(Application.class, AppContext.instance2, "attach",
                 ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
         launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+        LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
 
         launcher.openWidgets();
 

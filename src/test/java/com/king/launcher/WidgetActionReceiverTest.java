@@ -18,6 +18,7 @@ public class WidgetActionReceiverTest {
     public void theHomeScreenRegistersTheWidgetsReceiverUntilItIsDestroyed() {
         LauncherApp.attach(RuntimeEnvironment.getApplication());
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).create();
+        LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
         assertEquals(1, widgetReceivers());
 
         controller.destroy();

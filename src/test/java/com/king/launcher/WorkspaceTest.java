@@ -32,6 +32,7 @@ public class WorkspaceTest {
         // onCreate makes the workspace; the rest of the UI (ActivityInitRunnable, on the next turn of the main thread)
         // stops here at VersionManager's process check, whose file (WallpaperUtils.readFirstLine) is hidden
         launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
+        LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
         workspace = launcher.getWorkspace();
     }
 
