@@ -16,6 +16,7 @@ import app.search.ui2.ServerLineManager;
 import app.ui.choice.ChoiceTextView;
 
 import com.king.business.sdk.utils.AppContextHolder;
+import com.sys.launcher.utils.MainThreadPoster;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +43,8 @@ public class SearchEngineActivityTest {
         AppContextHolder.getInstance().setContext(context);
         ReflectionHelpers.setStaticField(ServerLineManager.class, "instance", null); // a new start, no line chosen
         AdSettingsHolder.getInstance().setSettings(new HostSettings());
+        ServerLineManager.getInstance();
+        shadowOf(MainThreadPoster.getHandler(2).getLooper()).idle(); // the saved lines that a new start reads on worker 2
         // two search lines, as a downloaded config gives them (its JSON keys are hidden: "")
         File file = File.createTempFile("lines", ".json", context.getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {

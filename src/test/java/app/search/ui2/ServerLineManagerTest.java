@@ -2,6 +2,7 @@ package app.search.ui2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 
@@ -9,6 +10,7 @@ import app.ads.impl.AdSettingsHolder;
 import app.ads.nativeview.DefaultAdSettings;
 
 import com.king.business.sdk.utils.AppContextHolder;
+import com.sys.launcher.utils.MainThreadPoster;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,8 @@ public class ServerLineManagerTest {
         AppContextHolder.getInstance().setContext(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(ServerLineManager.class, "instance", null); // a new start, no line chosen
         AdSettingsHolder.getInstance().setSettings(new DefaultAdSettings(RuntimeEnvironment.getApplication()));
+        ServerLineManager.getInstance();
+        shadowOf(MainThreadPoster.getHandler(2).getLooper()).idle(); // the saved lines that a new start reads on worker 2
     }
 
     // A downloaded search-line config replaces the lines, selects the first one and tells the listeners.

@@ -15,6 +15,7 @@ import com.king.launcher.theme.core.IThemeApplyController;
 import com.king.launcher.theme.core.ThemeApplyCallbackStub;
 import com.king.launcher.theme.core.ThemeApplyStub;
 
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -23,6 +24,7 @@ import app.util.strings.StringDecoder;
 
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,15 @@ public class ThemeServiceTest {
             results.add(result);
         }
     };
+
+    /** The theme manager is the process's one: its worker ends what an apply left (the applied report), the app's look comes back. */
+    @After
+    public void finishTheWorkerAndRemoveTheTheme() throws Exception {
+        CountDownLatch done = new CountDownLatch(1);
+        ImageLoader.getInstance().enqueue(done::countDown);
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        ImageLoader.getInstance().load(null, null);
+    }
 
     /** Installs a theme package and binds the apply service as a theme screen does. */
     private static IThemeApplyController installAndBind(String themePackage) {

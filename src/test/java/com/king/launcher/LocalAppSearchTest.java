@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,9 +24,11 @@ import app.launcher.search.ShortcutSearcher;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalAppSearchTest {
+    @Before
     @After
     public void forgetItems() {
-        ItemRegistry.clear();
+        ItemRegistry.clear(); // the items that another test's loader left would be searched too
+        LauncherApp.setItemDatabase(null); // the database set below has no helper: reading it would throw
     }
 
     private static void loaded(long id, String label, int index) {
