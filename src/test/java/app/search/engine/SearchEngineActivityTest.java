@@ -43,8 +43,8 @@ public class SearchEngineActivityTest {
         AppContextHolder.getInstance().setContext(context);
         ReflectionHelpers.setStaticField(ServerLineManager.class, "instance", null); // a new start, no line chosen
         AdSettingsHolder.getInstance().setSettings(new HostSettings());
-        ServerLineManager.getInstance();
-        shadowOf(MainThreadPoster.getHandler(2).getLooper()).idle(); // the saved lines that a new start reads on worker 2
+        ServerLineManager.getInstance(); // a new start reads the saved lines on worker 2
+        shadowOf(MainThreadPoster.getHandler(2).getLooper()).idle();
         // two search lines, as a downloaded config gives them (its JSON keys are hidden: "")
         File file = File.createTempFile("lines", ".json", context.getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {

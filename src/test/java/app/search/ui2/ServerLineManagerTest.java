@@ -35,8 +35,8 @@ public class ServerLineManagerTest {
         AppContextHolder.getInstance().setContext(RuntimeEnvironment.getApplication());
         ReflectionHelpers.setStaticField(ServerLineManager.class, "instance", null); // a new start, no line chosen
         AdSettingsHolder.getInstance().setSettings(new DefaultAdSettings(RuntimeEnvironment.getApplication()));
-        ServerLineManager.getInstance();
-        shadowOf(MainThreadPoster.getHandler(2).getLooper()).idle(); // the saved lines that a new start reads on worker 2
+        ServerLineManager.getInstance(); // a new start reads the saved lines on worker 2
+        shadowOf(MainThreadPoster.getHandler(2).getLooper()).idle();
     }
 
     // A downloaded search-line config replaces the lines, selects the first one and tells the listeners.

@@ -42,7 +42,8 @@ public class ThemeServiceTest {
         }
     };
 
-    /** The theme manager is the process's one: its worker ends what an apply left (the applied report), the app's look comes back. */
+    // the theme manager is the process's one: its worker ends what an apply left (the applied report), and the
+    // app's own look comes back
     @After
     public void finishTheWorkerAndRemoveTheTheme() throws Exception {
         CountDownLatch done = new CountDownLatch(1);
