@@ -70,7 +70,7 @@ public class LauncherModelTest {
         folder.addItem(inside);
 
         LauncherModel.deleteGroup(RuntimeEnvironment.getApplication(), folder);
-        shadowOf(ItemRegistry.worker.getLooper()).idle();
+        finishWork();
         assertFalse(ItemRegistry.itemsById.containsKey(901L) || ItemRegistry.itemsById.containsKey(902L));
         assertFalse(ItemRegistry.folders.containsKey(901L) || ItemRegistry.workspaceItems.contains(folder));
     }

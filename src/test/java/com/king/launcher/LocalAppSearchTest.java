@@ -58,7 +58,7 @@ public class LocalAppSearchTest {
             }
         }, null);
         // the model's search task runs on the worker thread, the results come back on the main one
-        shadowOf(ItemRegistry.worker.getLooper()).idle();
+        LauncherModelTest.finishWork();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("Cal", "Calendar", "Local Maps"), titles);
