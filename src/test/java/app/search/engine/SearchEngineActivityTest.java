@@ -13,10 +13,10 @@ import app.ads.impl.AdSettingsHolder;
 import app.ads.nativeview.PrefsStore;
 import app.ads.nativeview.SearchResourceIds;
 import app.search.ui2.ServerLineManager;
+import app.search.ui2.ServerLineManagerTest;
 import app.ui.choice.ChoiceTextView;
 
 import com.king.business.sdk.utils.AppContextHolder;
-import com.sys.launcher.utils.MainThreadPoster;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,10 +40,8 @@ public class SearchEngineActivityTest {
         // and key; the SDK's own DefaultAdSettings keeps all hidden keys, "", in one entry of one type)
         Context context = RuntimeEnvironment.getApplication();
         AppContextHolder.getInstance().setContext(context);
-        ReflectionHelpers.setStaticField(ServerLineManager.class, "instance", null); // a new start, no line chosen
         AdSettingsHolder.getInstance().setSettings(new HostSettings());
-        ServerLineManager.getInstance(); // a new start reads the saved lines on worker 2
-        shadowOf(MainThreadPoster.getHandler(2).getLooper()).idle();
+        ServerLineManagerTest.newStart();
         // two search lines, as a downloaded config gives them (its JSON keys are hidden: "")
         File file = File.createTempFile("lines", ".json", context.getCacheDir());
         try (FileOutputStream out = new FileOutputStream(file)) {

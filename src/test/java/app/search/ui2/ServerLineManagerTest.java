@@ -33,9 +33,14 @@ public class ServerLineManagerTest {
     public void setUp() throws Exception {
         // what the start and the search SDK's init (SdkCore.init, its host hands no settings) set up
         AppContextHolder.getInstance().setContext(RuntimeEnvironment.getApplication());
-        ReflectionHelpers.setStaticField(ServerLineManager.class, "instance", null); // a new start, no line chosen
         AdSettingsHolder.getInstance().setSettings(new DefaultAdSettings(RuntimeEnvironment.getApplication()));
-        ServerLineManager.getInstance(); // a new start reads the saved lines on worker 2
+        newStart();
+    }
+
+    /** A new start of the manager, as the app's own: no line chosen yet, and the saved lines read on worker 2. */
+    public static void newStart() {
+        ReflectionHelpers.setStaticField(ServerLineManager.class, "instance", null);
+        ServerLineManager.getInstance();
         shadowOf(MainThreadPoster.getHandler(2).getLooper()).idle();
     }
 
