@@ -3,6 +3,8 @@ package com.king.launcher;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,16 +21,17 @@ public class WidgetActionReceiverTest {
         LauncherApp.attach(RuntimeEnvironment.getApplication());
         ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).create();
         LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
-        assertEquals(1, widgetReceivers());
+        assertEquals(1, registeredReceivers(WidgetActionReceiver.class));
 
         controller.destroy();
-        assertEquals(0, widgetReceivers());
+        assertEquals(0, registeredReceivers(WidgetActionReceiver.class));
     }
 
-    private static int widgetReceivers() {
+    /** How many receivers of the type the app has registered now. */
+    public static int registeredReceivers(Class<? extends BroadcastReceiver> type) {
         int count = 0;
         for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            if (wrapper.getBroadcastReceiver() instanceof WidgetActionReceiver) {
+            if (type.isInstance(wrapper.getBroadcastReceiver())) {
                 count++;
             }
         }

@@ -1,15 +1,14 @@
 package com.king.launcher.customitem;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import com.king.launcher.LauncherApp;
+import com.king.launcher.WidgetActionReceiverTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -34,20 +33,10 @@ public class CustomItemLooperTest {
         looper.start();
         assertEquals("clock", ticks.poll(5, TimeUnit.SECONDS));
         assertEquals("clock", ticks.poll(5, TimeUnit.SECONDS));
-        assertEquals(1, tickReceivers());
+        assertEquals(1, WidgetActionReceiverTest.registeredReceivers(CustomItemLooper.TimeTickReceiver.class));
 
         looper.stop();
         looper.removeTask(clock);
-        assertEquals(0, tickReceivers());
-    }
-
-    private static int tickReceivers() {
-        int count = 0;
-        for (ShadowApplication.Wrapper wrapper : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
-            if (wrapper.getBroadcastReceiver() instanceof CustomItemLooper.TimeTickReceiver) {
-                count++;
-            }
-        }
-        return count;
+        assertEquals(0, WidgetActionReceiverTest.registeredReceivers(CustomItemLooper.TimeTickReceiver.class));
     }
 }
