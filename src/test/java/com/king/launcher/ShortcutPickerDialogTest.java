@@ -82,6 +82,7 @@ public class ShortcutPickerDialogTest {
         ContentRecord widget = ((ShortcutIconModel) rows.getItem(1)).itemInfo;
 
         rows.getView(1, null, null).performClick();
+        LauncherModelTest.finishWork(); // the card's insert into the item database
 
         assertTrue(launcher.getCarouselData().findItemView(widget) instanceof RecentAppView);
     }
