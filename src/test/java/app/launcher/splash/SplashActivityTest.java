@@ -1,6 +1,7 @@
 package app.launcher.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.ads.init.ConsentManager;
 import app.device.control.FlashController;
@@ -61,11 +63,13 @@ public class SplashActivityTest {
         SplashActivity screen = Robolectric.buildActivity(SplashActivity.class).setup().get();
         List<Object> changes = new ArrayList<>();
         FlashController.getInstance().addObserver((observable, data) -> changes.add(data));
+        ShadowActivity.PermissionsRequest beforeTheTap = shadowOf(screen).getLastRequestedPermission();
 
         screen.findViewById(R.id.b8f).performClick();
         shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
 
         assertEquals(List.of(), changes);
+        assertNotSame(beforeTheTap, shadowOf(screen).getLastRequestedPermission());
         assertEquals(32, shadowOf(screen).getLastRequestedPermission().requestCode);
     }
 }
