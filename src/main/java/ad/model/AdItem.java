@@ -127,6 +127,16 @@ public abstract class AdItem implements SessionInfo {
     }
 
     @Override
+    public String getPlacementId() {
+        return placementId;
+    }
+
+    @Override
+    public long getTimeout() {
+        return timeout;
+    }
+
+    @Override
     public void setPriority(int status) {
         this.status = status;
     }

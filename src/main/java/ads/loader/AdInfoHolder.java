@@ -12,6 +12,51 @@ import app.push.internal.RecommendAd;
 
 public class AdInfoHolder extends RecommendAd{
     private AdItem adInfo;
+    private String sourceName;
+    private String placementId;
+    private String unitId;
+    private String description;
+    private long timeout;
+    private Object extra;
+    private String clickUrl;
+    private String impressionUrl;
+
+    public void setSourceName(String sourceName) {
+        this.sourceName = sourceName;
+    }
+
+    public void setPlacementId(String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setTimeout(long timeout) {
+        this.timeout = timeout;
+    }
+
+    public void setExtra(Object extra) {
+        this.extra = extra;
+    }
+
+    public void setClickUrl(String clickUrl) {
+        this.clickUrl = clickUrl;
+    }
+
+    public void setImpressionUrl(String impressionUrl) {
+        this.impressionUrl = impressionUrl;
+    }
+
     public void setAdInfo(AdItem adInfo) {
         this.adInfo = adInfo;
     }

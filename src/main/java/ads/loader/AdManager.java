@@ -3,21 +3,19 @@ package ads.loader;
 import app.ads.model.CachePolicy;
 import app.ads.model.AdItem;
 import app.push.internal.RecommendAd;
-import ads.sdk.config.AdConfig;
-import ads.sdk.core.AdLoader;
+import app.logging.core.SessionInfo;
+import app.provider.NativeManager;
 
 import app.ads.nativeview.AdRepository;
-import app.ads.nativeview.AdSlot;
+import app.ads.nativeview.CacheLevel;
 import app.ads.nativeview.SdkCore;
 import app.ads.nativeview.StreamSink;
 import ad.report.AnalyticsTracker;
 import ad.report.TrackerConfig;
 import app.fetch.task.RequestQueue;
-import app.locale.AdConfigWrapper;
 import app.locale.ClientFactory;
 import app.locale.StringLookup;
 import app.util.strings.StringDecoder;
-import app.util.functional.IdFormatter;
 import app.work.queue.CacheListener;
 
 import android.os.Looper;
@@ -33,7 +31,7 @@ import androidx.loader.content.drawable.lIIIlI1III;
 import com.king.launcher.AppContext;
 import com.king.launcher.LauncherFlags;
 import com.king.launcher.LaunchSettings;
-import com.mobile.business.utils.AdTypeChecker;
+import com.mobile.business.utils.AdHelper;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import java.io.IOException;
@@ -103,14 +101,14 @@ public class AdManager implements StreamSink, CacheListener {
             adCache.logStatus(1);
         } else {
             adCache.logItemWithIndex(
-                    firstItem.isNative()
+                    firstItem.isCached()
                             ? 3
                             : 1,
-                    firstItem.getMeta() == null
+                    firstItem.getName() == null
                             ? ""
-                            : IdFormatter.format(firstItem.getMeta().getId()),
-                    firstItem.getType(),
-                    firstItem.getExtras()
+                            : firstItem.getName(),
+                    firstItem.getCachePolicy(),
+                    firstItem.getState()
             );
         }
 
@@ -123,14 +121,14 @@ public class AdManager implements StreamSink, CacheListener {
 
         int position = 1;
         for (AdItem item : itemList) {
-            if (item.getModel() instanceof RecommendAd && item.getModel() != null) {
-                ((RecommendAd) item.getModel()).setIndex(position++);
+            if (item.getRawAd() instanceof RecommendAd && item.getRawAd() != null) {
+                ((RecommendAd) item.getRawAd()).setIndex(position++);
             }
 
             RecommendAd model = RequestQueue.buildRequest(item);
             AdDataHolder holder = new AdDataHolder(model, false);
             SdkCore.getInstance().getScheduler()
-                    .addAdData(AdSlot.DEFAULT, holder);
+                    .addAdData(CacheLevel.PRIMARY, holder);
         }
     }
 
@@ -150,7 +148,7 @@ public class AdManager implements StreamSink, CacheListener {
     public void writeInt(int slotId) throws IOException, CertificateEncodingException {
 
         // log status
-        adCache.logScreen(StringLookup.currentMode());
+        adCache.logScreen(StringLookup.currentMode().name());
 
         if (LaunchSettings.getInstance().isAllowed(1, 3)) {
             adCache.logStatus(10);
@@ -160,7 +158,7 @@ public class AdManager implements StreamSink, CacheListener {
 
         } else {
             if (!LauncherFlags.getInstance().isReady() && null != adSource) {
-                if (AdTypeChecker.isSpecialMode()) {
+                if (AdHelper.isSpecialMode()) {
                     // load ad
                     if (Looper.getMainLooper() == Looper.myLooper()) {
                         loadFromSdk();
@@ -168,7 +166,7 @@ public class AdManager implements StreamSink, CacheListener {
                         MainThreadPoster.post(0, new LoadAdTask(this));
                     }
                 } else {
-                    adSource.requestAds(1);
+                    adSource.removeAd(1);
                 }
                 if (I11I1ll1l1.I1I1l1IlII(241814243L)) {
                     throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
@@ -180,7 +178,7 @@ public class AdManager implements StreamSink, CacheListener {
     }
 
     final void loadFromSdk() {
-        AdConfig configWrapper = AdLoader.getInstance()
+        SessionInfo configWrapper = NativeManager.getInstance()
                 .load(AppContext.getInstance().getApplicationContext(),
                         StringLookup.resolve(StringDecoder.decode(new byte[]{})),
                         new AdCallbackAdapter(this));
@@ -189,21 +187,21 @@ public class AdManager implements StreamSink, CacheListener {
         }
     }
 
-    final void handleAd(AdConfig ad, boolean flag) {
+    final void handleAd(SessionInfo ad, boolean flag) {
         if (ad != null) {
             CachePolicy cachePolicy;
-            switch (ad.getAdType()) {
-                case 1: cachePolicy = CachePolicy.ONCE; break;
-                case 2: cachePolicy = CachePolicy.ALWAYS; break;
+            switch (ad.getMode()) {
+                case 1: cachePolicy = CachePolicy.PRIMARY; break;
+                case 2: cachePolicy = CachePolicy.SECONDARY; break;
                 default:
                     cachePolicy = CachePolicy.DEFAULT;
                     break;
             }
             adCache.logItemWithIndex(flag ? 3 : 1,
-                    ad.getName(), cachePolicy, ad.getMeta());
+                    ad.getTag(), cachePolicy, ad.getCache());
 
-            RecommendAd model = RequestQueue.buildRequest(new AdConfigWrapper(ad, flag));
-            SdkCore.getInstance().getScheduler().addAdData(AdSlot.DEFAULT, new AdDataHolder(model, false));
+            RecommendAd model = RequestQueue.buildRequest(new AdItem(ad, flag));
+            SdkCore.getInstance().getScheduler().addAdData(CacheLevel.PRIMARY, new AdDataHolder(model, false));
         } else {
             adCache.logStatus(1);
         }

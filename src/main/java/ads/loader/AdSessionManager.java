@@ -29,7 +29,7 @@ import app.util.strings.StringDecoder;
 
 import ad.report.AnalyticsTracker;
 
-import app.stats.report.AdStatisticsReporter;
+import app.analytics.tracker.EventLogger;
 
 public class AdSessionManager implements StreamSink, LoadHandler2 {
     public final static String TAG = StringDecoder.decode(new byte[]{});
@@ -48,7 +48,7 @@ public class AdSessionManager implements StreamSink, LoadHandler2 {
     }
 
     public AdSessionManager() throws KeyManagementException {
-        this.adStore = ClientFactory.createQueue(AppContext.get().getApplicationContext(), eventCategory, dbVersion);
+        this.adStore = ClientFactory.createSession(AppContext.get().getApplicationContext(), eventCategory, dbVersion);
     }
 
     @Override
@@ -56,14 +56,14 @@ public class AdSessionManager implements StreamSink, LoadHandler2 {
         if (this.adStore != null) {
             this.adStore.setCallback(this);
             lastActiveTime = System.currentTimeMillis();
-            this.adStore.request(type);
-            AdStatisticsReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(3));
+            this.adStore.prefetch(type);
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(3));
         }
     }
 
     public NativeAdData getNextAd() throws NoSuchAlgorithmException {
         if (this.adStore != null) {
-            AdItem adItem = this.adStore.next();
+            AdItem adItem = this.adStore.dequeueAsync();
             return wrapAd(adItem);
         }
         return null;
@@ -81,7 +81,7 @@ public class AdSessionManager implements StreamSink, LoadHandler2 {
 
     private NativeAdData wrapAd(AdItem adItem) throws NoSuchAlgorithmException {
         if (adItem != null) {
-            SessionNativeAd wrapper = new SessionNativeAd(this, adItem);
+            DelegatingEntry wrapper = new DelegatingEntry(this, adItem);
             if (l111IlI11l.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 184987132L)) {
                 throw new ClassCastException(StringDecoder.decode(new byte[]{}));
             }
@@ -98,11 +98,11 @@ public class AdSessionManager implements StreamSink, LoadHandler2 {
         long currentTimeMillis = System.currentTimeMillis();
         long diff = currentTimeMillis - lastActiveTime;
         if (lastActiveTime > 0 && diff > 0) {
-            AdStatisticsReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(diff));
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(diff));
             lastActiveTime = 0;
         }
 
-        AdStatisticsReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(3), StringDecoder.decode(new byte[]{}), String.valueOf(1));
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(3), StringDecoder.decode(new byte[]{}), String.valueOf(1));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class AdSessionManager implements StreamSink, LoadHandler2 {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
 
-        AdStatisticsReporter.getInstance().report(false,
+        EventLogger.getInstance().logEvent(false,
                 StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),
                 String.valueOf(3), StringDecoder.decode(new byte[]{}),

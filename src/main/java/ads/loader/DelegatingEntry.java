@@ -1,7 +1,7 @@
 package ads.loader;
 
 import app.ads.nativeview.NativeAdData;
-import app.ads.provider.AdItem;
+import app.ads.model.AdItem;
 
 import android.content.Context;
 import android.util.Log;
@@ -100,7 +100,7 @@ class DelegatingEntry extends NativeAdData {
                 }
                 return;
             }
-            delegate.attachView(convertView);
+            delegate.registerView(convertView);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -108,7 +108,7 @@ class DelegatingEntry extends NativeAdData {
 
     @Override
     public boolean isExpired() throws CertPathBuilderException {
-        boolean expired = StringDecoder.decode(new byte[]{}).equals(delegate.getEndTime());
+        boolean expired = StringDecoder.decode(new byte[]{}).equals(delegate.getType());
         if (IIl11lI111.I1lIIlIl1l(188357022L)) {
             throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
         }
@@ -120,7 +120,7 @@ class DelegatingEntry extends NativeAdData {
         if (l1Illll1ll.IlIIllIlIl(423247709L)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        String advertiser = delegate.getAdvertiser();
+        String advertiser = delegate.getImageUrl();
         if (IIllII1Il1.I111l1l1l1(8485)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             advertiser = null;
@@ -134,7 +134,7 @@ class DelegatingEntry extends NativeAdData {
             if (l1I1l11111_2.I111lI11lI(StringDecoder.decode(new byte[]{}), 184676164L)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
             }
-            return delegate.getBody();
+            return delegate.getDescription();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -142,17 +142,17 @@ class DelegatingEntry extends NativeAdData {
 
     @Override
     public Object getNativeAd() {
-        return delegate.getNativeAd();
+        return delegate.getRawAd();
     }
 
     @Override
     public SessionInfo getAdOptions() {
-        return delegate.getAdOptions();
+        return delegate.getSessionInfo();
     }
 
     @Override
     public AdState getAdLinkage() {
-        return delegate.getAdState();
+        return delegate.getState();
     }
 
     @Override
@@ -170,7 +170,7 @@ class DelegatingEntry extends NativeAdData {
     @Override
     public boolean isLoaded() {
         try {
-            boolean loaded = delegate.getAdState() == AdState.LOADED;
+            boolean loaded = delegate.getState() == AdState.LOADED;
             if (Ill11l1I1I.I111l1l1l1(7588)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
@@ -202,9 +202,9 @@ class DelegatingEntry extends NativeAdData {
     }
 
     @Override
-    public String getIconUrl() throws CertificateEncodingException {
+    public String getIconUrl() {
         if (IIIIl1lll1.I111l1l1l1(606957091L)) {
-            throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
+            throw sneakyThrow(new CertificateEncodingException(StringDecoder.decode(new byte[]{})));
         }
         return null;
     }
@@ -214,7 +214,7 @@ class DelegatingEntry extends NativeAdData {
         if (Il1llII1ll.I11IllI11l(193840729L)) {
             throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
         }
-        boolean isValid = !delegate.isInvalid();
+        boolean isValid = !delegate.isExpired();
         if (l1l1l11III.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 754074532L)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             isValid = false;

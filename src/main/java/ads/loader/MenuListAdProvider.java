@@ -10,7 +10,7 @@ import app.fetch.task.TimeWindowTask;
 
 import app.event.message.BusMessage;
 
-import app.ads.entry.AdEntry;
+import app.ads.record.AdRecord;
 
 import app.locale.ClientFactory;
 
@@ -50,13 +50,13 @@ import app.settings.store2.SettingsStore;
 
 import app.ads.model.AdItem;
 
-import app.image.loader.ImageLoader;
+import app.image.decode.ImageLoader;
 
 import app.util.strings.StringDecoder;
 
 import app.ads.state.AdState;
 
-import app.stats.report.AdStatisticsReporter;
+import app.analytics.tracker.EventLogger;
 
 import app.launcher.stub.App2;
 
@@ -84,14 +84,14 @@ public class MenuListAdProvider implements CacheListener {
     private Handler handler = new LoadHandler(this);
 
     private MenuListAdProvider() {
-        this.primaryAdQueue = ClientFactory.createRepository(AppContext.get(), StringDecoder.decode(new byte[]{}), this);
-        this.secondaryAdQueue = ClientFactory.createController(AppContext.get(), StringDecoder.decode(new byte[]{}));
+        this.primaryAdQueue = ClientFactory.createListenedClient(AppContext.get(), StringDecoder.decode(new byte[]{}), this);
+        this.secondaryAdQueue = ClientFactory.createClient(AppContext.get(), StringDecoder.decode(new byte[]{}));
     }
 
 
     final void loadNextAd() {
         if (SettingsStore.getInstance().isEnabled()) {
-            if (LaunchSettings.getInstance().check(2, 16)) {
+            if (LaunchSettings.getInstance().isAllowed(2, 16)) {
                 if (III1llI11I.I111l1l1l1(222190334L)) {
                     throw new ClassFormatError(StringDecoder.decode(new byte[]{}));
                 }
@@ -100,7 +100,7 @@ public class MenuListAdProvider implements CacheListener {
             if (LauncherFlags.getInstance().isEnabled()) {
                 return;
             }
-            int cacheSize = AdQueue.getInstance().getCount();
+            int cacheSize = AdQueue.getInstance().size();
             if (cacheSize > 0) {
                 logDebug(StringDecoder.decode(new byte[]{}) + cacheSize);
                 if (lll11IIIlI.IlIIllIlIl(299854612L)) {
@@ -111,9 +111,10 @@ public class MenuListAdProvider implements CacheListener {
             logDebug(StringDecoder.decode(new byte[]{}));
             Logger.log(TAG, StringDecoder.decode(new byte[]{}));
 
-            secondaryAdQueue.clear();
+            secondaryAdQueue.release();
 
-            secondaryAdQueue.load(new ControllerLoadListener(secondaryAdQueue));
+            secondaryAdQueue.setListener(new ControllerLoadListener(secondaryAdQueue));
+            secondaryAdQueue.hide();
             if (lI1lII1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 4871)) {
                 throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
             }
@@ -145,8 +146,8 @@ public class MenuListAdProvider implements CacheListener {
         if (IIl11lI111.lIIllII1l1(285256042L)) {
             throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
         }
-        AdStatisticsReporter.getInstance();
-        AdStatisticsReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        EventLogger.getInstance();
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
     }
 
     private void dispatchNextAd() {
@@ -162,25 +163,29 @@ public class MenuListAdProvider implements CacheListener {
             if (adList != null && adList.size() > 0) {
                 adList = new ArrayList<>(adList);
                 logDebug(StringDecoder.decode(new byte[]{}) + adList.size());
-                AdQueue.getInstance().addAds(adList);
+                try {
+                    AdQueue.getInstance().enqueue(adList);
+                } catch (NoSuchMethodException e) {
+                    throw sneakyThrow(e);
+                }
             } else {
                 logDebug(StringDecoder.decode(new byte[]{}));
             }
         }
 
         if (cachedAds != null && cachedAds.get() != null) {
-            adList = new ArrayList<>(AdQueue.getInstance().getPendingAds());
+            adList = new ArrayList<>(AdQueue.getInstance().takeFirst());
             if (!adList.isEmpty()) {
                 AdItem ad = adList.remove(0);
-                logDebug(StringDecoder.decode(new byte[]{}) + ad.getLabel());
+                logDebug(StringDecoder.decode(new byte[]{}) + ad.getName());
                 cachedAds.get().showAd(ad);
                 loadNextAd();
             }
         } else {
-            adList = new ArrayList<>(AdQueue.getInstance().getCachedAds());
+            adList = new ArrayList<>(AdQueue.getInstance().peekFirst());
             if (!adList.isEmpty()) {
                 AdItem ad = adList.remove(0);
-                logDebug(StringDecoder.decode(new byte[]{}) + ad.getLabel());
+                logDebug(StringDecoder.decode(new byte[]{}) + ad.getName());
                 if (ad.getState() != AdState.NO_IMAGE) {
                     scheduleTask(ad.getImageUrl(), null);
                 }
@@ -191,8 +196,8 @@ public class MenuListAdProvider implements CacheListener {
         }
     }
 
-    public static Future scheduleTask(String imgUrl, CacheListener2 callback) {
-        return ImageLoader.getInstance(App2.getContext()).load(imgUrl, 0, 0, new ImageLoadCallback(callback));
+    public static Future scheduleTask(String imgUrl, BitmapCallback2 callback) {
+        return ImageLoader.getInstance(App2.getAppContext()).loadResized(imgUrl, 0, 0, new BitmapCallback(callback));
 
     }
 
@@ -205,9 +210,9 @@ public class MenuListAdProvider implements CacheListener {
         if (III1I1lllI.l11II1lI1I(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
         }
-        List<AdEntry> adList = primaryAdQueue.getEntries();
+        List<AdRecord> adList = primaryAdQueue.loadAds();
         if (adList == null) {
-            adList = secondaryAdQueue.getEntries();
+            adList = secondaryAdQueue.getQueue();
         }
         logDebug(StringDecoder.decode(new byte[]{}) + (adList == null ? StringDecoder.decode(new byte[]{}) : Integer.valueOf(adList.size())));
         if (adList != null) {
@@ -230,8 +235,8 @@ public class MenuListAdProvider implements CacheListener {
 
     final void refreshAds() {
         logDebug(StringDecoder.decode(new byte[]{}));
-        AdStatisticsReporter.getInstance();
-        AdStatisticsReporter.getInstance().report(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        EventLogger.getInstance();
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         loadNextAd();
     }
 

@@ -79,6 +79,7 @@ public final class AccountManager {
     private static final String KEY_LOCKED = StringDecoder.decode(new byte[]{});
     private static final String KEY_LOGGED_IN = StringDecoder.decode(new byte[]{});
     private static final String KEY_MANAGED = StringDecoder.decode(new byte[]{});
+    private static final String KEY_SUPPORTED = StringDecoder.decode(new byte[]{});
     private static final String KEY_MARKED = StringDecoder.decode(new byte[]{});
     private static final String KEY_MODE = StringDecoder.decode(new byte[]{});
     private static final String KEY_NAME = StringDecoder.decode(new byte[]{});
@@ -94,6 +95,7 @@ public final class AccountManager {
     private static final String KEY_PAGE_INDEX = StringDecoder.decode(new byte[]{});
     private static final String KEY_PENDING = StringDecoder.decode(new byte[]{});
     private static final String KEY_PENDING_WALLPAPER = StringDecoder.decode(new byte[]{});
+    private static final String KEY_PLACEMENT = StringDecoder.decode(new byte[]{});
     private static final String KEY_PERMISSION_REQUESTED = StringDecoder.decode(new byte[]{});
     private static final String KEY_PRIMARY_SELECTION = StringDecoder.decode(new byte[]{});
     private static final String KEY_PROCEED_CLICKED = StringDecoder.decode(new byte[]{});
@@ -114,6 +116,7 @@ public final class AccountManager {
     private static final String KEY_RUNNING = StringDecoder.decode(new byte[]{});
     private static final String KEY_RUNNING_LIST = StringDecoder.decode(new byte[]{});
     private static final String KEY_SAVED_DAY = StringDecoder.decode(new byte[]{});
+    private static final String KEY_LAST_ID = StringDecoder.decode(new byte[]{});
     private static final String KEY_SECONDARY_SELECTION = StringDecoder.decode(new byte[]{});
     private static final String KEY_SELECTED_VALUE = StringDecoder.decode(new byte[]{});
     private static final String KEY_SHORTCUT_VISIBLE = StringDecoder.decode(new byte[]{});
@@ -129,6 +132,7 @@ public final class AccountManager {
     private static final String KEY_SWAP_ENABLED = StringDecoder.decode(new byte[]{});
     private static final String KEY_SWITCH_ON = StringDecoder.decode(new byte[]{});
     private static final String KEY_SYNC_ENABLED = StringDecoder.decode(new byte[]{});
+    private static final String KEY_SOLID_BACKGROUND = StringDecoder.decode(new byte[]{});
     private static final String KEY_SYNC_REQUIRED = StringDecoder.decode(new byte[]{});
     private static final String KEY_SYNC_STATE = StringDecoder.decode(new byte[]{});
     private static final String KEY_TAG_MAP_LOADED = StringDecoder.decode(new byte[]{});
@@ -145,6 +149,7 @@ public final class AccountManager {
     private static final String KEY_UPGRADED = StringDecoder.decode(new byte[]{});
     private static final String KEY_USER_ID = StringDecoder.decode(new byte[]{});
     private static final String KEY_VERSION_CODE = StringDecoder.decode(new byte[]{});
+    private static final String KEY_INITIALIZED = StringDecoder.decode(new byte[]{});
     private static final String KEY_WALLPAPER_PATH = StringDecoder.decode(new byte[]{});
 
     private static final String KEY_ACTIVE = StringDecoder.decode(new byte[]{});
@@ -365,6 +370,10 @@ public final class AccountManager {
         return store.getInt(KEY_PUSH_INDEX, 0);
     }
 
+    public void setPushIndex(int index) {
+        store.putInt(KEY_PUSH_INDEX, index);
+    }
+
     public int getPushIntervalHours() {
         return store.getInt(KEY_PUSH_INTERVAL_HOURS, 0);
     }
@@ -379,6 +388,16 @@ public final class AccountManager {
 
     public int getSavedDay() {
         return store.getInt(KEY_SAVED_DAY, 0);
+    }
+
+    /** The day of the year whose preload list was stored last. */
+    public void setSavedDay(int day) {
+        store.putInt(KEY_SAVED_DAY, day);
+    }
+
+    /** The preload item handed out last. */
+    public void setLastId(int id) {
+        store.putInt(KEY_LAST_ID, id);
     }
 
     public int getSecondarySelection() {
@@ -544,6 +563,15 @@ public final class AccountManager {
         return store.getBoolean(KEY_OPTION_ENABLED, false);
     }
 
+    /** Whether the launcher's first settings were written (ConfigSyncTask writes them once). */
+    public boolean isInitialized() {
+        return store.getBoolean(KEY_INITIALIZED, false);
+    }
+
+    public void setInitialized(boolean value) {
+        store.putBoolean(KEY_INITIALIZED, value);
+    }
+
     public boolean isOptionInitialized() {
         return store.getBoolean(KEY_OPTION_INITIALIZED, false);
     }
@@ -600,6 +628,11 @@ public final class AccountManager {
 
     public boolean isSwitchOn() {
         return store.getBoolean(KEY_SWITCH_ON, false);
+    }
+
+    /** Whether the effects panel has a solid background instead of the blurred wallpaper. */
+    public boolean isSolidBackground() {
+        return store.getBoolean(KEY_SOLID_BACKGROUND, false);
     }
 
     public boolean isSyncEnabled() {
@@ -897,6 +930,11 @@ public final class AccountManager {
         store.putString(KEY_PENDING_WALLPAPER, value);
     }
 
+    /** The promo entry (its key) whose reward was given last. */
+    public void setPlacement(String key) {
+        store.putString(KEY_PLACEMENT, key);
+    }
+
     public void setPermissionRequested(boolean value) {
         store.putBoolean(KEY_PERMISSION_REQUESTED, value);
     }
@@ -1047,6 +1085,11 @@ public final class AccountManager {
 
     public boolean isActive(Context context) {
         return isActive();
+    }
+
+    /** Whether the splash offers its selection stage (SplashView.start2). */
+    public boolean isSupported(Context context) {
+        return store.getBoolean(KEY_SUPPORTED, false);
     }
 
     /** Keeps the time of the event under its name. */

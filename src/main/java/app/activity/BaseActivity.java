@@ -2,7 +2,7 @@ package app.activity;
 
 import app.device.util.DeviceUtils;
 
-import app.base.context.AppContextWrapper;
+import base.util.context.AppContextWrapper;
 
 import android.content.Context;
 import android.os.Bundle;

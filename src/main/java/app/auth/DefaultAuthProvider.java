@@ -2,7 +2,7 @@ package app.auth;
 
 import app.ad.slot.AdItem;
 
-import config.remote.core.RemoteConfig;
+import app.config.remote.RemoteConfig;
 
 import app.locale.StringLookup;
 
@@ -105,21 +105,21 @@ public class DefaultAuthProvider implements KeyVault {
 
     @Override
     public boolean isLoaded() {
-        int cacheTtl = RemoteConfig.instance().section(StoreConfig.class).getSecondaryTtl();
+        int cacheTtl = RemoteConfig.getInstance().get(StoreConfig.class).getSecondaryTtl();
         long lastFetchTime = SettingsStore.getInstance().getLong(StringDecoder.decode(new byte[]{}));
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 60_000L;
     }
 
     @Override
     public boolean hasAlias(String s) {
-        int cacheTtl = RemoteConfig.instance().section(CertConfig.class).getSecondaryTtl();
+        int cacheTtl = RemoteConfig.getInstance().get(CertConfig.class).getSecondaryTtl();
         long lastFetchTime = SettingsStore.getInstance().getLong(s);
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 1000L;
     }
 
     @Override
     public boolean containsKey(String s) {
-        int cacheTtl = RemoteConfig.instance().section(KeyConfig.class).getPrimaryTtl();
+        int cacheTtl = RemoteConfig.getInstance().get(KeyConfig.class).getPrimaryTtl();
         long lastFetchTime = SettingsStore.getInstance().getLong(s);
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 1000L;
     }
@@ -130,7 +130,7 @@ public class DefaultAuthProvider implements KeyVault {
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return 0;
         }
-        return RemoteConfig.instance().section(CertConfig.class).getCount();
+        return RemoteConfig.getInstance().get(CertConfig.class).getCount();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.auth;
 
 import app.ad.slot.AdItem;
 
-import config.remote.core.RemoteConfig;
+import app.config.remote.RemoteConfig;
 
 import app.locale.StringLookup;
 
@@ -104,19 +104,19 @@ public class StubAuthProvider implements KeyProvider {
 
     @Override
     public int getKeySize() throws CertStoreException {
-        return RemoteConfig.instance().section(CertConfig.class).getCount();
+        return RemoteConfig.getInstance().get(CertConfig.class).getCount();
     }
 
     @Override
     public boolean hasEntry(String s) {
-        int cacheTtl = RemoteConfig.instance().section(CertConfig.class).getSecondaryTtl();
+        int cacheTtl = RemoteConfig.getInstance().get(CertConfig.class).getSecondaryTtl();
         long lastFetchTime = SettingsStore.getInstance().getLong(s);
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 1000L;
     }
 
     @Override
     public boolean isTrusted(String s) {
-        int cacheTtl = RemoteConfig.instance().section(CertConfig.class).getPrimaryTtl();
+        int cacheTtl = RemoteConfig.getInstance().get(CertConfig.class).getPrimaryTtl();
         long lastFetchTime = SettingsStore.getInstance().getLong(s);
         return System.currentTimeMillis() - lastFetchTime < cacheTtl * 1000L;
     }

@@ -20,10 +20,10 @@ class ServiceShutdownTask implements Runnable {
         try {
             for (HotKey hotKey : HotKey.values()) {
                 if (hotKey != null) {
-                    InternalDataCache.getInstance().removeBean(hotKey.getKey());
+                    InternalDataCache.getInstance().removeBean(hotKey);
                 }
             }
-            PushManager.getInstance().notifyListeners();
+            PushManager.getInstance().stop();
             if (lI1l1lIlIl.llIIIII1ll(6548)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             }

@@ -1,5 +1,7 @@
 package app.background;
 
+import app.theme.apply2.Cell;
+
 import android.content.Context;
 
 /**
@@ -38,6 +40,11 @@ public final class WeatherCallback {
 
     public static boolean isReportingEnabled() {
         return isEnabled();
+    }
+
+    /** Whether a theme row shows the frame of a theme that must be bought first (FeedAdapter). */
+    public static boolean shouldShowFrame(Cell item) {
+        return PermissionHelper.isFlagged(item);
     }
 
     public static boolean shouldShowBadge() {

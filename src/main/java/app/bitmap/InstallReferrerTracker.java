@@ -65,7 +65,7 @@ public class InstallReferrerTracker {
 
     }
 
-    private void connect(Context context) {
+    void connect(Context context) {
         try {
             client = InstallReferrerClient.newBuilder(context).build();
             client.startConnection(createConnectionListener(context));
@@ -147,9 +147,9 @@ public class InstallReferrerTracker {
 
             if (TextUtils.isEmpty(sourceUrl)) {
                 sourceUrl = StringDecoder.decode(new byte[]{});
-                InstallSourceManager.saveIds(context, sourceUrl, referrer, promoCode);
+                DeviceIdStore.saveIds(context, sourceUrl, referrer, promoCode);
             } else {
-                InstallSourceManager.saveIds(context, sourceUrl, referrer, promoCode);
+                DeviceIdStore.saveIds(context, sourceUrl, referrer, promoCode);
                 trackSource(sourceUrl);
                 EventLogger.getInstance().logEvent(true, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             }

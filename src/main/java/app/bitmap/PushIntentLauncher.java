@@ -11,11 +11,11 @@ import app.theme.apply2.Cell;
 
 import app.util.strings.StringDecoder;
 
-import app.image.cache.ImageCallback2;
+import app.image.cache.JsonCallback;
 
 import org.json.JSONObject;
 
-class PushIntentLauncher implements ImageCallback2<Cell> {
+class PushIntentLauncher implements JsonCallback<Cell> {
     final String dataPath;
     final PushController owner;
 
@@ -25,11 +25,11 @@ class PushIntentLauncher implements ImageCallback2<Cell> {
     }
 
     @Override
-    public void onPageIndex(JSONObject json, int i, Cell cell) {
+    public void onError(JSONObject json, int i, Cell cell) {
     }
 
     @Override
-    public void openPage(JSONObject json, Cell object) {
+    public void onResult(JSONObject json, Cell object) {
         if (object != null) {
             Context context = AppContext.getInstance2();
             if (context != null) {

@@ -1,6 +1,9 @@
 package app.config;
 
-import app.ui.dialog.PageCallback;
+import java.io.InvalidObjectException;
+import java.net.UnknownHostException;
+
+import app.ui.dialog.PageActivity;
 
 import app.eventbus.IntentLauncher;
 
@@ -31,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.RejectedExecutionException;
 
-import app.ui.refresh.RefreshMode;
-import app.ui.refresh.RefreshListView;
+import app.widget.refresh.LoadMode;
+import app.widget.refresh.RefreshListView;
 
 import app.util.strings.StringDecoder;
 
@@ -56,7 +59,7 @@ public class AppGridView extends FrameLayout implements View.OnClickListener {
     int columnWidth;
 
     long lastUpdateTime;
-    PageCallback host;
+    PageActivity host;
 
     JsonResultCallback loadTask;
     private JsonResultCallback refreshTask;
@@ -66,14 +69,14 @@ public class AppGridView extends FrameLayout implements View.OnClickListener {
 
     public AppGridView(Context context) {
         super(context);
-        host = (PageCallback) context;
+        host = (PageActivity) context;
 
         LayoutInflater.from(getContext()).inflate(R.layout.k_, this, true);
         listView = findViewById(R.id.aaw);
 
         columnWidth = (int) ((getContext().getResources().getDisplayMetrics().widthPixels * 0.296f) / 0.625f);
 
-        listView.setMode(RefreshMode.DEFAULT);
+        listView.setMode(LoadMode.DEFAULT);
         listView.setHeaderResizeEnabled(false);
 
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.qf, null);
@@ -95,13 +98,13 @@ public class AppGridView extends FrameLayout implements View.OnClickListener {
         listView.setOnLoadListener(new StartStopCallback(AppGridView.this));
 
         loadTask = new JsonResultCallback(AppGridView.this, CacheRequest.LOAD);
-        ConfigLoader.getInstance().load(loadTask, CacheRequest.LOAD, null);
+        TaskScheduler.getInstance().loadAsync(loadTask, CacheRequest.LOAD, null);
     }
 
     final void refreshLoaded() {
         if (items != null && items.size() > 0) {
             refreshTask = new JsonResultCallback(AppGridView.this, CacheRequest.LOAD_MORE);
-            ConfigLoader.getInstance().load(refreshTask, CacheRequest.LOAD_MORE, null);
+            TaskScheduler.getInstance().loadAsync(refreshTask, CacheRequest.LOAD_MORE, null);
         }
     }
 
@@ -134,7 +137,7 @@ public class AppGridView extends FrameLayout implements View.OnClickListener {
             case R.id.aq8:
                 emptyView.setVisibility(View.GONE);
                 loadTask = new JsonResultCallback(AppGridView.this, CacheRequest.RELOAD);
-                ConfigLoader.getInstance().load(loadTask, CacheRequest.RELOAD, null);
+                TaskScheduler.getInstance().loadAsync(loadTask, CacheRequest.RELOAD, null);
                 break;
 
             default:
@@ -151,7 +154,11 @@ public class AppGridView extends FrameLayout implements View.OnClickListener {
                             // nothing to launch; ignore
                         }
                     } else {
-                        IntentLauncher.launchUrl(getContext(), info.getDescription());
+                        try {
+                            IntentLauncher.launchUrl(getContext(), info.getDescription());
+                        } catch (InvalidObjectException e) {
+                            throw sneakyThrow(e);
+                        }
                     }
                 }
                 break;
@@ -164,7 +171,7 @@ public class AppGridView extends FrameLayout implements View.OnClickListener {
             if (pkgManager.getPackageInfo(info.getUrl(), PackageManager.GET_ACTIVITIES) != null) {
                 return true;
             }
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (PackageManager.NameNotFoundException | UnknownHostException e) {
             // not installed
         }
         return false;
@@ -178,7 +185,7 @@ public class AppGridView extends FrameLayout implements View.OnClickListener {
         }
     }
 
-    private void postItems(List<ContentInfo> items) {
+    void postItems(List<ContentInfo> items) {
         if (lIIl11IIlI.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 1583556519L)) {
             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
         }

@@ -36,6 +36,10 @@ public class ContentInfo implements Serializable {
         return url;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

@@ -23,7 +23,7 @@ class FlushTask implements Runnable {
 				throw new SyncFailedException(StringDecoder.decode(new byte[] {}));
 			}
 
-			owner.recyclerView.flush();
+			owner.recyclerView.onRefreshComplete();
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
 		}

@@ -119,7 +119,7 @@ public class LoadMoreFooter extends FrameLayout implements View.OnClickListener 
         this.ready = PrefReader.getIndexedInt(8, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), 0) == 1;
         this.recyclerView.setOnLoadListener(new ResumeCallback(this));
         this.initTask = new ResumeTask(this, CacheRequest.INITIAL);
-        TimerScheduler.getInstance().schedule(this.initTask, CacheRequest.INITIAL, null);
+        DeviceConfigProvider.getInstance().load(this.initTask, CacheRequest.INITIAL, null);
     }
 
     /**
@@ -129,7 +129,7 @@ public class LoadMoreFooter extends FrameLayout implements View.OnClickListener 
         try {
             if (this.items != null && this.items.size() > 0) {
                 this.loadTask = new ResumeTask(this, CacheRequest.LOAD_MORE);
-                TimerScheduler.getInstance().schedule(this.loadTask, CacheRequest.LOAD_MORE, null);
+                DeviceConfigProvider.getInstance().load(this.loadTask, CacheRequest.LOAD_MORE, null);
                 EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}), "", StringDecoder.decode(new byte[]{}), "",
@@ -220,7 +220,7 @@ public class LoadMoreFooter extends FrameLayout implements View.OnClickListener 
                 } else {
                     this.emptyView.setVisibility(View.GONE);
                     this.initTask = new ResumeTask(this, CacheRequest.RETRY);
-                    TimerScheduler.getInstance().schedule(this.initTask, CacheRequest.RETRY, null);
+                    DeviceConfigProvider.getInstance().load(this.initTask, CacheRequest.RETRY, null);
                 }
             } else {
                 this.progressBar.setVisibility(View.VISIBLE);
@@ -370,11 +370,11 @@ public class LoadMoreFooter extends FrameLayout implements View.OnClickListener 
         }
     }
 
-    private void scheduleListUpdate(List<CacheEntry> list) {
+    void scheduleListUpdate(List<CacheEntry> list) {
         try {
             long elapsedTime = System.currentTimeMillis() - this.loadStartTime;
             long delay = elapsedTime > 200L ? 0L : 200L - elapsedTime;
-            MainThreadPoster.postDelayed(0, new AnimatorCleanupListener(this), delay);
+            MainThreadPoster.postDelayed(0, new FlushTask(this), delay);
             MainThreadPoster.postDelayed(0, new ListUpdateTask(this, list), delay + 150L);
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 9921)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
@@ -384,7 +384,7 @@ public class LoadMoreFooter extends FrameLayout implements View.OnClickListener 
         }
     }
 
-    private boolean appendItems(List<CacheEntry> items) {
+    boolean appendItems(List<CacheEntry> items) {
         try {
             if (items != null && items.size() != 0) {
                 boolean appended = this.buildItems(items, true);
@@ -400,7 +400,7 @@ public class LoadMoreFooter extends FrameLayout implements View.OnClickListener 
     }
 
     // Groups the entries into rows of three; a shorter last row is padded with null.
-    private boolean buildItems(List<CacheEntry> items, boolean append) {
+    boolean buildItems(List<CacheEntry> items, boolean append) {
         if (!append) {
             this.items.clear();
             if (items == null || items.size() == 0) {

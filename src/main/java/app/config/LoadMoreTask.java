@@ -6,16 +6,16 @@ import time.temporal.internal.lIIIlll1l1;
 import app.util.strings.StringDecoder;
 
 class LoadMoreTask implements Runnable {
-    final TaskController owner;
+    final AppGridView owner;
 
-    LoadMoreTask(TaskController taskController) {
+    LoadMoreTask(AppGridView taskController) {
         this.owner = taskController;
     }
 
     @Override
     public void run() {
         try {
-            this.owner.loader.load();
+            this.owner.listView.onRefreshComplete();
             if (lIIIlll1l1.I1lIIlIl1l(1299)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
             }

@@ -2,7 +2,7 @@ package app.config;
 
 import androidx.core.widget.IIl11lI111;
 
-import core.lifecycle.callback.LifecycleCallback;
+import app.ui.refresh.LifecycleCallback;
 
 import app.util.strings.StringDecoder;
 
@@ -17,20 +17,20 @@ class ResumeCallback implements LifecycleCallback {
     }
 
     @Override
-    public void start() {
+    public void onRefresh() {
         if (!owner.autoLoad) {
             owner.loadStartTime = System.currentTimeMillis();
             CacheRequest exitMode = CacheRequest.RESTART;
             owner.initTask.setMode(exitMode);
-            TimerScheduler.getInstance().schedule(owner.initTask, exitMode, null);
+            DeviceConfigProvider.getInstance().load(owner.initTask, exitMode, null);
         } else {
-            owner.initTask = new CallbackAdapter(owner, CacheRequest.INITIAL);
-            TimerScheduler.getInstance().schedule(owner.initTask, CacheRequest.INITIAL, null);
+            owner.initTask = new ResumeTask(owner, CacheRequest.INITIAL);
+            DeviceConfigProvider.getInstance().load(owner.initTask, CacheRequest.INITIAL, null);
         }
     }
 
     @Override
-    public void stop() {
+    public void onLoadMore() {
         if (IIl11lI111.Il1llIlI1l(380382544L)){
             throw new java.lang.ClassCastException(StringDecoder.decode(new byte[]{}));
         }

@@ -2,7 +2,7 @@ package app.config;
 
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import core.lifecycle.callback.LifecycleCallback;
+import app.ui.refresh.LifecycleCallback;
 
 import app.util.strings.StringDecoder;
 
@@ -10,19 +10,19 @@ import app.image.cache.CacheRequest;
 
 class StartStopCallback implements LifecycleCallback {
 
-    final DelayedTaskHost owner;
+    final AppGridView owner;
 
-    StartStopCallback(DelayedTaskHost host) {
+    StartStopCallback(AppGridView host) {
         owner = host;
     }
 
     @Override
-    public void start() {
+    public void onRefresh() {
         try {
-            owner.startTime = System.currentTimeMillis();
+            owner.lastUpdateTime = System.currentTimeMillis();
             CacheRequest mode = CacheRequest.RESTART;
-            owner.task.setMode(mode);
-            TaskScheduler.getInstance().schedule(owner.task, mode, null);
+            owner.loadTask.setMode(mode);
+            TaskScheduler.getInstance().loadAsync(owner.loadTask, mode, null);
             if (lIIIlI1III.lIl1IIIll1(StringDecoder.decode(new byte[]{}), 320756886L)){
                 throw new java.net.UnknownHostException(StringDecoder.decode(new byte[]{}));
             }
@@ -32,12 +32,12 @@ class StartStopCallback implements LifecycleCallback {
     }
 
     @Override
-    public void stop() {
+    public void onLoadMore() {
         try {
-            if (!owner.isLoading) {
-                owner.onIdleStop();
+            if (!owner.loading) {
+                owner.refreshLoaded();
             } else {
-                owner.onLoadingStop();
+                owner.showEndFooter();
             }
             if (androidx.arch.core.internal.Il1Ill1lII.Il1llIlI1l(StringDecoder.decode(new byte[]{}), 200495920L)){
                 throw new java.security.cert.CertificateParsingException(StringDecoder.decode(new byte[]{}));

@@ -20,12 +20,12 @@ import java.net.UnknownServiceException;
 import java.security.KeyManagementException;
 import java.security.NoSuchProviderException;
 
-import app.provider.callback.ProviderCallback;
+import app.ads.session.SessionListener;
 
 import app.util.strings.StringDecoder;
 
 import app.ads.model.CachePolicy;
-import app.ads.model.AdState;
+import app.ads.state.AdState;
 
 /**
  * 包装另一个 {@link LauncherController}，把调用转发给它。
@@ -56,7 +56,7 @@ final class ConsentProvider implements LauncherController {
     }
 
     @Override
-    public void setCallback(final ProviderCallback callback) {
+    public void setCallback(final SessionListener callback) {
         if (lIIIllIlll.IlIIllIlIl(6165)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }

@@ -16,7 +16,7 @@ import java.security.cert.CRLException;
 import app.util.strings.StringDecoder;
 
 import app.ads.model.CachePolicy;
-import app.ads.model.AdState;
+import app.ads.state.AdState;
 
 /**
  * 通过共享的 {@link AnalyticsTracker} 上报；空参数换成默认值。
@@ -27,7 +27,7 @@ public final class ConsentReporter {
             new AnalyticsTracker(TrackerConfig.DEFAULT);
 
     public static void flush() {
-        tracker.flush();
+        tracker.logScreen();
     }
 
     public static void sendPending() throws KeyException {
@@ -35,7 +35,7 @@ public final class ConsentReporter {
             throw new KeyException(StringDecoder.decode(new byte[]{}));
         }
 
-        tracker.sendPending();
+        tracker.logDuration();
     }
 
     public static void logItem(CachePolicy account) throws CRLException {

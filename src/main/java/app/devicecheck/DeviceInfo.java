@@ -15,6 +15,12 @@ public class DeviceInfo {
         return DeviceUtils.getDeviceId(LauncherApp.getInstance().getContext());
     }
 
+    /** The device's id, the Android id, in upper case when asked, else as it is. */
+    public static String getDeviceId(boolean upperCase) {
+        String id = getAndroidId();
+        return upperCase ? id.toUpperCase(Locale.ROOT) : id;
+    }
+
     /** The device's region code, its locale's country ("" when it has none), in upper case when asked, else in lower. */
     @SneakyThrows
     public static String getRegion(boolean upperCase) {

@@ -53,7 +53,7 @@ public class ActionDispatcher {
                         carousel.scrollNext();
                     }
 
-                    WallpaperView backgroundView = activity.getWallpaperView();
+                    WallpaperView backgroundView = activity.getBlurOverlay();
                     if (backgroundView != null){
                         backgroundView.setLayer(handler);
                     }
@@ -80,7 +80,7 @@ public class ActionDispatcher {
                         PlaybackQueue.getInstance().startPlayback();
                     }else{
 
-                        bottomBar.setPageIndex(request.getRetries());
+                        bottomBar.setCurrentPage(request.getRetries());
                     }
                     EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                             Integer.toString(request.getTimeout() + 1), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -93,7 +93,7 @@ public class ActionDispatcher {
         }else if (request.getPriority() == QueueEntry.STATE_ACTIVE){
             LauncherActivity activity = LauncherApp.getInstance().getActivity();
             if (activity != null){
-                activity.setPageIndex(request.getRetries());
+                activity.notifyIndex(request.getRetries());
                 EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         Integer.toString(request.getTimeout() + 1), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 

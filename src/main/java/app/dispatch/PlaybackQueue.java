@@ -12,6 +12,7 @@ public class PlaybackQueue {
 
     private final ArrayDeque<QueueEntry> entries = new ArrayDeque<>();
     private QueueEntry current;
+    private final ActionDispatcher dispatcher = new ActionDispatcher();
     private int index;
     private boolean pendingAdvance;
 
@@ -26,9 +27,23 @@ public class PlaybackQueue {
         }
     }
 
-    /** Ends the entry that was showing and takes the next one; nothing shows it yet (ActionDispatcher is left out). */
+    /** Ends the entry that was showing and takes the next one, which the dispatcher shows. */
     public synchronized void startPlayback() {
         current = entries.poll();
+        if (current != null) {
+            try {
+                dispatcher.setRequest(current);
+                dispatcher.dispatch();
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     public synchronized boolean isCurrentActive() {

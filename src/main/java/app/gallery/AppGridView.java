@@ -68,7 +68,7 @@ public class AppGridView extends GridView {
         if (l1I1l11111_2.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
             throw new InstantiationError(StringDecoder.decode(new byte[]{}));
         }
-        return SystemProps.get(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        return SystemProps.getProperty(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
     }
 
     public AppGridView(Context context) throws SyncFailedException, ClassNotFoundException, NoSuchProviderException,
@@ -241,9 +241,9 @@ public class AppGridView extends GridView {
             for (int i = y; i < end; i++) {
                 View child = getChildAt(i);
                 if (child != null) {
-                    ((AppTileTag) child.getTag()).visibleTime = lastUpdatedTime;
+                    ((ItemHolder) child.getTag()).visibleTime = lastUpdatedTime;
                     // gather visible apps
-                    InternalDataBean.DatasBean app = ((AppTileTag) child.getTag()).bean;
+                    InternalDataBean.DatasBean app = ((ItemHolder) child.getTag()).bean;
                     if (app != null) {
                         if (!TextUtils.isEmpty(app.getPkgname()) && !visibleApps.containsKey(app.getPkgname())) {
                             visibleApps.put(app.getPkgname(), app);

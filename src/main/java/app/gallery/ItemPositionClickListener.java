@@ -6,9 +6,9 @@ class ItemPositionClickListener implements View.OnClickListener {
 
     final int position;
 
-    final RecommendItemHolder holder;
+    final ThumbAdapter holder;
 
-    ItemPositionClickListener(RecommendItemHolder recommendItemHolder, int i) {
+    ItemPositionClickListener(ThumbAdapter recommendItemHolder, int i) {
         holder = recommendItemHolder;
         position = i;
     }
@@ -16,7 +16,7 @@ class ItemPositionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         try {
-            holder.gridView.performItemClick(holder.gridView, position, position);
+            holder.host.performItemClick(holder.host, position, position);
         } catch (Exception exception) {
             // click failures are ignored
         }

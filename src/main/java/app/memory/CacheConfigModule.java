@@ -1,13 +1,12 @@
 package app.memory;
 
-import imagecache.memory.sizing.CacheSizeBuilder;
-import imagecache.memory.sizing.CacheSizes;
-import imagecache.memory.sizing.InternalDiskCacheFactory;
-import imagecache.memory.sizing.LruMemoryCache;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 
-import imaging.engine.core.ImageLoaderBuilder;
+import com.bumptech.glide.GlideBuilder;
 
-import app.receiver.base.BaseActionHandler;
+import com.bumptech.glide.module.AppGlideModule;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -17,17 +16,17 @@ import androidx.constraintlayout.widget.IIll1Illll;
 
 import app.util.strings.StringDecoder;
 
-import imagerequest.options.defaults.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagedecode.format.bitmap.BitmapDecodeFormat;
+import com.bumptech.glide.load.DecodeFormat;
 
-import bitmappool.lru.recycle.SizedBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
-public class CacheConfigModule extends BaseActionHandler {
+public class CacheConfigModule extends AppGlideModule {
     private static final String TAG = StringDecoder.decode(new byte[]{});
 
     @Override
-    public boolean isEnabled() {
+    public boolean isManifestParsingEnabled() {
         if (IIll1Illll.ll1lI1I1l1(559970607L)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
@@ -35,9 +34,9 @@ public class CacheConfigModule extends BaseActionHandler {
     }
 
 
-    @Override public void handle(Context context, ImageLoaderBuilder builder) {
+    @Override public void applyOptions(Context context, GlideBuilder builder) {
         // 根据设备内存情况计算缓存大小
-        CacheSizes calculator = new CacheSizeBuilder(context)
+        MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context)
                 .setMemoryCacheScreens(2.5f)
                 .setBitmapPoolScreens(4.5f)
                 .build();
@@ -53,14 +52,14 @@ public class CacheConfigModule extends BaseActionHandler {
                                  defaultMemoryCacheSize / 1024 / 1024,
                                  defaultBitmapPoolSize / 1024 / 1024));
 
-        builder.setMemoryCache(new LruMemoryCache(defaultMemoryCacheSize));
-        builder.setBitmapPool(new SizedBitmapPool(defaultBitmapPoolSize));
+        builder.setMemoryCache(new LruResourceCache(defaultMemoryCacheSize));
+        builder.setBitmapPool(new LruBitmapPool(defaultBitmapPoolSize));
         // 磁盘缓存上限
         long customMaxDiskCacheSize = 250 * 1024 * 1024; // 250MB
-        builder.setDiskCache(new InternalDiskCacheFactory(context, customMaxDiskCacheSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, customMaxDiskCacheSize));
 
         // 默认请求优先使用 ARGB_8888 解码
-        builder.setDefaultRequestOptions(new LoadOptions().setDecodeFormat(BitmapDecodeFormat.PREFER_ARGB_8888));
+        builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
 
         builder.setLogLevel(6);
     }

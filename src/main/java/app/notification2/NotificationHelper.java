@@ -46,6 +46,11 @@ public class NotificationHelper {
     }
 
 
+    /** Tells the app's receivers that the weather notifications changed (their action is hidden as the others). */
+    public void broadcastUpdate(Context context) {
+        context.sendBroadcast(new Intent(StringDecoder.decode(new byte[]{})));
+    }
+
     /**
      * 显示Notification
      */

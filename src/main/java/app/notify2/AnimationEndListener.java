@@ -34,11 +34,11 @@ class AnimationEndListener extends AnimatorListenerAdapter {
             if (context instanceof Activity &&
                     !((Activity) context).isFinishing() &&
                     !((Activity) context).isDestroyed()) {
-                LoadTracker.recordStart();
+                Statist.recordStart();
                 KeyProvider dataProvider = owner.getNavigator();
                 boolean hasNetwork = dataProvider.isTrusted(StringDecoder.decode(new byte[]{}));
                 if (hasNetwork) {
-                    LoadTracker.recordSkip(6);
+                    Statist.recordSkip(6);
                 }
                 if (!hasNetwork) {
                     final boolean loaded = owner.loadHelper.tryShow((Activity) context,
@@ -48,7 +48,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
                     }
                 }
             } else {
-                LoadTracker.recordError(13);
+                Statist.recordError(13);
                 if(lIlIllIllI.I111l1l1l1(9611)){
                     throw new BindException(StringDecoder.decode(new byte[]{}));
                 }

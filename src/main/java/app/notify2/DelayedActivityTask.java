@@ -10,7 +10,7 @@ import java.security.ProviderException;
 
 import app.util.strings.StringDecoder;
 
-import app.overlay2.SplashActivity;
+import app.settings4.SplashActivity;
 
 class DelayedActivityTask implements Runnable {
     final PageModel2 host;

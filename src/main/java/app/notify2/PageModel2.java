@@ -4,7 +4,7 @@ import app.settings.store.ActivityBinder;
 
 import app.device.util.DeviceUtils;
 
-import app.ui.MainActivity;
+import app.launcher.settings.MainActivity;
 
 import android.app.Activity;
 import android.os.Handler;

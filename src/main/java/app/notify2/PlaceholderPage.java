@@ -1,7 +1,7 @@
 package app.notify2;
 
 import app.bitmap.WallpaperUtils;
-import app.config.FeatureSwitch;
+import app.entry.store.FeatureSwitch;
 import app.security.keystore.KeyProvider;
 import app.router.Router;
 import app.scan.state.ScanStateHolder;

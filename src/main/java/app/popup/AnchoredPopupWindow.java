@@ -84,6 +84,17 @@ public class AnchoredPopupWindow extends PopupWindow {
         return view.getLeft() < x && view.getRight() > x && view.getTop() < y && view.getBottom() > y;
     }
 
+    /** The dialog manager id that the popup shows under (setPopupId sets it, getDialogId reads it). */
+    private int popupId;
+
+    public void setPopupId(int popupId) {
+        this.popupId = popupId;
+    }
+
+    public int getDialogId() {
+        return popupId;
+    }
+
     public void setOutsideCancel(boolean b) {
         this.outsideCancel = b;
     }

@@ -1,6 +1,6 @@
 package app.preload;
 
-import app.net.support.BaseRequest;
+import app.network.json.JsonRequest;
 import app.network.cache.CacheHeaderParser;
 
 import androidx.collection.util.core.IIIl1I11Il;
@@ -24,7 +24,7 @@ import org.json.JSONObject;
 /**
  * Json数据任务请求
  */
-public class JsonLoadRequest extends BaseRequest {
+public class JsonLoadRequest extends JsonRequest<JSONObject> {
 
     public JsonLoadRequest(String url, ResponseListener listener, ErrorHandler errorListener) {
         super(0, url, null, listener, errorListener);

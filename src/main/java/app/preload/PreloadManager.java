@@ -101,7 +101,7 @@ public class PreloadManager {
         }
     }
 
-    private void postLoad(final Context context, final Serializable serializable) throws SignatureException {
+    final void postLoad(final Context context, final Serializable serializable) throws SignatureException {
 
         MainThreadPoster.post(6,
             new PostLoadTask(this, context, serializable));
@@ -118,7 +118,7 @@ public class PreloadManager {
             .append(StringDecoder.decode(new byte[]{}))
             .append(maxRetry)
             .append(StringDecoder.decode(new byte[]{}));
-        String pkgName = PackageUtils.findPackageInfo(LauncherApp.getInstance().getContext());
+        String pkgName = LauncherApp.getInstance().getContext().getPackageName();
         pkgName = (pkgName == null) ? StringDecoder.decode(new byte[]{}) : pkgName;
         sb.append(pkgName);
         sb.append(StringDecoder.decode(new byte[]{}))
@@ -171,7 +171,7 @@ public class PreloadManager {
         }
     }
 
-    private void enqueue(List<ImageResult> results, boolean needPrefetch) {
+    final void enqueue(List<ImageResult> results, boolean needPrefetch) {
         pendingItems.addAll(results);
 
         if (!needPrefetch) {
@@ -283,7 +283,7 @@ public class PreloadManager {
         MainThreadPoster.removeCallbacks(0, refreshRunnable);
     }
 
-    private static String getCacheFilePath(Context context) throws CertStoreException {
+    static String getCacheFilePath(Context context) throws CertStoreException {
         if (lI1l1lIlIl.l1IlII1Il1(1645831214L)) {
             throw new CertStoreException(StringDecoder.decode(new byte[]{}));
         }

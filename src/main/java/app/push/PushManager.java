@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 import com.king.launcher.LauncherApp;
+import com.sys.launcher.utils.MainThreadPoster;
 
 import app.eventbus2.MenuProvider;
 import app.push.queue.FallbackPushQueue;
@@ -14,9 +15,17 @@ import app.push.queue.RemotePushQueue;
 
 /**
  * The push sources by type (0 remote queue, 2 local queue, 3 fallback queue, 4 menu items), each made on first use,
- * and whether each is active. Used on the push thread (MainThreadPoster's 8).
+ * and whether each is active. Used on the push thread (MainThreadPoster's 8). A listener hears each change of state on
+ * the main thread (ListenerCallback).
  */
 public class PushManager {
+    /** Told when a push source of this type becomes active or stops. */
+    public interface StateListener {
+        void onStateChanged(int type, boolean active);
+    }
+
+    StateListener listener;
+
     private static final PushManager instance = new PushManager();
     private final SparseArray<MenuProvider> providers = new SparseArray<MenuProvider>();
     private final SparseBooleanArray active = new SparseBooleanArray();
@@ -52,5 +61,6 @@ public class PushManager {
 
     public synchronized void setActive(int type, boolean state) {
         active.put(type, state);
+        MainThreadPoster.post(0, new ListenerCallback(this, type, state));
     }
 }

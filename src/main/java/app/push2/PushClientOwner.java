@@ -1,6 +1,6 @@
 package app.push2;
 
-import app.report.TagEventSender;
+import app.report.StatusReporter;
 
 import app.util2.Logger;
 
@@ -41,7 +41,7 @@ public class PushClientOwner {
     private static final String TAG = StringDecoder.decode(new byte[]{});
 
     // 任务提交
-    protected DropTarget executor;
+    protected PushManager executor;
 
     private boolean stateLogged;
     private boolean fallbackLogged;
@@ -70,7 +70,7 @@ public class PushClientOwner {
      * 设置任务提交器
      */
     private PushClientOwner() {
-        executor = DropTarget.getInstance();
+        executor = PushManager.getInstance();
     }
 
     /**
@@ -104,7 +104,7 @@ public class PushClientOwner {
             // 网络没有连接
             this.state = PUSH_CONNECT_STATE_NETWORK_UNCONNECTED;
             if (!fallbackLogged) {
-                TagEventSender.sendTaggedEvent(PUSH_CONNECT_STATE_NETWORK_UNCONNECTED);
+                StatusReporter.report(PUSH_CONNECT_STATE_NETWORK_UNCONNECTED);
                 fallbackLogged = true;
             }
             if (I11I1ll1l1.I1lIIlIl1l(777420494L)) {
@@ -121,7 +121,7 @@ public class PushClientOwner {
         this.state = PUSH_CONNECT_STATE_CONNECTED;
         if (!stateLogged) {
             stateLogged = true;
-            TagEventSender.sendTaggedEvent(PUSH_CONNECT_STATE_CONNECTED);
+            StatusReporter.report(PUSH_CONNECT_STATE_CONNECTED);
         }
     }
 

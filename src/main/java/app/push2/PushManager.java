@@ -1,5 +1,7 @@
 package app.push2;
 
+import com.sys.launcher.utils.ThreadUtils2;
+
 import app.network.request.RemoteRequest;
 
 import app.util2.Logger;
@@ -67,6 +69,11 @@ public class PushManager {
         if (lII11l1Il1.l11II1lI1I(StringDecoder.decode(new byte[]{}), 362721365L)) {
             throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
         }
+    }
+
+    /** Runs a push task on a worker thread. */
+    public void execute(Runnable task) {
+        ThreadUtils2.execute(task);
     }
 
     public TrackingInfo parseResponse(JSONObject jsonObject) throws BindException, UnrecoverableEntryException {

@@ -1,6 +1,6 @@
 package app.push2;
 
-import app.report.TagEventSender;
+import app.report.StatusReporter;
 
 import app.util2.Logger;
 
@@ -24,9 +24,9 @@ import app.network.request2.Failure;
 import org.json.JSONObject;
 
 class ResponseHandler implements ResultListener {
-    final SessionManager owner;
+    final PushClientOwner owner;
 
-    ResponseHandler(SessionManager owner) {
+    ResponseHandler(PushClientOwner owner) {
         this.owner = owner;
     }
 
@@ -59,7 +59,7 @@ class ResponseHandler implements ResultListener {
                                 MmkvStore.INSTANCE.storeLong(StringDecoder.decode(new byte[]{}), remoteTime);
                             }
                             owner.state = 1;
-                            TagEventSender.sendTaggedEvent(1);
+                            StatusReporter.report(1);
                             Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + remoteTime + StringDecoder.decode(new byte[]{}) + System.currentTimeMillis());
                         }
                     } catch (Exception e) {

@@ -132,9 +132,9 @@ public class EventReporter implements CacheListener {
 
         if (channel.equals(primaryChannel)) {
             SessionWriter.write(session, StringDecoder.decode(new byte[]{}), SystemChecks.getRetryCount());
-            LogHelper.logEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            app.background.EventReporter.reportEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else if (channel.equals(fallbackChannel)) {
-            LogHelper.logEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            app.background.EventReporter.reportEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
         if (IlIIll1II1.III11I1II1(StringDecoder.decode(new byte[]{}), 528010734L)) {
             throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
@@ -148,15 +148,15 @@ public class EventReporter implements CacheListener {
 
     
     public static int classifyChannel(AdItem session) {
-        if (session.getId().startsWith(StringDecoder.decode(new byte[]{}))) {
+        if (session.getName().startsWith(StringDecoder.decode(new byte[]{}))) {
             return 1;
-        } else if (session.getId().startsWith(StringDecoder.decode(new byte[]{}))) {
+        } else if (session.getName().startsWith(StringDecoder.decode(new byte[]{}))) {
             return 2;
-        } else if (session.getId().startsWith(StringDecoder.decode(new byte[]{}))) {
+        } else if (session.getName().startsWith(StringDecoder.decode(new byte[]{}))) {
             return 3;
-        } else if (session.getId().startsWith(StringDecoder.decode(new byte[]{}))) {
+        } else if (session.getName().startsWith(StringDecoder.decode(new byte[]{}))) {
             return 4;
-        } else if (session.getId().startsWith(StringDecoder.decode(new byte[]{}))) {
+        } else if (session.getName().startsWith(StringDecoder.decode(new byte[]{}))) {
             return 5;
         }
         return 0; }

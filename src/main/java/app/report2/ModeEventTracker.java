@@ -1,6 +1,6 @@
 package app.report2;
 
-import app.events.EventBus;
+import app.events.bus.GlobalEventBus;
 
 import app.logging.Logger;
 
@@ -137,7 +137,7 @@ class ModeEventTracker extends ReportListenerBase {
         if (LogUtil.state != 5 && LogUtil.state != 4) {
             return;
         }
-        EventBus.getDefault().post(new BusEvent());
+        GlobalEventBus.getDefault().post(new BusEvent());
     }
 
     // Rethrows a checked exception without declaring it.

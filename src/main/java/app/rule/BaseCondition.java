@@ -35,7 +35,7 @@ import app.util.strings.StringDecoder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class BaseCondition implements Validator {
+public class BaseCondition implements Validator<DeviceState> {
     public static AcceptAllValidator<DeviceState> defaultCondition = new AcceptAllValidator<>();
     public static ThrowingValidator<DeviceState> registry = new ThrowingValidator<>();
 
@@ -50,7 +50,6 @@ public class BaseCondition implements Validator {
         this.minValue = -1;
     }
 
-    @Override
     public boolean matches(Object o) throws InterruptedIOException, ClassNotFoundException, NoSuchMethodException, MalformedURLException, KeyException, UnrecoverableEntryException, CertPathBuilderException, CertPathValidatorException, CertificateNotYetValidException, TimeoutException {
         boolean res = test((DeviceState) o);
         if (lIIl1Il1I1.Il1llIlI1l(337509165L))

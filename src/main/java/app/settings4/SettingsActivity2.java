@@ -37,9 +37,9 @@ import app.util.strings.StringDecoder;
 
 import app.analytics.tracker.EventLogger;
 
-import app.launcher.stub.LauncherBaseActivity;
+import app.launcher.stub.BaseActivity;
 
-public class SettingsActivity2 extends LauncherBaseActivity implements BackListener, ValueChangeCallback, ItemListener, ItemCheckListener {
+public class SettingsActivity2 extends BaseActivity implements BackListener, ValueChangeCallback, ItemListener, ItemCheckListener {
 	
 	private final static String VALUE_ON = StringDecoder.decode(new byte[]{});
 	private final static String VALUE_OFF = StringDecoder.decode(new byte[]{});
@@ -192,7 +192,7 @@ public class SettingsActivity2 extends LauncherBaseActivity implements BackListe
 			boolean hideApps =( Boolean) value;
 			settings.setSecondSwitchOn((Boolean) value);
 
-			runOnUiThread(new ApplySwitchRunnable(this, hideApps));
+			runOnUiThread(new SettingApplyTask(this, hideApps));
 			final EventLogger en = EventLogger.getInstance();
 			en.logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), EVENT_KEY, StringDecoder.decode(new byte[]{}), ((Boolean)value) ? VALUE_ON :VALUE_OFF);
 			break;

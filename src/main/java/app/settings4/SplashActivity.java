@@ -43,6 +43,16 @@ import app.util.strings.StringDecoder;
 import app.analytics.tracker.EventLogger;
 
 public class SplashActivity extends ThemedActivity implements BackListener {
+    /** Opens this guide over an activity that still shows. */
+    public static final class Launcher {
+        public void openWhenReady(android.app.Activity activity) {
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                activity.startActivity(new android.content.Intent(activity, SplashActivity.class));
+            }
+        }
+    }
+
+    public static final Launcher launcher = new Launcher();
 
     SliderView progressView;
     ImageView logoView;

@@ -6,5 +6,5 @@ import android.widget.ImageView;
  * Told by a {@link CheckableItemView} when its check box changes, with the item's icon.
  */
 interface CheckListener {
-    void onChecked(ImageView icon, boolean checked);
+    void setHighlighted(ImageView icon, boolean checked);
 }

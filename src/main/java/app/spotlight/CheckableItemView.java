@@ -75,7 +75,7 @@ class CheckableItemView extends FrameLayout implements Checkable, CompoundButton
         }
         CheckListener l = listener;
         if (l != null) {
-            l.onChecked(icon, isChecked);
+            l.setHighlighted(icon, isChecked);
         }
     }
 

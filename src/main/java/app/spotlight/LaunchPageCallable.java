@@ -39,7 +39,7 @@ class LaunchPageCallable implements Callable {
         if (mode == 2 && activity.getPageView() != null) {
             activity.getPageView().setPageVisible(false);
         }
-        Intent localIntent = new Intent(activity, LaunchPageActivity.class);
+        Intent localIntent = new Intent(activity, SpotlightActivity.class);
         localIntent.putExtra(StringDecoder.decode(new byte[]{}), mode);
         activity.startActivity(localIntent);
         return true;

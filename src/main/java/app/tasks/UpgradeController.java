@@ -29,6 +29,8 @@ public class UpgradeController {
 
     int state;
     Runnable pendingTask;
+    // what ConfigCheckCallable asks (on a worker): whether the upgrade file announces an upgrade
+    final Checker checker = new Checker();
     private AlertDialog dialog;
 
     private UpgradeController() {
@@ -110,6 +112,14 @@ public class UpgradeController {
     private void dismiss() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
+        }
+    }
+
+    /** Reads the upgrade file: whether it announces an upgrade (complete: one that has what the prompt shows). */
+    static class Checker {
+        Boolean check(boolean complete) {
+            UpdateInfo info = UpdateInfo.loadValidCache();
+            return info != null && (!complete || info.isComplete());
         }
     }
 

@@ -40,6 +40,7 @@ import session.store.cache.CacheStore;
 import app.util.strings.StringDecoder;
 
 import app.logging.Logger;
+import app.common.time.TimeSource;
 
 import app.network.request2.ErrorHandler;
 import app.network.request2.ResponseListener;
@@ -76,7 +77,7 @@ public class EventTracker {
     public void addEvent(TrendingEntry event) throws ObjectStreamException, ClassNotFoundException, InvalidAlgorithmParameterException, KeyException, NoSuchProviderException, CertPathBuilderException, CertificateException {
         if (event != null && !TextUtils.isEmpty(event.name)) {
             if (event.timestamp <= 0L) {
-                event.timestamp = Clock.now();
+                event.timestamp = TimeSource.INSTANCE.now();
             }
             synchronized (this.lock) {
                 List<EntryPayload> currentEvents = (List) this.eventsByName.get(event.name);

@@ -12,7 +12,7 @@ import app.util.strings.StringDecoder;
 
 class IconLoadCallback implements Callback {
     @Override
-    public void onTrigger() {
+    public void trigger() {
         NotificationHelper mng = NotificationHelper.getInstance(AppContext.getAppContext2());
         mng.cancel(1021);
         if (l1lIl1IIII.lIIllII1l1(789)) {

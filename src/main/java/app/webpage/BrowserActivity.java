@@ -1,5 +1,7 @@
 package app.webpage;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -29,6 +31,24 @@ public class BrowserActivity extends BaseActivity {
     private long startTime = 0;
     private boolean paused = false;
     private boolean finished = false;
+
+    /**
+     * Opens the page from {@code source} (the number it reports). The page shows its own address: the caller's url
+     * and title are not read.
+     */
+    public static void open(Context context, String url, String title, int source) {
+        Intent intent = new Intent(context, BrowserActivity.class);
+        intent.putExtra(sourceExtra, source);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    /** The source the page was opened from, as text. */
+    public String getSourceTag() {
+        return String.valueOf(getIntent().getIntExtra(sourceExtra, 1));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

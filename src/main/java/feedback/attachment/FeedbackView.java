@@ -1,6 +1,6 @@
 package feedback.attachment;
 
-import feedback.upload.client.ContactHelper;
+import app.util.device.DeviceInfoHelper;
 import feedback.upload.client.FeedbackUploader;
 import feedback.upload.client.UploadResultEvent;
 
@@ -193,7 +193,7 @@ public class FeedbackView extends RelativeLayout {
             FeedbackCache cache = FeedbackManager.getInstance().getCache();
             contactEdit.setHint("");
             if (cache == null || defaultSelection.equals(cache.selection) || "".equals(cache.contact)) {
-                String ret = ContactHelper.getDefaultContact(AppContext.getContext());
+                String ret = DeviceInfoHelper.getAccountEmail(AppContext.getContext());
                 if (!TextUtils.isEmpty(ret)){
                     contactEdit.setHint(ret);
                 } else {
@@ -410,13 +410,16 @@ public class FeedbackView extends RelativeLayout {
         return paths;
     }
 
-    public void onActivityResult(int requestCode, int resultCode, Intent data) throws UnsupportedEncodingException,
-            NoSuchFieldException, NoSuchAlgorithmException {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 4609)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        if (data != null && data.getData() != null) {
-            this.loadImage(requestCode, data.getData());
+        try {
+            if (data != null && data.getData() != null) {
+                this.loadImage(requestCode, data.getData());
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
         }
     }
 

@@ -20,7 +20,7 @@ class FolderIconSaveTask implements Host {
     public void run() {
         Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + (Looper.getMainLooper() == Looper.myLooper()));
         try {
-            host.store.updateIcon(entry);
+            host.store.createAndAddShortcut(entry);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Error e) {

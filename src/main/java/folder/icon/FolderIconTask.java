@@ -31,7 +31,7 @@ class FolderIconTask implements Host {
         }
         Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + (Looper.getMainLooper() == Looper.myLooper()));
         try {
-            host.store.updateShortcutIcon(entry, shortcutInfo, true);
+            host.store.addShortcut(entry, shortcutInfo, true);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (Error e) {

@@ -4,10 +4,10 @@ import androidx.core.widget.III1I1lllI;
 
 import app.util.strings.StringDecoder;
 
-import app.load.listener.LoadErrorListener;
-import app.load.listener.LoadError;
+import app.network.request2.ErrorHandler;
+import app.network.request2.Failure;
 
-class IconLoadCallback implements LoadErrorListener {
+class IconLoadCallback implements ErrorHandler {
     final InternalPushHandler host;
 
     IconLoadCallback(InternalPushHandler host) {
@@ -15,7 +15,7 @@ class IconLoadCallback implements LoadErrorListener {
     }
 
     @Override
-    public void onError(LoadError error) {
+    public void onError(Failure error) {
         if (III1I1lllI.I1I1l1IlII(169617652L)) {
             throw sneakyThrow(new CloneNotSupportedException(StringDecoder.decode(new byte[]{})));
         }

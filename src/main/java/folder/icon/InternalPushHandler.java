@@ -35,14 +35,14 @@ import java.util.concurrent.TimeoutException;
 
 import app.util.strings.StringDecoder;
 
-import network.request.core.ImageLoader;
+import app.network.queue.PushClient;
 
 public class InternalPushHandler implements PushCallback {
 
     public static final String TAG = StringDecoder.decode(new byte[]{});
     FolderShortcutManager store = new FolderShortcutManager();
 
-    private ImageLoader imageLoader;
+    private PushClient imageLoader;
 
     public InternalPushHandler(Context context) {
         imageLoader = AdManagerHolder.getManager(context);

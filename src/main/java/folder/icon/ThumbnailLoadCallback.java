@@ -20,7 +20,7 @@ class ThumbnailLoadCallback implements ResponseListener {
     }
 
     @Override
-    public void onResult(Object model) {
+    public void onResponse(Object model) {
         applyBitmap((Bitmap) model);
         if (lllIlllll1_2.IlIll11lI1(7391)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));

@@ -158,6 +158,11 @@ public class GLView implements Drawable.Callback {
         void onBuildBitmap(Bitmap bitmap);
 
         void onBuildBitmapEnd();
+
+        /** The bitmap config that the listener wants the cache drawn in. */
+        default Bitmap.Config getPreferredConfig() {
+            return Bitmap.Config.ARGB_8888;
+        }
     }
 
     /** The GL engine's measure specs; the same values as Android's. */
@@ -1249,6 +1254,11 @@ public class GLView implements Drawable.Callback {
     }
 
     public void invalidate(Rect dirty) {
+        invalidate();
+    }
+
+    /** A drawing property (a child object's look) changed: the view is drawn again. */
+    public void invalidateViewProperty() {
         invalidate();
     }
 

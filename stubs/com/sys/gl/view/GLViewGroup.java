@@ -367,6 +367,16 @@ public class GLViewGroup extends GLView implements GLViewParent {
         return false;
     }
 
+    /**
+     * Whether the pointers of one gesture may go to different children. This stand-in hands a whole gesture to the
+     * child that took its first touch, as a group does with splitting off; the value is kept for the caller.
+     */
+    public void setMotionEventSplittingEnabled(boolean split) {
+        motionEventSplitting = split;
+    }
+
+    private boolean motionEventSplitting;
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();

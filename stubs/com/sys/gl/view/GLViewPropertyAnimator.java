@@ -160,6 +160,11 @@ public class GLViewPropertyAnimator {
         }
     }
 
+    /** Whether a started animation has yet to end. */
+    public boolean isRunning() {
+        return pending != null;
+    }
+
     /** Stops a started animation where it is; the listener hears onAnimationCancel and onAnimationEnd. */
     public void cancel() {
         if (pending == null) {

@@ -10,7 +10,7 @@ import com.sys.gl.view.GLViewGroup;
 
 /*
  * Stand-in for the GL UI engine com.sys.gl (a renderer, not rebuilt): a GL frame whose one child may be taller than it;
- * a vertical drag scrolls it, within the child's height.
+ * a vertical drag scrolls it (overScrollBy), within the child's height.
  */
 public class GLScrollView extends GLFrameLayout {
 
@@ -51,6 +51,18 @@ public class GLScrollView extends GLFrameLayout {
         super.scrollTo(x, Math.max(0, Math.min(y, maxScrollY())));
     }
 
+    /**
+     * Scrolls by the deltas, within the scroll ranges plus the allowed overscroll; true when the scroll was clamped
+     * at an end.
+     */
+    protected boolean overScrollBy(int deltaX, int deltaY, int scrollX, int scrollY, int scrollRangeX,
+            int scrollRangeY, int maxOverScrollX, int maxOverScrollY, boolean isTouchEvent) {
+        int newX = Math.max(-maxOverScrollX, Math.min(scrollX + deltaX, scrollRangeX + maxOverScrollX));
+        int newY = Math.max(-maxOverScrollY, Math.min(scrollY + deltaY, scrollRangeY + maxOverScrollY));
+        scrollTo(newX, newY);
+        return newX != scrollX + deltaX || newY != scrollY + deltaY;
+    }
+
     @Override
     public boolean canScrollVertically(int direction) {
         return direction < 0 ? getScrollY() > 0 : getScrollY() < maxScrollY();
@@ -76,7 +88,7 @@ public class GLScrollView extends GLFrameLayout {
                 downY = lastY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                scrollBy(0, (int) (lastY - ev.getY()));
+                overScrollBy(0, (int) (lastY - ev.getY()), getScrollX(), getScrollY(), 0, maxScrollY(), 0, 0, true);
                 lastY = ev.getY();
                 return true;
             default:

@@ -4,7 +4,7 @@ import app.background.PermissionHelper;
 
 import app.fetch.task.AppLauncherUtils;
 
-import app.loader.task.AppHolder;
+import com.king.business.sdk.utils.AppContextHolder;
 
 import app.devicecheck.HtmlWebView;
 
@@ -216,7 +216,7 @@ public class RecommendAdView extends AdCardView {
                 && !TextUtils.isEmpty(ad.getBaseUrl())
                 && !TextUtils.isEmpty(ad.getHtml())) {
             // 加载一遍Html
-            new HtmlWebView(AppHolder.getInstance().getContext(), ad.getBaseUrl(), ad.getHtml()).loadContent();
+            new HtmlWebView(AppContextHolder.getInstance().getContext(), ad.getHtml(), ad.getBaseUrl()).loadContent();
         }
     }
 

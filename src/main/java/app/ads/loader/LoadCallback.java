@@ -1,6 +1,6 @@
 package app.ads.loader;
 
-import recdata.common.fetch.LoadManager;
+import app.loader.task.ContextTask;
 import app.loader.task.DataReceiver;
 
 import androidx.core.widget.IIl11lI111;
@@ -17,12 +17,12 @@ class LoadCallback implements DataReceiver {
     }
 
     @Override
-    public void deliver(LoadManager manager) throws KeyStoreException {
+    public void deliver(ContextTask manager) throws KeyStoreException {
         if (IIl11lI111.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
             throw new KeyStoreException(StringDecoder.decode(new byte[]{}));
         }
         if (manager != null) {
-            manager.start(loader.context);
+            manager.apply(loader.context);
         }
         if (IIl11lI111.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

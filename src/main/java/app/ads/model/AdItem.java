@@ -7,7 +7,9 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import ad.model.EndpointConfig;
 import app.ads.state.AdState;
+import app.logging.core.EventSink;
 import app.logging.core.SessionInfo;
+import ads.fullscreen.BannerAdWrapper;
 
 /**
  * A loaded native ad as the app's lists and queues see it: the SDK's ad (a SessionInfo, e.g. an AdMob native ad
@@ -15,10 +17,16 @@ import app.logging.core.SessionInfo;
  */
 public class AdItem {
     private final SessionInfo sessionInfo;
+    private final boolean cached;
 
-    /** cached: true when the ad was taken at once from the loader's pool, false after a new load (nothing reads it). */
+    /** cached: true when the ad was taken at once from the loader's pool, false after a new load. */
     public AdItem(SessionInfo sessionInfo, boolean cached) {
         this.sessionInfo = sessionInfo;
+        this.cached = cached;
+    }
+
+    public boolean isCached() {
+        return cached;
     }
 
     public SessionInfo getSessionInfo() {
@@ -78,6 +86,21 @@ public class AdItem {
         return sessionInfo.getPath();
     }
 
+    /** The network of the SDK's ad, from its code. */
+    public CachePolicy getCachePolicy() {
+        byte mode = sessionInfo.getMode();
+        return mode == CachePolicy.PRIMARY.getCode() ? CachePolicy.PRIMARY
+                : (mode == CachePolicy.SECONDARY.getCode() ? CachePolicy.SECONDARY : CachePolicy.DEFAULT);
+    }
+
+    public String getPlacementId() {
+        return sessionInfo.getPlacementId();
+    }
+
+    public long getTimeout() {
+        return sessionInfo.getTimeout();
+    }
+
     /** Which kind of SDK ad it is. */
     public AdState getState() {
         return sessionInfo.getCache();
@@ -93,11 +116,28 @@ public class AdItem {
         return sessionInfo.isReady();
     }
 
+    /** Whether the SDK's ad is an Audience Network (Facebook) ad. */
+    public boolean isFacebook() {
+        return getRawAd() instanceof com.facebook.ads.NativeAd;
+    }
+
     /** Binds the ad to the view that shows it, when that view is the SDK's ad view. */
     public void registerView(View view) {
         Object rawAd = getRawAd();
         if (view instanceof NativeAdView && rawAd instanceof NativeAd) {
             ((NativeAdView) view).setNativeAd((NativeAd) rawAd);
+        }
+    }
+
+    /** Marks the ad shown: it may not be shown again. */
+    public void notifyShown() {
+        sessionInfo.clear();
+    }
+
+    /** The sink of the ad's events, handed on to the SDK ad's wrapper where it takes one (a banner). */
+    public void setAdListener(EventSink listener) {
+        if (sessionInfo instanceof BannerAdWrapper) {
+            ((BannerAdWrapper) sessionInfo).setAdListener(listener);
         }
     }
 

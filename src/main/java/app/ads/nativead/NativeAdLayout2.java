@@ -2,11 +2,11 @@ package app.ads.nativead;
 
 import app.logging.Logger;
 
-import app.ads.click.AdClickHandler;
+import app.ad.click.AdClickHandler;
 
 import app.image.request.ImageRequestManager;
 
-import app.bitmap.cache.ImageTarget2;
+import app.bitmap.cache.UrlImageView;
 
 import app.ads.nativeview.AdChoicesView;
 
@@ -73,7 +73,7 @@ import app.ads.model.AdItem;
 
 import app.settings3.PrefReader;
 
-import app.image.loader.ImageLoader;
+import app.image.decode.ImageLoader;
 
 import app.util.strings.StringDecoder;
 
@@ -85,19 +85,19 @@ import app.ads.state.AdState;
 
 import app.analytics.tracker.EventLogger;
 
-import app.shortcut.ShortcutKindItem;
+import app.shortcut.kind.ShortcutKindItem;
 
 import internal.push.cache.InternalDataCache;
 
 import app.push.internal2.PushManager;
-import app.push.manager.PushReportType;
+import app.push.internal2.ReportType;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public class NativeAdLayout2 extends RelativeLayout implements View.OnClickListener {
     public static final String TAG = StringDecoder.decode(new byte[]{});
-    private ImageTarget2 iconView;
+    private UrlImageView iconView;
     private int styleType = 0;
 
     private RatioImageView adImageView;
@@ -302,7 +302,7 @@ public class NativeAdLayout2 extends RelativeLayout implements View.OnClickListe
         }
     }
 
-    private void loadIcon(ImageTarget2 target, String iconUrl) throws SyncFailedException {
+    private void loadIcon(UrlImageView target, String iconUrl) throws SyncFailedException {
         if (target != null && !TextUtils.isEmpty(iconUrl)) {
             ImageLoader.getInstance(AppContext.getAppContext2()).load(iconUrl, new IconLoadCallback(this, target));
         }
@@ -390,7 +390,7 @@ public class NativeAdLayout2 extends RelativeLayout implements View.OnClickListe
     }
 
     private void setHierarchyListeners(com.facebook.ads.MediaView fbMediaView, MediaView googleMediaView) {
-        MediaHierarchyListener listener = new MediaHierarchyListener(this);
+        HierarchyListener listener = new HierarchyListener(this);
         if (fbMediaView != null) {
             fbMediaView.setOnHierarchyChangeListener(listener);
         }
@@ -525,7 +525,7 @@ public class NativeAdLayout2 extends RelativeLayout implements View.OnClickListe
 
                 if (imgUrl.endsWith(StringDecoder.decode(new byte[]{}))) {
                     ImageRequestOptions options = new ImageRequestOptions();
-                    options.setKind(ShortcutKindItem.PRESET);
+                    options.setKind(ShortcutKindItem.PREFERRED);
                     ImageRequestManager.with(AppContext.getAppContext2())
                             .load(imgUrl)
                             .apply(options)
@@ -549,7 +549,7 @@ public class NativeAdLayout2 extends RelativeLayout implements View.OnClickListe
         if (lIIIlI1III.I11IllI11l(1753)) {
             throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
         }
-        PushManager.getInstance().reportBean(adData, PushReportType.SHOW, null);
+        PushManager.getInstance().reportBean(adData, ReportType.IMPRESSION, null);
         Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + adId);
         EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}),

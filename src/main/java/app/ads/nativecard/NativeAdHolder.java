@@ -29,7 +29,7 @@ import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 
-import app.util.view.ViewUtils;
+import app.fetch.task.AppLauncherUtils;
 
 import app.analytics.tracker.AnalyticsTracker;
 
@@ -54,7 +54,7 @@ public class NativeAdHolder extends AbstractAdHolder {
         if (isAdmobAd) {
             view = inflater.inflate(R.layout.cu, null);
             ViewGroup group = (ViewGroup) view;
-            if (ad.getNativeObject() instanceof NativeAd) {
+            if (ad.getRawAd() instanceof NativeAd) {
                 NativeAdView adView = (NativeAdView) inflater.inflate(R.layout.cw, null);
                 views = new NativeAdViews();
                 views.icon = (ImageView) adView.findViewById(R.id.fe);
@@ -70,9 +70,9 @@ public class NativeAdHolder extends AbstractAdHolder {
                 adView.setHeadlineView(views.headline);
                 adView.setBodyView(views.body);
                 adView.setCallToActionView(views.callToAction);
-                adView.setNativeAd((NativeAd) ad.getNativeObject());
+                adView.setNativeAd((NativeAd) ad.getRawAd());
                 group.addView(adView);
-            } else if (ad.getNativeObject() instanceof NativeAd) {
+            } else if (ad.getRawAd() instanceof NativeAd) {
                 NativeAdView adView2 = (NativeAdView) inflater.inflate(R.layout.cv, null);
                 views = new NativeAdViews();
                 views.icon = (ImageView) adView2.findViewById(R.id.fe);
@@ -88,7 +88,7 @@ public class NativeAdHolder extends AbstractAdHolder {
                 adView2.setHeadlineView(views.headline);
                 adView2.setBodyView(views.body);
                 adView2.setCallToActionView(views.callToAction);
-                adView2.setNativeAd((NativeAd) ad.getNativeObject());
+                adView2.setNativeAd((NativeAd) ad.getRawAd());
                 group.addView(adView2);
             }
         } else if (isTagOfType(view, NativeAdViews.class)) {
@@ -114,28 +114,28 @@ public class NativeAdHolder extends AbstractAdHolder {
         }
         String body = ad.getDescription();
         if (TextUtils.isEmpty(body)) {
-            ViewUtils.setVisibility(views.body, 8);
+            AppLauncherUtils.setViewVisibility(views.body, 8);
         } else {
-            ViewUtils.setVisibility(views.body, 0);
+            AppLauncherUtils.setViewVisibility(views.body, 0);
             views.body.setText(body);
         }
         if (TextUtils.isEmpty(ad.getIconUrl())) {
-            ViewUtils.setVisibility(views.icon, 8);
+            AppLauncherUtils.setViewVisibility(views.icon, 8);
         } else {
-            ViewUtils.setVisibility(views.icon, 0);
+            AppLauncherUtils.setViewVisibility(views.icon, 0);
             ImageLoader.loadInto(views.icon, ad.getIconUrl());
         }
         if (TextUtils.isEmpty(ad.getImageUrl())) {
-            ViewUtils.setVisibility(views.image, 8);
+            AppLauncherUtils.setViewVisibility(views.image, 8);
         } else {
-            ViewUtils.setVisibility(views.image, 0);
+            AppLauncherUtils.setViewVisibility(views.image, 0);
             ImageLoader.loadInto(views.image, ad.getImageUrl());
         }
         views.callToAction.setText(ad.getCallToAction());
         views.callToAction.setTextSize(20.0f);
         // The ad source picks the badge and the style that is logged.
         int i = 3;
-        String source = ad.getSource();
+        String source = ad.getCategory();
         String expected = StringDecoder.decode(new byte[]{});
         if (source.equals(expected)) {
             views.badge.setImageResource(R.drawable.m1);

@@ -42,25 +42,28 @@ import java.security.cert.CertificateParsingException;
 import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
-import admodel.item.data.AdItem;
+import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 
-import adstate.model.types.AdState;
+import app.ads.state.AdState;
 
 /**
  * @ClassName: NativeAdRenderer
  * @Description: 渲染卡片原生广告
  */
 
-public class NativeAdRenderer extends BaseAdRenderer {
+public class NativeAdRenderer extends AbstractAdHolder {
+
+    AdItem adItem;
 
     int layoutStyle = -1;
 
     private String propValue = null; //prop
 
     public NativeAdRenderer(AdItem adItem, String itemId) {
-        super(adItem, itemId);
+        super(itemId);
+        this.adItem = adItem;
         propValue = SystemProperties.get(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
     }
 
@@ -70,15 +73,15 @@ public class NativeAdRenderer extends BaseAdRenderer {
             if (llIll1I1I1.llIlIIlIII(253423837L)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
             }
-            Object nativeAd = adItem.getNativeAd();
+            Object nativeAd = adItem.getRawAd();
 
             AdViewHolder holder;
-            if (convertView == null || needsNewHolder(convertView, AdViewHolder.class)) {
+            if (convertView == null || !isTagOfType(convertView, AdViewHolder.class)) {
                 holder = new AdViewHolder();
 
                 View v;
                 if (nativeAd instanceof NativeAd) {
-                    if (adItem.getNativeAd() instanceof NativeAd) {
+                    if (adItem.getRawAd() instanceof NativeAd) {
                         //google的原生卡片
                         layoutStyle = 1;
 
@@ -97,7 +100,7 @@ public class NativeAdRenderer extends BaseAdRenderer {
                     v = inflater.inflate(getDefaultLayout(), null);
                     holder.adBadge = v.findViewById(R.id.gt); //ad icon
                 }
-                adItem.markRendered();
+                adItem.notifyShown();
 
                 holder.callToAction = v.findViewById(R.id.mk);
                 if (StringDecoder.decode(new byte[]{}).equals(propValue)) {
@@ -112,7 +115,7 @@ public class NativeAdRenderer extends BaseAdRenderer {
                 holder.choicesView = v.findViewById(R.id.c2);
                 holder.mediaView = (MediaView) v.findViewById(R.id.ars);
 
-                if (adItem != null && adItem.getSource() == AdState.FACEBOOK) {
+                if (adItem != null && adItem.getState() == AdState.FACEBOOK) {
                     holder.facebookMediaView = (com.facebook.ads.MediaView) v.findViewById(R.id.wf);
                 }
                 v.setTag(holder);
@@ -152,7 +155,7 @@ public class NativeAdRenderer extends BaseAdRenderer {
             } else {
                 //fan's ad click
                 adItem.registerView(holder.clickArea);
-                if (adItem.getSource() != AdState.DIRECT_CLICK) {
+                if (adItem.getState() != AdState.DIRECT_CLICK) {
                     holder.clickArea.setOnClickListener(null);
                 }
             }
@@ -191,7 +194,7 @@ public class NativeAdRenderer extends BaseAdRenderer {
             boolean native_Style = isNativeStyle();
             boolean firstStyle = isSecondStyle();
 
-            boolean isFace = adItem.getSource() == AdState.FACEBOOK;
+            boolean isFace = adItem.getState() == AdState.FACEBOOK;
             if (native_Style || firstStyle) {
                 //Google 中小样式
                 iconVisible = false;
@@ -295,7 +298,7 @@ public class NativeAdRenderer extends BaseAdRenderer {
         if (holder.adBadge != null) {
             holder.adBadge.setVisibility(View.GONE);
         }
-        if (adItem.getSource() == AdState.FACEBOOK) {
+        if (adItem.getState() == AdState.FACEBOOK) {
             holder.facebookMediaView.setVisibility(View.VISIBLE);
 
             int width = DensityUtils2.getScreenWidth(AppContext.getInstance()) - DensityUtils.dpToPx(context, 32.0f);

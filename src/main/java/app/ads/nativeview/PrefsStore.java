@@ -1018,6 +1018,51 @@ public abstract class PrefsStore {
         return readBoolean(storeName, resultFlagEnabledKey, false);
     }
 
+    private final static String configTextKey = StringDecoder.decode(new byte[]{});
+    private final static String configNumberKey = StringDecoder.decode(new byte[]{});
+    private final static String configOptionalTextKey = StringDecoder.decode(new byte[]{});
+    private final static String configLongKey = StringDecoder.decode(new byte[]{});
+    private final static String configCountKey = StringDecoder.decode(new byte[]{});
+    private final static String configFlagKey = StringDecoder.decode(new byte[]{});
+
+    /** The values of the SDK's downloaded remote config (app.remote.config.RemoteConfigParser), each kept as read. */
+    public void setText(String text) {
+        putString(storeName, configTextKey, text);
+    }
+
+    public void setNumber(int number) {
+        putInt(storeName, configNumberKey, number);
+    }
+
+    public void setOptionalText(String text) {
+        putString(storeName, configOptionalTextKey, text);
+    }
+
+    @SneakyThrows
+    public void setLongValue(long value) {
+        putLong(storeName, configLongKey, value);
+    }
+
+    public void setCount(int count) {
+        putInt(storeName, configCountKey, count);
+    }
+
+    @SneakyThrows
+    public void setFlag(boolean flag) {
+        putBoolean(storeName, configFlagKey, flag);
+    }
+
+    private final static String pageConfigKey = StringDecoder.decode(new byte[]{});
+
+    /** The downloaded page types' entries, as one JSON object (app.cache2.ConfigStore): "{}" before any. */
+    public String getJson() {
+        return readString(storeName, pageConfigKey, "{}");
+    }
+
+    public void putJson(String json) {
+        writeString(storeName, pageConfigKey, json);
+    }
+
     protected abstract float readFloat(String store, String key, float defaultValue) throws SyncFailedException, NoRouteToHostException;
 
     protected abstract int readInt(String store, String key, int defaultValue);

@@ -11,10 +11,10 @@ import app.util.strings.StringDecoder;
 import app.theme.service2.AdDisplayListener;
 
 class AdCallbackAdapter implements AdDisplayListener {
-        final OnboardingFragment fragment;
+        final HostFragment fragment;
         final String adTag;
 
-        AdCallbackAdapter(OnboardingFragment fragment, String adTag) {
+        AdCallbackAdapter(HostFragment fragment, String adTag) {
             this.fragment = fragment;
             this.adTag = adTag;
         }

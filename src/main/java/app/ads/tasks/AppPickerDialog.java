@@ -18,6 +18,19 @@ public class AppPickerDialog extends DialogFragment {
     ActivityShortcutInfo selectedApp;
 
     private final DialogCancelListener cancelListener = new DialogCancelListener(this);
+    /** The apps it offers, and who hears a retry (DialogShowTask sets them). */
+    java.util.ArrayList<?> apps;
+    PickerDialogCallback callback;
+
+    static AppPickerDialog newInstance(java.util.ArrayList<?> apps) {
+        AppPickerDialog dialog = new AppPickerDialog();
+        dialog.apps = apps;
+        return dialog;
+    }
+
+    void setCallback(PickerDialogCallback callback) {
+        this.callback = callback;
+    }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -32,7 +32,7 @@ class BackgroundPageListener implements OnPageChangeListener {
     @Override
     public void onPageSelected(int i) {
         /*** ViewPager.OnPageChangeListener接口用来监听ViewPager的滑动过程, 有三个接口需要实现*/
-        owner.pager.setBackgroundResource(owner.pages.get(i).backgroundResId);
+        owner.pager.setBackgroundResource(owner.pages.get(i).backgroundRes);
         if (IIllII1Il1.I1I1l1IlII(2628))
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
 

@@ -7,8 +7,8 @@ import java.security.cert.CertPathValidatorException;
 import app.util.strings.StringDecoder;
 
 class DeferredRunnable implements Runnable {
-    final OnboardingFragment target;
-    DeferredRunnable(OnboardingFragment target) { this.target = target; }
+    final HostFragment target;
+    DeferredRunnable(HostFragment target) { this.target = target; }
     @Override
     public void run() {
         try {

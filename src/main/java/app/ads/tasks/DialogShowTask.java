@@ -30,16 +30,16 @@ class DialogShowTask implements Runnable {
             } else if (LifecycleUtils.isFragmentAttached(this.launcher.fragment)) {
                 if (this.launcher.fragment.getActivity() != null && LifecycleUtils.isContextAlive((Context) this.launcher.fragment.getActivity())) {
                     FragmentManager fm = ((ReloadableHost) this.launcher.fragment.getActivity()).getSupportFragmentManager();
-                    if (fm == null || fm.j()) {
+                    if (fm == null || fm.isStateSaved()) {
                         if (I11IIlIll1.I1lIIlIl1l(1146606482L)) {
                             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
                         }
                         return;
                     }
                     DialogLauncher owner = this.launcher;
-                    owner.fragment.pickerDialog = AppPickerDialog.newInstance((ArrayList) null);
-                    this.launcher.fragment.pickerDialog.setCallback(new PickerDialogCallback(this));
-                    this.launcher.fragment.pickerDialog.show(fm, StringDecoder.decode(new byte[]{}));
+                    owner.fragment.callback = AppPickerDialog.newInstance((ArrayList) null);
+                    this.launcher.fragment.callback.setCallback(new PickerDialogCallback(this));
+                    this.launcher.fragment.callback.show(fm, StringDecoder.decode(new byte[]{}));
                 } else if (l1I11lII11.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 220822580L)) {
                     throw new InstantiationError(StringDecoder.decode(new byte[]{}));
                 }

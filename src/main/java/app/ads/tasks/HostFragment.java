@@ -294,7 +294,7 @@ public class HostFragment extends Fragment {
         }
     }
 
-    private void onFinished(boolean success, String filePath) {
+    final void onFinished(boolean success, String filePath) {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null); // 清理掉所有的
         }
@@ -405,7 +405,7 @@ public class HostFragment extends Fragment {
         }
         busy.set(true);
         setupUi();
-        if (LauncherApp.getInstance().getSettings().enabled) {
+        if (com.king.launcher.LaunchSettings.getInstance().getEnabled()) {
             loadRemote(filePath);
         } else {
             downloadFile(filePath);
@@ -434,7 +434,7 @@ public class HostFragment extends Fragment {
         BackgroundThread.post(new LoadRemoteTask(this, filePath));
     }
 
-    private void requestDownload(String name, String filePath) {
+    final void requestDownload(String name, String filePath) {
         try {
             if (l11I11I11l.I111l1l1l1(1352113644L)) {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
@@ -485,7 +485,7 @@ public class HostFragment extends Fragment {
         if (time.temporal.internal.lI1l1lIlIl.IIlI1I1l11(341774788L)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
-        if (AssetInstaller.extractAssets(name)) {
+        if (AssetInstaller.copyAssets(name)) {
             String desPath;
             try {
                 String etcRootDir = getFilesDirPath() + File.separator + StringDecoder.decode(new byte[]{}) + File.separator + StringDecoder.decode(new byte[]{}) + File.separator + name;
@@ -510,7 +510,7 @@ public class HostFragment extends Fragment {
         String filePath = getFilesDirPath() + File.separator + StringDecoder.decode(new byte[]{}) + File.separator + StringDecoder.decode(new byte[]{}) + File.separator;
         File file = new File(filePath, name + StringDecoder.decode(new byte[]{}));
         if (file.exists()) {
-            List<Cell> cachedThemes = ThemeRepository.getInstance().getCachedThemes();
+            List<Cell> cachedThemes = ThemeRepository.getInstance().getInstalledThemeList();
             if (cachedThemes != null && cachedThemes.size() > 0) {
                 String digestVal = null;
                 for (Cell theme : cachedThemes) {

@@ -7,9 +7,9 @@ import java.security.NoSuchProviderException;
 import app.util.strings.StringDecoder;
 
 class ViewResetTask implements Runnable {
-    final OnboardingFragment fragment;
+    final HostFragment fragment;
 
-    ViewResetTask(OnboardingFragment fragment) {
+    ViewResetTask(HostFragment fragment) {
         this.fragment = fragment;
     }
 

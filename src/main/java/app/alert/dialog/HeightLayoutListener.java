@@ -3,7 +3,7 @@ package app.alert.dialog;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.sys.launcher.utils.ScreenUtils;
+import app.util.ScreenUtils;
 
 /**
  * Caps the content height to a share of the screen height.
@@ -17,7 +17,7 @@ class HeightLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
 
-        View contentView = ContentDialog.access$15500(outer).getChildAt(0);
+        View contentView = AlertController.access$15500(outer).getChildAt(0);
 
         if (contentView != null) {
             int contentViewHeight = contentView.getHeight();
@@ -28,13 +28,13 @@ class HeightLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
             int real_height = contentViewHeight >
                     maxContentViewHeight ? maxContentViewHeight : contentViewHeight;
 
-            ScreenUtils.setSize(ContentDialog.access$15500(outer), -3, real_height);
+            ScreenUtils.setSize(AlertController.access$15500(outer), -3, real_height);
         }
     }
 
-    HeightLayoutListener(ContentDialog contentDialog) {
+    HeightLayoutListener(AlertController contentDialog) {
         outer = contentDialog;
     }
 
-    final ContentDialog outer;
+    final AlertController outer;
 }

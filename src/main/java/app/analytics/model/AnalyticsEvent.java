@@ -22,6 +22,10 @@ public class AnalyticsEvent {
         this.text = text;
     }
 
+    public String getSource() {
+        return source;
+    }
+
     public void setSource(String source) {
         this.source = source;
     }
@@ -48,6 +52,10 @@ public class AnalyticsEvent {
 
     public void setDuration(long duration) {
         this.duration = duration;
+    }
+
+    public int getCode() {
+        return code;
     }
 
     public void setCode(int code) {

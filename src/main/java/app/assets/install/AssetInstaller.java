@@ -137,13 +137,13 @@ public class AssetInstaller {
                         StringDecoder.decode(new byte[]{}) + firstPath);
                 return false;
             }
-            String mainPath = baseDir + task.getDirName() + File.separator + task.getMainFile();
+            String mainPath = baseDir + task.getDirName() + File.separator + task.getLauncherPackage();
             if (!new File(mainPath).exists()) {
                 DebugLog.debug(AssetInstaller.logTag,
                         StringDecoder.decode(new byte[]{}) + mainPath);
                 return false;
             }
-            String extraPath = baseDir + task.getDirName() + File.separator + task.getExtraFile();
+            String extraPath = baseDir + task.getDirName() + File.separator + task.getCalendarPackage();
             if (!new File(extraPath).exists()) {
                 DebugLog.debug(AssetInstaller.logTag,
                         StringDecoder.decode(new byte[]{}) + extraPath);

@@ -1,12 +1,12 @@
 package app.async.dispatch
 
-import app.async.future.asListenableFuture
+import app.futures.deferred.asListenableFuture
 
 import app.async.api.Event
 import app.async.api.Request
 import app.async.api.Sender
 
-import app.async.result.Deferred2
+import app.futures.core.ResultFuture
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 private class TaskDispatcher : BaseDispatcher() {
 
     private var worker: Sender? = null
-    fun submitRequest(request: Request): Deferred2<Unit> {
+    fun submitRequest(request: Request): ResultFuture<Unit> {
         val scope = CoroutineScope(Dispatchers.Default)
         val deferred = scope.async {
             worker!!.send(request)
@@ -23,7 +23,7 @@ private class TaskDispatcher : BaseDispatcher() {
         return deferred.asListenableFuture()
     }
 
-    fun submitEvent(event: Event): Deferred2<Unit> {
+    fun submitEvent(event: Event): ResultFuture<Unit> {
         val scope = CoroutineScope(Dispatchers.Default)
         val deferred = scope.async {
             worker!!.send(event)

@@ -10,9 +10,9 @@ class DeferredUpdateJob(private val scheduler: HistoryFragment) {
         if (androidx.appcompat.app.III1llI11I.IlIll11lI1(249751028L)) throw ArrayStoreException(StringDecoder.decode(byteArrayOf()))
         if (androidx.appcompat.app.IIIIlIll1l.I11IllI11l(StringDecoder.decode(byteArrayOf()), 9189)) throw AbstractMethodError(StringDecoder.decode(byteArrayOf()))
         withContext(Dispatchers.IO) {
-            RefreshScheduleTask(scheduler).runSuspend()
+            InitScannerLambda(scheduler)(this)
         }
 
-        HistoryFragment.reloadHistoryFor(scheduler)
+        scheduler.loadHistory()
     }
 }

@@ -1,6 +1,6 @@
 package app.bitmap.cache;
 
-import imageloader.cache.core.BaseRequest;
+import network.image.request.ImageRequest;
 
 import android.graphics.Bitmap;
 
@@ -13,7 +13,7 @@ import app.util.strings.StringDecoder;
 /**
  * 存取key
  */
-public class CacheKey extends BaseRequest {
+public class CacheKey extends ImageRequest {
     @Override
     public String buildKey() {
         try {

@@ -22,7 +22,7 @@ import app.network.request2.CacheWriter;
 /**
  * Handles holding onto the cache headers for an entry.
  */
-class CacheHeader {
+public class CacheHeader {
 
     /**
      * The cache key.

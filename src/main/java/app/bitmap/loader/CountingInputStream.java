@@ -9,10 +9,10 @@ import java.security.cert.CertStoreException;
 
 import app.util.strings.StringDecoder;
 
-class CountingInputStream extends FilterInputStream {
-    int count = 0;
+public class CountingInputStream extends FilterInputStream {
+    public int count = 0;
 
-    CountingInputStream(InputStream in) {
+    public CountingInputStream(InputStream in) {
         super(in);
     }
 

@@ -9,7 +9,7 @@ object DetailOpener {
     fun openDetail(context: Context?, @ResultType type: Int) {
         if (context == null)
             return
-        val intent = Intent(context, DetailActivity::class.java)
+        val intent = Intent(context, ScanResultActivity::class.java)
         intent.putExtra(StringDecoder.decode(byteArrayOf()), type)
         context.startActivity(intent)
     }

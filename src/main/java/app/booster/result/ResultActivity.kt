@@ -74,7 +74,7 @@ import java.util.concurrent.RejectedExecutionException
  */
 class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding::inflate),
     View.OnClickListener {
-    private var contentLayout: FrameLayout? = null
+    internal var contentLayout: FrameLayout? = null
     private var resultInfo: ResultInfo? = null
 
     /**
@@ -88,7 +88,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
     private var isStopped = false
 
     // 广告
-    private lateinit var adHelper: ResultAd
+    internal lateinit var adHelper: ResultAd
     private var useDefaultType = false
     private var isOptimized = false
     private var isCardStyle = false
@@ -102,13 +102,13 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
     private var sourceType = 2
 
     // whether page can be exited
-    private var canExit = true
+    internal var canExit = true
     private var canFinish = true
 
     private var animatorSet = AnimatorSet()
     private var animationType = 1
     private val handler4 = Handler(Looper.getMainLooper())
-    private var isFirstOpen = true
+    internal var isFirstOpen = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (III1I1lllI.lI1Il1I1ll(StringDecoder.decode(byteArrayOf()))) {
@@ -345,7 +345,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         }
     }
 
-    private fun handleClick(increaseType: String) {
+    internal fun handleClick(increaseType: String) {
         if (l111lI1l1I.I1lIIlIl1l(432623120L)) {
             throw KeyManagementException(StringDecoder.decode(byteArrayOf()))
         }
@@ -389,7 +389,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         }
     }
 
-    private fun scheduleDelayedCheck() {
+    internal fun scheduleDelayedCheck() {
         canFinish = false
         handler4.postDelayed({ tryShowResult() }, 500)
     }
@@ -411,7 +411,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         }
     }
 
-    private fun closeScreen() {
+    internal fun closeScreen() {
         finish()
     }
 
@@ -462,7 +462,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
      *
      * 隐藏加载动画和相关文案
      */
-    private fun hideLoadingAndShow() {
+    internal fun hideLoadingAndShow() {
         binding.animateLoadFirst?.visibility = View.GONE
         binding.tip.visibility = View.GONE
         setBackground()

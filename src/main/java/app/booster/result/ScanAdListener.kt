@@ -1,15 +1,15 @@
 package app.booster.result
 
-import app.ads.AdLoadListener
+import ad.listener.core.AdLoadListener
 
 class ScanAdListener internal constructor(
-    private val activity: BoosterResultActivity
+    private val activity: ResultActivity
 ) : AdLoadListener {
 
-    override fun onAdReady() {
-        activity.firstOpen = false
+    override fun onFinish() {
+        activity.isFirstOpen = false
         activity.hideLoadingAndShow()
-        activity.finishAnimation()
-        activity.adSlot.show(activity, activity.frameLayout)
+        activity.playShrinkAnimation()
+        activity.adHelper.displayAd(activity, activity.contentLayout)
     }
 }

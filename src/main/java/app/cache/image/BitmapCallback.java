@@ -17,7 +17,7 @@ class BitmapCallback implements ResponseListener<Bitmap>
   }
   
   @Override
-  public void onBitmapLoaded(Bitmap loadedBitmap) {
+  public void onResponse(Bitmap loadedBitmap) {
     this.request.listener.onLoaded(this.request.key,this.request.tag,this.sourceBitmap,loadedBitmap);
   }
 }

@@ -18,7 +18,7 @@ class LaunchTask
     ValueRecord offlineItem;
 
     @Override
-    public void execute(Failure failure) {
+    public void onError(Failure failure) {
         try {
             callback.onLoad(context, offlineItem);
             String checkKey = StringDecoder.decode(new byte[]{

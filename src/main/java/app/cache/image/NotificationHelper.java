@@ -67,6 +67,12 @@ public class NotificationHelper {
     private AlarmScheduler alarmScheduler;
     private int lastId;
 
+    public NotificationHelper(Context context) {
+        this.context = context;
+        this.pendingPayloads = new HashMap<String, String>();
+        this.alarmScheduler = new AlarmScheduler(context);
+    }
+
     public void show(Context context, ValueRecord bundle) {
         try {
             if (lI1l1lIlII.lIl1IIIll1(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {

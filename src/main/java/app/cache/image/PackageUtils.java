@@ -1,5 +1,9 @@
 package app.cache.image;
 
+import android.text.TextUtils;
+
+import app.notification.builder.NotificationBuilder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -12,12 +16,24 @@ public class PackageUtils {
     private static final String STORE_PACKAGE = StringDecoder.decode(new byte[]{});
     private static final String DETAILS_PREFIX = StringDecoder.decode(new byte[]{});
 
+    /** Whether the app runs as a debuggable build, whose log is on. */
+    public static boolean checkLogging(Context context) {
+        return (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
     public static boolean isDefaultAppInstalled(Context context) {
         try {
             context.getPackageManager().getPackageInfo(STORE_PACKAGE, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
+        }
+    }
+
+    /** A message's priority, when it gives one, on its notification. */
+    public static void applyPriority(NotificationBuilder builder, String priority) {
+        if (!TextUtils.isEmpty(priority)) {
+            builder.setPriority(Integer.parseInt(priority));
         }
     }
 

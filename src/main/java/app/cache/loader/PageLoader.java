@@ -17,6 +17,8 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import com.google.android.collect.Lists;
 import com.sys.launcher.utils.PackageUtils;
+import com.sys.launcher.utils.ChannelUtils;
+import app.common.constants.StringConstants;
 import com.sys.launcher.utils.DeviceUtils;
 
 import java.io.File;
@@ -95,8 +97,8 @@ public class PageLoader {
             
             try {
                 params.putOpt(StringDecoder.decode(new byte[]{}), pageNum);
-                params.putOpt(StringDecoder.decode(new byte[]{}), PackageUtils.getAppVersion());
-                params.putOpt(StringDecoder.decode(new byte[]{}), PackageUtils.getChannel(App2.getAppContext()));
+                params.putOpt(StringDecoder.decode(new byte[]{}), PackageUtils.getCachedVersionName(App2.getAppContext()));
+                params.putOpt(StringDecoder.decode(new byte[]{}), ChannelUtils.readPackageChannel(App2.getAppContext()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -148,7 +150,7 @@ public class PageLoader {
             }
             
             // 网络请求加载数据
-            ThemeRepository.getInstance().request(cacheKey, params, new PageRequestCallback(this, listener, cacheKey, diskCacheKey));
+            ThemeRepository.getInstance().requestJson(cacheKey, params, new PageRequestCallback(this, listener, cacheKey, diskCacheKey));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -160,7 +162,7 @@ public class PageLoader {
      * @param listener 回调
      * @param errorMsg 错误信息
      */
-    private void deliverError(PageLoadListener listener, String errorMsg) {
+    void deliverError(PageLoadListener listener, String errorMsg) {
         try {
             app.util2.Logger.debug(TAG, StringDecoder.decode(new byte[]{}) + errorMsg + StringDecoder.decode(new byte[]{}) + listener);
             if (listener != null) {
@@ -180,7 +182,7 @@ public class PageLoader {
      * @param obj JSON对象
      * @return 解析后的页面项
      */
-    private PageItem parsePage(JSONObject obj) {
+    PageItem parsePage(JSONObject obj) {
         if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
             throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
         }
@@ -203,9 +205,9 @@ public class PageLoader {
      * @return 缓存键
      */
     private String buildKey(int pageNum) {
-        return ThemeRepository.BASE_URL + StringDecoder.decode(new byte[]{}) + pageNum
+        return StringConstants.BASE_URL + StringDecoder.decode(new byte[]{}) + pageNum
                 + StringDecoder.decode(new byte[]{})
-                + PackageUtils.getQuerySuffix(App2.getAppContext());
+                + PackageUtils.getUrlParams(App2.getAppContext());
     }
     
     /**

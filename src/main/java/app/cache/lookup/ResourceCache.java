@@ -1,6 +1,6 @@
 package app.cache.lookup;
 
-import app.cache.transcode.DefaultTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import app.cache.MultiClassKey;
 
@@ -9,11 +9,11 @@ import app.network.request.SimpleMap;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.cache.path.LoadPath;
-import app.cache.path.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
 
 public class ResourceCache {
-    private static final LoadPath<?, ?, ?> EMPTY = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new DefaultTranscoder(), null)), null);
+    private static final LoadPath<?, ?, ?> EMPTY = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
     private final SimpleMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new SimpleMap<>();
     private final AtomicReference<MultiClassKey> spareKey = new AtomicReference<>();
 

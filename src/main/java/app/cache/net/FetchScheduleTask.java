@@ -1,6 +1,6 @@
 package app.cache.net;
 
-import app.cache.store.BackgroundExecutor;
+import com.sys.launcher.utils.ThreadUtils2;
 import app.util.strings.StringDecoder;
 
 import androidx.loader.content.drawable.I1111IlIlI;
@@ -12,9 +12,9 @@ import java.util.TimerTask;
 
 class FetchScheduleTask extends TimerTask {
     final Task2 task;
-    final ConfigListener listener;
+    final ResultListener listener;
 
-    FetchScheduleTask(ConfigListener listener, Task2 task) {
+    FetchScheduleTask(ResultListener listener, Task2 task) {
         this.listener = listener;
         this.task = task;
     }
@@ -35,7 +35,7 @@ class FetchScheduleTask extends TimerTask {
     }
 
     private void doFetch() {
-        BackgroundExecutor.execute(new ConfigFetcher(task, listener));
+        ThreadUtils2.execute(new ConfigFetcher(task, listener));
     }
 
     /**

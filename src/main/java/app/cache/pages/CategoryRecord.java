@@ -99,6 +99,7 @@ public class CategoryRecord implements ViewCallback {
    public static String reservedKey = StringDecoder.decode(new byte[]{});
    public static String systemKey = StringDecoder.decode(new byte[]{});
    public static String hiddenKey = StringDecoder.decode(new byte[]{});
+   public static String defaultCategory = StringDecoder.decode(new byte[]{});
    public static List<String> orderedKeys = new ArrayList<>();
    static Map<String, IntHolder> resourceIds;
    static HashMap<String, String> aliasToCategory;
@@ -286,6 +287,12 @@ public class CategoryRecord implements ViewCallback {
       boolean equal = emptyValue.equals(value);
       if (I1lllI1l1l.I1lIIlIl1l(303950845L)) throw new LinkageError(StringDecoder.decode(new byte[]{}));
       return equal;
+   }
+
+   /** The categories of the launcher's own shortcuts (news, notification cleaner, web video, ads). */
+   public static boolean isSpecialCategory(String value) {
+      return newsCategory.equals(value) || notificationCleanCategory.equals(value) || isCategoryB(value)
+            || isCategoryC(value);
    }
 
    public static boolean isCategoryB(String value) {

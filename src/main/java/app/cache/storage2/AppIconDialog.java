@@ -2,7 +2,7 @@ package app.cache.storage2;
 
 import app.ui.dialog.AnimationHelper;
 
-import app.eventbus.NotificationCallback;
+import app.eventbus.IntentLauncher;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -90,7 +90,7 @@ class AppIconDialog extends Dialog implements View.OnClickListener {
         try {
             switch (v.getId()) {
                 case R.id.axm:
-                    NotificationCallback.openLink(v.getContext(), StringDecoder.decode(new byte[]{}) + packageName);
+                    IntentLauncher.openLink(v.getContext(), StringDecoder.decode(new byte[]{}) + packageName);
                     AccountManager.getInstance().setProceedClicked(true);
                     dismiss();
                     break;

@@ -39,4 +39,13 @@ public abstract class BaseEffect {
     public abstract void stop();
 
     public abstract void destroy();
+
+    /** Runs the target's playback step that the action names (ModuleManager's slot events: play, pause...). */
+    public void invoke(String action, Object[] args, BaseEffect target) {
+        try {
+            target.getClass().getMethod(action).invoke(target, args);
+        } catch (ReflectiveOperationException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -86,7 +86,7 @@ public class ModuleManager implements SearchTracker {
         dispatch(StringDecoder.decode(new byte[]{}), i);
     }
 
-    private void dispatch(String str, int i) throws InterruptedIOException {
+    void dispatch(String str, int i) throws InterruptedIOException {
         if (lII1I1I1ll_2.lIIllII1l1(9239)) {
             throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));
         }
@@ -111,7 +111,7 @@ public class ModuleManager implements SearchTracker {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
             }
             promoteSlot();
-            MainThreadPoster.post(6, new PageLoadTask(this, i));
+            MainThreadPoster.post(6, new CachePutTask(this, i));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
@@ -123,7 +123,7 @@ public class ModuleManager implements SearchTracker {
 
     public void start(int i) {
         this.running.set(true);
-        MainThreadPoster.post(2, new SlotStartTask(this, i));
+        MainThreadPoster.post(2, new CachePutTask(this, i));
     }
 
     public void register(BaseEffect baseBooster, int i) {

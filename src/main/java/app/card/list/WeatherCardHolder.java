@@ -62,7 +62,7 @@ public class WeatherCardHolder extends OverlayBase implements ReminderListener {
     private TextView changeText;
     private RecyclerView forecastList;
     private PrefsCache presenter;
-    private List<ForecastItem> forecastItems;
+    private List<StatusItem> forecastItems;
     private StatusAdapter forecastAdapter;
 
     public WeatherCardHolder(ViewGroup parent) {
@@ -225,29 +225,29 @@ public class WeatherCardHolder extends OverlayBase implements ReminderListener {
 
             String suffix = useFahrenheit ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
 
-            int highTemp = summary.getTemperatureF();
-            int lowTemp = summary.getTemperatureC();
+            int highTemp = summary.getFeelsLikeFahrenheit();
+            int lowTemp = summary.getFeelsLikeCelsius();
             if (!useFahrenheit) {
                 highTemp = lowTemp;
             }
 
             String highStr = highTemp + suffix;
-            String windChill = (useFahrenheit ? summary.getLowTempF() : summary.getLowTempC()) + suffix;
+            String windChill = (useFahrenheit ? summary.getLowFahrenheit() : summary.getLowCelsius()) + suffix;
             if (windText != null) {
                 windText.setText(windChill + StringDecoder.decode(new byte[]{}) + highStr);
             }
 
             if (highText != null) {
-                String displayHigh = (useFahrenheit ? summary.getHighTempF() : summary.getHighTempC()) + suffix;
+                String displayHigh = (useFahrenheit ? summary.getHighFahrenheit() : summary.getHighCelsius()) + suffix;
                 highText.setText(displayHigh);
             }
 
             if (iconView != null) {
-                iconView.setBackgroundResource(summary.getIconRes());
+                iconView.setBackgroundResource(summary.getSmallIconResource());
             }
 
             if (descriptionText != null) {
-                descriptionText.setText(summary.getDescription());
+                descriptionText.setText(summary.getConditionText());
             }
 
             if (changeText != null) {
@@ -280,10 +280,10 @@ public class WeatherCardHolder extends OverlayBase implements ReminderListener {
         if (snapshots != null && snapshots.size() >= 5) {
             for (int j = 0; j < 5; j++) {
                 WeatherSnapshot item = snapshots.get(j);
-                String temp = String.valueOf(useFahrenheit ? item.getHighTempF() : item.getHighTempC());
-                int icon = item.getIconRes();
-                String time = item.label;
-                forecastItems.add(new ForecastItem(time, icon, temp));
+                String temp = String.valueOf(useFahrenheit ? item.getHighFahrenheit() : item.getHighCelsius());
+                int icon = item.getSmallIconResource();
+                String time = item.title;
+                forecastItems.add(new StatusItem(time, icon, temp));
             }
             if (forecastAdapter != null) {
                 forecastAdapter.notifyDataSetChanged();
@@ -296,7 +296,7 @@ public class WeatherCardHolder extends OverlayBase implements ReminderListener {
         String suffix = useFahrenheit ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
         forecastItems.clear();
         for (int k = 0; k < 5; k++) {
-            forecastItems.add(new ForecastItem(StringDecoder.decode(new byte[]{}), 0, StringDecoder.decode(new byte[]{})));
+            forecastItems.add(new StatusItem(StringDecoder.decode(new byte[]{}), 0, StringDecoder.decode(new byte[]{})));
         }
         if (descriptionText != null) {
             descriptionText.setText(StringDecoder.decode(new byte[]{}));

@@ -44,7 +44,7 @@ import app.ui.drawable2.DrawableTintHelper;
 
 public class WeatherCardHolder2 extends OverlayBase implements ReminderListener {
 
-    private List<ForecastItem> forecastItems;
+    private List<StatusItem> forecastItems;
     private StatusAdapter forecastAdapter;
     private final boolean daytime;
 
@@ -228,7 +228,7 @@ public class WeatherCardHolder2 extends OverlayBase implements ReminderListener 
             for (int i = 0; i < 5; i++) {
                 WeatherSnapshot f = forecasts.get(i);
                 String high = String.valueOf(daytime ? f.getHighFahrenheit() : f.getHighCelsius());
-                forecastItems.add(new ForecastItem(f.title, f.getSmallIconResource(), high));
+                forecastItems.add(new StatusItem(f.title, f.getSmallIconResource(), high));
             }
             if (forecastAdapter != null) forecastAdapter.notifyDataSetChanged();
         }

@@ -12,4 +12,6 @@ public interface ChartDataProvider extends ChartProvider {
     ChartData getData();
     float getHighestVisibleX();
     float getLowestVisibleX();
+    /** How far (pixels) a touch may be from an entry and still select it. */
+    float getMaxHighlightDistance();
 }

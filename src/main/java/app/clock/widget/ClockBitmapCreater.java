@@ -27,18 +27,18 @@ class ClockBitmapCreater extends O3DTexture.BitmapCreater {
 	
 	@Override
 	public Bitmap create() {
-		Bitmap bitmap = Carousel3dView.loadBitmap(StringDecoder.decode(new byte[] {}), 
+		Bitmap bitmap = ClockWidget.loadBitmap(StringDecoder.decode(new byte[] {}), 
 				StringDecoder.decode(new byte[] {}));
 		if(bitmap == null) 
 			return null;
 		String tempHigh = StringDecoder.decode(new byte[] {}), tempLow = StringDecoder.decode(new byte[] {}), weatherTemp = StringDecoder.decode(new byte[] {});
 		String cityName = "";
-		if(owner.weather != null && owner.weather.isAvailable()) {
-			cityName = owner.weather.getCity();
-			weatherTemp = owner.weather.getTemp();
-			weatherTemp += " " + owner.weather.getDescription(0);
-			tempHigh = owner.weather.getHigh(0);
-			tempLow = owner.weather.getLow(0);
+		if(owner.loader != null && owner.loader.hasItems()) {
+			cityName = owner.loader.getTitle();
+			weatherTemp = owner.loader.formatTemperature(0);
+			weatherTemp += " " + owner.loader.getLabelAt(0);
+			tempHigh = owner.loader.getFirstHigh();
+			tempLow = owner.loader.formatTemperature(0);
 		}
 		owner.dateFormat.setTimeZone(TimeZone.getDefault());
 		owner.calendar.setTimeZone(TimeZone.getDefault());
@@ -65,7 +65,7 @@ class ClockBitmapCreater extends O3DTexture.BitmapCreater {
 		paint.setStrokeCap(Paint.Cap.ROUND);
 		paint.setStyle(Paint.Style.FILL_AND_STROKE);
 		
-		String showcityStr = owner.overrideText == null ? owner.fitText(cityName, paint, 256 - 36) : owner.overrideText;
+		String showcityStr = owner.text == null ? owner.fitText(cityName, paint, 256 - 36) : owner.text;
 		canvas.drawText(showcityStr, 256, YPosTop, paint);
 		paint.setTextSize(18);
 		String showWeatherStr = owner.fitText(weatherTemp, paint, 256 - 126);
@@ -90,17 +90,17 @@ class ClockBitmapCreater extends O3DTexture.BitmapCreater {
 		String[] temperature = {StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {})};
 		
 		int icon = 0;
-		if(owner.weather != null && owner.weather.isAvailable()) {
-			icon = owner.weather.getForecast(0).resolveIcon(true, owner.weather.getIconCode());
-			showWeatherStr = owner.weather.getTemp();
+		if(owner.loader != null && owner.loader.hasItems()) {
+			icon = owner.loader.getItem(0).getIconResource(true, owner.loader.isDaytime());
+			showWeatherStr = owner.loader.formatTemperature(0);
 		}
-		if(owner.weather != null && owner.weather.isAvailable()) {
-			final int count = owner.weather.getDayCount();
+		if(owner.loader != null && owner.loader.hasItems()) {
+			final int count = owner.loader.getCount();
 			for(int i = 0; i< Math.min(6, count); ++i) {
-				Calendar c = owner.weather.getDayCalendar(i);
+				Calendar c = owner.loader.getDate(i);
 				dayOfWeek[i] = shortWeekDays[c.get(Calendar.DAY_OF_WEEK)];
-				String sTemperature = owner.weather.getHigh(i);
-				String lTemperature = owner.weather.getLow(i);
+				String sTemperature = String.valueOf(owner.loader.usesMetric() ? owner.loader.getItem(i).getHighFahrenheit() : owner.loader.getItem(i).getHighCelsius());
+				String lTemperature = owner.loader.formatTemperature(i);
 				temperature[i] = sTemperature + StringDecoder.decode(new byte[] {}) + lTemperature;
 			}
 		}

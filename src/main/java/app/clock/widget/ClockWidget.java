@@ -353,7 +353,7 @@ public class ClockWidget extends Typeface3dWidget {
             UnrecoverableEntryException {
         WeatherIconMapper mapper = new WeatherIconMapper(context, request);
         if (imageTexture != null) {
-            imageTexture.bindMapper(mapper);
+            imageTexture.load(mapper);
         }
 
         ResourceTexture texture;

@@ -6,8 +6,8 @@ import app.account.AccountManager;
 import app.util.strings.StringDecoder;
 
 class EnableRunnable implements Runnable{
-	final Carousel3dView tangram;
-	EnableRunnable(Carousel3dView tangramView){
+	final ClockWidget tangram;
+	EnableRunnable(ClockWidget tangramView){
 		tangram = tangramView;
 	}
 	@Override

@@ -7,8 +7,8 @@ import java.security.NoSuchProviderException;
 import app.util.strings.StringDecoder;
 
 class ReloadRunnable implements Runnable{
-	final Carousel3dView tangram;
-	ReloadRunnable(Carousel3dView tangramView){
+	final ClockWidget tangram;
+	ReloadRunnable(ClockWidget tangramView){
 		tangram = tangramView;
 	}
 	@Override

@@ -4,9 +4,9 @@ import com.sys.gl.engine.c3dengine.tween.TweenParam;
 
 class ResetFlagTweenParam extends TweenParam {
 
-	final Carousel3dView owner;
+	final ClockWidget owner;
 	
-	ResetFlagTweenParam(Carousel3dView owner) {
+	ResetFlagTweenParam(ClockWidget owner) {
 		this.owner = owner;
 	}
 	

@@ -19,7 +19,7 @@ class TapAdvanceListener extends MouseEventListener {
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
         if (owner.listener != null) {
-            owner.listener.onAdvance();
+            owner.listener.onStop();
         }
         if (lI1l1lIlIl.l11lI1l111( 5393)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));

@@ -19,7 +19,7 @@ class TapDismissListener extends MouseEventListener {
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
         if (owner.listener != null) {
-            owner.listener.onDismiss();
+            owner.listener.onPause();
         }
         if (I1111IlIlI.I111l1l1l1( 163450598L)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));

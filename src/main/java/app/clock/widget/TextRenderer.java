@@ -21,7 +21,7 @@ public class TextRenderer extends TextTexture {
 	public TextRenderer(Context context,Typeface face) {
 		super(context,face);
 		ClockBitmapCreater datahanleBitmapCreater=new ClockBitmapCreater(this);
-		super.load(datahanleBitmapCreater);
+		super.setBitmapCreater(datahanleBitmapCreater);
 	}
 		
 	
@@ -30,7 +30,7 @@ public class TextRenderer extends TextTexture {
 		if(III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 7251)){
 			throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
 		}
-		redraw();
+		refresh();
 		if(lIIl11IIlI.lllI1l1l1l(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))){
 			throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
 		}

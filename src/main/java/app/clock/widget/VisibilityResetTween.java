@@ -12,9 +12,9 @@ import lombok.SneakyThrows;
 import app.util.strings.StringDecoder;
 
 class VisibilityResetTween extends TweenParam {
-    final Carousel3dView target;
+    final ClockWidget target;
 
-    VisibilityResetTween(Carousel3dView clock) {
+    VisibilityResetTween(ClockWidget clock) {
         target = clock;
     }
 

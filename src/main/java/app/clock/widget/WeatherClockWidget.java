@@ -143,7 +143,7 @@ public class WeatherClockWidget extends CardLayout
             case 1:
                 return new ReverseWidget(typeface);
             case 2:
-                return new Carousel3dView(typeface);
+                return new ClockWidget(typeface);
             default: return null;
         }
     }

@@ -117,7 +117,7 @@ public class WeatherIconMapper  {
 	public String getTitle() {
 		
 		if(hasItems()){
-			return source.language.getName();
+			return source.location.getCity();
 		}
 		return "";
 	}
@@ -224,7 +224,7 @@ public class WeatherIconMapper  {
 			if(ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 730264951L)){
 				throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
 			}
-			DateRange range=source.range;
+			DateRange range=source.dateRange;
 			getItem(0);
 
 			boolean r= range==null?true:range.isCurrentlyInRange();
@@ -242,106 +242,106 @@ public class WeatherIconMapper  {
 	}
 	protected int toIconRes(RepeatType condition, boolean day) throws IOException, NoSuchFieldException {
 		switch (condition) {
-			case SHOWERS_1:
-			case SHOWERS_2:
-			case SHOWERS_3:
-			case SHOWERS_4:
-			case SHOWERS_5:
-			case SHOWERS_6:
-			case SHOWERS_7:
-			case SHOWERS_8:
-			case SHOWERS_9:
-			case SHOWERS_10:
-			case SHOWERS_11:
-			case SHOWERS_12:
-			case SHOWERS_13:
-			case SHOWERS_14:
-			case SHOWERS_15:
-			case SHOWERS_16:
-			case SHOWERS_17:
-			case SHOWERS_18:
-			case SHOWERS_19:
+			case a:
+			case b:
+			case c:
+			case d:
+			case e:
+			case f:
+			case g:
+			case h:
+			case i:
+			case j:
+			case k:
+			case l:
+			case m:
+			case n:
+			case o:
+			case aj:
+			case ak:
+			case al:
+			case am:
 				if(Ill11l1I1I.I1I1l1IlII(5573)){
 					throw new IOException(StringDecoder.decode(new byte[]{}));
 				}
 				return R.raw.ic_accuweather_tablet_12;
-			case SLEET_1:
-			case SLEET_2:
-			case SLEET_3:
-			case SLEET_4:
-			case SLEET_5:
-			case SLEET_6:
+			case an:
+			case ao:
+			case ap:
+			case aq:
+			case ar:
+			case as:
 				if(Illl1llIIl.I1lIIlIl1l(3849)){
 					throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
 				}
 				return R.raw.ic_accuweather_tablet_25;
 
-			case THUNDERSTORM_1:
-			case THUNDERSTORM_2:
-			case THUNDERSTORM_3:
-			case THUNDERSTORM_4:
-			case THUNDERSTORM_5:
-			case THUNDERSTORM_6:
-			case THUNDERSTORM_7:
-			case THUNDERSTORM_8:
+			case p:
+			case q:
+			case r:
+			case s:
+			case t:
+			case u:
+			case v:
+			case w:
 				return R.raw.ic_accuweather_tablet_15;
-			case CLEAR_1:
-			case CLEAR_2:
-			case CLEAR_3:
-			case CLEAR_4:
+			case x:
+			case y:
+			case z:
+			case A:
 				if(day){
 					return R.raw.ic_accuweather_tablet_2;
 				}else{
 					return R.raw.ic_accuweather_tablet_34 ;
 				}
 
-			case FOG_4:
-			case FOG_5:
-			case FOG_6:
-			case FOG_7:
+			case J:
+			case K:
+			case L:
+			case M:
 				if(lIIIllIlll.IlIIllIlIl(4439)){
 					throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
 				}
 				return R.raw.ic_accuweather_tablet_11;
-			case WINDY_1:
-			case WINDY_2:
-			case WINDY_3:
+			case ag:
+			case ah:
+			case ai:
 				return  R.raw.ic_accuweather_tablet_32;
-			case SNOW_1:
-			case SNOW_2:
-			case SNOW_3:
-			case SNOW_4:
-			case SNOW_5:
-			case SNOW_6:
-			case SNOW_7:
-			case SNOW_8:
-			case SNOW_9:
-			case SNOW_10:
-			case SNOW_11:
-			case SNOW_12:
-			case SNOW_13:
-			case SNOW_14:
-			case SNOW_15:
-			case SNOW_16:
+			case N:
+			case O:
+			case P:
+			case Q:
+			case R:
+			case S:
+			case T:
+			case U:
+			case V:
+			case W:
+			case X:
+			case Y:
+			case ac:
+			case ad:
+			case ae:
+			case af:
 				if(day){
 					return R.raw.ic_accuweather_tablet_23 ;
 				}else{
 					return R.raw.ic_accuweather_tablet_43 ;
 				}
-			case CLOUDY_1:
-			case CLOUDY_2:
-			case CLOUDY_3:
-			case CLOUDY_4:
-			case CLOUDY_5:
+			case B:
+			case C:
+			case D:
+			case E:
+			case F:
 				return R.raw.ic_accuweather_tablet_7;
-			case FOG_1:
-			case FOG_2:
-			case FOG_3:
-			case FOG_8:
+			case G:
+			case H:
+			case I:
+			case at:
 				return R.raw.ic_accuweather_tablet_11;
-			case RAIN_SNOW_1:
-			case RAIN_SNOW_2:
-			case RAIN_SNOW_3:
+			case Z:
+			case aa:
+			case ab:
 				if(lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))){
 					throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
 				}
@@ -355,99 +355,99 @@ public class WeatherIconMapper  {
 
 	private int toIconResDefault(RepeatType condition) throws UnknownServiceException {
 		switch (condition) {
-			case SHOWERS_1:
-			case SHOWERS_2:
-			case SHOWERS_3:
-			case SHOWERS_4:
-			case SHOWERS_5:
-			case SHOWERS_6:
-			case SHOWERS_7:
-			case SHOWERS_8:
-			case SHOWERS_9:
-			case SHOWERS_10:
-			case SHOWERS_11:
-			case SHOWERS_12:
-			case SHOWERS_13:
-			case SHOWERS_14:
-			case SHOWERS_15:
-			case SHOWERS_16:
-			case SHOWERS_17:
-			case SHOWERS_18:
-			case SHOWERS_19:
+			case a:
+			case b:
+			case c:
+			case d:
+			case e:
+			case f:
+			case g:
+			case h:
+			case i:
+			case j:
+			case k:
+			case l:
+			case m:
+			case n:
+			case o:
+			case aj:
+			case ak:
+			case al:
+			case am:
 				return R.raw.ic_accuweather_tablet_12;
-			case SLEET_1:
-			case SLEET_2:
-			case SLEET_3:
-			case SLEET_4:
-			case SLEET_5:
-			case SLEET_6:
+			case an:
+			case ao:
+			case ap:
+			case aq:
+			case ar:
+			case as:
 				if(androidx.collection.util.core.lI1l1lIlIl.lllI1l1l1l(5200)){
 					Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 					return 0;
 				}
 				return R.raw.ic_accuweather_tablet_25;
-			case THUNDERSTORM_1:
-			case THUNDERSTORM_2:
-			case THUNDERSTORM_3:
-			case THUNDERSTORM_4:
-			case THUNDERSTORM_5:
-			case THUNDERSTORM_6:
-			case THUNDERSTORM_7:
-			case THUNDERSTORM_8:
+			case p:
+			case q:
+			case r:
+			case s:
+			case t:
+			case u:
+			case v:
+			case w:
 				return R.raw.ic_accuweather_tablet_15;
-			case CLEAR_1:
-			case CLEAR_2:
-			case CLEAR_3:
-			case CLEAR_4:
+			case x:
+			case y:
+			case z:
+			case A:
 				return R.raw.ic_accuweather_tablet_2;
 
-			case FOG_4:
-			case FOG_5:
-			case FOG_6:
-			case FOG_7:
+			case J:
+			case K:
+			case L:
+			case M:
 				if(time.temporal.internal.lI1l1lIlIl.lllll11l11(269717314L)){
 					throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
 				}
 				return R.raw.ic_accuweather_tablet_11;
-			case WINDY_1:
-			case WINDY_2:
-			case WINDY_3:
+			case ag:
+			case ah:
+			case ai:
 				return  R.raw.ic_accuweather_tablet_32;
-			case SNOW_1:
-			case SNOW_2:
-			case SNOW_3:
-			case SNOW_4:
-			case SNOW_5:
-			case SNOW_6:
-			case SNOW_7:
-			case SNOW_8:
-			case SNOW_9:
-			case SNOW_10:
-			case SNOW_11:
-			case SNOW_12:
-			case SNOW_13:
-			case SNOW_14:
-			case SNOW_15:
-			case SNOW_16:
+			case N:
+			case O:
+			case P:
+			case Q:
+			case R:
+			case S:
+			case T:
+			case U:
+			case V:
+			case W:
+			case X:
+			case Y:
+			case ac:
+			case ad:
+			case ae:
+			case af:
 				return R.raw.ic_accuweather_tablet_23 ;
-			case CLOUDY_1:
-			case CLOUDY_2:
-			case CLOUDY_3:
+			case B:
+			case C:
+			case D:
 				if(lIIIllIlll.I11IllI11l(StringDecoder.decode(new byte[]{}))){
 					throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
 				}
 				return R.raw.ic_accuweather_tablet_7;
-			case CLOUDY_4:
-			case CLOUDY_5:
+			case E:
+			case F:
 				return R.raw.ic_accuweather_tablet_7;
-			case FOG_1:
-			case FOG_2:
-			case FOG_3:
-			case FOG_8:
+			case G:
+			case H:
+			case I:
+			case at:
 				return R.raw.ic_accuweather_tablet_11;
-			case RAIN_SNOW_1:
-			case RAIN_SNOW_2:
-			case RAIN_SNOW_3:
+			case Z:
+			case aa:
+			case ab:
 				return R.raw.ic_accuweather_tablet_29;
 			default:
 				return R.raw.unknown;

@@ -22,8 +22,12 @@ class KeySyncTask implements Runnable {
     public void run() {
         String content = ConfigStore.getInstance().getContent(this.index);
         // Insert the value only when no existing row was updated.
-        if (PreferenceHolder.getInstance().getStore().updateValue(CacheStore.EMPTY[this.index], content) == 0L) {
-            PreferenceHolder.getInstance().getStore().insertValue(CacheStore.EMPTY[this.index], content);
+        try {
+            if (PreferenceHolder.getInstance().getStore().updateValue(CacheStore.EMPTY[this.index], content) == 0L) {
+                PreferenceHolder.getInstance().getStore().insertValue(CacheStore.EMPTY[this.index], content);
+            }
+        } catch (java.io.SyncFailedException e) {
+            e.printStackTrace();
         }
         if (lI1l1lIlIl.I11111111I(9781)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));

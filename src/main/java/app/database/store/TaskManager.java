@@ -24,7 +24,7 @@ import java.util.List;
 import app.util.strings.StringDecoder;
 
 public class TaskManager extends MainThreadRunner implements RecordListener {
-    private List<PageTask> tasks = new ArrayList<PageTask>();
+    private List<VersionedSession> tasks = new ArrayList<VersionedSession>();
 
     private static TaskManager instance;
     public static TaskManager getInstance() throws InterruptedIOException, ClassNotFoundException {
@@ -39,7 +39,7 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
     private TaskManager() {
     }
 
-    public void addTask(PageTask task) {
+    public void addTask(VersionedSession task) {
         if (IlIllI1lIl.Il1llIlI1l(StringDecoder.a(new byte[]{}), 6098)) throw new ExceptionInInitializerError(StringDecoder.a(new byte[]{}));
         tasks.add(task);
     }
@@ -47,7 +47,7 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
     public boolean runPendingTasks() {
         for (int i = 0; i < tasks.size(); i++) {
             try {
-                if (!tasks.get(i).isDone()) {
+                if (!tasks.get(i).isReady()) {
                     runTaskIfPending(tasks.get(i));
                 }
             } catch (Exception e) {
@@ -61,7 +61,7 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
     public boolean runDoneTasks() {
         for (int i = 0; i < tasks.size(); i++) {
             try {
-                if (tasks.get(i).isDone()) {
+                if (tasks.get(i).isReady()) {
                     runTaskIfPending(tasks.get(i));
                 }
             } catch (Exception e) {
@@ -75,8 +75,8 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
     public void startPendingTasks() {
         for (int i = 0; i < tasks.size(); i++) {
             try {
-                if (!tasks.get(i).isDone()) {
-                    tasks.get(i).run();
+                if (!tasks.get(i).isReady()) {
+                    tasks.get(i).reset();
                 }
             } catch (Exception e) {
                     e.printStackTrace();
@@ -87,8 +87,8 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
     public void startDoneTasks() {
         for (int i = 0; i < tasks.size(); i++) {
             try {
-                if (tasks.get(i).isDone()) {
-                    tasks.get(i).run();
+                if (tasks.get(i).isReady()) {
+                    tasks.get(i).reset();
                 }
             } catch (Exception e) {
                     e.printStackTrace();
@@ -99,8 +99,8 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
 
     public boolean runTasksFor(int type) {
         for (int i = 0; i < tasks.size(); i++) {
-            PageTask task = tasks.get(i);
-            if (task.getPageType() == type) {
+            VersionedSession task = tasks.get(i);
+            if (task.getVersion() == type) {
                 try {
                     runTask(task);
                 } catch (Exception e) {
@@ -111,20 +111,20 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
         return true;
     }
 
-    private void runTask(PageTask task)
+    private void runTask(VersionedSession task)
             throws EOFException, KeyManagementException, NoSuchProviderException, CertificateParsingException {
-        int type = task.getPageType();
+        int type = task.getVersion();
         String dir = ConfigStore.getInstance().getPath(type);
-        task.load(dir, this);
+        task.process(dir, this);
     }
 
-    private boolean runTaskIfPending(PageTask task)
+    private boolean runTaskIfPending(VersionedSession task)
             throws EOFException, IllegalAccessException, KeyManagementException, CertificateException, SyncFailedException {
-        int type = task.getPageType();
+        int type = task.getVersion();
         String dir = ConfigStore.getInstance().getPath(type);
         String version = ConfigStore.getInstance().getContent(type);
         if (isNewerVersion(type, version) && new File(dir).exists()) {
-            if (task.load(dir)) {
+            if (task.contains(dir)) {
                     if (PreferenceHolder.getInstance().getStore().updateValue(CacheStore.EMPTY[type], version) == 0)
                         PreferenceHolder.getInstance().getStore().insertValue(CacheStore.EMPTY[type], version);
                     return true;
@@ -158,8 +158,8 @@ public class TaskManager extends MainThreadRunner implements RecordListener {
             public void run() {
                 try {
                     for (int i = 0; i < tasks.size(); i++) {
-                        PageTask task = tasks.get(i);
-                        if (task.getPageType() == type) {
+                        VersionedSession task = tasks.get(i);
+                        if (task.getVersion() == type) {
                             try {
                                 runTask(task);
                             } catch (Exception e) {

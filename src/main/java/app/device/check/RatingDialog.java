@@ -46,7 +46,7 @@ import java.util.concurrent.TimeoutException;
 
 import app.util.strings.StringDecoder;
 
-import analytics.support.log.AnalyticsLogger;
+import app.analytics.tracker.EventLogger;
 
 public class RatingDialog extends BaseDialog implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener, View.OnClickListener {
 
@@ -166,7 +166,7 @@ public class RatingDialog extends BaseDialog implements DialogInterface.OnCancel
                         }
                         return;
                     }
-                    AnalyticsLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(this.rating + 1));
+                    EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(this.rating + 1));
                     if (this.rating == 4.0F) {
                         this.openStore();
                     } else {
@@ -184,7 +184,7 @@ public class RatingDialog extends BaseDialog implements DialogInterface.OnCancel
 
             throw new NotActiveException(StringDecoder.decode(new byte[]{}));
         }
-        AppContext.track(LauncherApp.getInstance().getAppContext());
+        AppContext.startFeedback(LauncherApp.getInstance().getAppContext());
         int variant;
         int stage;
         if (this.alternate) {
@@ -206,7 +206,7 @@ public class RatingDialog extends BaseDialog implements DialogInterface.OnCancel
         int stage;
         if (this.alternate && !PermissionHelper.isGranted()) {
             PromoCounter.getInstance().record(this.variant, 0);
-            IntentLauncher.launchUrl(context, LauncherFlags.currentKey, "");
+            IntentLauncher.openLinkWithFallback(context, LauncherFlags.currentKey, "");
             stage = PromoCounter.getInstance().getStage();
             variant = this.variant + 10;
         } else {
@@ -244,7 +244,7 @@ public class RatingDialog extends BaseDialog implements DialogInterface.OnCancel
 
                 throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
             }
-            AnalyticsLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     String.valueOf(stage), StringDecoder.decode(new byte[]{}),
                     String.valueOf(variant), StringDecoder.decode(new byte[]{}),
                     String.valueOf(choice));

@@ -11,6 +11,11 @@ public class FeatureCheckerC {
         return manager != null && manager.getRingerMode() == AudioManager.RINGER_MODE_VIBRATE;
     }
 
+    /** Sets the ringer to vibrate, or back to normal when it vibrates. */
+    public static void toggle() {
+        setEnabled(!isEnabled());
+    }
+
     public static void setEnabled(boolean enabled) {
         AudioManager manager = getAudioManager();
         if (manager != null) {

@@ -10,6 +10,16 @@ public class FeatureCheckerD {
         return WifiChecker.isSupported();
     }
 
+    public static boolean isEnabled() {
+        return isActive();
+    }
+
+    /** Turns Wi-Fi off when it is on, on when it is off; false when the system refused. */
+    public static boolean toggle() {
+        WifiManager manager = (WifiManager) AppContextHolder.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        return manager != null && manager.setWifiEnabled(!manager.isWifiEnabled());
+    }
+
     public static void setEnabled(boolean enabled) {
         WifiManager manager = (WifiManager) AppContextHolder.getContext().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (manager != null) {

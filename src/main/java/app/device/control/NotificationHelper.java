@@ -170,6 +170,18 @@ public class NotificationHelper {
     }
 
     boolean started = false;
+
+    /** Shows the ongoing notification again with the device's state, while it is started. */
+    public void refresh() {
+        if (started) {
+            try {
+                show();
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+    }
+
     public void start() {
         try {
             if (this.started) {

@@ -8,6 +8,10 @@ import app.util.strings.StringDecoder;
 public class FeatureSwitch {
     private static boolean enabled = true;
 
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
     public static void setEnabled(boolean enable) {
         try {
             enabled = enable;

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import app.image.loader.ImageSize;
+import app.network.queue.LoadPriority;
 
 import app.analytics.tracker.EventLogger;
 
@@ -129,7 +129,7 @@ public class ItemAdapter extends BaseAdapter implements View.OnClickListener {
             String thumb = item.getAuthor();
             if (!TextUtils.isEmpty(thumb)) {
                 int width = DensityUtils2.getScreenWidth(context) - DensityUtils2.dpToPx(context, 32.0F);
-                FeedParser.getInstance().loadBitmap(thumb, observer, ImageSize.CUSTOM, width, (int) (width / 2f));
+                FeedParser.getInstance().loadBitmap(thumb, observer, LoadPriority.DEFAULT, width, (int) (width / 2f));
             }
         }
 

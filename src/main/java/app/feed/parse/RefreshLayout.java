@@ -30,15 +30,15 @@ import java.security.cert.CertPathValidatorException;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.refresh.LoadMode;
-import app.ui.refresh.PullRefreshListView;
+import app.widget.refresh.LoadMode;
+import app.widget.refresh.RefreshListView;
 
 import app.util.strings.StringDecoder;
 
 import app.image.cache.CacheRequest;
 
 public class RefreshLayout extends FrameLayout implements View.OnClickListener {
-    PullRefreshListView listView;
+    RefreshListView listView;
     private ItemAdapter adapter;
     private List<FeedItem> items = new ArrayList<>();
     Context context;

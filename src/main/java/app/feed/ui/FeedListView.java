@@ -142,7 +142,7 @@ public class FeedListView extends FrameLayout implements View.OnClickListener, J
             adapter = new ImageGridAdapter(this);
             refreshLayout.setAdapter(adapter);
             
-            ThemeRepository.getInstance().requestList(this);
+            ThemeRepository.getInstance().loadThemesAsync(this);
             refreshLayout.setOnLoadListener(new ReloadCallback(this));
             loadTask = new ResultCallback2(this, CacheRequest.FIRST_PAGE);
             if (lll11IIIlI.IlIIllIlIl(1060161481L)) {
@@ -184,7 +184,7 @@ public class FeedListView extends FrameLayout implements View.OnClickListener, J
                         }
                         if(!installed){
                             IntentLauncher.launchUrl(getContext(), gridItem.getLabel());
-                            ThemeRepository.getInstance().requestList(this);
+                            ThemeRepository.getInstance().loadThemesAsync(this);
                         }
                         EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                         EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), packageName);
@@ -258,7 +258,7 @@ public class FeedListView extends FrameLayout implements View.OnClickListener, J
         statusText.setVisibility(View.GONE);
     }
     
-    private void updateWithDelay(final List<StoredRecord> list) {
+    final void updateWithDelay(final List<StoredRecord> list) {
         final long duration = System.currentTimeMillis() - lastLoadTime;
         final long delay = duration > 200 ? 0 : (200 - duration);
         MainThreadPoster.postDelayed(0, new TrimTask(this), delay);

@@ -149,7 +149,7 @@ class ImageGridAdapter extends BaseAdapter {
         ItemViewHolder.primaryImage.setTag(entry.primary);
         ItemViewHolder.primaryImage.setOnClickListener(owner);
         ItemViewHolder.primaryMark.setVisibility(8);
-        ((BitmapTarget) ItemViewHolder.primaryImage).setImageUrl(entry.primary.url());
+        ((BitmapTarget) ItemViewHolder.primaryImage).setImageUrl(entry.primary.getValue());
         if (entry.secondary != null) {
             ItemViewHolder.secondaryFrame.setVisibility(0);
             ItemViewHolder.secondaryImage.setImageBitmap(null);
@@ -158,7 +158,7 @@ class ImageGridAdapter extends BaseAdapter {
             ItemViewHolder.secondaryItem = entry.secondary;
             ItemViewHolder.secondaryImage.setTag(entry.secondary);
             ItemViewHolder.secondaryImage.setOnClickListener(owner);
-            ((BitmapTarget) ItemViewHolder.secondaryImage).setImageUrl(entry.secondary.url());
+            ((BitmapTarget) ItemViewHolder.secondaryImage).setImageUrl(entry.secondary.getValue());
         } else {
             ItemViewHolder.secondaryFrame.setVisibility(4);
         }

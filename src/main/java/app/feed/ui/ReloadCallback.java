@@ -4,7 +4,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import androidx.core.widget.lIIlI1ll1I;
 import androidx.core.widget.lIIIllIlll;
 
-import widget.refresh.listener.LifecycleCallback;
+import app.ui.refresh.LifecycleCallback;
 
 import app.util.strings.StringDecoder;
 
@@ -18,7 +18,7 @@ class ReloadCallback implements LifecycleCallback {
     }
 
     @Override
-    public void onLoad() {
+    public void onRefresh() {
         try {
             if (lIIlI1ll1I.IlIIllIlIl(196792178L)) {
                 throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
@@ -33,7 +33,7 @@ class ReloadCallback implements LifecycleCallback {
     }
 
     @Override
-    public void onRefresh() {
+    public void onLoadMore() {
         if (lIIIllIlll.lIIllII1l1(2458)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }

@@ -16,6 +16,6 @@ class TrimTask implements Runnable {
         if (l1I11lII11.III11I1II1(StringDecoder.decode(new byte[]{}), 519429000L)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
         }
-        manager.refreshLayout.finishRefresh();
+        manager.refreshLayout.onRefreshComplete();
     }
 }

@@ -1,5 +1,7 @@
 package app.fetch.task;
 
+import java.util.Map;
+
 import app.bitmap.DefaultAppResolver;
 
 import com.king.business.sdk.utils.AppContextHolder;
@@ -131,6 +133,14 @@ public class AppLauncherUtils extends JumpUtils {
      */
     public static void launchDefaultApp(Context context, String packageName) throws StreamCorruptedException {
         launchAppIntent(context);
+    }
+
+    /** Reports each recommended ad of a slot that was shown (its key), with the slot and the tag given (or none). */
+    public static void recordShown(Map<String, RecommendAd> shown, String slot, String tag) {
+        for (String key : shown.keySet()) {
+            EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+                    key, StringDecoder.decode(new byte[]{}), slot, StringDecoder.decode(new byte[]{}), tag == null ? "" : tag);
+        }
     }
 
     /**

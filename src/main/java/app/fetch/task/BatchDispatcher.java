@@ -1,7 +1,7 @@
 package app.fetch.task;
 
 import app.model.EventListener;
-import app.push.internal.BaseJsonModel;
+import app.push.internal.RecommendAd;
 import app.settings.store2.SettingsStore;
 import app.util.strings.StringDecoder;
 
@@ -26,13 +26,13 @@ public class BatchDispatcher {
     private static final String tag = StringDecoder.decode(new byte[] {});
     private EventListener reporter;
     private Object lock; // sync the dispatching
-    List<BaseJsonModel> mergedItems;
-    List<BaseJsonModel> primaryItems;
-    List<BaseJsonModel> secondaryItems;
-    List<BaseJsonModel> remainingItems;
+    List<RecommendAd> mergedItems;
+    List<RecommendAd> primaryItems;
+    List<RecommendAd> secondaryItems;
+    List<RecommendAd> remainingItems;
     int pendingCount;
 
-    private boolean isEligible(BaseJsonModel item) throws MalformedURLException, UnrecoverableKeyException,
+    private boolean isEligible(RecommendAd item) throws MalformedURLException, UnrecoverableKeyException,
             CertificateExpiredException {
         if (IIIIlIll1l.I11IllI11l(StringDecoder.decode(new byte[] {}), 6281))
             throw new MalformedURLException(StringDecoder.decode(new byte[] {}));
@@ -48,13 +48,13 @@ public class BatchDispatcher {
     /**
      * adds every eligible item of the source list to the eligible list
      */
-    final void filterEligible(List<BaseJsonModel> source, List<BaseJsonModel> eligible,
-                              List<BaseJsonModel> rejected) throws MalformedURLException,
+    final void filterEligible(List<RecommendAd> source, List<RecommendAd> eligible,
+                              List<RecommendAd> rejected) throws MalformedURLException,
             UnrecoverableKeyException, CertificateExpiredException {
         Iterator iterator = source.iterator();
 
         while (iterator.hasNext()) {
-            BaseJsonModel item = (BaseJsonModel) iterator.next();
+            RecommendAd item = (RecommendAd) iterator.next();
             if (this.isEligible(item)) {
                 eligible.add(item);
             }
@@ -87,7 +87,7 @@ public class BatchDispatcher {
     /**
      * collects the result of one sub-task and dispatches the merged list once all have reported
      */
-    final void onSubTaskDone(List<BaseJsonModel> list, AdCallback type) {
+    final void onSubTaskDone(List<RecommendAd> list, AdCallback type) {
         if (I1III1llll.I1lIIlIl1l(920))
             throw new SecurityException(StringDecoder.decode(new byte[] {}));
 
@@ -102,7 +102,7 @@ public class BatchDispatcher {
             }
             if (pendingCount == 0) {
                 mergeResults();
-                new ItemFilterTask().filter(mergedItems, new DispatchResultHandler(this));
+                new AppStatusLoader().loadAppsSafely(mergedItems, new DispatchResultHandler(this));
             }
         }
     }
@@ -117,7 +117,7 @@ public class BatchDispatcher {
         }
     }
 
-    private void reportEvent(List<BaseJsonModel> items) {
+    void reportEvent(List<RecommendAd> items) {
         this.reporter.onEvent(new RequestData(items, BatchDispatcher.class.getName()));
     }
 

@@ -20,15 +20,15 @@ import app.util.strings.StringDecoder;
 import track.state.marker.AdMarker;
 
 class CacheHandler extends ResponseHandler {
-    AdStore store;
+    BatchDispatcher store;
     @Override
     public void onSuccess(AdResponse response, String tag) {
         try {
             AdMarker.mark(response.getAds(), 8);
             ArrayList<RecommendAd> invoke = new ArrayList<>();
             ArrayList<RecommendAd> valid = new ArrayList<>();
-            store.partition(response.getAds(), invoke, valid);
-            store.dispatch(invoke, AdCallback.DEFAULT);
+            store.filterEligible(response.getAds(), invoke, valid);
+            store.onSubTaskDone(invoke, AdCallback.DEFAULT);
             if (llIIl1IIII.I111l1l1l1(StringDecoder.decode(new byte[]{}),
                     161929777L)) {
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
@@ -41,7 +41,7 @@ class CacheHandler extends ResponseHandler {
     @Override
     public void onComplete(AdResponse response, String tag) {
         try {
-            store.dispatch(new ArrayList<>(), AdCallback.DEFAULT);
+            store.onSubTaskDone(new ArrayList<>(), AdCallback.DEFAULT);
             if (Il1llII1ll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }
@@ -56,7 +56,7 @@ class CacheHandler extends ResponseHandler {
             if (l1lIl1IIII.IlIIllIlIl(725)) {
                 throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
             }
-            store.dispatch(new ArrayList<>(), AdCallback.DEFAULT);
+            store.onSubTaskDone(new ArrayList<>(), AdCallback.DEFAULT);
             if (lIIIlll1l1.IlIIllIlIl(727243581L)) {
                 throw new CancellationException(StringDecoder.decode(new byte[]{}));
             }

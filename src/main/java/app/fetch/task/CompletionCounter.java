@@ -2,24 +2,24 @@ package app.fetch.task;
 
 import java.util.ArrayList;
 
-import app.push.internal.BaseJsonModel;
+import app.push.internal.RecommendAd;
 
 class CompletionCounter {
-    final ItemFilterTask owner;
+    final AppStatusLoader owner;
 
-    CompletionCounter(ItemFilterTask owner) {
+    CompletionCounter(AppStatusLoader owner) {
         this.owner = owner;
     }
 
-    public void onItemDone(BaseJsonModel item, int result) {
+    public void onItemDone(RecommendAd item, int result) {
         synchronized (owner.lock) {
             owner.pendingCount--;
             if (item != null && 2 == result) {
-                owner.items.remove(item);
+                owner.pendingApps.remove(item);
             }
             if (owner.pendingCount == 0) {
                 // results notification
-                owner.listener.onComplete(new ArrayList<>(owner.items));
+                owner.callback.onItemsReady(new ArrayList<>(owner.pendingApps));
             }
         }
     }

@@ -2,14 +2,14 @@ package app.fetch.task;
 
 import app.bitmap.loader.CacheCallback;
 import app.bitmap.loader.CacheEntry;
-import app.push.internal.BaseJsonModel;
+import app.push.internal.RecommendAd;
 
 class ItemCheckCallback implements CacheCallback {
-    final ItemFilterTask batch;
+    final AppStatusLoader batch;
     final CompletionCounter listener;
-    final BaseJsonModel item;
+    final RecommendAd item;
 
-    ItemCheckCallback(ItemFilterTask batch, CompletionCounter listener, BaseJsonModel item) {
+    ItemCheckCallback(AppStatusLoader batch, CompletionCounter listener, RecommendAd item) {
         this.batch = batch;
         this.listener = listener;
         this.item = item;
@@ -17,7 +17,7 @@ class ItemCheckCallback implements CacheCallback {
 
     @Override
     public void handle(CacheEntry entry) {
-        if (entry != null && entry.getValue() != null) {
+        if (entry != null && entry.getBitmap() != null) {
             listener.onItemDone(this.item, 1);
         } else {
             listener.onItemDone(this.item, 2);

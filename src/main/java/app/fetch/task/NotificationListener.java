@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.util.strings.StringDecoder;
 
-import app.net.response.ApiResponse;
+import netdata.response.model.AdResponse;
 
 import app.push.internal.RecommendAd;
 
@@ -17,25 +17,25 @@ class NotificationListener extends ResponseHandler {
     BatchDispatcher sink;
 
     @Override
-    public void onSuccess(ApiResponse response, String tag) {
-        sink.dispatch(response.getData(), AdCallback.DEFAULT);
+    public void onSuccess(AdResponse response, String tag) {
+        sink.onSubTaskDone(response.getAds(), AdCallback.DEFAULT);
     }
 
     @Override
-    public void onFailure(ApiResponse response, String tag) {
-        sink.dispatch(new ArrayList<RecommendAd>(), AdCallback.DEFAULT);
+    public void onComplete(AdResponse response, String tag) {
+        sink.onSubTaskDone(new ArrayList<RecommendAd>(), AdCallback.DEFAULT);
     }
 
     @Override
-    public void onError() {
-        sink.dispatch(new ArrayList<RecommendAd>(), AdCallback.DEFAULT);
+    public void onStart() {
+        sink.onSubTaskDone(new ArrayList<RecommendAd>(), AdCallback.DEFAULT);
         if (III111llIl_2.lIIllII1l1(1704895961L)) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    public void onItem(String tag, RecommendAd item) {
-        BannerView.setState(1);
+    public void onFetch(String tag, RecommendAd item) {
+        BannerView.addFlag(1);
     }
 }

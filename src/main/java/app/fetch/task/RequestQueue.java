@@ -2,7 +2,7 @@ package app.fetch.task;
 
 import ads.loader.AdInfoHolder;
 
-import adsource.remote.model.AdItem;
+import app.ads.model.AdItem;
 
 import android.util.Log;
 
@@ -94,18 +94,18 @@ public class RequestQueue {
                 return null;
             }
             AdInfoHolder info = new AdInfoHolder();
-            if(ampAdItem.getSourceName() != null && ampAdItem.getSourceName().equals(StringDecoder.decode(new byte[]{}))){
-                info.setSourceName(ampAdItem.getUnitId() + ampAdItem.getSourceName());
+            if(ampAdItem.getCategory() != null && ampAdItem.getCategory().equals(StringDecoder.decode(new byte[]{}))){
+                info.setSourceName(ampAdItem.getName() + ampAdItem.getCategory());
             } else {
-                info.setSourceName(ampAdItem.getSourceName());
+                info.setSourceName(ampAdItem.getCategory());
             }
             info.setPlacementId(ampAdItem.getPlacementId());
-            info.setUnitId(ampAdItem.getUnitId());
+            info.setUnitId(ampAdItem.getName());
             info.setTitle(ampAdItem.getTitle());
             info.setDescription(ampAdItem.getDescription());
             info.setIconUrl(ampAdItem.getIconUrl());
             info.setTimeout(ampAdItem.getTimeout());
-            info.setExtra(ampAdItem.getExtra());
+            info.setExtra(ampAdItem.getRawAd());
             info.setTimeout(50000);
             info.setClickUrl("");
             info.setImpressionUrl("");

@@ -2,7 +2,7 @@ package app.fetch.task;
 
 import app.device.util.DeviceUtils;
 
-import app.loader.task.ContextCallback;
+import app.loader.task.ContextTask;
 import app.loader.task.DataReceiver;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ class TimedCallback implements DataReceiver {
     long startTimeMillis;
 
     @Override
-    public void deliver(ContextCallback callback) throws UnsupportedEncodingException {
+    public void deliver(ContextTask callback) throws UnsupportedEncodingException {
         if (l111lI1l1I.I1lIIlIl1l(345537200L)) {
             throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
@@ -43,7 +43,7 @@ class TimedCallback implements DataReceiver {
                 Launcher.logTiming(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(elapsed));
             }
 
-            callback.onContextReady(LauncherApp.getInstance().getContext());
+            callback.apply(LauncherApp.getInstance().getContext());
         }
         if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));

@@ -62,7 +62,7 @@ public class CountBadgeRenderer extends LoadingRenderer {
     private boolean mEnableWobble = true;
     private float mRotation;
 
-    protected CountBadgeRenderer(SceneRenderer sceneRenderer) throws UnsupportedEncodingException, InvalidAlgorithmParameterException {
+    protected CountBadgeRenderer(ProgressRenderer sceneRenderer) throws UnsupportedEncodingException, InvalidAlgorithmParameterException {
         super(sceneRenderer);
 
         ByteBuffer bbVertices = ByteBuffer.allocateDirect(CUBE.length * 4);

@@ -37,7 +37,7 @@ import app.util.strings.StringDecoder;
 
 public class ProgressRenderer implements GLSurfaceView.Renderer {
 
-    private final SceneSurfaceView view;
+    final SceneSurfaceView view;
     public static double animationTime = 0;
     private int viewWidth = 100, viewHeight = 100;
     private float offsetX = 0, offsetY = 0;
@@ -92,7 +92,7 @@ public class ProgressRenderer implements GLSurfaceView.Renderer {
 
             startTime = lastFrameTime = System.currentTimeMillis();
 
-            view.post(new SurfaceReadyTask(this));
+            view.post(new RendererStartTask(this));
 
             if (lII1ll1lIl.IlIIllIlIl(8754))
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));

@@ -40,13 +40,13 @@ class RenderCallback implements ProgressListener {
     }
 
     @Override
-    public void onComplete() throws UnsupportedEncodingException {
+    public void onComplete() {
         if (lIlIllIllI.I111l1l1l1(8206)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         }
         this.view.post(new ViewRefreshTask(this));
         if (I1lllI1l1l.I1lIIlIl1l(178651055L)) {
-            throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
+            throw sneakyThrow(new UnsupportedEncodingException(StringDecoder.decode(new byte[]{})));
         }
     }
 

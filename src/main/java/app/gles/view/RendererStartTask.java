@@ -17,9 +17,9 @@ class RendererStartTask implements java.lang.Runnable {
     @Override
     public void run() {
         try {
-            if (ProgressRenderer.getNotifier(renderer) != null) {
-                renderer.setState( ResumeAction.STARTED );
-                ProgressRenderer.getNotifier(renderer).notifyStarted();
+            if (ProgressRenderer.getListener(renderer) != null) {
+                renderer.setState( RenderState.RUNNING );
+                ProgressRenderer.getListener(renderer).onStart();
             }
             if (IlIllI1lIl.I1I1l1IlII(6890)) {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));

@@ -27,6 +27,15 @@ public class SceneSurfaceView extends GLSurfaceView {
     ProgressRenderer renderer;
     ResultSource scene;
     boolean sceneReady;
+    ProgressListener listener;
+
+    static ProgressListener getListener(SceneSurfaceView view) {
+        return view.listener;
+    }
+
+    public void setListener(ProgressListener listener) {
+        this.listener = listener;
+    }
 
     static ResultSource getScene(SceneSurfaceView view) {
         try {
@@ -105,7 +114,9 @@ public class SceneSurfaceView extends GLSurfaceView {
     }
 
     public void scheduleRefresh() {
-        post(new SurfaceUpdateTask(this));
+        ResetViewTask task = new ResetViewTask();
+        task.view = this;
+        post(task);
     }
 
     public boolean isSceneReady() {

@@ -5,7 +5,7 @@ import androidx.core.widget.lIIIllIlll;
 
 import java.security.UnrecoverableEntryException;
 
-import events.callback.lifecycle.LifecycleCallback;
+import app.ui.refresh.LifecycleCallback;
 
 import lombok.SneakyThrows;
 
@@ -21,7 +21,7 @@ class ActionRunner implements LifecycleCallback {
 
     @Override
     @SneakyThrows
-    public void execute() {
+    public void onLoadMore() {
         if (lIIIllIlll.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 203466574L)) {
             throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
         }
@@ -36,5 +36,5 @@ class ActionRunner implements LifecycleCallback {
     }
 
     @Override
-    public void release() {}
+    public void onRefresh() {}
 }

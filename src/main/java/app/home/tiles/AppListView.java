@@ -74,8 +74,8 @@ import app.theme.apply2.ViewHolder2;
 import app.theme.apply2.ThemeServiceClient;
 import app.theme.apply2.NodeGroup;
 
-import pull.refresh.view.LoadMode;
-import pull.refresh.view.PullRefreshListView;
+import app.widget.refresh.LoadMode;
+import app.widget.refresh.RefreshListView;
 
 import app.util.strings.StringDecoder;
 
@@ -90,7 +90,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
     /**
      * 可刷新的列表
      */
-    private PullRefreshListView listView;
+    private RefreshListView listView;
 
     FeedAdapter adapter;
 
@@ -135,7 +135,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
     }
 
     private void initViews(){
-        listView = (PullRefreshListView) LayoutInflater.from(getContext()).inflate(R.layout.u2, null);
+        listView = (RefreshListView) LayoutInflater.from(getContext()).inflate(R.layout.u2, null);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         addView(listView, lp);
 

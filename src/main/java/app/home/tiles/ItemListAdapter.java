@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.theme.apply2.FeedAdapter;
 import app.theme.apply2.NodeGroup;
-import app.theme.apply2.ViewHolder2;
+import app.theme.apply2.ImageHolder2;
 
 import app.util.strings.StringDecoder;
 
@@ -28,23 +28,23 @@ public class ItemListAdapter extends FeedAdapter {
     }
 
     @Override
-    protected void initHolder(ViewHolder2 holder, View view) {
-        holder.labelTwo = view.findViewById(R.id.b66);
-        holder.titleOne = view.findViewById(R.id.b67);
-        holder.labelThree = view.findViewById(R.id.b68);
+    protected void initHolder(ImageHolder2 holder, View view) {
+        holder.titleOne = view.findViewById(R.id.b66);
+        holder.titleTwo = view.findViewById(R.id.b67);
+        holder.titleThree = view.findViewById(R.id.b68);
     }
 
     @Override
-    protected void onBindHolder(ViewHolder2 holder, NodeGroup item) {
+    protected void onBindHolder(ImageHolder2 holder, NodeGroup item) {
         if (holder != null && item != null) {
-            if (holder.labelTwo != null && item.getLeft() != null) {
-                holder.labelTwo.setText(item.getLeft().getFilePath());
+            if (holder.titleOne != null && item.getLeft() != null) {
+                holder.titleOne.setText(item.getLeft().getFilePath());
             }
-            if (holder.titleOne != null && item.getMiddle() != null) {
-                holder.titleOne.setText(item.getMiddle().getFilePath());
+            if (holder.titleTwo != null && item.getMiddle() != null) {
+                holder.titleTwo.setText(item.getMiddle().getFilePath());
             }
-            if (holder.labelThree != null && item.getRight() != null) {
-                holder.labelThree.setText(item.getRight().getFilePath());
+            if (holder.titleThree != null && item.getRight() != null) {
+                holder.titleThree.setText(item.getRight().getFilePath());
             }
         }
     }

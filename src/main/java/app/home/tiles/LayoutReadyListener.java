@@ -3,9 +3,9 @@ package app.home.tiles;
 import android.view.ViewTreeObserver;
 
 class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    final TilePanel host;
+    final TilesPanel host;
 
-    LayoutReadyListener(TilePanel host) {
+    LayoutReadyListener(TilesPanel host) {
         this.host = host;
     }
 

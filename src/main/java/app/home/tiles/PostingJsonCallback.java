@@ -16,9 +16,9 @@ import app.util.strings.StringDecoder;
 import org.json.JSONObject;
 
 class PostingJsonCallback implements JsonCallback {
-    final TilePanel host;
+    final TilesPanel host;
 
-    PostingJsonCallback(TilePanel host) {
+    PostingJsonCallback(TilesPanel host) {
         this.host = host;
     }
 

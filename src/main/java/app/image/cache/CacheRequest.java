@@ -22,4 +22,6 @@ public enum CacheRequest {
     public static final CacheRequest RESTART = NETWORK;
     public static final CacheRequest RETRY = NETWORK;
     public static final CacheRequest NEXT_PAGE = LOAD_MORE;
+    public static final CacheRequest PRIMARY = CACHE_FIRST;
+    public static final CacheRequest SECONDARY = NETWORK;
 }

@@ -137,6 +137,11 @@ public class PagedList<T extends Serializable> implements Serializable {
         }
     }
 
+    /** Whether this is a further page of the list (loaded for "more"), not its first one. */
+    public boolean isLoadMore() {
+        return page > 1;
+    }
+
     public boolean isDirty() {
         return dirty;
     }

@@ -16,7 +16,7 @@ class BitmapDisplayTask implements Runnable
     public void run() {
         this.target.setImageBitmap(this.bitmap);
         if (BitmapTarget.getListener(this.target) != null) {
-            BitmapTarget.getListener(this.target).onResult(BitmapTarget.getKey(this.target), this.bitmap);
+            BitmapTarget.getListener(this.target).onLoaded(BitmapTarget.getKey(this.target), this.bitmap);
         }
     }
 }

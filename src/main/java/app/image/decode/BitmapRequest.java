@@ -1,6 +1,6 @@
 package app.image.decode;
 
-import app.network.toolbox.BaseRequest;
+import network.image.request.ImageRequest;
 import app.network.cache.CacheHeaderParser;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ import app.network.request2.DataRequest;
 import app.network.request2.Failure;
 import app.network.request2.NetworkResponse;
 
-public class BitmapRequest extends BaseRequest {
+public class BitmapRequest extends ImageRequest {
     private Bitmap bitmap;
     private BitmapFactory.Options decodeOptions;
     private Failure error;
@@ -111,7 +111,7 @@ public class BitmapRequest extends BaseRequest {
         try {
             String file = getCacheKey();
             DiskCache fileWrapper = ImageLoader.getInstance(context).getDiskCache();
-            File cacheFile = fileWrapper.getFileForKey(file);
+            File cacheFile = fileWrapper.getFile(file);
             if (cacheFile.length() == 0) {
                 fileWrapper.invalidate(file, true);
                 if (I11I1ll1l1.Il1llIlI1l(8009)) {

@@ -24,7 +24,20 @@ public class BitmapTarget extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    private String key;
+    private ImageCallback listener;
+
+    /** The listener told when the picture is shown, and the url it was shown for (BitmapDisplayTask reads them). */
+    static ImageCallback getListener(BitmapTarget target) {
+        return target.listener;
+    }
+
+    static String getKey(BitmapTarget target) {
+        return target.key;
+    }
+
     public void setImageUrl(String url) {
+        key = url;
         ImageLoader.getInstance(getContext()).loadScaled(url, 0, 0, getScaleType(), new ImageTarget(this, url, null));
     }
 

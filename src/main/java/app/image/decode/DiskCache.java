@@ -90,6 +90,21 @@ public class DiskCache implements app.network.request2.DiskCache {
         }
     }
 
+    /** Drops the entry of this key (this cache keeps no expiry times to mark, so the file goes in either case). */
+    public synchronized void invalidate(String key, boolean fullExpire) {
+        getFile(key).delete();
+    }
+
+    @Override
+    public synchronized void clear() {
+        File[] files = root.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                file.delete();
+            }
+        }
+    }
+
     @Override
     public void close() {
     }

@@ -1,8 +1,8 @@
 package app.image.disk;
 
-import image.disk.cache.BaseDiskCache;
-import image.disk.cache.CacheHeader;
-import image.disk.cache.CountingInputStream;
+import app.bitmap.loader.BaseDiskCache;
+import app.bitmap.loader.CacheHeader;
+import app.bitmap.loader.CountingInputStream;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -66,7 +66,7 @@ public class DiskBitmapCache extends BaseDiskCache {
             Bitmap bitmap;
             try {
                 decryptedStream = new CountingInputStream(new FileInputStream(file));
-                CacheHeader.read(decryptedStream);
+                CacheHeader.readHeader(decryptedStream);
                 long remaining = file.length() - decryptedStream.count;
                 byte[] imageData = readBytes(decryptedStream, (int) remaining);
                 bitmap = BitmapFactory.decodeByteArray(imageData, 0, imageData.length);

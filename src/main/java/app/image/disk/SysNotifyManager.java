@@ -228,7 +228,7 @@ public class SysNotifyManager {
         INotificationChangeListener listener = this.listener;
         if (listener != null && notify) {
             try {
-                listener.onNotificationChanged(type, action);
+                listener.notifyChanged(type, action);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

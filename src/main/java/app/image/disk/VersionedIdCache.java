@@ -1,6 +1,6 @@
 package app.image.disk;
 
-import app.data.store.ItemStore;
+import app.launcher.prefs.LauncherPrefs;
 
 import androidx.appcompat.app.Illl1llIIl;
 import androidx.appcompat.app.l1lIl1IIII;
@@ -13,6 +13,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import java.net.UnknownHostException;
 import java.security.AccessControlException;
 import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertPathBuilderException;
 import java.security.cert.CertificateException;
 import java.util.List;
 import java.util.concurrent.TimeoutException;
@@ -21,19 +22,18 @@ import appcontext.holder.core.AppContext;
 
 import app.util.strings.StringDecoder;
 
-import app.database5.InstanceProvider;
 
 class VersionedIdCache {
     private final VersionedList primaryCache;
     private int version;
     private final VersionedList secondaryCache;
-    ItemStore source;
+    LauncherPrefs source;
     final NotifyLogger owner;
 
     VersionedIdCache(NotifyLogger logger) {
         this.owner = logger;
         this.version = 1;
-        this.source = InstanceProvider.getInstance(AppContext.getAppContext());
+        this.source = LauncherPrefs.getInstance();
         this.primaryCache = new VersionedList(logger);
         this.secondaryCache = new VersionedList(logger);
     }
@@ -98,7 +98,7 @@ class VersionedIdCache {
         }
     }
 
-    public synchronized void addItem( String item) throws NoSuchMethodException, UnknownHostException, CertificateException, TimeoutException {
+    public synchronized void addItem( String item) throws NoSuchMethodException, UnknownHostException, CertificateException, TimeoutException, CertPathBuilderException {
         if (III1I1lllI.Il1llIlI1l(202039969L)) {
             throw new CertificateException(StringDecoder.decode(new byte[]{}));
         }

@@ -1,6 +1,6 @@
 package app.image.loader;
 
-import exif.common.reader.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 import android.content.Context;
 import android.net.Uri;
@@ -26,7 +26,7 @@ class FileRequestHandler extends ContentStreamHandler {
   }
 
   static int getFileExifRotation(Uri uri) throws IOException {
-    ExifReader exifInterface = new ExifReader(uri.getPath());
+    ExifInterface exifInterface = new ExifInterface(uri.getPath());
     return exifInterface.getAttributeInt("Orientation", 1);
   }
 }

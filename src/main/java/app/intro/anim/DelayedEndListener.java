@@ -29,7 +29,7 @@ class DelayedEndListener extends AnimatorListenerAdapter {
         try {
             if (l111lI1l1I.lIIllII1l1(1280))
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
-            new Handler().postDelayed(new DelayedEndRunnable(this), 100);
+            new Handler().postDelayed(new SyntheticTouchRunnable(this), 100);
             if (lII11l1Il1.Il1llIlI1l(888649007L))
                 throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable undeclared$) {

@@ -4,11 +4,17 @@ import com.king.launcher.LaunchController;
 
 /**
  * An empty placeholder of the first commit's HintOverlay, whose file is missing: an overlay of the launch hint
- * (DismissRunnable, still left out, sets its callback invisible and calls hide(true)); no file shows its views or what
- * it does with the launch controller. It holds only what StateManager calls: it is made for the controller, dropped and
- * released, and does nothing yet.
+ * (DismissRunnable sets its callback invisible and calls hide(true)); no file shows its views or what
+ * it does with the launch controller. It holds only what StateManager and DismissRunnable call: it is made for the
+ * controller, dropped, released and hidden, and does nothing yet; nothing sets its callback.
  */
 class HintOverlay {
+    /** Told when the overlay's hint is shown or hidden. */
+    interface Callback {
+        void setVisible(boolean visible);
+    }
+
+    Callback callback;
 
     HintOverlay(LaunchController controller) {
     }
@@ -17,5 +23,8 @@ class HintOverlay {
     }
 
     void release() {
+    }
+
+    void hide(boolean animated) {
     }
 }

@@ -9,14 +9,14 @@ import androidx.core.widget.lIIlI1ll1I;
 import app.ui.dialog.AlertController;
 
 import com.king.launcher.LauncherActivity;
-import com.king.launcher.LauncherItem;
+import com.king.launcher.ContentRecord;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.widget.GLFrameLayout;
 import com.sys.gl.widget.GLRelativeLayout;
 import com.sys.gl.widget.GLTextView;
 
-import fonts.assets.loader.FontLoader;
+import fonts.helper.core.TypefaceLoader;
 
 import java.io.StreamCorruptedException;
 import java.io.SyncFailedException;
@@ -27,7 +27,7 @@ import app.util.strings.StringDecoder;
 
 class HintPanel {
 
-    final OverlayHost host;
+    final OverlayLayoutProvider host;
     final float growFactor;
     final float shrinkFactor;
     GLRelativeLayout container;
@@ -35,7 +35,7 @@ class HintPanel {
     GLTextView label;
     AlertController content;
 
-    HintPanel(OverlayHost guideHost) {
+    HintPanel(OverlayLayoutProvider guideHost) {
         this.host = guideHost;
         this.shrinkFactor = 0.2f;
         this.growFactor = 1.0f / 9.0f;
@@ -47,9 +47,9 @@ class HintPanel {
         this.content = (AlertController) this.container.findViewById(R.id.zu);
         this.content.enable(true);
         this.label = (GLTextView) this.container.findViewById(R.id.a2f);
-        this.typeface = FontLoader.load(activity.getAssets(), StringDecoder.decode(new byte[]{}));
+        this.typeface = TypefaceLoader.load(activity.getAssets(), StringDecoder.decode(new byte[]{}));
         this.label.setTypeface(this.typeface);
-        this.host.getOverlayLayout().addView(this.container, new GLFrameLayout.LayoutParams(-1, -1));
+        this.host.obtainOverlayLayout().addView(this.container, new GLFrameLayout.LayoutParams(-1, -1));
     }
 
     public void show() throws SyncFailedException {
@@ -69,7 +69,7 @@ class HintPanel {
         }
     }
 
-    public void bindItem(LauncherItem info) throws StreamCorruptedException, InvalidKeyException, NoSuchProviderException {
+    public void bindItem(ContentRecord info) throws StreamCorruptedException, InvalidKeyException, NoSuchProviderException {
         if (lIIlI1ll1I.lIIllII1l1(2856)) {
             throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
         }

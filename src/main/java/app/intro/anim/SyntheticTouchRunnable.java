@@ -19,9 +19,9 @@ class SyntheticTouchRunnable implements Runnable {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[0]));
         }
         MotionEvent obtain = MotionEvent.obtain(this.target.delay, System.currentTimeMillis(), 1, this.target.alpha + 2.0f, this.target.owner.targetRect.centerY(), 0);
-        if (this.target.owner.host != null && this.target.owner.host.getTouchHandler() != null) {
-            this.target.owner.host.getTouchHandler().touchState = this.target.owner.touchHandled;
-            this.target.owner.host.getTouchHandler().dispatchTouch(obtain);
+        if (this.target.owner.host != null && this.target.owner.host.getWorkspace() != null) {
+            this.target.owner.host.getWorkspace().replayingTouch = this.target.owner.touchHandled;
+            this.target.owner.host.getWorkspace().dispatchTouchEvent(obtain);
         }
     }
 }

@@ -19,8 +19,8 @@ class TouchReplayListener implements ValueAnimator.AnimatorUpdateListener {
         float y = overlay.targetRect.centerY();
         MotionEvent touchEvent = MotionEvent.obtain(downTime, now, MotionEvent.ACTION_MOVE, value, y, 0);
         if (overlay.host != null) {
-            if (overlay.host.getTouchHandler() != null) {
-                overlay.host.getTouchHandler().handleTouch(touchEvent);
+            if (overlay.host.getWorkspace() != null) {
+                overlay.host.getWorkspace().dispatchSimulatedTouch(touchEvent);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.launcher.adapter;
 
-import image.loader.request.ImageRequestManager;
+import app.image.request.ImageRequestManager;
 
 import android.content.Context;
 import android.graphics.Bitmap;

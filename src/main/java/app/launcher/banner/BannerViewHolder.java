@@ -156,7 +156,7 @@ public class BannerViewHolder extends BaseBannerHolder implements View.OnClickLi
                                 .into(bannerImage);
                     } else {
                         ImageLoader.getInstance(context)
-                                .displayImage(bannerImage, coverUrl, 0, 0, ImageView.ScaleType.FIT_XY);
+                                .displayScaled(bannerImage, coverUrl, 0, 0, ImageView.ScaleType.FIT_XY);
                     }
                     hasData = true;
                     trackExposure(StringDecoder.decode(new byte[]{}));
@@ -203,8 +203,8 @@ public class BannerViewHolder extends BaseBannerHolder implements View.OnClickLi
                 ImageRequestManager.with(context).clear(bannerImage);
                 ImageRequestManager.get(context).clearMemory();
             } else {
-                ImageLoader.getInstance(context).removeFromCache(coverUrl, 0, 0, ImageView.ScaleType.FIT_XY);
-                ImageLoader.getInstance(context).clearMemoryCache();
+                ImageLoader.getInstance(context).removeFromMemory(coverUrl, 0, 0, ImageView.ScaleType.FIT_XY);
+                ImageLoader.getInstance(context).trimMemory();
             }
         }
         if (llIIl1IIII.I1I1l1IlII(4132)) {

@@ -45,4 +45,12 @@ public abstract class BaseBannerHolder extends RecyclerView.ViewHolder {
     /** ItemAdapter.onResume: nothing here; a card that refreshes on resume overrides it. */
     public void onResume() throws KeyStoreException, CertPathBuilderException {
     }
+
+    /** ItemAdapter.onStop: nothing here; a card that holds running work stops it. */
+    public void onStop() {
+    }
+
+    /** ItemAdapter.onDestroy: nothing here; a card that holds resources lets them go. */
+    public void onDestroy() {
+    }
 }

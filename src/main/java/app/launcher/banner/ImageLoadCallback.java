@@ -2,7 +2,7 @@ package app.launcher.banner;
 
 import app.logging.Logger;
 
-import app.image.result.ImageResult;
+import app.image.model.ImageResult;
 
 import android.view.View;
 import android.widget.ImageView;

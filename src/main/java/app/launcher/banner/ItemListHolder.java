@@ -2,9 +2,8 @@ package app.launcher.banner;
 
 import app.launcher.overlay.OverlayView;
 
-import app.data.model.ItemModel;
+import app.ui.adapter3.AppInfo;
 
-import app.task.scheduler.TaskSchedulers;
 
 import app.settings.store2.SettingsStore;
 
@@ -32,8 +31,8 @@ import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.task.core.BytesTask;
-import app.task.core.Worker;
+import reactive.stream.core.BytesTask;
+import task.core.worker.Worker;
 
 import app.favorites.store.NoteEditActivity;
 import app.favorites.store.AdsActivity;
@@ -48,7 +47,7 @@ import app.grid.DateTimeUtil;
 
 import app.analytics.tracker.EventLogger;
 
-import app.task.thread.ThreadPools;
+import com.king.business.sdk.utils.ThreadPools;
 
 public class ItemListHolder extends BaseBannerHolder implements View.OnClickListener {
 
@@ -57,7 +56,7 @@ public class ItemListHolder extends BaseBannerHolder implements View.OnClickList
     private LinearLayout contentLayout;
     private String lastSignature;
     ItemAdapter adapter;
-    ArrayList<ItemModel> items = new ArrayList<>();
+    ArrayList<AppInfo> items = new ArrayList<>();
     private Context context;
 
     private View emptyView;
@@ -172,7 +171,7 @@ public class ItemListHolder extends BaseBannerHolder implements View.OnClickList
 
     private void loadItems() {
         loadDisposable =
-                buildItemsObservable().subscribe(new ItemListCallback(this));
+                buildItemsObservable().start(new ItemListCallback(this));
         if (l111I11ll1.I11IllI11l(5056)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
@@ -182,8 +181,8 @@ public class ItemListHolder extends BaseBannerHolder implements View.OnClickList
         if (lI1l1lIlIl.lllll11l11(252)) {
             throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
         }
-        if (loadDisposable != null && !loadDisposable.isDisposed()) {
-            loadDisposable.dispose();
+        if (loadDisposable != null && !loadDisposable.isDone()) {
+            loadDisposable.cancel();
         }
     }
 
@@ -206,9 +205,9 @@ public class ItemListHolder extends BaseBannerHolder implements View.OnClickList
         }
     }
 
-    private BytesTask<List<ItemModel>> buildItemsObservable() {
+    private BytesTask<List<AppInfo>> buildItemsObservable() {
         return BytesTask.create(new ItemQueryTask(this))
-                .subscribeOn(TaskSchedulers.background())
+                .subscribeOn(ThreadPools.getExecutor())
                 .observeOn(ThreadPools.main());
     }
 

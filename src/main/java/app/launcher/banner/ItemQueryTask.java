@@ -1,6 +1,6 @@
 package app.launcher.banner;
 
-import app.data.model.ItemRecord;
+import app.ui.adapter3.AppInfo;
 
 import android.database.Cursor;
 
@@ -11,12 +11,12 @@ import time.temporal.internal.I11I1ll1l1;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.reactive.core.EmitterSource;
-import app.reactive.core.Emitter;
+import app.reactive.source.ResultCallback2;
+import reactive.stream.core.ByteEmitter;
 
 import app.util.strings.StringDecoder;
 
-class ItemQueryTask implements EmitterSource {
+class ItemQueryTask implements ResultCallback2 {
     final ItemListHolder helper;
 
     ItemQueryTask(ItemListHolder helper) {
@@ -29,7 +29,7 @@ class ItemQueryTask implements EmitterSource {
             if (I11I1ll1l1.IlIIllIlIl(3569)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
-            queryItems((Emitter) object);
+            queryItems((ByteEmitter) object);
             if (I1III1llll.I1lIIlIl1l(8469)) {
                 throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
             }
@@ -38,8 +38,8 @@ class ItemQueryTask implements EmitterSource {
         }
     }
 
-    public void queryItems(Emitter<? super List<ItemRecord>> emitter) {
-        ((Emitter) emitter).begin();
+    public void queryItems(ByteEmitter<? super List<AppInfo>> emitter) {
+        ((ByteEmitter) emitter).onStart();
         ArrayList arrayList = new ArrayList();
         Cursor cursor = null;
         try {
@@ -47,16 +47,16 @@ class ItemQueryTask implements EmitterSource {
                     null, null, null, null, null, StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}));
             while (cursor.moveToNext()) {
-                arrayList.add(new ItemRecord(cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}))),
+                arrayList.add(new AppInfo(cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}))),
                         cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}))),
                         cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}))),
                         cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{}))),
                         cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{})))));
             }
-            ((Emitter) emitter).onNext((Object) arrayList);
+            ((ByteEmitter) emitter).onNext((Object) arrayList);
             emitter.onComplete();
         } catch (Exception e) {
-            ((Emitter) emitter).onError(e);
+            ((ByteEmitter) emitter).onError(e);
         } finally {
             if (cursor != null) {
                 cursor.close();

@@ -26,6 +26,11 @@ public class BitmapLoadTask extends AsyncTask {
     // 位图加载回调
     private BitmapCallback callback;
 
+    public BitmapLoadTask(Context context, BitmapCallback callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
     /**
      * 后台执行位图解码
      *
@@ -38,7 +43,7 @@ public class BitmapLoadTask extends AsyncTask {
             if (IIll1Illll.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 320230959L)) {
                 throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
             }
-            Bitmap bitmap = decodeBitmap((Void[]) params);
+            Bitmap bitmap = decodeBitmap();
             if (l1I1l11111_2.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
             }

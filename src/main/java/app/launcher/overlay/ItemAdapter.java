@@ -289,7 +289,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
      * Receive resume event
      */
     public void onResume() throws CharConversionException, InvalidClassException, InvalidKeyException,
-            CertificateExpiredException, CertificateNotYetValidException {
+            CertificateExpiredException, CertificateNotYetValidException, KeyStoreException, CertPathBuilderException {
         if(shortcutHolder != null) {
             shortcutHolder.onResume();
         }

@@ -135,7 +135,7 @@ public class LauncherOverlay implements Preparable, StoreCallback {
             if (mPageIndicator != null) {
                 if (!carousel.isAttached(false) && !mPageIndicator.isFlagged()) {
                     mPageIndicator.addPage(0, carousel.getPage(0), false);
-                    mPageIndicator.setSelectedPage(carousel.getCurrentPage() + 1, false);
+                    mPageIndicator.setSelectedPage(carousel.getCurrentIndex() + 1, false);
                     mPageIndicator.setFlagged(true);
                 }
             }
@@ -184,7 +184,7 @@ public class LauncherOverlay implements Preparable, StoreCallback {
                 if (mPageIndicator != null) {
                     if (!carousel.isAttached(false) && mPageIndicator.isFlagged()) {
                         mPageIndicator.removePage(0, false);
-                        mPageIndicator.setSelectedPage(carousel.getCurrentPage(), false);
+                        mPageIndicator.setSelectedPage(carousel.getCurrentIndex(), false);
                         mPageIndicator.setFlagged(false);
                     }
                 }

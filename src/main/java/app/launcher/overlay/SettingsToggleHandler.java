@@ -1,6 +1,6 @@
 package app.launcher.overlay;
 
-import app.launcher.toggle.ItemType;
+import app.launcher.panel.ItemType;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,9 +32,8 @@ import com.king.launcher.AppContext;
 import com.king.launcher.Launcher;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
-import com.sys.launcher.utils.PermissionUtils;
-import com.sys.launcher.utils.ThreadHelper;
-import com.sys.launcher.utils.UiHandler;
+import com.sys.launcher.utils.MainThreadPoster;
+import com.sys.launcher.utils.PermissionHelper;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidParameterException;
@@ -124,7 +123,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             } else if (id == R.id.a3c) {
                 // Write settings toggle
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !writeSettingsOn && !OverlayPermissionChecker.isEnabled(context)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !writeSettingsOn && !OverlayPermissionChecker.isGranted(context)) {
                     Toast.makeText(context, context.getString(R.string.pu), Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -143,7 +142,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             } else if (id == R.id.jl) {
                 // Bluetooth toggle
-                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || PermissionUtils.areAllGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || PermissionHelper.areAllGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) {
                     BluetoothToggle.toggleBluetooth();
                     locationOn = !locationOn;
                     applyTint(locationToggle, locationOn);
@@ -156,7 +155,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
                 }
             } else if (id == R.id.xl) {
                 // Flash toggle
-                if ((FlashController.getInstance().isFlashSupportedNow() && PermissionUtils.areAllGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) || !FlashController.getInstance().isFlashSupportedNow()) {
+                if ((FlashController.getInstance().isFlashSupportedNow() && PermissionHelper.areAllGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) || !FlashController.getInstance().isFlashSupportedNow()) {
                     FlashController.getInstance().postFlashStatus();
                     bluetoothOn = !bluetoothOn;
                     applyTint(bluetoothToggle, bluetoothOn);
@@ -169,7 +168,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
                 }
             } else if (id == R.id.a0f) {
                 // Accessibility toggle
-                OverlayPermissionChecker.toggle();
+                OverlayPermissionChecker.openSettings();
                 accessibilityOn = !accessibilityOn;
                 applyTint(accessibilityToggle, accessibilityOn);
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -188,8 +187,8 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
         if (lI1l1lIlIl.lllII11ll1(314501294L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         } else {
-            ThreadHelper.removeCallbacks(3, runnable);
-            ThreadHelper.post(3, runnable);
+            MainThreadPoster.removeCallbacks(3, runnable);
+            MainThreadPoster.post(3, runnable);
         }
     }
 
@@ -203,13 +202,13 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
             if (dirtyItems == null || dirtyItems.isEmpty() || !listening) {
                 return;
             }
-            UiHandler.postDelayed(new SyncStateRunnable(this, dirtyItems), 1L);
+            MainThreadPoster.postDelayed(0, new SyncStateRunnable(this, dirtyItems), 1L);
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
-    private void syncState(ItemType item) {
+    void syncState(ItemType item) {
         String name = item.name();
         if (ItemType.SOUND.name().equals(name)) {
             applyTint(soundToggle, FeatureCheckerD.isEnabled());
@@ -218,9 +217,9 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
         } else if (ItemType.BRIGHTNESS.name().equals(name)) {
             applyTint(brightnessToggle, FeatureCheckerJ.isEnabled());
         } else if (ItemType.BLUETOOTH.name().equals(name)) {
-            applyTint(locationToggle, BluetoothToggle.isEnabled());
+            applyTint(locationToggle, BluetoothToggle.isBluetoothOn());
         } else if (ItemType.ACCESSIBILITY.name().equals(name)) {
-            applyTint(accessibilityToggle, OverlayPermissionChecker.isEnabled(AppContext.getAppContext2()));
+            applyTint(accessibilityToggle, OverlayPermissionChecker.isGranted(AppContext.getAppContext2()));
         } else if (ItemType.WRITE_SETTINGS.name().equals(name)) {
             writeSettingsOn = WifiApUtils.isWifiApEnabled();
             applyTint(writeSettingsToggle, writeSettingsOn);

@@ -244,6 +244,12 @@ public class LauncherPrefs {
         }
     }
 
+    /** The second list of keys, kept under externalKey as getItems keeps its list. */
+    public synchronized List<String> getExtraItems() {
+        String result = this.store.readString(externalKey, "");
+        return TextUtils.isEmpty(result) ? null : new ArrayList<>(Arrays.asList(result.split(separator)));
+    }
+
     public synchronized void addItem(String value) throws CertPathBuilderException {
         List<String> list = getItems();
         StringBuilder sb = new StringBuilder();

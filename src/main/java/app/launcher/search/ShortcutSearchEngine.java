@@ -90,7 +90,7 @@ public class ShortcutSearchEngine implements Callback, SearchListener {
         }
     }
 
-	private void postLoad(int callerId, List<ShortcutInfo> results, SearchFilter filter) {
+	void postLoad(int callerId, List<ShortcutInfo> results, SearchFilter filter) {
 		if (results == null) {
 			results = new ArrayList<ShortcutInfo>();
 		}
@@ -100,7 +100,7 @@ public class ShortcutSearchEngine implements Callback, SearchListener {
 		}
 	}
 
-	private void sortItems(List<ShortcutInfo> itemList) {
+	void sortItems(List<ShortcutInfo> itemList) {
 		if (I11I1ll1l1.I1lIIlIl1l(455257119L)) {
 			throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
 		}
@@ -108,7 +108,7 @@ public class ShortcutSearchEngine implements Callback, SearchListener {
 		Collections.sort(itemList, new ItemRankComparator(this));
 	}
 
-	private void collectShortcuts(List<ShortcutInfo> results) {
+	void collectShortcuts(List<ShortcutInfo> results) {
 		if (lII1ll1lIl.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 322345082L)) {
 			throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
 		}
@@ -141,7 +141,7 @@ public class ShortcutSearchEngine implements Callback, SearchListener {
 		results.addAll(cachedItems);
 	}
 
-	private void mergeItems(int callerId, List<ShortcutInfo> results,
+	void mergeItems(int callerId, List<ShortcutInfo> results,
 			List<ShortcutInfo> items) {
 		if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 1627544201L)) {
 			throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));

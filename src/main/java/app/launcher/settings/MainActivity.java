@@ -33,6 +33,11 @@ public class MainActivity extends ThemedActivity implements Notifier {
 
     public static final String EXTRA_START_PAGE = StringDecoder.decode(new byte[]{});
 
+    /** Opens the settings on the given page. */
+    public static android.content.Intent createIntent(android.content.Context context, int page) {
+        return new android.content.Intent(context, MainActivity.class).putExtra(EXTRA_START_PAGE, page);
+    }
+
     private ItemPanelView contentView;
     private SettingsMenuPresenter model;
 

@@ -10,6 +10,7 @@ import java.io.OutputStream;
 
 import app.network.http.CopyResult;
 import app.network.http.NetworkException;
+import app.network.http.StreamCopier;
 
 import app.util.strings.StringDecoder;
 

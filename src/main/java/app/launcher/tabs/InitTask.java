@@ -1,5 +1,7 @@
 package app.launcher.tabs;
 
+import app.notification2.NotificationHelper;
+
 import android.content.Context;
 
 import androidx.constraintlayout.widget.lI1l1lIlIl;

@@ -54,6 +54,11 @@ class PreferenceCache implements PreferenceSource {
         return preferences().getString(StringDecoder.decode(new byte[]{}), null);
     }
 
+    /** Whether a fetch made at lastSec (seconds) has stood its refresh interval at nowSec. */
+    boolean shouldRefresh(long lastSec, long nowSec) {
+        return (nowSec - lastSec) * 1000L >= getRefreshInterval();
+    }
+
     /** The city fallback can run only when a current city is known. */
     @Override
     public boolean isAvailable() {

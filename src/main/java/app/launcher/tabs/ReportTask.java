@@ -36,8 +36,8 @@ class ReportTask implements Runnable {
                             screenType = StringDecoder.decode(new byte[]{});
                         }
                         String extraInfoString = StringDecoder.decode(new byte[]{});
-                        if (host.timer.getElapsedTime() != 0) {
-                            extraInfoString  = Long.toString((System.currentTimeMillis() / 1000 - host.timer.getElapsedTime()) / 3600);
+                        if (host.timer.getLastUpdateTime() != 0) {
+                            extraInfoString  = Long.toString((System.currentTimeMillis() / 1000 - host.timer.getLastUpdateTime()) / 3600);
                         }
 
                         final EventLogger instance = EventLogger.getInstance();

@@ -52,6 +52,11 @@ public class SessionStore {
         return dailyCount;
     }
 
+    /** The time (in seconds) that the weather alerts were last worked out; 0 before the first time. */
+    public synchronized long getLastUpdateTime() {
+        return recordedDate / 1000;
+    }
+
     /** Marks the time that the weather alerts were last worked out. */
     public synchronized void recordDate() {
         this.recordedDate = System.currentTimeMillis();

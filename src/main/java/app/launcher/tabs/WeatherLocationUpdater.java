@@ -15,6 +15,14 @@ public class WeatherLocationUpdater implements ReminderObserver {
     private ReminderSyncer owner;
     private boolean cacheEnabled = true;
     private boolean receiverRegistered;
+    /** When a connectivity refresh (RefreshTask2) last went ahead; such refreshes are two minutes apart at least. */
+    long timeoutMs;
+    final SessionStore storage = SessionStore.getInstance();
+    final PreferenceCache config = new PreferenceCache();
+    /** Why the last connectivity refresh ran. */
+    SessionState updateState;
+    /** A location run is going on. */
+    boolean refreshed;
 
     public WeatherLocationUpdater() {
     }
@@ -60,6 +68,7 @@ public class WeatherLocationUpdater implements ReminderObserver {
     public void requestCurrent() {
         LocationWeatherLoader loader = Logger.getLoader();
         loader.addListener(this);
+        refreshed = true;
         if (receiverRegistered && owner != null) {
             owner.start5();
         }
@@ -96,6 +105,7 @@ public class WeatherLocationUpdater implements ReminderObserver {
     }
 
     private void runEnded() {
+        refreshed = false;
         if (receiverRegistered && owner != null) {
             try {
                 owner.stop();

@@ -128,7 +128,11 @@ public class LauncherTransitionController {
             throw sneakyThrow(new CRLException(StringDecoder.decode(new byte[]{})));
         }
         if (view instanceof ItemStateListener) {
-            ((ItemStateListener) view).setActive(launcher, animated, fromSubView);
+            try {
+                ((ItemStateListener) view).setActive(launcher, animated, fromSubView);
+            } catch (Exception e) {
+                throw sneakyThrow(e);
+            }
         }
     }
 

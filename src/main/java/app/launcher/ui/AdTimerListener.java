@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import app.common.callback.LifecycleCallback;
+import app.ui.refresh.LifecycleCallback;
 
 import app.image.cache.CacheRequest;
 
@@ -12,7 +12,7 @@ class AdTimerListener implements LifecycleCallback {
     }
 
     @Override
-    public void onTick() {
+    public void onRefresh() {
         this.owner.lastTickMillis = System.currentTimeMillis();
         if (!this.owner.timerEnabled) {
             this.owner.fire();
@@ -23,7 +23,7 @@ class AdTimerListener implements LifecycleCallback {
     }
 
     @Override
-    public void onStop() {
+    public void onLoadMore() {
         if (this.owner.visible) {
             this.owner.cancelAll();
         } else {

@@ -2,6 +2,6 @@ package app.launcher.ui;
 
 import java.io.Serializable;
 
-/** The base of the store's data items (BitmapPayload); it adds nothing of its own. */
-public class BaseEntity implements Serializable {
+/** The base of the store's data items (BitmapPayload): a holder of their bitmaps (LoadingController reads its source so). */
+public class BaseEntity extends BitmapHolder implements Serializable {
 }

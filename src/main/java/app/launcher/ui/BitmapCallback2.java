@@ -53,8 +53,8 @@ class BitmapCallback2 implements JsonCallback {
         if (TextUtils.isEmpty(title)) return;
 
         for (BitmapHolder item : owner.items) {
-            if (!(item instanceof PageRecord)) continue;
-            if (!title.equals(((PageRecord) item).getTitle())) continue;
+            if (!(item instanceof BitmapPayload)) continue;
+            if (!title.equals(((BitmapPayload) item).getTitle())) continue;
 
             item.setPrimary(param.second);
             break;

@@ -54,8 +54,8 @@ class BitmapLoadListener implements JsonCallback {
         String icon = connectionRequest.first;
 
         for (BitmapHolder vis : owner.bitmapHolders) {
-            if (vis instanceof PageRecord
-                    && icon.equals(((PageRecord) vis).getTitle())) {
+            if (vis instanceof BitmapPayload
+                    && icon.equals(((BitmapPayload) vis).getTitle())) {
                 vis.setPrimary(connectionRequest.second);
                 break;
             }

@@ -12,13 +12,53 @@ import app.util.strings.StringDecoder;
 
 class BitmapLoadTask implements Runnable {
     final LoadRequest owner;
+    // the clip form (ClickGuard.loadBitmap): the clip's picture decoded at this size, handed to the callback
+    final ClickGuard guard;
+    final int size;
+    final ClipRecord record;
+    final boolean sampling;
+    final CountCallback callback;
 
     BitmapLoadTask(LoadRequest photoItem) {
         this.owner = photoItem;
+        this.guard = null;
+        this.size = 0;
+        this.record = null;
+        this.sampling = false;
+        this.callback = null;
+    }
+
+    BitmapLoadTask(ClickGuard guard, int size, ClipRecord record, boolean sampling, CountCallback callback) {
+        this.owner = null;
+        this.guard = guard;
+        this.size = size;
+        this.record = record;
+        this.sampling = sampling;
+        this.callback = callback;
+    }
+
+    /** The clip form: decodes the clip's picture (its file, or the cached download) and hands it on as its thumbnail. */
+    private void loadClip() {
+        Bitmap bitmap;
+        try {
+            String path = record.isLocalFile() ? record.getPath() : record.getFileName();
+            bitmap = guard.decodeBitmap(size, path, sampling, record);
+        } catch (Throwable t) {
+            bitmap = null;
+        }
+        if (bitmap != null) {
+            record.setThumbnail(bitmap);
+        }
+        callback.onResult(CountQuery.LOADED, android.util.Pair.create(record.getTitle(), bitmap),
+                bitmap != null ? CountResult.SUCCESS : CountResult.FAILURE);
     }
 
     @Override
     public void run() {
+        if (guard != null) {
+            loadClip();
+            return;
+        }
         try {
             boolean valid;
             if (Illl1llIIl.I1lIIlIl1l(4443)) {

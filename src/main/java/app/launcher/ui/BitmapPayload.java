@@ -129,6 +129,21 @@ public class BitmapPayload extends BaseEntity implements Serializable {
 		this.source = source;
 	}
 
+	/** Which list the record came from (null for a record read from the database). */
+	public DisplayMode getSource() {
+		return source;
+	}
+
+	/** The record's picture as loaded (BitmapHolder's primary), or null. */
+	public android.graphics.Bitmap getBitmap() {
+		return getPrimary();
+	}
+
+	/** How its picture is fitted in a list: its page type (1: centred at its own size, else stretched). */
+	public int getScaleMode() {
+		return getPageType();
+	}
+
 	public long getPageId() {
 		return pageId;
 	}

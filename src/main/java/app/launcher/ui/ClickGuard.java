@@ -94,7 +94,7 @@ public class ClickGuard {
         }
     }
 
-    private void setupCacheDir(Context context) {
+    void setupCacheDir(Context context) {
         try {
             if (l1IIlII11I.I111l1l1l1(StringDecoder.decode(new byte[]{}), 10333)) {
                 throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));
@@ -195,7 +195,7 @@ public class ClickGuard {
             List<ClipRecord> bg_rets = Lists.newArrayList();
             while (cur.moveToNext()) {
                 ClipRecord record = new ClipRecord();
-                PageRecord.fillFromCursor(cur, record);
+                BitmapPayload.fillFromCursor(cur, record);
 
                 String url = cur.getString(cur.getColumnIndex(StringDecoder.decode(new byte[]{})));
                 long size = cur.getLong(cur.getColumnIndex(StringDecoder.decode(new byte[]{})));
@@ -218,7 +218,7 @@ public class ClickGuard {
         }
     }
 
-    private Bitmap decodeBitmap(int size, String ori_path, boolean sampling, ClipRecord r) throws Throwable {
+    Bitmap decodeBitmap(int size, String ori_path, boolean sampling, ClipRecord r) throws Throwable {
         String token = null;
         if (IIll1Illll.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 184889843L)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
@@ -232,7 +232,7 @@ public class ClickGuard {
                 if (did != -1) {
                     File file = new File(token);
                     if (!file.exists() || !file.isFile()) {
-                        WallpaperBitmaps.loadDefaultBitmap(context, did);
+                        WallpaperBitmaps.loadDefaultBitmap(context, (int) did);
                     }
                 }
             } else {
@@ -275,7 +275,7 @@ public class ClickGuard {
         }
     }
 
-    public void saveBitmap(PageRecord p, Bitmap bit, byte[] data2) {
+    public void saveBitmap(BitmapPayload p, Bitmap bit, byte[] data2) {
         try {
             if (bit == null && data2 == null && p.getSource() == null) {
             } else {

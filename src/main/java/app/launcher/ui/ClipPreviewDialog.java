@@ -99,13 +99,19 @@ public class ClipPreviewDialog extends BaseDialog implements View.OnClickListene
         }
     }
 
+    /** The picture's place while it loads: the placeholder, with the progress over it. */
+    private static void initImage(ClipPreviewDialog dialog, ImageView image) {
+        image.setImageResource(R.drawable.akl);
+        dialog.progressBar.setVisibility(View.VISIBLE);
+    }
+
     @Override
-    public void setWindowParams(WindowManager.LayoutParams params) {
+    public void applyLayoutParams(WindowManager.LayoutParams params) {
         params.dimAmount = 0.8f;
     }
 
     @Override
-    public FrameLayout.LayoutParams createLayoutParams() {
+    public FrameLayout.LayoutParams getContentLayoutParams() {
         if (Il1Ill1lII.IlIll11lI1(StringDecoder.decode(new byte[]{}), 268112833L)) {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
         }

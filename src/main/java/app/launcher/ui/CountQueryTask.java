@@ -25,7 +25,7 @@ class CountQueryTask implements Runnable {
                 new String[]{pid + "", StringDecoder.decode(new byte[]{})});
 
         if (callback != null) {
-            callback.onResult(OperationType.DELETE, entry, count > 0 ? CountResult.SUCCESS : CountResult.FAILURE);
+            callback.onResult(CountQuery.DELETE, entry, count > 0 ? CountResult.SUCCESS : CountResult.FAILURE);
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import app.widget.LoadMode;
+import app.widget.refresh.LoadMode;
 
 import app.util.strings.StringDecoder;
 
@@ -83,7 +83,7 @@ public class DateHeaderListView extends TimerHost {
     }
 
     @Override
-    protected void setRecords(List<PageRecord> items, boolean load) {
+    protected void setRecords(List<BitmapPayload> items, boolean load) {
         if (!load) {
             records.clear();
             if (items == null || items.size() == 0) {
@@ -116,7 +116,7 @@ public class DateHeaderListView extends TimerHost {
         }
     }
 
-    public void appendItems(List<ItemRow> dst, List<PageRecord> list, boolean load) {
+    public void appendItems(List<ItemRow> dst, List<BitmapPayload> list, boolean load) {
         List<ItemRow> items = assignSections(ItemListAdapter.pairRows(list));
         if (!load) {
             dst.addAll(items);

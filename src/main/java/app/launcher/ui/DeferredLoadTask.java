@@ -8,11 +8,11 @@ import java.security.GeneralSecurityException;
 import app.util.strings.StringDecoder;
 
 class DeferredLoadTask implements Runnable {
-    final ImageCache owner;
+    final ClickGuard owner;
     final ClipRecord request;
     final WeakReference weakRef;
 
-    DeferredLoadTask(ImageCache imageCache, ClipRecord downloadRequest, WeakReference reference) {
+    DeferredLoadTask(ClickGuard imageCache, ClipRecord downloadRequest, WeakReference reference) {
         owner = imageCache;
         request = downloadRequest;
         weakRef = reference;
@@ -24,7 +24,7 @@ class DeferredLoadTask implements Runnable {
             if (lII111IIl1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 8359)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
             }
-            CacheManager.getInstance().refreshWithCallback(request, new DeferredLoadCallback(this));
+            CacheManager.getInstance().refreshWithCallback(request, new FileDeleteCallback(this));
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -10,9 +10,9 @@ import app.util.strings.StringDecoder;
 
 class DialogDismissListener implements DialogInterface.OnDismissListener {
 
-    final TrackedDialog dialog;
+    final ClipPreviewDialog dialog;
 
-    DialogDismissListener(TrackedDialog dialog) {
+    DialogDismissListener(ClipPreviewDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -22,7 +22,7 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
             if (IIIl1I11Il.lIIllII1l1(681826120L)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
-            TrackedDialog.showing = false;
+            ClipPreviewDialog.shown = false;
             this.dialog.setOnDismissListener(null);
         } catch (Throwable t) {
             throw rethrowUnchecked(t);

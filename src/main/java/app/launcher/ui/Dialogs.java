@@ -12,6 +12,9 @@ import com.king.launcher.theme.core.IThemeApplyCallback;
 import com.king.launcher.theme.core.IThemeApplyController;
 import com.king.launcher.theme.core.ThemeApplyStub;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,6 +35,9 @@ public class Dialogs extends PageActivity {
     public static boolean useInternalStorage;
 
     IThemeApplyController controller;
+
+    /** The pages that take the screen's callbacks while they are shown (ThemeDetailView). */
+    final List<ContentCallback> contentCallbacks = new ArrayList<>();
 
     private final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -94,6 +100,21 @@ public class Dialogs extends PageActivity {
             return true;
         }
         return false;
+    }
+
+    public void addContentCallback(ContentCallback callback) {
+        contentCallbacks.add(callback);
+    }
+
+    public void removeContentCallback(ContentCallback callback) {
+        contentCallbacks.remove(callback);
+    }
+
+    /** A theme's state changed (BackPressTask: it was deleted): the pages that take callbacks hear it by its name. */
+    public void onThemeStateChanged(ThemeState state) {
+        for (ContentCallback callback : new ArrayList<>(contentCallbacks)) {
+            callback.onCallback(state.name(), null);
+        }
     }
 
     /** The name of the applied theme, as the service tells it; null while it is not bound. */

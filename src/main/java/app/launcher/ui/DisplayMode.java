@@ -9,5 +9,10 @@ public enum DisplayMode {
     STANDARD,
     COMPACT,
     STATUS,
-    DATE_GROUPED
+    DATE_GROUPED;
+
+    /** The number that the server gives this mode under (its position here). */
+    public int getCode() {
+        return ordinal();
+    }
 }

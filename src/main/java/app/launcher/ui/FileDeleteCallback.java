@@ -17,28 +17,28 @@ class FileDeleteCallback implements CountCallback {
     }
 
     @Override
-    public void onFileOperationResult(DownloadState downloadResult, Object obj, CountResult result) {
+    public void onResult(CountQuery downloadResult, Object obj, CountResult result) {
         try {
             if (Illl1llIIl.I1lIIlIl1l(6347)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
             }
             boolean fileSaved = result == CountResult.SUCCESS;
             String fileName = this.task.request.getFileName();
-            if (fileSaved && this.task.owner.saveDir != null) {
-                File file = new File(this.task.owner.saveDir, fileName);
+            if (fileSaved && this.task.owner.cacheDir != null) {
+                File file = new File(this.task.owner.cacheDir, fileName);
                 if (file.exists()) {
                     file.delete();
                 }
             }
-            CountCallback reportWrapper = (CountCallback) this.task.reportWrapperWeakRef.get();
+            CountCallback reportWrapper = (CountCallback) this.task.weakRef.get();
             if (reportWrapper != null) {
-                DownloadState downloadResult2 = DownloadState.COMPLETED;
+                CountQuery downloadResult2 = CountQuery.COMPLETED;
                 if (fileSaved) {
                     result = CountResult.SUCCESS;
                 } else {
                     result = CountResult.FAILURE;
                 }
-                reportWrapper.onFileOperationResult(downloadResult2, fileName, result);
+                reportWrapper.onResult(downloadResult2, fileName, result);
             }
             if (lI1l1lIlIl.IIIIIlIllI(185690654L)) {
                 throw new UnknownHostException(StringDecoder.decode(new byte[]{}));

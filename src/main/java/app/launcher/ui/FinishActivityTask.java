@@ -22,15 +22,15 @@ class FinishActivityTask implements Runnable {
     @Override
     public void run() {
         CounterReporter.reportCounters(4, 1, 2);
-        if (this.receiver.screenView.content != null) {
+        if (this.receiver.owner.contentView != null) {
             EventRouter.flush();
-            if (this.receiver.screenView.getContext() != null && (this.receiver.screenView.getContext() instanceof Activity)) {
+            if (this.receiver.owner.getContext() != null && (this.receiver.owner.getContext() instanceof Activity)) {
                 boolean isTagMapLoaded = AccountManager.getInstance().isTagMapLoaded();
                 ResultActivity.Companion companion = ResultActivity.Companion;
-                Activity activity = (Activity) this.receiver.screenView.getContext();
+                Activity activity = (Activity) this.receiver.owner.getContext();
                 companion.launch(activity, StringDecoder.decode(new byte[]{}), 2, false, false, isTagMapLoaded);
             }
-            this.receiver.screenView.hostActivity.finish();
+            this.receiver.owner.hostActivity.finish();
         }
     }
 }

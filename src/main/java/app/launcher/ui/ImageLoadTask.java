@@ -7,11 +7,11 @@ import app.image.cache.JsonCallback;
  */
 class ImageLoadTask implements Runnable {
     final JsonCallback callback;
-    final ImageRequest item;
+    final PageRequest item;
     final boolean fromCache;
     final TaskOwner2 owner;
 
-    ImageLoadTask(TaskOwner2 owner, ImageRequest item, JsonCallback callback, boolean fromCache) {
+    ImageLoadTask(TaskOwner2 owner, PageRequest item, JsonCallback callback, boolean fromCache) {
         this.owner = owner;
         this.item = item;
         this.callback = callback;
@@ -20,6 +20,6 @@ class ImageLoadTask implements Runnable {
 
     @Override
     public void run() {
-        LoaderRegistry.getInstance().load(new ImageRequest(this.item.source, this.item.options), this.callback, this.fromCache, 0, 0);
+        LoaderRegistry.getInstance().loadImage(new PageRequest(this.item.source, this.item.options), this.callback, this.fromCache, 0, 0);
     }
 }

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import imaging.loader.request.ImageRequestManager;
+import app.image.request.ImageRequestManager;
 
 import pagecheck.core.rules.PageRecordCheck;
 
@@ -59,7 +59,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;
 
-import imageoptions.core.request.ImageRequestOptions;
+import app.image.options.ImageRequestOptions;
 
 import thumbnails.widget.view.ThumbnailView;
 
@@ -149,7 +149,7 @@ public class ItemListAdapter extends BaseAdapter {
         }
     }
 
-    public void setItems(List<PageRecord> items) {
+    public void setItems(List<BitmapPayload> items) {
         try {
             this.rows.clear();
             if (items == null || items.size() == 0) {
@@ -193,13 +193,13 @@ public class ItemListAdapter extends BaseAdapter {
     }
 
     // Pairs records two per row; the last row may have no right record.
-    static List<ItemRow> pairRows(List<PageRecord> items) {
+    static List<ItemRow> pairRows(List<BitmapPayload> items) {
         List<ItemRow> rows = new ArrayList<>();
         int numRows = items.size() / 2 + items.size() % 2;
         for (int r = 0; r < numRows; r++) {
             int a = 2 * r;
-            PageRecord left = items.get(a);
-            PageRecord right = (a+1) < items.size() ? items.get(a+1) : null;
+            BitmapPayload left = items.get(a);
+            BitmapPayload right = (a+1) < items.size() ? items.get(a+1) : null;
             rows.add(new ItemRow(left, right));
         }
         return rows;
@@ -465,7 +465,7 @@ public class ItemListAdapter extends BaseAdapter {
         }
     }
 
-    private void bindImage(PageRecord page, ImageView dest) {
+    private void bindImage(BitmapPayload page, ImageView dest) {
         try {
             if (androidx.loader.content.drawable.l111I11ll1.I1lIIlIl1l(7564)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));

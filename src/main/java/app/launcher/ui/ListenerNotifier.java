@@ -32,7 +32,7 @@ class ListenerNotifier implements Runnable {
       for (WeakReference<CountCallback> ref : owner.observers) {
         CountCallback cb = ref.get();
         if (cb != null) {
-          cb.onCount(LoadState.LOADED, copy, CountResult.DEFAULT);
+          cb.onResult(CountQuery.LOADED, copy, CountResult.DEFAULT);
         }
       }
       owner.observers.clear();

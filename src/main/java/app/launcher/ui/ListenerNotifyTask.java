@@ -23,14 +23,14 @@ class ListenerNotifyTask implements Runnable {
     @Override
     public void run() {
         ThemeServiceClient.getInstance().start();
-        for (SoftReference<PreloadListener> softReference : this.manager.listeners) {
-            PreloadListener listener = softReference.get();
+        for (SoftReference<AdListener2> softReference : this.manager.listeners) {
+            AdListener2 listener = softReference.get();
             if (listener != null) {
-                listener.onPreloaded(this.adPosition, this.actAdPosition);
+                listener.onFinish(this.adPosition, this.actAdPosition);
             }
         }
-        this.adPosition.setLoading(false);
-        this.manager.pendingPositions.remove(this.adPosition);
+        this.adPosition.setCanceled(false);
+        this.manager.readyAds.remove(this.adPosition);
         if (lIIIlI1III.I111l1l1l1(594235205L)) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }

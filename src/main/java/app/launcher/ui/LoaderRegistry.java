@@ -98,6 +98,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
     public static String actionNearby = StringDecoder.decode(new byte[]{});
     public static String actionDetail = StringDecoder.decode(new byte[]{});
     public static String actionBanner = StringDecoder.decode(new byte[]{});
+    public static String actionSync = StringDecoder.decode(new byte[]{});
     private static String userAgentTemplate = "";
     private static String PATH_SEARCH = StringDecoder.decode(new byte[]{});
     private static String PATH_CATEGORY = StringDecoder.decode(new byte[]{});
@@ -118,6 +119,51 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
     private SparseArray<Integer> errorLabels; // Error code to translation resource mapping
 
     private static LoaderRegistry instance;
+
+    // the loads that run again and again (schedule), by their task; they run on the main thread
+    private final java.util.Map<Runnable, Runnable> scheduled = new java.util.HashMap<Runnable, Runnable>();
+    private final android.os.Handler scheduleHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+    /** The registry as the scheduler of its timed loads. */
+    public static LoaderRegistry getScheduler() {
+        return getInstance();
+    }
+
+    /**
+     * Runs the task after the delay, then every interval ms (once when the interval is not positive), until it is
+     * cancelled; key, start and action name the load for the reports.
+     */
+    public synchronized void schedule(final Runnable task, CacheRequest key, long start, long interval, long delay,
+            String action) {
+        cancel(task);
+        Runnable repeat = new Runnable() {
+            @Override
+            public void run() {
+                task.run();
+                synchronized (LoaderRegistry.this) {
+                    if (interval > 0 && scheduled.get(task) == this) {
+                        scheduleHandler.postDelayed(this, interval);
+                    } else if (scheduled.get(task) == this) {
+                        scheduled.remove(task);
+                    }
+                }
+            }
+        };
+        scheduled.put(task, repeat);
+        scheduleHandler.postDelayed(repeat, Math.max(0L, delay));
+    }
+
+    public synchronized void cancel(Runnable task) {
+        Runnable repeat = scheduled.remove(task);
+        if (repeat != null) {
+            scheduleHandler.removeCallbacks(repeat);
+        }
+    }
+
+    /** Runs a load on a worker thread now (mode names it for the reports). */
+    public void submit(Runnable task, CacheRequest mode) {
+        new Thread(task).start();
+    }
 
     public static synchronized LoaderRegistry getInstance() {
         if (instance == null) {

@@ -63,7 +63,7 @@ public class LoadingController {
                 throw new UnknownError(StringDecoder.decode(new byte[]{}));
             return "";
         }
-        return ((BitmapPayload) source).getSubtitle();
+        return ((BitmapPayload) source).getSlug();
     }
 
     public long getDuration() {
@@ -75,7 +75,7 @@ public class LoadingController {
                     throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
                 return -1;
             }
-            long dur = ((BitmapPayload) source).getDuration();
+            long dur = ((BitmapPayload) source).getSortKey();
             if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 6134))
                 throw new BindException(StringDecoder.decode(new byte[]{}));
             return dur;

@@ -25,10 +25,10 @@ class ObserverNotifyTask implements Runnable {
             if (lIIlI1ll1I.lIIllII1l1(5819)) {
                 throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
             }
-            for (SoftReference<TaskListener> reference : this.owner.listeners) {
-                TaskListener listener = reference.get();
+            for (SoftReference<AdListener2> reference : this.owner.listeners) {
+                AdListener2 listener = reference.get();
                 if (listener != null) {
-                    listener.onTaskRemoved(this.item);
+                    listener.onStop(this.item);
                 }
             }
             this.item.setCanceled(false);

@@ -13,12 +13,12 @@ import java.util.List;
 import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
-import data.json.callback.PageData;
+import app.image.cache.PagedList;
 
 import org.json.JSONObject;
 
 class PagerDataBinder implements JsonCallback {
-    List<PageRecord> items;
+    List<BitmapPayload> items;
     List<ClipRecord> headers;
     boolean loaded;
     WeakReference<PagerView> viewRef;
@@ -28,7 +28,7 @@ class PagerDataBinder implements JsonCallback {
         this.host = host;
     }
 
-    final void bind(List<PageRecord> items, List<ClipRecord> headers, boolean loaded, WeakReference<PagerView> viewRef) {
+    final void bind(List<BitmapPayload> items, List<ClipRecord> headers, boolean loaded, WeakReference<PagerView> viewRef) {
         if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(new byte[]{}), 5196)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -38,7 +38,7 @@ class PagerDataBinder implements JsonCallback {
         this.viewRef = viewRef;
     }
 
-    public void onDataReady(JSONObject json, PageData data) {
+    public void onDataReady(JSONObject json, PagedList data) {
         if (I11I1I1lI1.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
             throw new VerifyError(StringDecoder.decode(new byte[]{}));
         }
@@ -46,7 +46,7 @@ class PagerDataBinder implements JsonCallback {
         this.host.handler.post(new PageUpdateTask(this, items));
     }
 
-    public void onPageLoaded(JSONObject json, int i, PageData pageData) {
+    public void onPageLoaded(JSONObject json, int i, PagedList pageData) {
         try {
             if (lIIIlll1l1.lIIllII1l1(6839)) {
                 throw new InstantiationException(StringDecoder.decode(new byte[]{}));
@@ -59,7 +59,7 @@ class PagerDataBinder implements JsonCallback {
 
     @Override
     public void onResult(JSONObject json, Object obj) {
-        onDataReady(json, (PageData) obj);
+        onDataReady(json, (PagedList) obj);
     }
 
     @Override
@@ -67,7 +67,7 @@ class PagerDataBinder implements JsonCallback {
         if (I1111IlIlI.I11IllI11l(189739609L)) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else {
-            onPageLoaded(json, i, (PageData) obj);
+            onPageLoaded(json, i, (PagedList) obj);
         }
     }
 

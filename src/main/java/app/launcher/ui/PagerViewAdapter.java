@@ -49,8 +49,8 @@ class PagerViewAdapter extends PagerAdapter {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
         View view = this.host.pageViews.get(i);
-        ((ScrollablePageView) view).setScrollListener(this.host);
-        ((ScrollablePageView) view).setHeadViewHeight(this.host.noHeadView ? 0 : PagerHost.headViewHeight);
+        ((HeaderScrollView) view).setScrollListener(this.host);
+        ((HeaderScrollView) view).setHeadViewHeight(this.host.noHeadView ? 0 : PagerHost.headViewHeight);
         viewGroup.addView(view, this.pageParams);
         if (IIllII1Il1.I1I1l1IlII(2516)) {
             throw new InternalError(StringDecoder.decode(new byte[]{}));

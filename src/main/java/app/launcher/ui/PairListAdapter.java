@@ -160,13 +160,13 @@ class PairListAdapter extends BaseAdapter{
                 if (LIST_STYLE_SINGLETON == listStyle && panel.singleItemMode) {
                     selectionHolder.firstFrame.setVisibility(View.GONE);
                     bindImage(pair.second, selectionHolder.secondImage);
-                    bindScaleType((PageRecord) pair.second, selectionHolder.secondImage);
+                    bindScaleType((BitmapPayload) pair.second, selectionHolder.secondImage);
                 } else {
                     selectionHolder.firstFrame.setVisibility(View.VISIBLE);
                     this.bindImage(pair.first, selectionHolder.firstImage);
                     this.bindImage(pair.second, selectionHolder.secondImage);
-                    bindScaleType((PageRecord) pair.first, selectionHolder.firstImage);
-                    bindScaleType((PageRecord) pair.second, selectionHolder.secondImage);
+                    bindScaleType((BitmapPayload) pair.first, selectionHolder.firstImage);
+                    bindScaleType((BitmapPayload) pair.second, selectionHolder.secondImage);
                 }
 
             }
@@ -180,7 +180,7 @@ class PairListAdapter extends BaseAdapter{
         }
     }
 
-    private void bindScaleType(PageRecord wallpaper, ImageView aVoucher) throws SignatureException {
+    private void bindScaleType(BitmapPayload wallpaper, ImageView aVoucher) throws SignatureException {
         if (Il1llII1ll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
             throw new SignatureException(StringDecoder.decode(new byte[]{}));
         }

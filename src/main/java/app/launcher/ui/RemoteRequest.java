@@ -18,11 +18,11 @@ import app.network.request2.ResponseListener;
 class RemoteRequest extends BaseRequest {
 
     final CacheManager store;
-    final PageRecord source;
+    final BitmapPayload source;
     final boolean singleScreen;
 
     RemoteRequest(CacheManager store, int method, String url, ResponseListener responseListener,
-                  ErrorHandler errorListener, PageRecord record, boolean isSingleScreen) {
+                  ErrorHandler errorListener, BitmapPayload record, boolean isSingleScreen) {
         super(method, url, responseListener, errorListener);
         this.store = store;
         source = record;

@@ -19,7 +19,7 @@ class ResultHandler implements CountCallback {
     }
 
     @Override
-    public void onCountResult(CountQuery query, Object token, CountResult result) {
+    public void onResult(CountQuery query, Object token, CountResult result) {
         try {
             MainThreadPoster.post(0, new CountResultTask(this, result));
 

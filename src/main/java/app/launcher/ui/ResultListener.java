@@ -20,7 +20,7 @@ class ResultListener implements CountCallback {
     }
 
     @Override
-    public void onResult(ResultRequest request, Object result, CountResult status) {
+    public void onResult(CountQuery request, Object result, CountResult status) {
         if (Il1llII1ll.I111l1l1l1(StringDecoder.decode(new byte[]{}), 6377)) {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }

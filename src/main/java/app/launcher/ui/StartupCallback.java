@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import app.lifecycle.LifecycleCallback;
 
-import app.image.cache.PushConstants;
+import app.image.cache.CacheRequest;
 
 class StartupCallback implements LifecycleCallback {
     LauncherController owner;
@@ -12,11 +12,11 @@ class StartupCallback implements LifecycleCallback {
 
     public void onStart() {
         this.owner.startTime = System.currentTimeMillis();
-        PushConstants mode;
+        CacheRequest mode;
         if (this.owner.primary) {
-            mode = PushConstants.PRIMARY;
+            mode = CacheRequest.PRIMARY;
         } else {
-            mode = PushConstants.SECONDARY;
+            mode = CacheRequest.SECONDARY;
         }
 
         this.owner.startupTask = new StartupTask(this.owner, mode);

@@ -95,7 +95,8 @@ public class SyncManager implements CacheListener {
     }
 
     public void addListener(SyncListener listener) throws NotSerializableException, IllegalAccessException,
-            InstantiationException, KeyManagementException, UnrecoverableEntryException, CertPathBuilderException {
+            InstantiationException, KeyManagementException, UnrecoverableEntryException, CertPathBuilderException,
+            java.io.NotActiveException, java.security.cert.CertificateEncodingException {
         if(lI1l1lIlIl.Il1I11IIlI(9182)){
             throw new InstantiationException(StringDecoder.decode(new byte[]{}));
         }
@@ -218,7 +219,7 @@ public class SyncManager implements CacheListener {
 
             List<AdItem> itemList = connection.getAds();
             for (AdItem data : itemList) {
-                final NativeAdData item = SyncHelper.newNativeAdDataFromJSON(data);
+                final NativeAdData item = SyncHelper.wrap(data);
                 //Dismiss items that have neither a category nor a title.
                 if ((TextUtils.isEmpty(item.getCategory()) || item.getCategory().trim().length() == 0) &&
                         (TextUtils.isEmpty(item.getTitle()) || item.getTitle().trim().length() == 0)) {

@@ -39,7 +39,7 @@ class ViewCaptureTask implements Runnable {
                     return;
                 }
                 // 将预览图保存为壁纸
-                WallpaperApplier.apply(view.getContext(), wallpaper, view.config.getTarget(), false, false);
+                WallpaperApplier.applyBitmap(view.getContext(), wallpaper, view.config.getTarget(), false, false);
                 // 调试模式下把截图和绘制缓存写入文件
                 if (DebugFlags.debug) {
                     FileOutputStream fos = new FileOutputStream(new File(DisplayUtils.getWallpaperDir(view.launcher),

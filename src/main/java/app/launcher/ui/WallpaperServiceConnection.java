@@ -37,7 +37,7 @@ class WallpaperServiceConnection implements ServiceConnection {
                 this.owner.uploadController = UploadWallpaperControllerStub.asInterface(iBinder);
                 int mUploadStatus = 0;
                 try {
-                    mUploadStatus = this.owner.uploadController.getStatus();
+                    mUploadStatus = this.owner.uploadController.getState();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }

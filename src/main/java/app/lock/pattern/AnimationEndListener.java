@@ -13,7 +13,7 @@ import app.util.strings.StringDecoder;
 
 class AnimationEndListener extends AnimatorListenerAdapter {
 
-    AnimationEndListener(RefreshTask backgroundTask, InterpolationState interpolationstate) {
+    AnimationEndListener(RefreshTask backgroundTask, Circle interpolationstate) {
         super();
         this.owner = backgroundTask;
         this.target = interpolationstate;
@@ -40,5 +40,5 @@ class AnimationEndListener extends AnimatorListenerAdapter {
     }
 
     final RefreshTask owner;
-    final InterpolationState target;
+    final Circle target;
 }

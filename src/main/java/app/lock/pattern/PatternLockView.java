@@ -236,6 +236,8 @@ public class PatternLockView extends LinearLayout implements PatternCallback, Vi
     int totalPressCount;
     private String savedText;
     boolean released;
+    int savedTextColor;
+    boolean colorChanged;
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {

@@ -55,4 +55,10 @@ public interface SessionInfo {
     String getPath();
 
     String getLabel();
+
+    /** The placement id that setName gave. */
+    String getPlacementId();
+
+    /** The time out that setTimestamp gave. */
+    long getTimeout();
 }

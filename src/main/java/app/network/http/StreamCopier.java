@@ -13,12 +13,12 @@ import java.security.KeyManagementException;
 
 import app.util.strings.StringDecoder;
 
-class StreamCopier extends CloseableCallable {
+public class StreamCopier extends CloseableCallable {
     final CopyResult owner;
     final InputStream input;
     final OutputStream output;
 
-    StreamCopier(CopyResult owner, Closeable closeable, boolean ignoreCloseErrors, InputStream is, OutputStream os) {
+    public StreamCopier(CopyResult owner, Closeable closeable, boolean ignoreCloseErrors, InputStream is, OutputStream os) {
         super(closeable, ignoreCloseErrors);
         this.owner = owner;
         this.input = is;

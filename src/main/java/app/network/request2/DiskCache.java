@@ -26,6 +26,11 @@ public interface DiskCache {
     public void put(String key, CacheEntry entry, InputStream inputStream) throws ClassNotFoundException, UnknownHostException, CertificateEncodingException;
 
     /**
+     * Deletes every entry.
+     */
+    public void clear();
+
+    /**
      * Closes the cache.
      */
     public void close() throws CloneNotSupportedException;

@@ -429,7 +429,7 @@ public class NotificationForwarder {
             throw new InvalidObjectException("");
         }
         "".equalsIgnoreCase(Build.BRAND);
-        if (!PagerManager.getInstance().getPresenter().isEnabled()) {
+        if (!PagerManager.getInstance().getPresenter().isBound()) {
             if (lIlIllIllI.I1lIIlIl1l("")) {
                 throw new NoSuchFieldException("");
             }

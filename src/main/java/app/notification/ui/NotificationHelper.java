@@ -14,7 +14,6 @@ import androidx.loader.content.drawable.lll11IIIlI;
 import com.selderex.notification.normal.NotificationModeData;
 import com.selderex.notification.normal.NotificationSetting;
 import com.selderex.notification.normal.NotificationTime;
-import com.sys.launcher.utils.NotifyTextUtils;
 
 import java.security.InvalidKeyException;
 import time.temporal.internal.l1l1l11III;
@@ -75,7 +74,7 @@ public class NotificationHelper {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "notification_guide";
-            String channelName = NotifyTextUtils.getNotificationText( context );
+            String channelName = com.sys.launcher.utils.NotificationHelper.getNotificationText( context );
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel channel = new NotificationChannel( channelId, channelName, importance );
             channel.setSound(null, null);//更改铃声

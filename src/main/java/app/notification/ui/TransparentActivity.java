@@ -2,7 +2,7 @@ package app.notification.ui;
 
 import ui.msgdistrub.list.HeaderHost;
 
-import app.notify.extras.ExtraConstants;
+import app.notification.constants.NotifyConstants;
 
 import app.request.keys.SignedQueryBuilder;
 
@@ -54,11 +54,11 @@ class TransparentActivity extends HeaderHost {
     public void launchHelper() {
         try {
             int n = 1;
-            if (this.activity.getIntent() != null && this.activity.getIntent().getIntExtra(ExtraConstants.EXTRA_TARGET_TAB, ExtraConstants.DEFAULT_TARGET_TAB) == ExtraConstants.TARGET_TAB_NOTIFY) {
+            if (this.activity.getIntent() != null && this.activity.getIntent().getIntExtra(NotifyConstants.EXTRA_TAB, NotifyConstants.TAB_DEFAULT) == NotifyConstants.TAB_NOTIFY) {
                 n = 6;
             }
             final SignedQueryBuilder builder = new SignedQueryBuilder();
-            builder.setPrimary(this.activity.targetTab == ExtraConstants.TARGET_TAB_ALT ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
+            builder.setPrimary(this.activity.targetTab == NotifyConstants.TAB_ALTERNATE ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
             builder.setSecondary(StringDecoder.decode(new byte[]{}));
             builder.build();
             NotificationDisturbActivity.start(this.activity, n);

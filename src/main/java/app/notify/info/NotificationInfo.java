@@ -21,6 +21,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InvalidObjectException;
 import java.io.UTFDataFormatException;
 import java.net.UnknownServiceException;
 import java.security.GeneralSecurityException;
@@ -32,15 +33,15 @@ import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.TimeoutException;
 
-import app.launcher.icon.AppIconLoader;
+import app.common.util.AppUtils;
 
 import app.launcher.util.PackageInfoHelper;
 
 import appcontext.holder.core.AppContext;
 
 import app.image.disk.ReflectionUtils;
-import app.image.disk.BitmapUtils;
-import app.image.disk.StringUtils;
+import app.util.core.DrawableUtils;
+import app.util.core.StringUtils;
 
 import app.util.strings.StringDecoder;
 
@@ -80,7 +81,7 @@ public class NotificationInfo implements Comparable{
         loadGroupKey();
     }
 
-    private void parseContent() throws FileNotFoundException, UTFDataFormatException, ClassNotFoundException, UnknownServiceException, TimeoutException {
+    private void parseContent() throws FileNotFoundException, InvalidObjectException, UTFDataFormatException, ClassNotFoundException, UnknownServiceException, TimeoutException {
         if(lI1lII1Il1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))){
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
@@ -121,7 +122,7 @@ public class NotificationInfo implements Comparable{
             if (contentIntent != null) {
                 String s = PackageInfoHelper.getPackageName(contentIntent);
                 if (!TextUtils.isEmpty(s)) {
-                    icon = BitmapUtils.toBitmap(AppIconLoader.load(AppContext.get(), s));
+                    icon = DrawableUtils.toBitmap(AppUtils.loadIcon(AppContext.getAppContext(), s));
                 }
             }
         } else {
@@ -130,7 +131,7 @@ public class NotificationInfo implements Comparable{
                 if (extraIcon instanceof Bitmap) {
                     icon = (Bitmap) extraIcon;
                 } else if (extraIcon instanceof Icon) {
-                    icon = BitmapUtils.toBitmap(((Icon) extraIcon).loadDrawable(AppContext.get()));
+                    icon = DrawableUtils.toBitmap(((Icon) extraIcon).loadDrawable(AppContext.getAppContext()));
                 }
             }
             if (icon == null) {
@@ -170,7 +171,7 @@ public class NotificationInfo implements Comparable{
     }
 
     // Reads up to two texts from the actions of the given RemoteViews via reflection.
-    private List<String> extractTexts(RemoteViews rv) throws FileNotFoundException, ClassNotFoundException {
+    private List<String> extractTexts(RemoteViews rv) throws FileNotFoundException, InvalidObjectException, ClassNotFoundException {
         List<String> texts = new ArrayList<String>();
 
         if (rv == null) {
@@ -190,7 +191,7 @@ public class NotificationInfo implements Comparable{
                     return texts;
                 }
                 Object action = iterator.next();
-                String typeName = StringUtils.asString(ReflectionUtils.getFieldValue(action, StringDecoder.decode(new byte[]{})));
+                String typeName = StringUtils.toStringOrEmpty(ReflectionUtils.getFieldValue(action, StringDecoder.decode(new byte[]{})));
                 if (StringDecoder.decode(new byte[]{}).equals(typeName)) {
                     clearable = true;
                     texts.clear();
@@ -211,7 +212,7 @@ public class NotificationInfo implements Comparable{
                 if (texts.size() >= 2) {
                     return texts;
                 }
-                String desc = StringUtils.asString(ReflectionUtils.getFieldValue(action, StringDecoder.decode(new byte[]{})));
+                String desc = StringUtils.toStringOrEmpty(ReflectionUtils.getFieldValue(action, StringDecoder.decode(new byte[]{})));
                 if (!TextUtils.isEmpty(desc) && !desc.matches(ignorePattern)) {
                     texts.add(desc);
                 }

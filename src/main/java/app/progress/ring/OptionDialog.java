@@ -4,7 +4,6 @@ import app.ui.dialog.AlertDialogBuilder;
 import app.ui.dialog.BaseDialog;
 import app.ui.dialog.DialogView;
 
-import app.progress.ring.OptionView;
 
 import app.analytics.tracker.EventLogger;
 import app.launcher.ads.ActionQueue;
@@ -40,6 +39,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 public class OptionDialog extends BaseDialog implements View.OnClickListener {
 
 	private long lastClickTime;
@@ -55,15 +56,15 @@ public class OptionDialog extends BaseDialog implements View.OnClickListener {
 		setContentView(R.layout.q2);
 		LinearLayout content = (LinearLayout) findViewById(R.id.ac4);
 		findViewById(R.id.sw).setOnClickListener(this);
-		OptionView optionView = (OptionView) findViewById(R.id.bed);
+		ViewPager optionView = (ViewPager) findViewById(R.id.bed);
 		content.removeAllViews();
-		new OptionAdapter(this, getContext(), optionView, content);
+		new TutorialPager(getContext(), optionView, content);
 		((Button) findViewById(R.id.dc)).setOnClickListener(this);
 		setCanceledOnTouchOutside(false);
 	}
 
 	@Override
-	public FrameLayout.LayoutParams createLayoutParams() throws InvalidClassException {
+	public FrameLayout.LayoutParams getContentLayoutParams() throws InvalidClassException {
 		if (IIIIlIll1l.I1lIIlIl1l(4253)) {
 			throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
 		}

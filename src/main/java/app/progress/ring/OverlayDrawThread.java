@@ -166,10 +166,10 @@ class OverlayDrawThread extends Thread {
             return;
         }
         if (this.view.stage != null && this.view.stage.isExiting() && this.view.frameStartNanos > 0) {
-            interpolation = this.accelInterpolator.getInterpolation(ErrorHelper.progressAt(this.view.frameStartNanos, SplashView.titleScaleSmall, SplashView.titleScaleLarge));
+            interpolation = this.accelInterpolator.getInterpolation(AnimationProgress.computeProgress(this.view.frameStartNanos, SplashView.titleScaleSmall, SplashView.titleScaleLarge));
         }
-        float interpolation2 = this.view.titleInterpolator.getInterpolation(ErrorHelper.progressAt(this.view.startNanos, 0.8f, 0.5f));
-        float interpolation3 = this.view.decelerateInterpolator.getInterpolation(ErrorHelper.progressAt(this.view.startNanos, 1.4f, 0.6f));
+        float interpolation2 = this.view.accelerateInterpolator.getInterpolation(AnimationProgress.computeProgress(this.view.startNanos, 0.8f, 0.5f));
+        float interpolation3 = this.view.decelerateInterpolator.getInterpolation(AnimationProgress.computeProgress(this.view.startNanos, 1.4f, 0.6f));
         this.view.paint.setAlpha((int) (interpolation2 * 255.0f));
         this.view.paint.setTextSize(this.view.density * 29.0f);
         this.view.paint.setFakeBoldText(false);
@@ -204,9 +204,9 @@ class OverlayDrawThread extends Thread {
         float f = this.view.bottomY + (this.view.density * 60.0f);
         float interpolation = 0.0f;
         if (this.view.stage != null && this.view.stage.isExiting()) {
-            interpolation = this.accelInterpolator.getInterpolation(ErrorHelper.progressAt(this.view.frameStartNanos, SplashView.titleScaleMedium, SplashView.titleScaleLarge));
+            interpolation = this.accelInterpolator.getInterpolation(AnimationProgress.computeProgress(this.view.frameStartNanos, SplashView.titleScaleMedium, SplashView.titleScaleLarge));
         }
-        float interpolation2 = this.overshootInterpolator.getInterpolation(ErrorHelper.progressAt(this.view.startNanos, 2.1f, 0.8f));
+        float interpolation2 = this.overshootInterpolator.getInterpolation(AnimationProgress.computeProgress(this.view.startNanos, 2.1f, 0.8f));
         this.view.paint.setTextSize(this.view.density * 16.0f);
         int i = (int) (255.0f * interpolation2 * 0.6f);
         if (i > 153.0f) {

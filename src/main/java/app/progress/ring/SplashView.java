@@ -44,7 +44,7 @@ import androidx.loader.content.drawable.III111I111;
 import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.king.launcher.PerfTimer;
-import com.king.launcher.AppContextHolder;
+import com.king.launcher.AppContext;
 import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
@@ -108,9 +108,9 @@ public class SplashView extends SurfaceView implements SurfaceHolder.Callback2 {
 	OverlayPainter sizeInfo = null;
 	AccelerateInterpolator accelerateInterpolator;
 	DecelerateInterpolator decelerateInterpolator;
-	BackgroundLayer backgroundLayer = null;
+	StarField backgroundLayer = null;
 	Bitmap logoBitmap = null;
-	private ServiceHolder drawThread = null;
+	private OverlayDrawThread drawThread = null;
 	BaseDrawable renderer = null;
 	BaseGestureView stage = null;
 	public SplashProgressListener progressListener = null;
@@ -223,9 +223,9 @@ public class SplashView extends SurfaceView implements SurfaceHolder.Callback2 {
 		return ok;
 	}
 
-	public void start2(boolean finishOnExit, SplashSelectionListener l) {
+	public void start2(boolean finishOnExit, DialogHost l) {
 		initialized = true;
-		supported = AccountManager.getInstance().isSupported(AppContextHolder.getAppContext2());
+		supported = AccountManager.getInstance().isSupported(AppContext.getAppContext2());
 		initPaint(getContext());
 		DebugLog.logDebug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + supported);
 		if (supported) {
@@ -309,7 +309,7 @@ public class SplashView extends SurfaceView implements SurfaceHolder.Callback2 {
 			validateSetup();
 		} else {
 			setRunning(true);
-			drawThread = new ServiceHolder(this);
+			drawThread = new OverlayDrawThread(this);
 			drawThread.start();
 			if (stage != null) stage.initRenderer();
 			requestFocus();
@@ -443,6 +443,11 @@ public class SplashView extends SurfaceView implements SurfaceHolder.Callback2 {
 		}
 	}
 
+	/** A frame of the renderer that has nothing to show: the splash ends. */
+	public void update() {
+		validateSetup();
+	}
+
 	public void setWallpaperChanged() {
 		wallpaperChanged = true;
 	}
@@ -483,7 +488,7 @@ public class SplashView extends SurfaceView implements SurfaceHolder.Callback2 {
 			if (l1lIl1IIII.I1lIIlIl1l(1246629601L)) {
 				throw new DigestException(StringDecoder.decode(new byte[]{}));
 			}
-			backgroundLayer = new BackgroundLayer(getContext(), density);
+			backgroundLayer = new StarField(getContext(), density);
 		} catch (Throwable e) {
 			throw rethrow(e);
 		}

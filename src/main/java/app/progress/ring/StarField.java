@@ -67,7 +67,7 @@ public class StarField {
     public void drawParticles(Canvas canvas) {
         this.progress = 0.0f;
         if (this.startTime != 0) {
-            this.progress = ErrorHelper.progressAt(this.startTime, 0.0f, speedFactor);
+            this.progress = AnimationProgress.computeProgress(this.startTime, 0.0f, speedFactor);
         }
         this.progress = this.easing.getInterpolation(this.progress);
         if (this.progress == 1.0f) {
@@ -79,6 +79,11 @@ public class StarField {
         if (l1I11lII11.I111l1l1l1(StringDecoder.decode(new byte[]{}), 8623)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
         }
+    }
+
+    /** The stars are falling: started and not yet finished. */
+    public boolean isAnimating() {
+        return this.startTime != 0 && !this.finished;
     }
 
     public boolean isFinished() {

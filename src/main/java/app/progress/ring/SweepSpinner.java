@@ -120,11 +120,11 @@ public class SweepSpinner {
     return this.started;
   }
 
-  public void setStarted(boolean started) throws FileNotFoundException {
+  public void setStarted(boolean started) {
     this.started = started;
     this.animating = true;
     if (I1III1llll.I1lIIlIl1l(9173)) {
-      throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
+      throw new java.io.UncheckedIOException(new FileNotFoundException(StringDecoder.decode(new byte[]{})));
     }
   }
 }

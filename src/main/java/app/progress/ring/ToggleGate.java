@@ -14,12 +14,12 @@ class ToggleGate implements AdConfig {
     }
 
     @Override // app.consent.ads.AdConfig
-    public boolean shouldRun() {
+    public boolean isReady() {
         return true;
     }
 
     @Override // app.consent.ads.AdConfig
-    public boolean shouldSkip() {
+    public boolean isAllowed() {
         if (lIIIlI1III.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
         }

@@ -2,8 +2,7 @@ package app.progress.ring;
 
 import app.text.style.LinkStyleSpan;
 
-import app.widget.pager.ViewPager;
-import app.widget.pager.PageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -49,7 +48,7 @@ public class TutorialPager {
 	protected Context context;
 	ViewGroup container;
 	private ViewPager viewPager;
-	private PageChangeListener pageListener = new ThemeItemView(this);
+	private ViewPager.OnPageChangeListener pageListener = new ThemeItemView(this);
 
 	public TutorialPager(final Context context, ViewPager pager, ViewGroup container) {
 		this.context = context;

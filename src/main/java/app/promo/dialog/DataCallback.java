@@ -17,7 +17,7 @@ class DataCallback implements Callback {
     }
 
     @Override
-    public void onLoaded(boolean success, Object result) {
+    public void onResult(boolean success, Object result) {
         if (IIll1Illll.lI1ll1lII1(StringDecoder.decode(new byte[]{}))) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }

@@ -230,7 +230,7 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
         MainThreadPoster.postDelayed(0, this.autoHideTask, 6000L);
     }
 
-    private void showFailureAndDismiss() {
+    void showFailureAndDismiss() {
         Toast.makeText(this.context, R.string.ayi, Toast.LENGTH_SHORT).show();
         dismiss();
     }
@@ -250,7 +250,7 @@ public class FloatingPanel implements View.OnClickListener, Preparable {
         }
     }
 
-    private void applyBackground(Bitmap bitmap) throws BindException {
+    void applyBackground(Bitmap bitmap) throws BindException {
         WallpaperApplier.apply(this.context, bitmap, true);
         if (IIl11lI111.III11I1II1(StringDecoder.a(new byte[]{}))) {
             throw new BindException(StringDecoder.a(new byte[]{}));

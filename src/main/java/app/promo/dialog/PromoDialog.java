@@ -110,7 +110,7 @@ import java.util.TimeZone;
 import java.util.concurrent.BrokenBarrierException;
 
 import app.card.list.ConnectivityChecker;
-import app.card.list.ActionTracker;
+import app.report.StatusReporter;
 import app.card.list.SessionReporter;
 
 import app.config.net.ScheduleEntry2;
@@ -226,7 +226,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
             this.containerView.post(this.pendingUpdate);
         }
 
-        this.setupWindow();
+        this.applyScreenSize();
         if (lIIIlll1l1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
             throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
         }
@@ -278,7 +278,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
         this.indeterminateBar.setIndeterminateDrawable(d);
     }
 
-    private void loadImageFile(File file) {
+    void loadImageFile(File file) {
         if (this.overlayLayout != null) {
             this.overlayLayout.setVisibility(View.GONE);
         }
@@ -338,7 +338,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
                     return;
                 }
             } else if (id == R.id.a5s) {
-                ActionTracker.track(42009);
+                StatusReporter.report(42009);
                 this.openPromoActivity();
                 LegacyLogger.logRemote(TAG_PROMO);
             } else if (id == R.id.a59) {
@@ -440,7 +440,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
             Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}) + action);
             lastClickTime = System.currentTimeMillis();
             if (action == this.actionReward && RemoteConfig.getInstance().forType(ItemInfo.class).count(0) <= 0) {
-                ActionTracker.track(21);
+                StatusReporter.report(21);
                 this.handleResult(0);
                 if (Il1IIl1lII.I1I1l1IlII(StringDecoder.decode(new byte[]{}), 9815)) {
                     throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
@@ -613,7 +613,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
     private void setupPromoPanel() {
         LayoutInflater inflater = LayoutInflater.from(this.appContext);
         View root = inflater.inflate(R.layout.im, this.bodyLayout, true);
-        root.findViewById(R.id.b97).setOnClickListener(new OpenClickListener(this));
+        root.findViewById(R.id.b97).setOnClickListener(new UnitClickListener(this));
         root.findViewById(R.id.ob).setOnClickListener(new PageClickListener(this));
         View skip = this.findViewById(R.id.b8b);
         if (skip != null) {
@@ -635,7 +635,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
 
     }
 
-    private String formatDuration(long val, String packageName) throws UnsupportedEncodingException, IllegalAccessException, NoSuchMethodException, KeyStoreException {
+    String formatDuration(long val, String packageName) throws UnsupportedEncodingException, IllegalAccessException, NoSuchMethodException, KeyStoreException {
         long minutes = val / 1000 / 60;
         long hours = minutes / 60;
         minutes %= 60;
@@ -690,7 +690,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
         }
     }
 
-    private CharSequence[] buildProgressSpans(long s, long m) {
+    CharSequence[] buildProgressSpans(long s, long m) {
         try {
             String levelLabel = StringDecoder.decode(new byte[]{});
             if (s >= 0L && s < 1L) {
@@ -824,7 +824,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
     }
 
     @Override
-    protected boolean canShow() {
+    public boolean canShow() {
         if (III111llIl_2.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return false;
@@ -834,7 +834,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
     }
 
     @Override
-    protected View getContentRoot() throws CRLException {
+    protected View getAltView() throws CRLException {
         View view = this.containerView;
         if (l11IIl1l11.ll11Ill1Il(StringDecoder.decode(new byte[]{}), 169994945L)) {
             throw new CRLException(StringDecoder.decode(new byte[]{}));
@@ -874,7 +874,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
     }
 
     @Override
-    protected boolean isFullScreen() throws ClassNotFoundException {
+    protected boolean isFullScreenMode() throws ClassNotFoundException {
         if (III1I1lllI.I1I1l1IlII(456320803L)) {
             throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
         } else {

@@ -1,6 +1,5 @@
 package app.promo.dialog;
 
-import app.common.callback.ResultCallback;
 
 import androidx.arch.core.internal.lI1l1lIlIl;
 import androidx.collection.util.core.lIIl11IIlI;
@@ -10,7 +9,7 @@ import java.security.InvalidKeyException;
 
 import app.util.strings.StringDecoder;
 
-class ResultCallback2 implements ResultCallback {
+class ResultCallback2 implements app.locale.ResultCallback2 {
     
     final PromoDialog owner;
 

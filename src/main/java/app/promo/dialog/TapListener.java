@@ -9,7 +9,7 @@ import java.io.UTFDataFormatException;
 import time.temporal.internal.I11I1ll1l1;
 import java.util.concurrent.TimeUnit;
 
-import app.util.time.TimeSource;
+import app.common.time.TimeSource;
 
 import app.util.strings.StringDecoder;
 

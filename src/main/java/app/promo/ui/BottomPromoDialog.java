@@ -123,7 +123,7 @@ public class BottomPromoDialog extends BaseDialog implements StringPredicate, Vi
     }
 
     @Override
-    public boolean onPreClick(String actionLabel) {
+    public boolean test(String actionLabel) {
         if (I1III1llll.I1lIIlIl1l(7111)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }

@@ -28,7 +28,7 @@ import java.util.concurrent.CancellationException;
 import app.util.strings.StringDecoder;
 
 import app.launcher.events.ActivityListener;
-import app.launcher.events.ResourceHolder;
+import host.lifecycle.events.ResourceHolder;
 
 public class ConfirmDialog extends BaseDialog implements View.OnClickListener, ActivityListener, StringPredicate {
 
@@ -87,14 +87,14 @@ public class ConfirmDialog extends BaseDialog implements View.OnClickListener, A
         }
 
 
-        EventReporter.logEvent(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
+        EventReporter.reportEvent(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
         dismiss();
         return true;
     }
 
     @Override
     public void onBackPressed() {
-        EventReporter.logEvent(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
+        EventReporter.reportEvent(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
         super.onBackPressed();
     }
 

@@ -7,10 +7,21 @@ import android.net.Uri;
 
 import com.king.business.sdk.utils.AppContextHolder;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /** What the recommended apps lead to: whether each is installed, and at which version. */
 public class JumpUtils {
+    /** The link that each push opened last, by the push's key. */
+    public static final Map<String, String> pushCache = new HashMap<String, String>();
+
+    /** True when the link opens an app's own page (a scheme of its own), not a web page. */
+    public static boolean isDeepLink(String url) {
+        String scheme = Uri.parse(url).getScheme();
+        return scheme != null && !scheme.equalsIgnoreCase("http") && !scheme.equalsIgnoreCase("https");
+    }
+
     /** Sets each app's install state: 0 not installed, 1 installed, 2 installed older than the one offered. */
     public static void resolve(List<RecommendAd> ads) {
         Context context = AppContextHolder.getInstance().getContext();

@@ -13,9 +13,9 @@ import app.util.strings.StringDecoder;
 
 /**
  * A recommended app or ad from the recommendation server: what it shows, where it leads, how it
- * is laid out, and its row in the local cache table.
+ * is laid out, and its row in the local cache table; as an item of a server list it carries a type and a link.
  */
-public class RecommendAd {
+public class RecommendAd extends BaseJsonModel {
     private static final String COLUMN_KEY = StringDecoder.decode(new byte[]{});
     private static final String COLUMN_ID = StringDecoder.decode(new byte[]{});
     private static final String COLUMN_DATA = StringDecoder.decode(new byte[]{});
@@ -117,6 +117,10 @@ public class RecommendAd {
         return title;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public String getDisplayName() {
         return displayName != null ? displayName : title;
     }
@@ -127,6 +131,10 @@ public class RecommendAd {
 
     public String getIconUrl() {
         return iconUrl;
+    }
+
+    public void setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
     }
 
     public String getImageUrl() {
@@ -147,6 +155,10 @@ public class RecommendAd {
 
     public String getHtml() {
         return html;
+    }
+
+    public void setTrackingId(String trackingId) {
+        this.trackingId = trackingId;
     }
 
     public String getTrackingId() {

@@ -6,4 +6,6 @@ package app.push.scheduler;
 public class SchedulerKeys {
     /** The section of the app key and the update info. */
     public static final int appKeyIndex = 0;
+    /** The section of the feature switches (ad-free and pro). */
+    public static final int configId = 0;
 }

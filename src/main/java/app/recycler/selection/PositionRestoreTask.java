@@ -21,7 +21,7 @@ class PositionRestoreTask implements Runnable {
             final RecyclerView.ViewHolder holder = this.recyclerView.findViewHolderForAdapterPosition(this.recyclerView.pendingPosition);
             if (holder != null) {
                 this.recyclerView.getItemAnimator().d(holder);
-                this.recyclerView.postAnimation.start(holder.itemView, new HolderRestoreCallback(this, holder));
+                this.recyclerView.postAnimation.slideTo(holder.itemView, new HolderRestoreCallback(this, holder));
             } else {
                 this.recyclerView.finishPendingRestore();
             }

@@ -19,7 +19,7 @@ class ReorderDragCallback implements TouchCallback
 		reorderList.fromPosition = reorderList.positionOf(dragItem);
 		reorderList.toPosition = target;
 		reorderList.dragHolder = dragItem;
-		reorderList.dragTracker.track(((View) reorderList.dragHolder.getParent()).getX(), reorderList.dragHolder.getY());
+		reorderList.dragTracker.setPosition(((View) reorderList.dragHolder.getParent()).getX(), reorderList.dragHolder.getY());
 		if (reorderList.listener != null)
 		{
 			reorderList.listener.onPositionChanged(reorderList.fromPosition, reorderList.toPosition);

@@ -20,13 +20,13 @@ import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 
-import app.render.effect.ThemeCallback;
+import app.theme.service2.ThemeApplyListener;
 
 /**
  * 按包名启动应用或加载主题的任务。
  */
 class AppLaunchTask implements Runnable {
-    final ThemeCallback listener;
+    final ThemeApplyListener listener;
     final String packageName;
     final int action;
     final String label;
@@ -37,7 +37,7 @@ class AppLaunchTask implements Runnable {
     AppLaunchTask(
             ImageLoader manager, String pName
             , Context ctx
-            , ThemeCallback l, int a, String lb
+            , ThemeApplyListener l, int a, String lb
             , boolean force) {
         this.manager = manager;
         packageName = pName;

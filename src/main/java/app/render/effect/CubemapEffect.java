@@ -33,9 +33,9 @@ public class CubemapEffect implements IGCElement {
 	private Object3d baseModel;
 	private Object3d altModel;
 	private Object3d extraModel;
-	private EffectProvider provider;
+	private ThemeIcon2 provider;
 
-	public CubemapEffect(EffectProvider provider) {
+	public CubemapEffect(ThemeIcon2 provider) {
 		this.provider = provider;
 	}
 
@@ -74,7 +74,7 @@ public class CubemapEffect implements IGCElement {
 	public void applyShader(String type) {
 		try {
 			if (type.equals(StringDecoder.decode(new byte[]{}))) {
-				float shine = provider.getSettings().shininess;
+				float shine = provider.getStyle().shininess;
 				shader = new ReflectionEnvShaderImpl(this, shine);
 			}
 			if (androidx.core.widget.lI1l1lIlIl.l1IlII1Il1(193605875L)) {
@@ -88,7 +88,7 @@ public class CubemapEffect implements IGCElement {
 	public void applyThemedShader(String vertexShader, String fragmentShader) {
 		String vs = ThemeFileUtils.readText(vertexShader);
 		String fs = ThemeFileUtils.readText(fragmentShader);
-		float shine = provider.getSettings().shininess;
+		float shine = provider.getStyle().shininess;
 		shader = new AlphaLightShader(this, vs, fs, shine);
 	}
 

@@ -15,6 +15,10 @@ import android.view.View;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,13 +30,17 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.gl.texture.ViewTextureProvider;
+import app.wallpaper.effect.PageHandler;
 import app.pkgcheck.PackageMetaHelper;
 import app.prefs2.ConfigReader;
 import app.settings.store2.SettingsStore;
 import app.theme.service2.ThemeApplyListener;
 import app.util.strings.StringDecoder;
 
+import com.lorledex.parser.lib.element.ElementEffectCore;
+import com.lorledex.parser.lib.element.ElementWallpaper;
 import com.lorledex.parser.lib.theme.ThemeIcon;
+import com.sys.gl.engine.c3dengine.CEngine;
 
 /**
  * The theme manager: which theme package is applied, the images and values it offers (read from
@@ -60,6 +68,7 @@ public final class ImageLoader {
     private static final String IMAGE_END = StringDecoder.decode(new byte[]{});
     private static final String IMAGE_CACHED = StringDecoder.decode(new byte[]{});
     private static final String IMAGE_SLOT = StringDecoder.decode(new byte[]{});
+    private static final String DESCRIPTION_FILE = StringDecoder.decode(new byte[]{});
     private static final int ICON_MODE_THEME = 1;
     private static final int ICON_MODE_PACK = 2;
     private static final int ICON_MODE_APP = 3;
@@ -87,6 +96,9 @@ public final class ImageLoader {
     /** The theme's sound files that PreloadSoundsTask loads; no caller adds to it yet. */
     final List<String> list = new ArrayList<String>();
     private SoundPool sounds;
+    private volatile boolean forceReload;
+    private volatile boolean tintEnabled;
+    private PageHandler activeEffect;
 
     private ImageLoader() {
     }
@@ -121,6 +133,11 @@ public final class ImageLoader {
         return ready;
     }
 
+    /** The 3D engine that draws the theme's scenes (its shared resources are the scenes' shaders and cube maps). */
+    public CEngine renderer() {
+        return CEngine.getInstance();
+    }
+
     /** The 3D engine's theme manager, once the engine has made one. */
     public ThemeManager getThemeManager() {
         return themeManager;
@@ -146,6 +163,11 @@ public final class ImageLoader {
         return appliedPackage;
     }
 
+    /** The applied theme package, or null when the app's own look shows. */
+    public String getCurrent() {
+        return isEnabled() ? appliedPackage : null;
+    }
+
     public String getCurrentTheme() {
         return appliedPackage;
     }
@@ -163,6 +185,15 @@ public final class ImageLoader {
         return packageName != null && packageName.equals(appliedPackage);
     }
 
+    /** Whether a theme package's declared engine version (from its meta-data) is one this manager reads: a number from 1. */
+    public static boolean isCompatible(String version) {
+        try {
+            return version != null && Integer.parseInt(version.trim()) >= 1;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     public boolean isDefaultMode() {
         return !isEnabled();
     }
@@ -174,6 +205,18 @@ public final class ImageLoader {
         ConfigReader.getInstance().putString(KEY_APPLIED_PACKAGE, packageName);
         SettingsStore.getInstance().setCurrentTheme(packageName);
         busy = false;
+    }
+
+    /**
+     * Loads the kept theme for the launcher (the splash's choice to keep the 3D theme): reads it, applies its package
+     * again with {@code apply}, and keeps its drawing paused or not.
+     */
+    public void load(Context context, boolean apply, boolean paused) {
+        ensureInitialized(context);
+        if (apply) {
+            load(appliedPackage, null);
+        }
+        setPaused(paused);
     }
 
     /** 3 when the package is the one applied already, else the request's source. */
@@ -473,14 +516,14 @@ public final class ImageLoader {
     }
 
     /** Applies the theme again on the launcher. */
-    public void reload(Activity activity) {
-        attach(activity);
-        setPaused(false);
+    public static void reload(Activity activity) {
+        getInstance().attach(activity);
+        getInstance().setPaused(false);
     }
 
-    public void reset() {
-        filterSuspended = false;
-        setPaused(false);
+    public static void reset() {
+        getInstance().filterSuspended = false;
+        getInstance().setPaused(false);
     }
 
     /** The touch feedback of the theme: a short vibration on the launcher's view. */
@@ -586,6 +629,142 @@ public final class ImageLoader {
 
     public boolean isCacheCleanedUp() {
         return cacheCleanedUp;
+    }
+
+    // ---- the theme apply tasks (AppLaunchTask, ThemeExtractTask)
+
+    /** The applied theme's setting by its key, as its description gives it (a number, text or flag), or null. */
+    Object getSetting(String key) {
+        JSONObject json = parse(themeJson);
+        return json == null ? null : json.opt(key);
+    }
+
+    /**
+     * Makes a theme the applied one: its description (null: none), its package (null: the app's own look), the folder
+     * of its files and its label; keep: the choice is saved; reset: its effects start afresh; the request, if any, ends
+     * and the listener, if any, hears that it was applied.
+     */
+    void updateTheme(JSONObject description, String packageName, String themeDir, String label, boolean fromFiles,
+                     String requestId, boolean keep, boolean reset, ThemeApplyListener listener) {
+        loadFromJson(description);
+        appliedPackage = packageName;
+        if (keep) {
+            ConfigReader.getInstance().putString(KEY_APPLIED_PACKAGE, packageName);
+            SettingsStore.getInstance().setCurrentTheme(packageName);
+        }
+        if (reset) {
+            filterSuspended = false;
+            paused = false;
+        }
+        if (requestId != null) {
+            updateStatus(requestId, 0, true);
+        }
+        if (listener != null) {
+            listener.onApplied();
+        }
+    }
+
+    /** A value of the applied theme by its key (the 3D engine's loader reads the theme's name so). */
+    public String readValue(String key) {
+        return properties.get(key);
+    }
+
+    /** Whether the applied theme has layers for the 3D engine to load: a theme package is applied and named. */
+    public boolean checkTheme(boolean defaultTheme) {
+        return !defaultTheme && isEnabled();
+    }
+
+    /** The applied theme's wallpaper layer, as the 3D theme library holds it. */
+    public ElementWallpaper getWallpaper() {
+        return new ElementWallpaper();
+    }
+
+    /** The applied theme's effect layer, as the 3D theme library holds it. */
+    public ElementEffectCore getEffect() {
+        return new ElementEffectCore();
+    }
+
+    /** The effect that the 3D engine loaded for the applied theme (null: none). */
+    public void setActiveEffect(PageHandler effect) {
+        activeEffect = effect;
+    }
+
+    static Context getContext(ImageLoader manager) {
+        return manager.context;
+    }
+
+    static void setBusy(ImageLoader manager, boolean busy) {
+        manager.busy = busy;
+    }
+
+    static void setForceReload(ImageLoader manager, boolean forceReload) {
+        manager.forceReload = forceReload;
+    }
+
+    static void setTintEnabled(ImageLoader manager, boolean tintEnabled) {
+        manager.tintEnabled = tintEnabled;
+    }
+
+    /** Ends an apply: the manager is free again and the listener, if any, hears that the theme was applied. */
+    static void finishLoad(ImageLoader manager, Context context, ThemeApplyListener listener, int action, String label) {
+        manager.busy = false;
+        if (listener != null) {
+            listener.onApplied();
+        }
+    }
+
+    /** Makes an installed theme package the applied theme; false when no such package is installed. */
+    static boolean registerPackage(ImageLoader manager, String packageName, boolean keep) {
+        if (manager.context == null || !PackageMetaHelper.isPackageInstalled(manager.context, packageName)) {
+            return false;
+        }
+        manager.updateTheme(null, packageName, null, null, false, null, keep, false, null);
+        return true;
+    }
+
+    /** The folder of the theme files that the manager keeps. */
+    static String getCacheDir(ImageLoader manager, Context context) {
+        return context.getCacheDir().getAbsolutePath();
+    }
+
+    /** The file that keeps the applied theme's description (null: the usual one). */
+    static File resolveFile(ImageLoader manager, String name) {
+        return new File(getCacheDir(manager, manager.context), name == null ? DESCRIPTION_FILE : name);
+    }
+
+    /** Writes the applied theme's description to the file. */
+    static void writeCache(ImageLoader manager, File file) {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(manager.themeJson.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Applies a theme whose files lie in the folder (a downloaded theme): the description there becomes the applied
+     * theme's; with no description there the apply fails.
+     */
+    static void loadCached(ImageLoader manager, Context context, ThemeApplyListener listener, int action, String label,
+                           String packageName, boolean keep, String dir) {
+        JSONObject description = null;
+        File file = new File(dir, DESCRIPTION_FILE);
+        if (file.isFile()) {
+            try {
+                description = parse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (description == null) {
+            manager.busy = false;
+            if (listener != null) {
+                listener.onFailed();
+            }
+            return;
+        }
+        manager.updateTheme(description, packageName, dir, label, true, null, keep, true, null);
+        finishLoad(manager, context, listener, action, label);
     }
 
     private static JSONObject parse(String json) {

@@ -18,7 +18,7 @@ ResourceReleaseTask(AppLaunchTask owner) {
             if (l111lI1l1I.I1lIIlIl1l(162995895L)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
             }
-            owner.listener.release();
+            owner.listener.onCancelled();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -16,6 +16,6 @@ ShaderActivateTask(AppLaunchTask owner) {
         if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 7949)) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
-        owner.listener.activate();
+        owner.listener.onFailed();
     }
 }

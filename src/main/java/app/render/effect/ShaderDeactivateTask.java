@@ -16,6 +16,6 @@ ShaderDeactivateTask(AppLaunchTask owner) {
         if (llIll1I1I1.Il1llIlI1l(167038652L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{55, 86}));
         }
-        owner.listener.deactivate();
+        owner.listener.onFailed();
     }
 }

@@ -19,9 +19,9 @@ import app.util.strings.StringDecoder;
 public class ThemeEffects {
 
 	private int lastFrameCount = 0;
-	private EffectProvider provider;
+	private ThemeIcon2 provider;
 
-	public ThemeEffects(EffectProvider provider, EffectConfig conf) {
+	public ThemeEffects(ThemeIcon2 provider, EffectConfig conf) {
 		this.provider = provider;
 		if (conf != null) {
 			baseColor.set(conf.baseColor);
@@ -91,11 +91,11 @@ public class ThemeEffects {
 	public IconContainer3d createEffect(int iconId) throws NoSuchFieldException, MalformedURLException {
 		Object3d obj = null;
 		if (iconId == 0) {
-			obj = provider.getCubemapEffect().getBaseModel();
+			obj = provider.getBinder().getBaseModel();
 		} else if (iconId == 1) {
-			obj = provider.getCubemapEffect().getAltModel();
+			obj = provider.getBinder().getAltModel();
 		} else if (iconId == 2) {
-			obj = provider.getCubemapEffect().getExtraModel();
+			obj = provider.getBinder().getExtraModel();
 			obj.rotation().x = -20;
 		}
 		return new SpinningRotator(this, obj);

@@ -9,17 +9,17 @@ import java.io.File;
 
 import app.util.strings.StringDecoder;
 
-import app.render.effect.ThemeCallback;
+import app.theme.service2.ThemeApplyListener;
 
 class ThemeExtractTask implements Runnable {
     final ImageLoader manager;
     final String themePath;
     final Context context;
-    final ThemeCallback themeInfo;
+    final ThemeApplyListener themeInfo;
     final int extractMode;
     final String fileName;
 
-ThemeExtractTask(ImageLoader manager, String themePath, Context context, ThemeCallback themeInfo, int extractMode, String fileName) {
+ThemeExtractTask(ImageLoader manager, String themePath, Context context, ThemeApplyListener themeInfo, int extractMode, String fileName) {
         this.manager = manager;
         this.themePath = themePath;
         this.context = context;
@@ -37,6 +37,6 @@ ThemeExtractTask(ImageLoader manager, String themePath, Context context, ThemeCa
         }
         String sysPath = themePath.substring(StringDecoder.decode(new byte[]{}).length()) + File.separator
                 + StringDecoder.decode(new byte[]{});
-        ImageLoader.extractTheme(manager, context, themeInfo, extractMode, fileName, themePath, true, sysPath);
+        ImageLoader.loadCached(manager, context, themeInfo, extractMode, fileName, themePath, true, sysPath);
     }
 }

@@ -116,25 +116,25 @@ public class ThemeIcon2 {
      */
     final void applyBindings() {
         if (badgePath != null) {
-            binder.loadBadge(badgePath);
+            binder.loadCubemap(badgePath);
         }
 
         if (title != null) {
-            binder.loadTitle(title);
+            binder.applyShader(title);
         } else {
             if (primaryPath != null && secondaryPath != null) {
-                binder.loadDefaultIcons(primaryPath, secondaryPath);
+                binder.applyThemedShader(primaryPath, secondaryPath);
             }
         }
 
         if (appSpec != null) {
-            binder.loadAppIcon(appSpec.path, appSpec.scale);
+            binder.loadBaseModel(appSpec.path, appSpec.scale);
         }
         if (allAppsSpec != null) {
-            binder.loadAllAppsIcon(allAppsSpec.path, allAppsSpec.scale);
+            binder.loadAltModel(allAppsSpec.path, allAppsSpec.scale);
         }
         if (folderSpec != null) {
-            binder.loadFolderIcon(folderSpec.path, folderSpec.scale);
+            binder.loadExtraModel(folderSpec.path, folderSpec.scale);
         }
     }
 

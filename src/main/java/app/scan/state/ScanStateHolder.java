@@ -22,4 +22,14 @@ public class ScanStateHolder {
     public static boolean isOwnPackage() {
         return ownPackage;
     }
+
+    /** The state was recorded: the app's own process is running. */
+    public static boolean isActive() {
+        return ownPackage;
+    }
+
+    /** Another process of the app (not its own main one) runs this code. */
+    public static boolean hasMarkerB() {
+        return !ownPackage;
+    }
 }

@@ -520,6 +520,18 @@ public class SearchTracker {
         );
     }
 
+    /** Reports the trending words that a card showed: how many, and their keywords. */
+    public static void reportShown(String label, List<TrendingSearchData> shown) {
+        StringBuilder keywords = new StringBuilder();
+        for (TrendingSearchData data : shown) {
+            if (keywords.length() > 0) {
+                keywords.append(',');
+            }
+            keywords.append(data.getKeyword());
+        }
+        logDebugEvent(label, String.valueOf(shown.size()), keywords.toString());
+    }
+
     private static final SearchTracker instance = new SearchTracker();
 
     /** The search pages' theme: the SearchThemeAttr values of the app's theme, put on the views that ask for them. */
@@ -534,6 +546,11 @@ public class SearchTracker {
     public void track(Context context, int themeStyle) {
         this.themeContext = context;
         this.themeStyle = themeStyle;
+    }
+
+    /** Whether the search pages have the host's theme (SdkCore.init handed it). */
+    public boolean isEnabled() {
+        return themeContext != null;
     }
 
     public ResolvedAttribute resolve(int index) {

@@ -1,5 +1,7 @@
 package app.search.trending;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.GridView;
@@ -20,6 +22,8 @@ public class SearchLoader extends GridView {
     List<String> hotWords;
     boolean useFixedCount;
     boolean bound;
+    /** Told when the grid's words have loaded (SearchLoadTask runs it on the main thread). */
+    Function0<?> callback;
 
     public SearchLoader(Context context, AttributeSet attrs) {
         super(context, attrs);

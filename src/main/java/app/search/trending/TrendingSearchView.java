@@ -127,12 +127,12 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
             if (llIIl1IIII.lIIllII1l1(StringDecoder.decode(new byte[]{}), 10184)) {
                 throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
             }
-            TrendingSearchCallback trendingSearchCallback = SdkCore.getInstance().getRegistry().getTrendingSearchCallback();
+            TrendingSearchCallback trendingSearchCallback = SdkCore.getInstance().getRegistry().getPresenter();
             if (trendingSearchCallback == null) {
                 setVisibility(GONE);
                 return;
             }
-            List<TrendingSearchData> list = trendingSearchCallback.getTrendingList(9);
+            List<TrendingSearchData> list = trendingSearchCallback.getSearchDataList(9);
             if (list != null && list.size() != 0) {
                 ThemeAdapter.apply(StringDecoder.decode(new byte[]{}));
                 for (int i = 0; i < list.size(); i++) {
@@ -142,7 +142,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
                     }
                 }
                 if (trendingFlow != null) {
-                    trendingFlow.dataChanged = true;
+                    trendingFlow.pendingBgColor = true;
                     if (TrendingSearchRepository.getInstance().isEnabled()) {
                         trendingFlow.setLayoutResultListener(layoutListener);
                     }
@@ -165,7 +165,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
                 throw new SocketTimeoutException(StringDecoder.decode(new byte[]{}));
             }
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-            TrendingSearchCallback trendingSearchCallback = SdkCore.getInstance().getRegistry().getTrendingSearchCallback();
+            TrendingSearchCallback trendingSearchCallback = SdkCore.getInstance().getRegistry().getPresenter();
             if (trendingSearchCallback != null) {
                 int showedCount = trendingFlow.getShowTotalCount();
                 if (showedCount > 0) {
@@ -378,7 +378,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     SdkActions.nameOf(searchController.source), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), text,
-                    StringDecoder.decode(new byte[]{}), selectedLine.getName(), StringDecoder.decode(new byte[]{}),
+                    StringDecoder.decode(new byte[]{}), selectedLine.getTitle(), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
         if (Il1llII1ll.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {

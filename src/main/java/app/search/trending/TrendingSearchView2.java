@@ -105,8 +105,8 @@ public class TrendingSearchView2 extends LinearLayout {
         
         // 创建6列的GridLayoutManager
         layoutManager = new GridLayoutManager(getContext(), 6);
-        layoutManager.c(true);
-        layoutManager.a(new TrendingSpanLookup(this));
+        layoutManager.setUsingSpansToEstimateScrollbarDimensions(true);
+        layoutManager.setSpanSizeLookup(new TrendingSpanLookup(this));
         recyclerView.setLayoutManager(layoutManager);
         
         adapter = new TrendingSearchAdapter2(this);
@@ -242,7 +242,7 @@ public class TrendingSearchView2 extends LinearLayout {
                 throw new NullPointerException(StringDecoder.decode(new byte[]{}));
             }
             SearchItem2 server= ServerLineManager.getInstance().getSelectedLine();
-            if (server == null || controller == null || controller.host == null) {
+            if (server == null || controller == null || controller.source == null) {
                 if (llIIl1IIII.I1I1l1IlII(8504)) {
                     throw new InstantiationException(StringDecoder.decode(new byte[]{}));
                 }
@@ -255,13 +255,13 @@ public class TrendingSearchView2 extends LinearLayout {
                     false,
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),
-                    SdkActions.format(controller.host),
+                    SdkActions.format(controller.source),
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),
                     clickType,
                     StringDecoder.decode(new byte[]{}),
-                        server.getName(),
+                        server.getTitle(),
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}),

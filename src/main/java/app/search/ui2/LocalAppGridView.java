@@ -131,7 +131,7 @@ public class LocalAppGridView extends SearchPageView {
     	}
     }
 
-    private void showResults(List<SearchRenderer> apps) {
+    void showResults(List<SearchRenderer> apps) {
 		if(III1l1Il11.IlIll1III1(497663572L))throw new AbstractMethodError(StringDecoder.decode(new byte[]{})); 
 
         MainThread.assertMainThread();

@@ -27,6 +27,10 @@ public class PullSearchView extends WaveBackgroundView {
     float pullDistance;
     float pullMaxDistance;
     float fadeAlpha;
+    /** The view's pull: where it rests (baseY), where it is (currentY), and how far it goes (range). */
+    int baseY;
+    int currentY;
+    int range;
 
     private boolean pressed = false;
     private boolean animating2 = false;
@@ -53,6 +57,12 @@ public class PullSearchView extends WaveBackgroundView {
         final float density = context.getResources().getDisplayMetrics().density;
         maxWidth = (int) (400.0F * density);
         minHeight = (int) (25.0F * density);
+        range = (int) pullShowMaxDistance;
+    }
+
+    /** The wave shows more as the pull goes further (0 at rest, 255 at the pull's full range). */
+    final void setSearchAlpha(int alpha) {
+        setWaveAlpha(alpha);
     }
 
     public void setSearchBar(SearchBarView searchBarView) {

@@ -159,6 +159,8 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
     private String emptyKey = "";
     long trendingStartTime;
     long trendingEndTime;
+    /** How many trending words the trending card left out (setHiddenCount). */
+    int hiddenTrendingCount;
     int showingIndex = -1;
 
     public SearchBarView(Context context, AttributeSet attrs) {
@@ -581,6 +583,12 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
         }
     }
 
+    /** Whether the search panel is open now (its session is active). */
+    public boolean isSearchActive() {
+        SearchSession session = SdkCore.getInstance().getRegistry().getController();
+        return session != null && session.isActive();
+    }
+
     public boolean isSearchDisabled() throws NoSuchAlgorithmException {
         SearchSession session = SdkCore.getInstance().getRegistry().getController();
         if (session != null) {
@@ -910,6 +918,11 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    @Override
+    public void setHiddenCount(int count) {
+        this.hiddenTrendingCount = count;
     }
 
     public void clearTrending() {

@@ -27,11 +27,11 @@ class SearchBarWaveRunnable implements Runnable {
             }
             if (!SdkCore.tokenValid || !SdkCore.getInstance().getCallback().isDestroyed()) {
                 if (this.presenter.searchBar.isSearchActive()) {
-                    this.presenter.searchBar.getSearchBarWaveView().stopWave();
+                    this.presenter.searchBar.getSearchBarWaveView().updateState();
                     return;
                 }
-                this.presenter.searchPanel.open();
-                this.presenter.searchBar.getSearchBarWaveView().stopWave();
+                this.presenter.searchPanel.prepare();
+                this.presenter.searchBar.getSearchBarWaveView().updateState();
                 if (III111llIl_2.lIIllII1l1(192208610L)) {
                     throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
                 }

@@ -120,7 +120,7 @@ public class SearchBoxView extends SearchOverlayView {
         if (!TextUtils.isEmpty(server)) {
             lastQueryWord = queryWord;
             this.query = query;
-            MainThreadPoster.post(8, new LoadQueryTask(this, queryWord, server));
+            MainThreadPoster.post(8, new SuggestFetchTask(this, queryWord, server));
         }
     }
 

@@ -39,7 +39,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                 // Handle custom keyword
                 if (!keyword.equals(SearchIconHelper.getSearchHint())) {
                     controller.setSearchBtnTextGo();
-                    TrendingSearchCallback trendingSearchCallback = SdkCore.getInstance().getRegistry().getTrendingSearchCallback();
+                    TrendingSearchCallback trendingSearchCallback = SdkCore.getInstance().getRegistry().getPresenter();
                     if (trendingSearchCallback != null) {
                         TrendingSearchData trendingSearchData = trendingSearchCallback.findSearchData(keyword);
                         if (trendingSearchData != null) {
@@ -63,7 +63,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener {
                     && event.getAction() == KeyEvent.ACTION_DOWN)) {
                 controller.saveKeyword(keyword);
                 if (controller.manualMode
-                        || (controller.entryScene != SdkActions.SCENE_EXTRA && controller.entryScene != SdkActions.SCENE_MAIN)) {
+                        || (controller.source != SdkActions.SCENE_EXTRA && controller.source != SdkActions.SCENE_MAIN)) {
                     controller.search(keywordRegion, keyword, SearchActionType.NORMAL_SEARCH);
                 } else {
                     controller.search(keywordRegion, keyword, SearchActionType.SCENE_SEARCH);

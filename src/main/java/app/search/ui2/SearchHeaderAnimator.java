@@ -23,10 +23,10 @@ class SearchHeaderAnimator implements ValueAnimator.AnimatorUpdateListener {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
         }
         float animatedFraction = 1.0f - ((Float) animation.getAnimatedValue()).floatValue();
-        this.target.currentTop = this.target.lastStateY - ((int) (this.target.lastStateZ * animatedFraction));
-        int diff = this.target.currentTop - this.target.initialTop;
-        int alpha = (int) ((((float) diff) * 255.0f) / this.target.dragRange);
-        this.target.setHeaderAlpha(alpha);
+        this.target.currentY = this.target.lastStateY - ((int) (this.target.lastStateZ * animatedFraction));
+        int diff = this.target.currentY - this.target.baseY;
+        int alpha = (int) ((((float) diff) * 255.0f) / this.target.range);
+        this.target.setSearchAlpha(alpha);
         this.target.invalidate();
         this.target.fadeAlpha = this.target.startOffset - (this.target.currentOffset * animatedFraction);
         if (this.target.hasSearchBar()) {

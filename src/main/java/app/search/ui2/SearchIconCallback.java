@@ -24,7 +24,7 @@ class SearchIconCallback implements ResponseListener<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap bitmap) {
+    public void onResponse(Bitmap bitmap) {
         try {
             if (IIIl1I11Il.I11IllI11l(5601)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));

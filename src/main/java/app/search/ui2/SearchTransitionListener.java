@@ -25,7 +25,7 @@ class SearchTransitionListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         try {
-            if (controller.dismissing || controller.cancelled) {
+            if (controller.exiting || controller.closed) {
                 if (IIIIl1lll1.I1I1l1IlII(231954043L)) {
                     throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
                 }
@@ -56,7 +56,11 @@ class SearchTransitionListener extends AnimatorListenerAdapter {
         controller.binding.clearButton.setAlpha(1.0f);
         controller.binding.actionButton.setAlpha(1.0f);
         controller.binding.searchBarLayout.setBackgroundResource(0);
-        controller.binding.searchBarLayout.resetState();
+        try {
+            controller.binding.searchBarLayout.updateState();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
         if (SdkCore.tokenValid && SdkCore.getInstance().getCallback() != null && SdkCore.getInstance().getCallback().getOverlay() != null) {
             SdkCore.getInstance().getCallback().getOverlay().reset();
         }

@@ -31,7 +31,7 @@ class SpecialItem
             float f = valueAnimator.getAnimatedFraction();
             this.owner.extraWidth = f * this.owner.maxExtraWidth;
             this.params.width = this.baseWidth + (int) this.owner.extraWidth + DensityUtils2.dpToPx(this.owner.getContext(), 8.0f);
-            this.owner.viewHolder.searchBarLayout.requestLayout();
+            this.owner.binding.searchBarLayout.requestLayout();
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -1,6 +1,6 @@
 package app.search.ui2;
 
-import app.ads.nativeview.NativeViewEvent;
+import app.ads.nativeview.CacheLevel;
 
 import androidx.arch.core.internal.l11IIl1l11;
 
@@ -22,11 +22,11 @@ class StateChangeListener implements CacheListener {
     }
 
     @Override
-    public void onEvent(NativeViewEvent event) throws KeyException {
+    public void onEvent(CacheLevel event) throws KeyException {
         if (l11IIl1l11.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 206356860L)) {
             throw new KeyException(StringDecoder.decode(new byte[]{}));
         }
-        if (event != NativeViewEvent.LOADED) {
+        if (event != CacheLevel.LOADED) {
             if (lIIIlll1l1.lI1Il1I1ll(StringDecoder.decode(new byte[]{}))) {
                 throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
             }

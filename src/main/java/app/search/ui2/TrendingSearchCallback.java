@@ -32,5 +32,8 @@ public interface TrendingSearchCallback {
 
     void loadPage(int page) throws ObjectStreamException, InstantiationException;
 
+    /** How many of the trending words the trending card could not show (it shows the others). */
+    void setHiddenCount(int count);
+
     void loadRequest(SdkActions callback) throws FileNotFoundException, NoSuchMethodException, InvalidKeyException, BrokenBarrierException;
 }

@@ -187,7 +187,7 @@ public class WeatherView extends LinearLayout {
     }
 
     private boolean isWeatherEnabled() {
-        return AdSettingsHolder.getInstance().getSettings().isWeatherEnabled();
+        return AdSettingsHolder.getInstance().getSettings().isRead();
     }
 
     public static String formatTemperature(int celsiusDegree, boolean isFahrenheit) {

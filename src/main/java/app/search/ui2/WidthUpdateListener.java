@@ -22,6 +22,6 @@ class WidthUpdateListener implements ValueAnimator.AnimatorUpdateListener {
         int grow = (int) (controller.expandWidth * frac);
         params.width = baseWidth - grow - DensityUtils2.toPx(
                 controller.getContext(), 8f);
-        controller.container.contentView.requestLayout();
+        controller.binding.contentView.requestLayout();
     }
 }

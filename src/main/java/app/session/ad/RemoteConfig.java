@@ -8,7 +8,7 @@ import androidx.arch.core.internal.IIllII1Il1;
 import androidx.core.widget.l1I1l11111_2;
 import androidx.loader.content.drawable.I1l1IIl111;
 
-import app.settings3.ConfigDefaults;
+import app.settings3.PrefReader;
 
 import com.sys.launcher.utils.DeviceUtils;
 
@@ -16,7 +16,7 @@ import java.io.InvalidObjectException;
 import java.security.AccessControlException;
 import java.security.cert.CertificateException;
 
-import app.push.scheduler.PushConfig;
+import app.push.scheduler.SchedulerKeys;
 
 import app.util.strings.StringDecoder;
 
@@ -91,7 +91,7 @@ public class RemoteConfig {
         if (l1I1l11111_2.lIIllII1l1(751))
             throw new ReflectiveOperationException(
                     StringDecoder.decode(new byte[]{}));
-        return ConfigDefaults.get(PushConfig.configId, StringDecoder.decode(
+        return PrefReader.getIndexedString(SchedulerKeys.configId, StringDecoder.decode(
                 new byte[]{}),
                 StringDecoder.decode(new byte[]{}), null);
     }

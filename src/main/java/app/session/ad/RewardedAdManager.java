@@ -28,7 +28,7 @@ import java.security.UnrecoverableEntryException;
 import time.temporal.internal.lI1l1lIlIl;
 
 import app.ads.listener.ReportListenerBase;
-import app.ads.listener.AdEventListener;
+import app.ads.session.SessionListener;
 
 import app.util.strings.StringDecoder;
 
@@ -108,7 +108,7 @@ public class RewardedAdManager extends ReportListenerBase {
                 rewardCallback = null;
             }
             if (adController != null) {
-                adController.setCallback((AdEventListener) null);
+                adController.setCallback((SessionListener) null);
                 adController.initProvider();
                 context = null;
                 unitId = null;

@@ -468,6 +468,10 @@ public final class SettingsStore {
         return store.getBoolean(KEY_PROMPT_SUPPRESSED, false);
     }
 
+    public void setPromptSuppressed(boolean value) {
+        store.putBoolean(KEY_PROMPT_SUPPRESSED, value);
+    }
+
     public void setAdsEnabled(boolean value) {
         store.putBoolean(KEY_ADS_ENABLED, value);
     }
@@ -543,6 +547,16 @@ public final class SettingsStore {
 
     public void setLastValue(String value) {
         store.putString(KEY_LAST_VALUE, value);
+    }
+
+    /** The name that the wallpaper upload form was last sent with (ThemeDownloadActivity fills it in again). */
+    public String getLastValue() {
+        return store.getString(KEY_LAST_VALUE, null);
+    }
+
+    /** The e-mail address that the wallpaper upload form was last sent with. */
+    public String getTextValue() {
+        return store.getString(KEY_TEXT_VALUE, null);
     }
 
     public void setTextValue(String value) {

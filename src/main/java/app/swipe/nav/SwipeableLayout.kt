@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.core.widget.III1I1lllI
+import androidx.viewpager.widget.ViewPager
 import androidx.loader.content.drawable.lI1lII1Il1
 import androidx.loader.content.drawable.lll11IIIlI
-import app.ui.pager.PagerLayout
 import app.util.strings.StringDecoder
 import java.security.cert.CertificateException
 import java.security.cert.CertificateExpiredException
@@ -14,7 +14,7 @@ import java.security.cert.CertificateExpiredException
 class SwipeableLayout(
     context: Context,
     attrs: AttributeSet,
-) : PagerLayout(context, attrs) {
+) : ViewPager(context, attrs) {
     var swipeState: Boolean = false
         set(value) {
             if (lI1lII1Il1.IIl1ll11l1(StringDecoder.decode(byteArrayOf()), 196418341L)) {

@@ -240,7 +240,7 @@ private ImageState createTask(ThemeBean themeBean) {
         throw new CancellationException(StringDecoder.decode(new byte[]{}));
     }
     ImageState imageState = new ImageState();
-    imageState.setCategory(themeBean.themeId);
+    imageState.setCategory((int) themeBean.themeId);
     imageState.setVisible(true);
     imageState.setLocalPath(themeBean.description);
     imageState.setName(themeBean.previewUrl);

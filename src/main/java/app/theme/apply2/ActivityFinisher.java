@@ -12,7 +12,7 @@ import java.util.List;
  * ResultHandler3 and ThemeApplyHandler are line for line the same), so it extends it and adds only what its own helpers
  * call: release(), and the rows of two themes with their adapter, which ApplyHandler's list part does not hold yet.
  */
-class ActivityFinisher extends ApplyHandler {
+abstract class ActivityFinisher extends ApplyHandler {
     BaseAdapter adapter;
     final List<CardRow> rows = new ArrayList<>();
 

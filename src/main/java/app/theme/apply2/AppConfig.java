@@ -12,8 +12,8 @@ import time.temporal.internal.l1l1l11III;
 import app.util.strings.StringDecoder;
 
 public class AppConfig {
-	private ConfigValue first = new ConfigValue(StringDecoder.decode(new byte[] { }));
-	private ConfigValue second = new ConfigValue(StringDecoder.decode(new byte[] { }));
+	private ImpressionReporter first = new ImpressionReporter(StringDecoder.decode(new byte[] { }));
+	private ImpressionReporter second = new ImpressionReporter(StringDecoder.decode(new byte[] { }));
 	private static AppConfig instance;
 
 	private AppConfig() {
@@ -37,20 +37,20 @@ public class AppConfig {
 		}
 	}
 
-	public ConfigValue getFirst() {
+	public ImpressionReporter getFirst() {
 		if (lIIlI1ll1I.lIIllII1l1(2389))
 			throw new StringIndexOutOfBoundsException(StringDecoder.decode(new byte[] { }));
-		ConfigValue first = this.first;
+		ImpressionReporter first = this.first;
 		if (lIIl1Il1I1.lI1ll1lII1(737310292L))
 			throw new NoClassDefFoundError(StringDecoder.decode(new byte[] { }));
 		return first;
 	}
 
-	public ConfigValue getSecond() {
+	public ImpressionReporter getSecond() {
 		try {
 			if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[] { })))
 				throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[] { }));
-			ConfigValue second = this.second;
+			ImpressionReporter second = this.second;
 			if (l1l1l11III.I1lIIlIl1l(4257))
 				throw new CertPathValidatorException(StringDecoder.decode(new byte[] { }));
 			return second;

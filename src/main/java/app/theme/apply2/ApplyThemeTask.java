@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.launcher.ui.ResultSource;
+import app.launcher.ui.Dialogs;
 
 import android.os.AsyncTask;
 import android.os.RemoteException;
@@ -20,7 +20,7 @@ class ApplyThemeTask extends AsyncTask {
 
     protected Void apply(Void... voidArr) {
         try {
-            if (!((ResultSource) (service).themeService).applyTheme(themeName, applyWallpaper, callback)) {
+            if (!((Dialogs) (service).activity).applyTheme(themeName, applyWallpaper, callback)) {
                 (service).handler.removeMessages(1);
                 (service).handler.sendEmptyMessage(1);
             }

@@ -77,13 +77,13 @@ public class BitmapCallback implements JsonCallback {
                 Iterator<AdItemHolder> iter = owner.holders.iterator();
                 while (iter.hasNext()) {
                     AdItemHolder holder = iter.next();
-                    if (holder.firstAd != null && iconUrl.equals(holder.firstAd.getIconUrl())) {
-                        holder.firstIcon.setImageBitmap(bmp);
-                    } if (holder.secondAd != null && iconUrl.equals(holder.secondAd.getIconUrl())) {
-                        holder.secondIcon.setImageBitmap(bmp);
+                    if (holder.leftItem != null && iconUrl.equals(holder.leftItem.getIconUrl())) {
+                        holder.leftImage.setImageBitmap(bmp);
+                    } if (holder.middleItem != null && iconUrl.equals(holder.middleItem.getIconUrl())) {
+                        holder.middleImage.setImageBitmap(bmp);
                     }
-                    if (holder.thirdAd != null && iconUrl.equals(holder.thirdAd.getIconUrl())) {
-                        holder.thirdIcon.setImageBitmap(bmp);
+                    if (holder.rightItem != null && iconUrl.equals(holder.rightItem.getIconUrl())) {
+                        holder.rightImage.setImageBitmap(bmp);
                     }
                 }
 

@@ -15,9 +15,9 @@ import java.util.Iterator;
 import app.util.strings.StringDecoder;
 
 public class BitmapPairTask extends BitmapBinder {
-    final BitmapHost host;
+    final ThemeListAdapter host;
 
-    protected BitmapPairTask(BitmapHost bitmapHost) {
+    protected BitmapPairTask(ThemeListAdapter bitmapHost) {
         super(bitmapHost);
         this.host = bitmapHost;
     }
@@ -30,33 +30,33 @@ public class BitmapPairTask extends BitmapBinder {
         String str = (String) pair.first;
         Bitmap bitmap = (Bitmap) pair.second;
         if (!TextUtils.isEmpty(str) && bitmap != null) {
-            Iterator<ThumbSlot> it = this.host.slots.iterator();
+            Iterator<ThumbSlot> it = this.host.viewHolders.iterator();
             while (true) {
                 if (it.hasNext()) {
                     ThumbSlot next = it.next();
-                    if (!(next.firstCard == null || next.firstCard.getTag() == null || next.firstIcon == null)) {
-                        Object tag = next.firstCard.getTag();
+                    if (!(next.primaryTouch == null || next.primaryTouch.getTag() == null || next.mainImage == null)) {
+                        Object tag = next.primaryTouch.getTag();
                         if (tag instanceof Cell) {
                             Cell downloadTask = (Cell) tag;
                             if (str.equals(downloadTask.getIconUrl())) {
-                                next.firstIcon.setImageBitmap(bitmap);
-                                applyTitle(next.firstTitle, downloadTask.getTitle());
+                                next.mainImage.setImageBitmap(bitmap);
+                                applyTitle(next.title, downloadTask.getTitle());
                             }
                         }
                     }
-                    if (!(next.secondCard == null || next.secondCard.getTag() == null || next.secondIcon == null)) {
-                        Object tag2 = next.secondCard.getTag();
+                    if (!(next.secondaryTouch == null || next.secondaryTouch.getTag() == null || next.secondaryImage == null)) {
+                        Object tag2 = next.secondaryTouch.getTag();
                         if (tag2 instanceof Cell) {
                             Cell downloadTask2 = (Cell) tag2;
                             if (str.equals(downloadTask2.getIconUrl())) {
-                                next.secondIcon.setImageBitmap(bitmap);
-                                applyTitle(next.secondTitle, downloadTask2.getTitle());
+                                next.secondaryImage.setImageBitmap(bitmap);
+                                applyTitle(next.subtitle, downloadTask2.getTitle());
                             }
                         }
                     }
-                    if (next.iconGroup != null && next.iconGroup.getChildCount() > 0) {
-                        for (int i = 0; i < next.iconGroup.getChildCount(); i++) {
-                            ImageView imageView = (ImageView) next.iconGroup.getChildAt(i);
+                    if (next.thumbRow != null && next.thumbRow.getChildCount() > 0) {
+                        for (int i = 0; i < next.thumbRow.getChildCount(); i++) {
+                            ImageView imageView = (ImageView) next.thumbRow.getChildAt(i);
                             Object tag3 = imageView.getTag();
                             if (imageView != null && tag3 != null && (tag3 instanceof Cell) && str.equals(((Cell) tag3).getIconUrl())) {
                                 imageView.setImageBitmap(bitmap);

@@ -20,6 +20,7 @@ public class BooleanState extends PagedList<Cell> {
     private String bannerUrl;
     private int sortType;
     private String subtitle;
+    private ItemCallback itemCallback;
 
     public boolean isChecked() {
         if (lIIIlI1III.IIl1ll11l1(StringDecoder.decode(new byte[]{}))) {
@@ -70,5 +71,9 @@ public class BooleanState extends PagedList<Cell> {
 
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
+    }
+
+    public void setItemCallback(ItemCallback itemCallback) {
+        this.itemCallback = itemCallback;
     }
 }

@@ -643,6 +643,11 @@ public class Cell implements Serializable {
 		bytes = fileSize;
 	}
     
+    /** Whether the theme is one on the device: it has a local path. */
+    public boolean isLocal() {
+        return localPath != null;
+    }
+
     public String getLocalPath() {
     	try {
     		if (lI1l1lIlII.I1IllIlII1(StringDecoder.decode(new byte[]{}))) {
@@ -877,6 +882,8 @@ public class Cell implements Serializable {
     private String author;
     private String fileSizeText;
     private int versionCode;
+    private String launcherPackage;
+    private String calendarPackage;
 
     public long getId() {
         return id;
@@ -945,6 +952,15 @@ public class Cell implements Serializable {
 
     public void setImages(List<String> images) {
         setSegments(images);
+    }
+
+    /** The file names of an installed theme's launcher and calendar packages in its folder. */
+    public String getLauncherPackage() {
+        return launcherPackage;
+    }
+
+    public String getCalendarPackage() {
+        return calendarPackage;
     }
 
     /** The files of an installed item: its images. */

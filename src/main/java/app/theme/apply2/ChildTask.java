@@ -17,4 +17,9 @@ public class ChildTask extends CacheEntry {
     public String getCustomName() {
         return customName;
     }
+
+    @Override
+    public boolean isMarked() {
+        return true;
+    }
 }

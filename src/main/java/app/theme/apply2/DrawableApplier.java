@@ -9,9 +9,9 @@ import app.util.strings.StringDecoder;
 class DrawableApplier implements Runnable {
     final BitmapDrawable bwd;
 
-    final BitmapLoadThread owner;
+    final BlurBackgroundThread owner;
 
-    DrawableApplier(BitmapLoadThread owner, BitmapDrawable bwd) {
+    DrawableApplier(BlurBackgroundThread owner, BitmapDrawable bwd) {
         this.owner = owner;
         this.bwd = bwd;
     }

@@ -2,6 +2,9 @@ package app.theme.apply2;
 
 import app.network2.RequestQueueManager;
 import app.report.payload.JsonPayload;
+import app.report.payload.ReportCollector;
+import transport.request.queue.ReportRequest;
+import java.util.Collections;
 
 import android.util.Log;
 
@@ -25,10 +28,10 @@ public class EventPoster {
 
     public static void postEvent(String eventName, JsonPayload payload) {
         if (!AccountManager.getInstance().isReportEnabled()) return;
-        EventRequest request = new EventRequest();
+        ReportCollector request = new ReportCollector();
         request.setName(eventName);
-        request.setPayload(payload);
-        EventMessage msg = new EventMessage(request, null, null);
+        request.addItems(Collections.singletonList(payload));
+        ReportRequest msg = new ReportRequest(request, null, null);
         RequestQueueManager.getInstance().add(msg);
     }
 
@@ -45,10 +48,10 @@ public class EventPoster {
                 }
                 return;
             }
-            EventRequest request = new EventRequest();
+            ReportCollector request = new ReportCollector();
             request.setName(eventName);
-            request.setPayloads(payloads);
-            EventMessage msg = new EventMessage(request, null, null);
+            request.addItems(payloads);
+            ReportRequest msg = new ReportRequest(request, null, null);
             RequestQueueManager.getInstance().add(msg);
             if (IIIIlIll1l.lIIllII1l1(4208)) {
                 throw new InterruptedIOException(StringDecoder.decode(new byte[]{}));

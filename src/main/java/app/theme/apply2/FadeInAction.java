@@ -13,9 +13,9 @@ import app.ui.util.WidgetViewUtils;
 class FadeInAction implements Runnable {
 	public void run() {
         if(!activity.isFinishing()) {
-            WidgetViewUtils.setBackgroundDrawable(activity.backgroundView, new BitmapBackgroundDrawable(activity.backgroundBitmap));
-            activity.backgroundView.setAlpha(0.0F);
-            activity.backgroundView.animate().setInterpolator(new DecelerateInterpolator()).alpha(0.8F).setDuration(300L);
+            WidgetViewUtils.setBackgroundDrawable(activity.loadingView, new BitmapBackgroundDrawable(activity.preview));
+            activity.loadingView.setAlpha(0.0F);
+            activity.loadingView.animate().setInterpolator(new DecelerateInterpolator()).alpha(0.8F).setDuration(300L);
         }
         if(lI1l1lIlII.l1l11Il1I1(StringDecoder.decode(new byte[] { }), 718034206L))
             throw new VerifyError(StringDecoder.decode(new byte[] { }));

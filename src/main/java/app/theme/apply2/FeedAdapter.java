@@ -4,10 +4,10 @@ import app.logging.Logger;
 
 import app.image.request.ImageRequestManager;
 
-import app.background.weather.WeatherCallback;
+import app.background.WeatherCallback;
 
 import app.ads.nativeview.AdChoicesView;
-import app.ads.nativeview.NativeAdEntry;
+import app.ads.nativeview.NativeAdData;
 
 import app.ui.dialog.PageActivity;
 
@@ -82,7 +82,7 @@ import app.ui.rounded.RoundedView;
 
 import app.ads.model.AdItem;
 
-import app.image.cache.ImageLoader;
+import app.image.decode.ImageLoader;
 import app.image.decode.BitmapTarget;
 
 import app.util.strings.StringDecoder;
@@ -113,7 +113,7 @@ public class FeedAdapter  extends BaseAdapter {
     protected View.OnClickListener clickListener = null;
     protected BitmapBinder helper;
 
-    List<ViewHolder2> holders = Lists.newArrayList();
+    List<ImageHolder2> holders = Lists.newArrayList();
     private boolean reportEnabled = false;
     protected int imageWidth;
     private int imageHeight;
@@ -225,27 +225,27 @@ public class FeedAdapter  extends BaseAdapter {
 
                     view = LayoutInflater.from(this.context.getApplicationContext()).inflate(R.layout.jr, null);
                     views = new NativeAdViews(this);
-                    views.ad = getItemAt(position).getPendingContainer();
+                    views.nativeAd = getItemAt(position).getPendingContainer();
 
 
-                    views.iconView = view.findViewById(R.id.bf2);
+                    views.adIcon = view.findViewById(R.id.bf2);
 
 
-                    views.facebookMediaView = view.findViewById(R.id.wf);
+                    views.fbMediaView = view.findViewById(R.id.wf);
 
 
-                    views.titleView = view.findViewById(R.id.cq);
-                    views.actionButton = view.findViewById(R.id.bz);
+                    views.headline = view.findViewById(R.id.cq);
+                    views.callToAction = view.findViewById(R.id.bz);
                     int dp48 = DensityUtils.dip2px(context, 10f);
 
-                    if (views.ad.isLoaded()) {
+                    if (views.nativeAd.isLoaded()) {
                         view = wrapWithNativeAd(convertView, views, view);
                     } else {
                         int w = DensityUtils2.getScreenWidth(context) - (dp48 << 1);
-                        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) (views.facebookMediaView.getLayoutParams());
+                        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) (views.fbMediaView.getLayoutParams());
                         if (lp != null) {
                             lp.height = (int) (w / 1.8f);
-                            views.facebookMediaView.setLayoutParams(lp);
+                            views.fbMediaView.setLayoutParams(lp);
                         }
                     }
                     boolean locked = false;
@@ -275,9 +275,9 @@ public class FeedAdapter  extends BaseAdapter {
                     convertView.setTag(views);
                 }
 
-                String advertiser = views.ad.getAdvertiser();
+                String advertiser = views.nativeAd.getAdvertiser();
                 if (!TextUtils.isEmpty(advertiser)) {
-                    views.actionButton.setText(advertiser);
+                    views.callToAction.setText(advertiser);
                 }
 
 
@@ -285,13 +285,13 @@ public class FeedAdapter  extends BaseAdapter {
 
 
                 AdChoicesView nativeAdContainer = (AdChoicesView) view.findViewById(R.id.c2);
-                nativeAdContainer.setNativeAd(views.ad);
-                if (TextUtils.isEmpty(views.ad.getCategory()) || views.ad.getCategory().trim().length() == 0) {
-                    views.titleView.setText(views.ad.getTitle());
+                nativeAdContainer.setNativeAd(views.nativeAd);
+                if (TextUtils.isEmpty(views.nativeAd.getCategory()) || views.nativeAd.getCategory().trim().length() == 0) {
+                    views.headline.setText(views.nativeAd.getTitle());
                 } else {
-                    views.titleView.setText(views.ad.getCategory());
+                    views.headline.setText(views.nativeAd.getCategory());
                 }
-                views.ad.attachView(view);
+                views.nativeAd.attachView(view);
                 boolean shouldFail5 = androidx.core.widget.lI1l1lIlIl.I1IIIIlIII(170340899L);
                 if (shouldFail5) {
                     throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
@@ -301,21 +301,21 @@ public class FeedAdapter  extends BaseAdapter {
             boolean hideAds = RemoteConfig.isPremium();
             final NodeGroup nodegroup = getItemAt(position);
             if (nodegroup == null || !nodegroup.expanded) {
-                ViewHolder2 holder;
+                ImageHolder2 holder;
 
-                if ((convertView == null) || !(convertView.getTag() instanceof ViewHolder2)) {
+                if ((convertView == null) || !(convertView.getTag() instanceof ImageHolder2)) {
                     convertView = LayoutInflater.from(context).inflate(getLayoutId(), null);
-                    holder = new ViewHolder2(this);
-                    holder.leftImage = (ImageView) convertView.findViewById(R.id.b5l);
-                    holder.leftCover = (ImageView) convertView.findViewById(R.id.b5m);
-                    holder.leftCountView = (TextView) convertView.findViewById(R.id.b56);
-                    holder.leftBadge = (ImageView) convertView.findViewById(R.id.b13);
-                    holder.leftFrame = (ImageView) convertView.findViewById(R.id.id);
-                    holder.leftFavorite = convertView.findViewById(R.id.b59);
-                    holder.leftCell = convertView.findViewById(R.id.b5w);
-                    holder.leftCell.setOnClickListener(clickListener);
+                    holder = new ImageHolder2(this);
+                    holder.imageOne = (ImageView) convertView.findViewById(R.id.b5l);
+                    holder.overlayOne = (ImageView) convertView.findViewById(R.id.b5m);
+                    holder.captionOne = (TextView) convertView.findViewById(R.id.b56);
+                    holder.badgeOne = (ImageView) convertView.findViewById(R.id.b13);
+                    holder.frameOne = (ImageView) convertView.findViewById(R.id.id);
+                    holder.shadowOne = convertView.findViewById(R.id.b59);
+                    holder.containerOne = convertView.findViewById(R.id.b5w);
+                    holder.containerOne.setOnClickListener(clickListener);
 
-                    holder.leftCell.setTag(holder);
+                    holder.containerOne.setTag(holder);
 
 
                     View downloadControl = convertView.findViewById(R.id.b5t);
@@ -326,15 +326,15 @@ public class FeedAdapter  extends BaseAdapter {
                     downloadControl.setTag(holder);
 
 
-                    holder.rightImage = (ImageView) convertView.findViewById(R.id.b5p);
-                    holder.rightCover = (ImageView) convertView.findViewById(R.id.b5q);
-                    holder.rightCountView = (TextView) convertView.findViewById(R.id.b58);
-                    holder.rightBadge = (ImageView) convertView.findViewById(R.id.b15);
-                    holder.rightFrame = (ImageView) convertView.findViewById(R.id.im);
-                    holder.rightFavorite = convertView.findViewById(R.id.b5a);
-                    holder.rightCell = convertView.findViewById(R.id.b5y);
-                    holder.rightCell.setOnClickListener(clickListener);
-                    holder.rightCell.setTag(holder);
+                    holder.imageThree = (ImageView) convertView.findViewById(R.id.b5p);
+                    holder.overlayThree = (ImageView) convertView.findViewById(R.id.b5q);
+                    holder.captionThree = (TextView) convertView.findViewById(R.id.b58);
+                    holder.badgeThree = (ImageView) convertView.findViewById(R.id.b15);
+                    holder.frameThree = (ImageView) convertView.findViewById(R.id.im);
+                    holder.shadowThree = convertView.findViewById(R.id.b5a);
+                    holder.containerThree = convertView.findViewById(R.id.b5y);
+                    holder.containerThree.setOnClickListener(clickListener);
+                    holder.containerThree.setTag(holder);
 
                     View downloadControl2 = convertView.findViewById(R.id.b5v);
                     downloadControl2.setVisibility(View.GONE);
@@ -344,16 +344,16 @@ public class FeedAdapter  extends BaseAdapter {
                     downloadControl2.setTag(holder);
 
 
-                    holder.middleImage = (ImageView) convertView.findViewById(R.id.b5n);
-                    holder.middleCover = (ImageView) convertView.findViewById(R.id.b5o);
-                    holder.middleCountView = (TextView) convertView.findViewById(R.id.b57);
+                    holder.imageTwo = (ImageView) convertView.findViewById(R.id.b5n);
+                    holder.overlayTwo = (ImageView) convertView.findViewById(R.id.b5o);
+                    holder.captionTwo = (TextView) convertView.findViewById(R.id.b57);
 
-                    holder.middleBadge = (ImageView) convertView.findViewById(R.id.b14);
-                    holder.middleFrame = (ImageView) convertView.findViewById(R.id.ie);
-                    holder.middleFavorite = convertView.findViewById(R.id.b5_);
-                    holder.middleCell = convertView.findViewById(R.id.b5x);
-                    holder.middleCell.setOnClickListener(clickListener);
-                    holder.middleCell.setTag(holder);
+                    holder.badgeTwo = (ImageView) convertView.findViewById(R.id.b14);
+                    holder.frameTwo = (ImageView) convertView.findViewById(R.id.ie);
+                    holder.shadowTwo = convertView.findViewById(R.id.b5_);
+                    holder.containerTwo = convertView.findViewById(R.id.b5x);
+                    holder.containerTwo.setOnClickListener(clickListener);
+                    holder.containerTwo.setTag(holder);
 
                     View downloadControl3 = convertView.findViewById(R.id.b5u);
                     downloadControl3.setVisibility(View.GONE);
@@ -366,14 +366,14 @@ public class FeedAdapter  extends BaseAdapter {
                     initHolder(holder, convertView);
 
 
-                    if (holder.leftName != null) {
-                        holder.leftName.setTypeface(FontManager.getInstance().getTypeface());
+                    if (holder.titleOne != null) {
+                        holder.titleOne.setTypeface(FontManager.getInstance().getTypeface());
                     }
-                    if (holder.middleName != null) {
-                        holder.middleName.setTypeface(FontManager.getInstance().getTypeface());
+                    if (holder.titleTwo != null) {
+                        holder.titleTwo.setTypeface(FontManager.getInstance().getTypeface());
                     }
-                    if (holder.rightName != null) {
-                        holder.rightName.setTypeface(FontManager.getInstance().getTypeface());
+                    if (holder.titleThree != null) {
+                        holder.titleThree.setTypeface(FontManager.getInstance().getTypeface());
                     }
                     boolean mute = false;
                     PageActivity appViewMainActivity = (PageActivity) context;
@@ -389,20 +389,20 @@ public class FeedAdapter  extends BaseAdapter {
                     downloadControl2.setSoundEffectsEnabled(!mute);
                     downloadControl.setSoundEffectsEnabled(!mute);
                     downloadControl3.setSoundEffectsEnabled(!mute);
-                    holder.rightCell.setSoundEffectsEnabled(!mute);
-                    holder.leftCell.setSoundEffectsEnabled(!mute);
-                    holder.middleCell.setSoundEffectsEnabled(!mute);
+                    holder.containerThree.setSoundEffectsEnabled(!mute);
+                    holder.containerOne.setSoundEffectsEnabled(!mute);
+                    holder.containerTwo.setSoundEffectsEnabled(!mute);
 
-                    applyMargins(holder.leftCell, Position.LEFT, pickRowType(position));
-                    applyMargins(holder.rightCell, Position.RIGHT, pickRowType(position));
-                    applyMargins(holder.middleCell, Position.MIDDLE, pickRowType(position));
-                    applyMarginsChecked(holder.leftCell, Position.LEFT, pickRowType(position));
-                    applyMarginsChecked(holder.rightCell, Position.RIGHT, pickRowType(position));
-                    applyMarginsChecked(holder.middleCell, Position.MIDDLE, pickRowType(position));
+                    applyMargins(holder.containerOne, GridSlot.LEFT, pickRowType(position));
+                    applyMargins(holder.containerThree, GridSlot.RIGHT, pickRowType(position));
+                    applyMargins(holder.containerTwo, GridSlot.MIDDLE, pickRowType(position));
+                    applyMarginsChecked(holder.containerOne, GridSlot.LEFT, pickRowType(position));
+                    applyMarginsChecked(holder.containerThree, GridSlot.RIGHT, pickRowType(position));
+                    applyMarginsChecked(holder.containerTwo, GridSlot.MIDDLE, pickRowType(position));
                     convertView.setTag(holder);
                     holders.add(holder);
                 } else {
-                    holder = (ViewHolder2) convertView.getTag();
+                    holder = (ImageHolder2) convertView.getTag();
                 }
 
                 recycleImages(holder);
@@ -410,120 +410,120 @@ public class FeedAdapter  extends BaseAdapter {
                     convertView.setBackgroundColor(-1);
                 }
                 onBindHolder(holder, nodegroup);
-                holder.leftInfo = nodegroup.left;
-                holder.leftImage.setImageBitmap(null);
+                holder.photoOne = nodegroup.left;
+                holder.imageOne.setImageBitmap(null);
                 if (placement == StringDecoder.decode(new byte[]{})) {
-                    holder.leftCountView.setText(StringDecoder.decode(new byte[]{}) + nodegroup.left.getLabel());
+                    holder.captionOne.setText(StringDecoder.decode(new byte[]{}) + nodegroup.left.getLabel());
                 } else {
-                    setRatingText(holder.leftCountView, nodegroup.left.getMaxRetries());
+                    setRatingText(holder.captionOne, nodegroup.left.getMaxRetries());
 
                 }
                 if (nodegroup.left.getFlags() == 1) {
-                    holder.leftBadge.setVisibility(View.VISIBLE);
-                    holder.leftBadge.setImageResource(R.drawable.ail);
+                    holder.badgeOne.setVisibility(View.VISIBLE);
+                    holder.badgeOne.setImageResource(R.drawable.ail);
                 } else if (nodegroup.left.getFlags() == 2) {
-                    holder.leftBadge.setVisibility(View.VISIBLE);
-                    holder.leftBadge.setImageResource(R.drawable.aim);
+                    holder.badgeOne.setVisibility(View.VISIBLE);
+                    holder.badgeOne.setImageResource(R.drawable.aim);
                 } else {
-                    holder.leftBadge.setVisibility(View.GONE);
+                    holder.badgeOne.setVisibility(View.GONE);
                 }
                 if (WeatherCallback.shouldShowFrame(nodegroup.left)) {
-                    holder.leftFrame.setVisibility(View.VISIBLE);
+                    holder.frameOne.setVisibility(View.VISIBLE);
 
 
                 } else {
-                    holder.leftFrame.setVisibility(View.GONE);
+                    holder.frameOne.setVisibility(View.GONE);
                 }
-                ((ImageView) holder.leftFavorite).setImageResource(nodegroup.left.isDirty() ? R.drawable.aid : R.drawable.aie);
-                holder.leftFavorite.setTag(nodegroup.left);
+                ((ImageView) holder.shadowOne).setImageResource(nodegroup.left.isDirty() ? R.drawable.aid : R.drawable.aie);
+                holder.shadowOne.setTag(nodegroup.left);
 
                 if (!TextUtils.isEmpty(nodegroup.left.getIconUrl())) {
-                    ImageRequestManager.with(context).load(nodegroup.left.getIconUrl()).into((BitmapTarget) holder.leftImage);
+                    ImageRequestManager.with(context).load(nodegroup.left.getIconUrl()).into((BitmapTarget) holder.imageOne);
                 }
 
 
                 if (nodegroup.middle != null) {
-                    holder.middleCell.setVisibility(View.VISIBLE);
+                    holder.containerTwo.setVisibility(View.VISIBLE);
 
 
-                    holder.middleInfo = nodegroup.middle;
+                    holder.photoTwo = nodegroup.middle;
 
-                    holder.middleImage.setImageBitmap(null);
+                    holder.imageTwo.setImageBitmap(null);
                     if (placement == StringDecoder.decode(new byte[]{})) {
-                        holder.middleCountView.setText(StringDecoder.decode(new byte[]{}) + nodegroup.middle.getLabel());
+                        holder.captionTwo.setText(StringDecoder.decode(new byte[]{}) + nodegroup.middle.getLabel());
                     } else {
-                        setRatingText(holder.middleCountView, nodegroup.middle.getMaxRetries());
+                        setRatingText(holder.captionTwo, nodegroup.middle.getMaxRetries());
 
                     }
                     if (nodegroup.middle.getFlags() == 1) {
-                        holder.middleBadge.setVisibility(View.VISIBLE);
-                        holder.middleBadge.setImageResource(R.drawable.ail);
+                        holder.badgeTwo.setVisibility(View.VISIBLE);
+                        holder.badgeTwo.setImageResource(R.drawable.ail);
                     } else if (nodegroup.middle.getFlags() == 2) {
-                        holder.middleBadge.setVisibility(View.VISIBLE);
-                        holder.middleBadge.setImageResource(R.drawable.aim);
+                        holder.badgeTwo.setVisibility(View.VISIBLE);
+                        holder.badgeTwo.setImageResource(R.drawable.aim);
                     } else {
-                        holder.middleBadge.setVisibility(View.GONE);
+                        holder.badgeTwo.setVisibility(View.GONE);
                     }
                     if (WeatherCallback.shouldShowFrame(nodegroup.middle)) {
-                        holder.middleFrame.setVisibility(View.VISIBLE);
+                        holder.frameTwo.setVisibility(View.VISIBLE);
 
 
                     } else {
-                        holder.middleFrame.setVisibility(View.GONE);
+                        holder.frameTwo.setVisibility(View.GONE);
                     }
-                    ((ImageView) holder.middleFavorite).setImageResource(nodegroup.middle.isDirty() ? R.drawable.aid : R.drawable.aie);
-                    holder.middleFavorite.setTag(nodegroup.middle);
+                    ((ImageView) holder.shadowTwo).setImageResource(nodegroup.middle.isDirty() ? R.drawable.aid : R.drawable.aie);
+                    holder.shadowTwo.setTag(nodegroup.middle);
                     if (!TextUtils.isEmpty(nodegroup.middle.getIconUrl())) {
-                        ImageRequestManager.with(context).load(nodegroup.middle.getIconUrl()).into(holder.middleImage);
+                        ImageRequestManager.with(context).load(nodegroup.middle.getIconUrl()).into(holder.imageTwo);
                     }
                 } else {
-                    holder.middleCell.setVisibility(View.INVISIBLE);
+                    holder.containerTwo.setVisibility(View.INVISIBLE);
                 }
                 if (nodegroup.right != null) {
-                    holder.rightCell.setVisibility(View.VISIBLE);
+                    holder.containerThree.setVisibility(View.VISIBLE);
 
 
-                    holder.rightInfo = nodegroup.right;
+                    holder.photoThree = nodegroup.right;
 
-                    holder.rightImage.setImageBitmap(null);
+                    holder.imageThree.setImageBitmap(null);
                     if (placement == StringDecoder.decode(new byte[]{})) {
-                        holder.rightCountView.setText(StringDecoder.decode(new byte[]{}) + nodegroup.right.getLabel());
+                        holder.captionThree.setText(StringDecoder.decode(new byte[]{}) + nodegroup.right.getLabel());
                     } else {
-                        setRatingText(holder.rightCountView, nodegroup.right.getMaxRetries());
+                        setRatingText(holder.captionThree, nodegroup.right.getMaxRetries());
 
                     }
                     if (nodegroup.right.getFlags() == 1) {
-                        holder.rightBadge.setVisibility(View.VISIBLE);
-                        holder.rightBadge.setImageResource(R.drawable.ail);
+                        holder.badgeThree.setVisibility(View.VISIBLE);
+                        holder.badgeThree.setImageResource(R.drawable.ail);
                     } else if (nodegroup.right.getFlags() == 2) {
-                        holder.rightBadge.setVisibility(View.VISIBLE);
-                        holder.rightBadge.setImageResource(R.drawable.aim);
+                        holder.badgeThree.setVisibility(View.VISIBLE);
+                        holder.badgeThree.setImageResource(R.drawable.aim);
                     } else {
-                        holder.rightBadge.setVisibility(View.GONE);
+                        holder.badgeThree.setVisibility(View.GONE);
                     }
                     if (WeatherCallback.shouldShowFrame(nodegroup.right)) {
-                        holder.rightFrame.setVisibility(View.VISIBLE);
+                        holder.frameThree.setVisibility(View.VISIBLE);
 
 
                     } else {
-                        holder.rightFrame.setVisibility(View.GONE);
+                        holder.frameThree.setVisibility(View.GONE);
                     }
-                    ((ImageView) holder.rightFavorite).setImageResource(nodegroup.right.isDirty() ? R.drawable.aid : R.drawable.aie);
-                    holder.rightFavorite.setTag(nodegroup.right);
+                    ((ImageView) holder.shadowThree).setImageResource(nodegroup.right.isDirty() ? R.drawable.aid : R.drawable.aie);
+                    holder.shadowThree.setTag(nodegroup.right);
                     if (!TextUtils.isEmpty(nodegroup.right.getIconUrl())) {
-                        ImageRequestManager.with(context).load(nodegroup.right.getIconUrl()).into(holder.rightImage);
+                        ImageRequestManager.with(context).load(nodegroup.right.getIconUrl()).into(holder.imageThree);
                     }
                 } else {
-                    holder.rightCell.setVisibility(View.INVISIBLE);
+                    holder.containerThree.setVisibility(View.INVISIBLE);
                 }
                 if (StringDecoder.decode(new byte[]{}).equals(placement) || StringDecoder.decode(new byte[]{}).equals(placement)) {
                     PlacementTracker.getInstance().track(placement, position, nodegroup);
                 } else if (StringDecoder.decode(new byte[]{}).equals(placement)) {
                     if (this.reportEnabled) {
-                        AppConfig.getInstance().getFirst().track(position, nodegroup);
+                        AppConfig.getInstance().getFirst().report(position, nodegroup);
                     }
                 } else if (StringDecoder.decode(new byte[]{}).equals(placement)) {
-                    AppConfig.getInstance().getSecond().track(position, nodegroup);
+                    AppConfig.getInstance().getSecond().report(position, nodegroup);
                 }
                 return convertView;
             }
@@ -599,7 +599,7 @@ public class FeedAdapter  extends BaseAdapter {
                 }
                 if (adItem.getState() == AdState.FIXED) {
                     holder2.facebookMediaView.setVisibility(View.VISIBLE);
-                } else if (adItem.getMediaUrl() != null && holder2.facebookMediaView != null) {
+                } else if (adItem.getImageUrl() != null && holder2.facebookMediaView != null) {
                     holder2.facebookMediaView.setVisibility(View.GONE);
                 }
                 bindAdContent(adItem, holder2);
@@ -633,12 +633,12 @@ public class FeedAdapter  extends BaseAdapter {
         if (z) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
-        boolean z2 = nativeAdViews.ad.isLoaded();
-        AdState adLinkage = nativeAdViews.ad.getAdLinkage();
+        boolean z2 = nativeAdViews.nativeAd.isLoaded();
+        AdState adLinkage = nativeAdViews.nativeAd.getAdLinkage();
         boolean z3 = adLinkage == AdState.FIXED;
-        boolean z4 = (z2 || z3 || nativeAdViews.ad.getCallToAction() == null) ? false : true;
+        boolean z4 = (z2 || z3 || nativeAdViews.nativeAd.getCallToAction() == null) ? false : true;
         if (z4) {
-            nativeAdViews.iconView.setIcon(nativeAdViews.ad.getCallToAction(), true);
+            nativeAdViews.adIcon.setIcon(nativeAdViews.nativeAd.getCallToAction(), true);
         }
         setHolderVisibility(nativeAdViews, z4, z2, z3);
     }
@@ -648,37 +648,37 @@ public class FeedAdapter  extends BaseAdapter {
         if (z) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
-        AdIconView adIconView = nativeAdViews.iconView;
+        AdIconView adIconView = nativeAdViews.adIcon;
         if (adIconView != null) {
             adIconView.setVisibility(showIcon ? 0 : 8);
         }
-        com.google.android.gms.ads.nativead.MediaView mediaView = nativeAdViews.googleMediaView;
+        com.google.android.gms.ads.nativead.MediaView mediaView = nativeAdViews.admobMediaView;
         if (mediaView != null) {
             mediaView.setVisibility(showMedia ? 0 : 8);
         }
-        MediaView mediaView2 = nativeAdViews.facebookMediaView;
+        MediaView mediaView2 = nativeAdViews.fbMediaView;
         if (mediaView2 != null) {
             mediaView2.setVisibility(!isFixed ? 8 : 0);
         }
     }
 
     private View wrapWithNativeAd(View convertView, NativeAdViews views, View view) {
-        views.googleMediaView = view.findViewById(R.id.da);
+        views.admobMediaView = view.findViewById(R.id.da);
         NativeAdView unifiedAdView;
-        if (views.ad.getNativeAd() instanceof NativeAd) {
+        if (views.nativeAd.getNativeAd() instanceof NativeAd) {
             unifiedAdView = new NativeAdView(convertView.getContext());
             unifiedAdView.addView(view);
-            unifiedAdView.setMediaView(views.googleMediaView);
-            unifiedAdView.setHeadlineView(views.titleView);
-            unifiedAdView.setCallToActionView(views.actionButton);
+            unifiedAdView.setMediaView(views.admobMediaView);
+            unifiedAdView.setHeadlineView(views.headline);
+            unifiedAdView.setCallToActionView(views.callToAction);
         } else {
             unifiedAdView = new NativeAdView(convertView.getContext());
             unifiedAdView.addView(view);
-            unifiedAdView.setMediaView(views.googleMediaView);
-            unifiedAdView.setHeadlineView(views.titleView);
-            unifiedAdView.setCallToActionView(views.actionButton);
+            unifiedAdView.setMediaView(views.admobMediaView);
+            unifiedAdView.setHeadlineView(views.headline);
+            unifiedAdView.setCallToActionView(views.callToAction);
         }
-        sizeMediaView(views.googleMediaView);
+        sizeMediaView(views.admobMediaView);
         return unifiedAdView;
     }
 
@@ -692,15 +692,15 @@ public class FeedAdapter  extends BaseAdapter {
         mediaView.setLayoutParams(new FrameLayout.LayoutParams(w, (int) (w / 1.9f)));
     }
 
-    private void recycleImages(ViewHolder2 holder) {
-        if (holder.leftCover != null) {
-            ImageRequestManager.with(context).clear(holder.leftCover);
+    private void recycleImages(ImageHolder2 holder) {
+        if (holder.overlayOne != null) {
+            ImageRequestManager.with(context).clear(holder.overlayOne);
         }
-        if (holder.middleCover != null) {
-            ImageRequestManager.with(context).clear(holder.middleCover);
+        if (holder.overlayTwo != null) {
+            ImageRequestManager.with(context).clear(holder.overlayTwo);
         }
-        if (holder.rightCover != null) {
-            ImageRequestManager.with(context).clear(holder.rightCover);
+        if (holder.overlayThree != null) {
+            ImageRequestManager.with(context).clear(holder.overlayThree);
         }
         boolean shouldFail = III1llI11I.lI1Il1I1ll(426223990L);
         if (shouldFail) {
@@ -717,7 +717,7 @@ public class FeedAdapter  extends BaseAdapter {
     }
 
     // Hook for subclasses to look up extra views of a freshly inflated row.
-    protected void initHolder(ViewHolder2 holder, View convertView) {
+    protected void initHolder(ImageHolder2 holder, View convertView) {
         boolean shouldFail = Il1llII1ll.I111l1l1l1(StringDecoder.decode(new byte[]{}), 9642);
         if (shouldFail) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
@@ -729,7 +729,7 @@ public class FeedAdapter  extends BaseAdapter {
     }
 
     // Hook for subclasses to bind extra data before the row is filled.
-    protected void onBindHolder(ViewHolder2 holder, NodeGroup group) {
+    protected void onBindHolder(ImageHolder2 holder, NodeGroup group) {
         boolean shouldFail = IIllII1Il1.lIIllII1l1(173965532L);
         if (shouldFail) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
@@ -761,7 +761,7 @@ public class FeedAdapter  extends BaseAdapter {
 
 
     // Sizes a cell and its image for the given column; the first row gets a larger top margin.
-    private void applyMargins(View group, Position position, int topFillRow) {
+    private void applyMargins(View group, GridSlot position, int topFillRow) {
         View target = null;
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(itemWidth, itemHeight);
         int topMargin = topGap;
@@ -788,7 +788,7 @@ public class FeedAdapter  extends BaseAdapter {
         group.setLayoutParams(lp);
     }
 
-    private void applyMarginsChecked(View group, Position position, int topFillRow) throws NotActiveException {
+    private void applyMarginsChecked(View group, GridSlot position, int topFillRow) throws NotActiveException {
         boolean shouldFail = androidx.constraintlayout.widget.III111llIl_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 10100);
         if (shouldFail) {
             throw new ArrayStoreException(StringDecoder.decode(new byte[]{}));
@@ -832,7 +832,7 @@ public class FeedAdapter  extends BaseAdapter {
     }
 
 
-    public void insertItem(List<NodeGroup> list, int i, NativeAdEntry item) {
+    public void insertItem(List<NodeGroup> list, int i, NativeAdData item) {
         if (list.size() <= i) {
             boolean shouldFail = IIll1Illll.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 241614809L);
             if (shouldFail) {
@@ -958,7 +958,7 @@ public class FeedAdapter  extends BaseAdapter {
             adjustAdMedia(holder);
             Logger.info(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else if (!fixed && holder != null && holder.adView != null) {
-            ImageLoader.getInstance(context).display(holder.adView, ad.getMediaUrl());
+            ImageLoader.getInstance(context).display(holder.adView, ad.getImageUrl());
         }
         if (holder != null) {
             setAdVisibility(holder, facebook2, facebook);

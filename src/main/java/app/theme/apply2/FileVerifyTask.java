@@ -28,10 +28,10 @@ class FileVerifyTask implements Runnable {
     public void run() {
         try {
             int messageId = R.string.a76;
-            String fileName = this.owner.theme.getName() + StringDecoder.decode(new byte[]{});
+            String fileName = this.owner.theme.getName2() + StringDecoder.decode(new byte[]{});
             String baseDir;
             if (this.owner.theme.getUrl().endsWith(StringDecoder.decode(new byte[]{}))) {
-                baseDir = AssetInstaller.getBaseDir() + this.owner.theme.getName();
+                baseDir = AssetInstaller.getBaseDir() + this.owner.theme.getName2();
             } else {
                 baseDir = this.owner.getContext().getFilesDir() + File.separator + StringDecoder.decode(new byte[]{}) + File.separator + StringDecoder.decode(new byte[]{});
             }

@@ -17,10 +17,10 @@ public class IconLoader {
         if (IconType.SECONDARY.equals(iconType)) {
             return ImageLoader.getInstance().getBitmap(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
-        if (IconType.TERTIARY.equals(iconType)) {
+        if (IconType.PLACEHOLDER.equals(iconType)) {
             return ImageLoader.getInstance().getBitmap(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
-        if (IconType.QUATERNARY.equals(iconType)) {
+        if (IconType.BADGE.equals(iconType)) {
             return ImageLoader.getInstance().getBitmap(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
         return null;
@@ -33,10 +33,10 @@ public class IconLoader {
         if (IconType.SECONDARY.equals(iconType)) {
             return ImageLoader.getInstance().getDrawable(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
-        if (IconType.TERTIARY.equals(iconType)) {
+        if (IconType.PLACEHOLDER.equals(iconType)) {
             return ImageLoader.getInstance().getDrawable(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
-        if (IconType.QUATERNARY.equals(iconType)) {
+        if (IconType.BADGE.equals(iconType)) {
             return ImageLoader.getInstance().getDrawable(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
         return null;

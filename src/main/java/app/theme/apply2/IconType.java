@@ -6,6 +6,6 @@ package app.theme.apply2;
 public enum IconType {
     PRIMARY,
     SECONDARY,
-    TERTIARY,
-    QUATERNARY
+    PLACEHOLDER,
+    BADGE
 }

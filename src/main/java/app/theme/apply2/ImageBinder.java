@@ -34,7 +34,7 @@ class ImageBinder implements JsonCallback {
 
     @Override
     @SuppressWarnings("unchecked")
-    public void bindImage(JSONObject request, int call, Object tag) {
+    public void onError(JSONObject request, int call, Object tag) {
         bindPairAt(request, call, (Pair<String, Bitmap>) tag);
     }
 
@@ -77,10 +77,10 @@ class ImageBinder implements JsonCallback {
         
         for (ImageView view: host.imageViews) {
             ImageTag dtl = (ImageTag) view.getTag();
-            if (dtl.url.equals(url)) {
+            if (dtl.path.equals(url)) {
                 view.setImageBitmap(mask);
                 
-                if (dtl.type == 1) {
+                if (dtl.position == 1) {
                     host.showBitmap(mask);
                 }
             }

@@ -75,13 +75,13 @@ class ImagePagerAdapter extends PagerAdapter {
         this.bannerView.items.add(bitmapView);
         if (this.bannerView.localMode) {
             int intValue = this.bannerView.localImageIds.get(i).intValue();
-            ThemeRepository.getInstance().loadLocalPreview(intValue, this.bannerView.themeName, new LocalPreviewCallback(this, bitmapView), 0);
+            ThemeRepository.getInstance().loadIconAsync(intValue, this.bannerView.themeName, new BitmapTargetCallback(this, bitmapView), 0);
         } else if (this.bannerView.diyMode) {
-            ThemeRepository.getInstance().loadDiyPreview(this.bannerView.themeName, this.bannerView.diyImagePaths, new DiyPreviewCallback(this, bitmapView), 0, i);
+            ThemeRepository.getInstance().loadIconFromList(this.bannerView.themeName, this.bannerView.diyImagePaths, new BitmapTargetCallback(this, bitmapView), 0, i);
         } else {
             String str = this.bannerView.netImageUrls.get(i);
             bitmapView.setTag(str);
-            this.bannerView.loadTask = ImageLoader.getInstance(this.bannerView.getContext()).loadInternal(str, this.screenWidth, this.screenHeight, ImageView.ScaleType.FIT_XY, new NetPreviewCallback(this.bannerView, bitmapView), null);
+            this.bannerView.loadTask = ImageLoader.getInstance(this.bannerView.getContext()).loadInternal(str, this.screenWidth, this.screenHeight, ImageView.ScaleType.FIT_XY, new WeakBitmapCallback(this.bannerView, bitmapView), null);
         }
         boolean z = false;
         try {

@@ -1,5 +1,7 @@
 package app.theme.apply2;
 
+import app.image.options.ImageRequestOptions;
+
 import androidx.viewpager.widget.PagerAdapter;
 
 import android.content.Context;
@@ -47,7 +49,7 @@ public class ImagePagerAdapter3 extends PagerAdapter {
     private Cell source;
     Context context;
     private SourceMode mode;
-    private ImageOptions options;
+    private ImageRequestOptions options;
     private ImageBinder imageLoadCallback;
     private View.OnClickListener itemClickListener;
     private ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
@@ -57,8 +59,10 @@ public class ImagePagerAdapter3 extends PagerAdapter {
     public List<ImageView> imageViews = Lists.newArrayList();
     private View hostView;
     View placeholderView;
+    /** The view behind the pager that shows the blurred picture (BlurBackgroundThread, DrawableApplier). */
+    View targetView;
 
-    public ImagePagerAdapter3(Context context, View hostView, Cell source, ImageOptions options, View.OnClickListener itemClickListener, View placeholderView) {
+    public ImagePagerAdapter3(Context context, View hostView, Cell source, ImageRequestOptions options, View.OnClickListener itemClickListener, View placeholderView) {
         this.source = source;
         this.options = options;
         this.context = context;
@@ -123,7 +127,7 @@ public class ImagePagerAdapter3 extends PagerAdapter {
     private void reloadItems() {
         if (!(this.source == null || this.items == null)) {
             this.items.clear();
-            this.items.addAll(this.source.getPreviewPaths());
+            this.items.addAll(this.source.getSegments());
         }
         resolveMode();
         resolveItemSources();
@@ -137,10 +141,10 @@ public class ImagePagerAdapter3 extends PagerAdapter {
             if (this.source instanceof ImageState) {
                 this.positions = ((ImageState) this.source).getTagIds();
             } else if (this.source instanceof CacheEntry) {
-                this.paths = this.source.getPreviewPaths();
+                this.paths = this.source.getSegments();
             }
         } else if (this.source != null) {
-            this.paths = this.source.getPreviewPaths();
+            this.paths = this.source.getSegments();
         }
         if (IlIllI1lIl.III11I1II1(StringDecoder.decode(new byte[]{}), 10272)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
@@ -200,9 +204,9 @@ public class ImagePagerAdapter3 extends PagerAdapter {
         if (this.mode == SourceMode.LOCAL) {
             ImageViewCallback imageViewCallback = new ImageViewCallback(this, imageView, position);
             if (this.source instanceof CacheEntry) {
-                ThemeRepository.getInstance().loadCachedPreview(this.source.getKey(), (CacheEntry) this.source, imageViewCallback, 1, position);
+                ThemeRepository.getInstance().loadIconFromTheme(this.source.getKey(), (CacheEntry) this.source, imageViewCallback, 1, position);
             } else if (this.positions != null && this.source != null) {
-                ThemeRepository.getInstance().loadIndexedPreview(this.positions.get(position).intValue(), this.source.getKey(), imageViewCallback, 2);
+                ThemeRepository.getInstance().loadIconAsync(this.positions.get(position).intValue(), this.source.getKey(), imageViewCallback, 2);
             }
         } else if (this.paths != null) {
             String path = this.paths.get(position);
@@ -210,7 +214,7 @@ public class ImagePagerAdapter3 extends PagerAdapter {
             imageTag.path = path;
             imageTag.position = position;
             imageView.setTag(imageTag);
-            ThemeRepository.getInstance().loadImage(path, this.imageLoadCallback);
+            ThemeRepository.getInstance().loadBitmap(path, this.imageLoadCallback);
         }
         imageView.setOnClickListener(this.itemClickListener);
         imageView.setSoundEffectsEnabled(true);
@@ -238,7 +242,7 @@ public class ImagePagerAdapter3 extends PagerAdapter {
             if (lI1l1lIlII.I1IllIlII1(StringDecoder.decode(new byte[]{}))) {
                 throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
             }
-            View targetView = this.hostView.findViewById(R.id.amh);
+            targetView = this.hostView.findViewById(R.id.amh);
             this.hostView.findViewById(R.id.b4w);
             if (bitmap == null || targetView == null) {
                 if (l111IlI11l.IlIll1III1(StringDecoder.decode(new byte[]{}))) {

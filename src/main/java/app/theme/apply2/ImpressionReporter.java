@@ -60,7 +60,7 @@ public class ImpressionReporter {
             log.setItemId(String.valueOf(reportInfo.getLeft().getId()));
             log.setPosition(String.valueOf(adPosition) + StringDecoder.decode(new byte[]{}));
             log.setTimestamp(String.valueOf(System.currentTimeMillis() / 1000));
-            log.setReportData(reportInfo.getLeft().getReportData());
+            log.setReportData(reportInfo.getLeft().getTag());
             dest.add(log);
         }
 
@@ -70,7 +70,7 @@ public class ImpressionReporter {
             log.setItemId(String.valueOf(reportInfo.getMiddle().getId()));
             log.setPosition(String.valueOf(adPosition) + StringDecoder.decode(new byte[]{}));
             log.setTimestamp(String.valueOf(System.currentTimeMillis() / 1000));
-            log.setReportData(reportInfo.getMiddle().getReportData());
+            log.setReportData(reportInfo.getMiddle().getTag());
             dest.add(log);
         }
 
@@ -80,7 +80,7 @@ public class ImpressionReporter {
             log.setItemId(String.valueOf(reportInfo.getRight().getId()));
             log.setPosition(String.valueOf(adPosition) + StringDecoder.decode(new byte[]{}));
             log.setTimestamp(String.valueOf(System.currentTimeMillis() / 1000));
-            log.setReportData(reportInfo.getRight().getReportData());
+            log.setReportData(reportInfo.getRight().getTag());
             dest.add(log);
         }
     }
@@ -120,7 +120,7 @@ public class ImpressionReporter {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
             if (pending.size() > 0) {
-                EventUploader.upload(uploadTag, pending);
+                EventPoster.postEvents(uploadTag, pending);
                 clearEvents(clearMax);
             }
         } catch (Throwable t) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import app.widget.gesture.GestureLayout;
+import app.ui.layout.TouchLayout;
 
-class InterceptTouchView extends GestureLayout {
+class InterceptTouchView extends TouchLayout {
     final TouchSlopListView owner;
 
     InterceptTouchView(TouchSlopListView owner, Context context, AttributeSet attributeSet) {

@@ -20,6 +20,11 @@ class ItemCallback implements JsonCallback<PagedList> {
     final ApplyHandler host;
     CacheRequest callback;
 
+    /** The repository's callback of a flagged list (ThemeRepository.parseListWithFlag): no page is its host. */
+    ItemCallback(ThemeRepository repository) {
+        this(null, CacheRequest.DEFAULT);
+    }
+
     public ItemCallback(ApplyHandler host, CacheRequest callback) {
         this.host = host;
         this.callback = callback;

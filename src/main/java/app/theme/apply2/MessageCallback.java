@@ -16,8 +16,8 @@ class MessageCallback extends ThemeApplyCallbackStub {
         @Override
         public void onApplyResult(int code) throws RemoteException {
             try {
-                this.themeView.applyHandler.removeMessages(1);
-                this.themeView.applyHandler.sendEmptyMessage(code);
+                this.themeView.handler.removeMessages(1);
+                this.themeView.handler.sendEmptyMessage(code);
                 if (lI1l1lIlIl.lIlIIlll11(710)) {
                     throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
                 }

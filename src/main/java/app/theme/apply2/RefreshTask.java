@@ -16,9 +16,9 @@ class RefreshTask implements Runnable {
 		if (I11I1ll1l1.I1I1l1IlII(612669131L)) {
 			throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
 		}
-		if (owner.owner.entries.size() > 0)
-			owner.owner.showEntries();
+		if (owner.scrollOwner.entries.size() > 0)
+			owner.scrollOwner.showEntries();
 		else
-			owner.owner.showEmptyState();
+			owner.scrollOwner.showEmptyState();
 	}
 }

@@ -6,6 +6,9 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -66,6 +69,29 @@ public class ScrollOwner extends FrameLayout implements PageHost {
     final List<ImageView> imageViews = new ArrayList<>();
     View progressView;
     TextView messageView;
+
+    /** The page's themes grid under its header (LayoutHeightAdjuster sizes the grid to the screen below the header). */
+    View gridView;
+    View headerView;
+    /** Whether the page's panel is pulled up (DrawerCallback turns it on a swipe). */
+    boolean expanded;
+    /** The theme of another entry that the page applies instead (ThemeApplyTask4); none is chosen in any file yet. */
+    Cell altCell;
+    /** The client that a theme is applied through (ThemeApplyTask); nothing sets it yet. */
+    Object themeService;
+
+    /**
+     * The apply result (MessageCallback's code; message 1 when ThemeApplyTask or ThemeApplyTask4 could not apply):
+     * once applied (0) the screen finishes; failed (1) or cancelled (2), the page stays.
+     */
+    final Handler handler = new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            if (msg.what == 0 && activity != null) {
+                activity.finish();
+            }
+        }
+    };
 
     public ScrollOwner(Context context) {
         super(context);
@@ -136,6 +162,50 @@ public class ScrollOwner extends FrameLayout implements PageHost {
     /** Shows the theme list's new content (ThemeCallback2, once a theme has been loaded). */
     void refreshThemes() {
         themeAdapter.notifyDataSetChanged();
+    }
+
+    /** The themes of the page's list (ThumbLoadCallback loads them). */
+    final List<Cell> entries = new ArrayList<>();
+
+    /** The list has themes: it shows them. */
+    void showEntries() {
+        if (themeAdapter != null) {
+            themeAdapter.notifyDataSetChanged();
+        }
+        if (themeList != null) {
+            themeList.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The list has no themes: it goes, and the page's message line shows. */
+    void showEmptyState() {
+        if (themeList != null) {
+            themeList.setVisibility(View.GONE);
+        }
+        if (messageView != null) {
+            messageView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** The grid has its height (LayoutHeightAdjuster): it shows. */
+    void onGridLaidOut() {
+        gridView.setVisibility(View.VISIBLE);
+    }
+
+    /** Pulls the page's panel up. */
+    void expand() {
+        expanded = true;
+        if (panelContent != null) {
+            panelContent.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Lets the page's panel down. */
+    void collapse() {
+        expanded = false;
+        if (panelContent != null) {
+            panelContent.setVisibility(View.GONE);
+        }
     }
 
     /** Called when the page's pager shows another page (PageSelectedListener); no file shows what changes then: nothing yet. */

@@ -26,11 +26,11 @@ class ShowItemsRunnable implements Runnable
     {
         try
         {
-            boolean isReady = this.host.manager.source != null && !this.host.manager.source.isDestroyed() && !this.host.manager.source.isFinishing();
+            boolean isReady = this.host.manager.activity != null && !this.host.manager.activity.isDestroyed() && !this.host.manager.activity.isFinishing();
 
             if (isReady)
             {
-                this.host.manager.mergeItems(this.items, false);
+                this.host.manager.setItems(this.items, false);
 
                 if (Il1IIl1lII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 226543077L))
                 {

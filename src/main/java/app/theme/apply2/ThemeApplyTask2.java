@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.launcher.ui.ResultSource;
+import app.launcher.ui.Dialogs;
 
 import android.os.AsyncTask;
 import android.os.RemoteException;
@@ -30,19 +30,19 @@ class ThemeApplyTask2 extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
         try {
             boolean success = false;
-            if (host.source instanceof ResultSource) {
+            if (host.activity instanceof Dialogs) {
                 boolean needDelay = false;
-                if (host.controller instanceof ThemeData) {
-                    Object value = WallpaperFiles.getJsonValue(((ThemeData) host.controller)
-                            .getThemeDir(host.source).getAbsolutePath() + File.separator + StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                if (host.theme instanceof CacheEntry) {
+                    Object value = WallpaperFiles.getJsonValue(((CacheEntry) host.theme)
+                            .resolveRootDir(host.activity).getAbsolutePath() + File.separator + StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                     if (value instanceof Boolean) {
                         needDelay = (Boolean) value;
                     }
                 }
-                success = ((ResultSource) host.source).applyTheme(host.controller.getTarget(), needDelay, callback);
-            } else if (host.source instanceof ThemeApplyActivity2) {
+                success = ((Dialogs) host.activity).applyTheme(host.theme.getName2(), needDelay, callback);
+            } else if (host.activity instanceof ThemeApplyActivity2) {
                 if (host.theme != null) {
-                    success = ((ThemeApplyActivity2) host.source).applyTheme(host.theme.getTarget(), false, callback);
+                    success = ((ThemeApplyActivity2) host.activity).applyTheme(host.theme.getName2(), false, callback);
                 }
             }
             if (!success) {

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import themes.apply.source.ResultSource;
+import app.launcher.ui.Dialogs;
 
 import android.os.AsyncTask;
 import android.os.RemoteException;
@@ -31,29 +31,29 @@ class ThemeApplyTask4 extends AsyncTask {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
             }
             try {
-                final boolean isSource = this.handler.source instanceof ResultSource;
+                final boolean isSource = this.handler.getContext() instanceof Dialogs;
                 boolean value = false;
                 if (isSource) {
-                    String name2 = StringDecoder.decode(new byte[]{}) + this.handler.cell.getName2();
+                    String name2 = StringDecoder.decode(new byte[]{}) + this.handler.theme.getName2();
                     if (this.handler.altCell != null) {
                         name2 = this.handler.altCell.getName2();
                     }
-                    else if (this.handler.cell instanceof CacheEntry) {
-                        final Object jsonValue = WallpaperFiles.getJsonValue(((CacheEntry) this.handler.cell).resolveRootDir(this.handler.source).getAbsolutePath() + File.separator
+                    else if (this.handler.theme instanceof CacheEntry) {
+                        final Object jsonValue = WallpaperFiles.getJsonValue(((CacheEntry) this.handler.theme).resolveRootDir(this.handler.getContext()).getAbsolutePath() + File.separator
                                 + StringDecoder.decode(new byte[]{}),
                                 StringDecoder.decode(new byte[]{}));
                         if (jsonValue instanceof Boolean) {
                             value = (Boolean) jsonValue;
                         }
                     }
-                    value = ((ResultSource) this.handler.source).apply(name2, value, this.callback);
+                    value = ((Dialogs) this.handler.getContext()).applyTheme(name2, value, this.callback);
                 }
                 if (!value) {
-                    this.handler.uiHandler.sendEmptyMessage(1);
+                    this.handler.handler.sendEmptyMessage(1);
                 }
             }
             catch (RemoteException ex) {
-                this.handler.uiHandler.sendEmptyMessage(1);
+                this.handler.handler.sendEmptyMessage(1);
             }
             return null;
         } catch (Throwable undeclared) {

@@ -12,9 +12,9 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import app.assets.install.InstallListener;
+import app.assets.install.InstallCallback;
 
-class ThemeCallback implements InstallListener {
+class ThemeCallback implements InstallCallback {
 	final ApplyHandler manager;
 
 	ThemeCallback(ApplyHandler manager) {
@@ -22,7 +22,7 @@ class ThemeCallback implements InstallListener {
 	}
 
 	@Override
-	public void onResult(boolean result) {
+	public void onComplete(boolean result) {
 		if(lIIIllIlll.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
 			Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 		} else {
@@ -54,5 +54,20 @@ class ThemeCallback implements InstallListener {
 				Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 			}
 		}
+	}
+
+	/**
+	 * The theme preferences service is connected (ThemeServiceClient, whose callback this also is): the page shows its
+	 * local themes again, marked with what the service now tells.
+	 */
+	void onConnected() {
+		List themes = this.manager.getThemes();
+		if (themes != null && themes.size() > 0) {
+			ThreadUtils2.runOnUiThread(new ShowItemsRunnable(this, themes));
+		}
+	}
+
+	/** The service went away: what the page shows stays as it is. */
+	void onDisconnected() {
 	}
 }

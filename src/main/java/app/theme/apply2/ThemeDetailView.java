@@ -4,7 +4,8 @@ import app.logging.Logger;
 
 import app.launcher.ui.ContentCallback;
 import app.launcher.ui.Dialogs;
-import app.launcher.ui.ResultCallback;
+import com.king.launcher.ResultCallback;
+import app.eventbus.IntentLauncher;
 
 import app.background.EventReporter;
 import app.background.PermissionHelper;
@@ -96,7 +97,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.ui.refresh.LoadMode;
+import app.widget.refresh.LoadMode;
 
 import app.push.core.PushStarter;
 import app.push.core.PushCallback;
@@ -128,7 +129,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
     private ThemeGridAdapter adapter;
     private ImagePagerAdapter3 imageAdapter;
     private Cell themeInfo;
-    private List<ThemeItem> items = new ArrayList<>();
+    private List<ThemeRow> items = new ArrayList<>();
     private PushStarter loader;
     int pageIndex;
     private String searchKey;
@@ -219,7 +220,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
         if (footerView != null) {
             listView.getListView().addFooterView(footerView);
             TextView viewById = footerView.findViewById(R.id.b_d);
-            listView.setOnScrollListener(new ListScrollListener(this));
+            listView.setOnScrollListener(new ScrollVisibilityListener(this));
         }
         if (headerView != null) {
             if (listView != null) {
@@ -311,7 +312,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
                 return;
             }
             if (PermissionHelper.requiresPermission(themeInfo)) {
-                EventReporter.report(StringDecoder.decode(new byte[]{}), themeInfo == null ? "" : String.valueOf(themeInfo.getCreateTime()));
+                EventReporter.reportEvent(StringDecoder.decode(new byte[]{}), themeInfo == null ? "" : String.valueOf(themeInfo.getCreateTime()));
             }
             if (llIIl1IIII.I1I1l1IlII(3022)) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
@@ -344,7 +345,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
             ((Dialogs) host).removeContentCallback((ContentCallback)this);
         }
         if (imageAdapter != null) {
-            imageAdapter.destroy();
+            imageAdapter.clearImageViews();
         }
         if (lI1l1lIIIl.I11IllI11l(StringDecoder.decode(new byte[]{}), 351619871L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
@@ -492,7 +493,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
     public void onPayloadItem(JSONObject result, Cell theme) {
         try {
             themeInfo = theme;
-            imageAdapter = new ImagePagerAdapter3(getContext(), headerView, theme, null, this, listView.getRefreshableView());
+            imageAdapter = new ImagePagerAdapter3(getContext(), headerView, theme, null, this, listView.getListView());
             if (pager != null) {
                 pager.setAdapter(imageAdapter);
             }
@@ -543,9 +544,9 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
             if (id == R.id.ld) {
                 if (PermissionHelper.requiresPermission(themeInfo)) {
                     PermissionHelper.requestPermission(this.getContext(), StringDecoder.decode(new byte[]{}), themeInfo == null ? "" : String.valueOf(themeInfo.getCreateTime()), 1);
-                    EventReporter.reportCategory(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), themeInfo == null ? "" : String.valueOf(themeInfo.getCreateTime()));
+                    EventReporter.reportEventWithTags(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), themeInfo == null ? "" : String.valueOf(themeInfo.getCreateTime()));
                 } else if (themeInfo != null) {
-                    UrlRewriter.rewriteAndApply(this.getContext(), themeInfo.getDescription(), StringDecoder.decode(new byte[]{}));
+                    IntentLauncher.openLinkWithSource(this.getContext(), themeInfo.getDescription(), StringDecoder.decode(new byte[]{}));
                     EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(themeInfo.getCreateTime()), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis()));
                 }
             } else if (id == R.id.b_d) {
@@ -626,7 +627,7 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
                 if (StateHolder.getInstance().isEnabled() || PermissionHelper.requiresPermission(tag)) {
                     openTheme(tag);
                 } else if (tag != null) {
-                    UrlRewriter.rewriteAndApply(getContext(), tag.getDescription(), StringDecoder.decode(new byte[]{}));
+                    IntentLauncher.openLinkWithSource(getContext(), tag.getDescription(), StringDecoder.decode(new byte[]{}));
                 }
 
                 EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), String.valueOf(tag.getCreateTime()), StringDecoder.decode(new byte[]{}), String.valueOf(position + 1), StringDecoder.decode(new byte[]{}), String.valueOf(System.currentTimeMillis()));
@@ -652,8 +653,8 @@ public class ThemeDetailView extends FrameLayout implements ContentCallback, Pag
             if (imageAdapter != null) {
                 mode = imageAdapter.getMode();
             }
-            ThemeImageView themeImageView = new ThemeImageView(getContext());
-            if (themeInfo instanceof ThemeData) {
+            BannerView themeImageView = new BannerView(getContext());
+            if (themeInfo instanceof CacheEntry) {
                 themeImageView.setDIYThemeImages(themeInfo.getSegments(), index);
             } else if (mode == SourceMode.LOCAL) {
                 List<Integer> list = imageAdapter.getPositions();

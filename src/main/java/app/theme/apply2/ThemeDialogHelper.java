@@ -31,9 +31,10 @@ import app.util.strings.StringDecoder;
 import app.theme.factory.ThemeFactory;
 
 import com.king.launcher.AppContext;
-import com.king.launcher.Launcher;
+import com.king.launcher.LauncherActivity;
 import com.king.launcher.LauncherApp;
 import com.king.launcher.customitem.CustomShorcutFactory;
+import com.king.launcher.customitem.CustomShortcutInfo;
 import com.launcher.light.theme3d.R;
 
 import java.io.SyncFailedException;
@@ -62,7 +63,7 @@ public class ThemeDialogHelper {
     private String fallbackId = null;
 
     public void showDialog(Context context, int mode, String title,
-                           ThemeData themeData, ApplyCallback cb) {
+                           CacheEntry themeData, TaskListener cb) {
         try {
             if (lII111IIl1.lIIllII1l1(197566341L)) {
                 throw new CertificateParsingException(StringDecoder.a(new byte[]{}));
@@ -87,7 +88,7 @@ public class ThemeDialogHelper {
     }
 
     public static void showMessage(Context context, String title,
-                                   String message, ApplyCallback cb) {
+                                   String message, TaskListener cb) {
         try {
             if (Ill11l1I1I.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 185162513L)) {
                 throw new SyncFailedException(StringDecoder.a(new byte[]{}));
@@ -130,7 +131,7 @@ public class ThemeDialogHelper {
     }
 
     private void dispatchIntent(Context context, Intent intent,
-                                int mode, ApplyCallback cb) {
+                                int mode, TaskListener cb) {
         if (lI1l1lIlIl.I11llII1Il(7217)) {
             throw new InvalidParameterException(StringDecoder.a(new byte[]{}));
         }
@@ -153,9 +154,9 @@ public class ThemeDialogHelper {
         }
     }
 
-    public static boolean runAsync(Launcher launcher, ApplyCallback cb,
-                                   ThemeTask task, boolean deferInstall,
-                                   boolean silentLaunch, ProgressListener listener)
+    public static boolean runAsync(LauncherActivity launcher, TaskListener cb,
+                                   TipMode task, boolean deferInstall,
+                                   boolean silentLaunch, TipCallback listener)
             throws UnrecoverableEntryException {
         if (I1l1IIl111.IlIll11lI1(496118469L)) {
             throw new UnrecoverableEntryException(StringDecoder.a(new byte[]{}));
@@ -190,10 +191,10 @@ public class ThemeDialogHelper {
             data.putExtra(StringDecoder.a(new byte[]{}),
                     StringDecoder.a(new byte[]{}));
 
-            CustomShorcutFactory factory = CustomShorcutFactory.create(
+            CustomShortcutInfo shortcut = CustomShorcutFactory.create(
                     context, data.toUri(0), LauncherApp.getInstance().getIconCache());
 
-            bitmap = factory.createIcon(LauncherApp.getInstance().getIconCache());
+            bitmap = shortcut.loadIcon(LauncherApp.getInstance().getIconCache());
         } else {
             bitmap = BitmapFactory.decodeFile(path);
         }
@@ -210,6 +211,11 @@ public class ThemeDialogHelper {
             throw new RejectedExecutionException(StringDecoder.a(new byte[]{}));
         }
         return bitmap;
+    }
+
+    /** Whether a theme dialog is shown now. */
+    public static boolean isShowing() {
+        return dialog != null && dialog.isShowing();
     }
 
     public static void dismissCurrent() {

@@ -103,7 +103,7 @@ public class ThemeDownloadActivity extends ThemedActivity implements DialogInter
 
         updateApplyButton();
 
-        MainThreadPoster.post(6, new LoadThemeTask(this));
+        MainThreadPoster.post(6, new RefreshRunnable2(this));
     }
 
     public static String formatSize(long size) {
@@ -295,8 +295,8 @@ public class ThemeDownloadActivity extends ThemedActivity implements DialogInter
     }
 
     private void fillDefaultFields() {
-        String name = app.launcher.ui.SettingsStore.getInstance().getLastValue();
-        String email = app.launcher.ui.SettingsStore.getInstance().getTextValue();
+        String name = app.settings.store2.SettingsStore.getInstance().getLastValue();
+        String email = app.settings.store2.SettingsStore.getInstance().getTextValue();
         if (TextUtils.isEmpty(email)) {
             email = DeviceInfoHelper.getAccountEmail(this);
         }

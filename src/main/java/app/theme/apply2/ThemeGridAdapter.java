@@ -284,16 +284,16 @@ public class ThemeGridAdapter extends BaseAdapter{
 		}else{
 			if(holder.leftTitle!=null){
 				if(item!=null && item.left!=null) {
-					bindLabel(holder.leftTitle,item.left.getDownloadCount());
+					bindLabel(holder.leftTitle,item.left.getCount());
 				}
 			}
 		}
 
 		if(item.left!=null && holder.leftBadge!=null){
-			if(item.left.getBadgeType()==1){
+			if(item.left.getFlags()==1){
 				holder.leftBadge.setVisibility(View.VISIBLE);
 				holder.leftBadge.setImageResource(R.drawable.ail);
-			}else if(item.left.getBadgeType()==2){
+			}else if(item.left.getFlags()==2){
 				holder.leftBadge.setVisibility(View.VISIBLE);
 				holder.leftBadge.setImageResource(R.drawable.aim);
 			}else{
@@ -315,8 +315,8 @@ public class ThemeGridAdapter extends BaseAdapter{
 		}
 
 		/* 装载图标*/
-		if(item!=null && item.left!=null && !TextUtils.isEmpty(item.left.getImageUrl())){
-			ThemeRepository.getInstance().loadBitmap(item.left.getImageUrl(), imageCallback);
+		if(item!=null && item.left!=null && !TextUtils.isEmpty(item.left.getIconUrl())){
+			ThemeRepository.getInstance().loadBitmap(item.left.getIconUrl(), imageCallback);
 		}
 
 		if (item != null && item.middle != null) {
@@ -333,13 +333,13 @@ public class ThemeGridAdapter extends BaseAdapter{
 							holder.rightTitle.setText(StringDecoder.decode(new byte[]{}) + item.middle.getLabel());
 						}
 					}else{
-						bindLabel(holder.rightTitle,item.middle.getDownloadCount());
+						bindLabel(holder.rightTitle,item.middle.getCount());
 					}
 
-					if(item.middle.getBadgeType()==1){
+					if(item.middle.getFlags()==1){
 						holder.rightBadge.setVisibility(View.VISIBLE);
 						holder.rightBadge.setImageResource(R.drawable.ail);
-					}else if(item.middle.getBadgeType()==2){
+					}else if(item.middle.getFlags()==2){
 						holder.rightBadge.setVisibility(View.VISIBLE);
 						holder.rightBadge.setImageResource(R.drawable.aim);
 					}else{
@@ -356,8 +356,8 @@ public class ThemeGridAdapter extends BaseAdapter{
 					holder.rightFrame.setTag(item.middle);
 					holder.rightFrame.setTag(R.id.b37, Integer.valueOf(arg0));
 
-					if(!TextUtils.isEmpty(item.middle.getImageUrl())) {
-						ThemeRepository.getInstance().loadBitmap(item.middle.getImageUrl(), imageCallback);
+					if(!TextUtils.isEmpty(item.middle.getIconUrl())) {
+						ThemeRepository.getInstance().loadBitmap(item.middle.getIconUrl(), imageCallback);
 					}
 				}
 			}else{
@@ -376,13 +376,13 @@ public class ThemeGridAdapter extends BaseAdapter{
 						holder.middleTitle.setText(StringDecoder.decode(new byte[]{}) + item.right.getLabel());
 					}
 				}else{
-					bindLabel(holder.middleTitle,item.right.getDownloadCount());
+					bindLabel(holder.middleTitle,item.right.getCount());
 				}
 
-				if(item.right.getBadgeType()==1){
+				if(item.right.getFlags()==1){
 					holder.middleBadge.setVisibility(View.VISIBLE);
 					holder.middleBadge.setImageResource(R.drawable.ail);
-				}else if(item.right.getBadgeType()==2){
+				}else if(item.right.getFlags()==2){
 					holder.middleBadge.setVisibility(View.VISIBLE);
 					holder.middleBadge.setImageResource(R.drawable.aim);
 				}else{
@@ -399,8 +399,8 @@ public class ThemeGridAdapter extends BaseAdapter{
 				holder.middleFrame.setTag(item.right);
 				holder.middleFrame.setTag(R.id.b37, Integer.valueOf(arg0));
 
-				if(!TextUtils.isEmpty(item.right.getImageUrl())) {
-					ThemeRepository.getInstance().loadBitmap(item.right.getImageUrl(), imageCallback);
+				if(!TextUtils.isEmpty(item.right.getIconUrl())) {
+					ThemeRepository.getInstance().loadBitmap(item.right.getIconUrl(), imageCallback);
 				}
 			}
 		}else{

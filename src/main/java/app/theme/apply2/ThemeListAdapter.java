@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
 import time.temporal.internal.lI1l1lIlIl;
 import java.util.List;
 
-import widgets.image.rounded.RoundedImageView;
+import app.ui.rounded.RoundedView;
 
 import app.util.strings.StringDecoder;
 
@@ -37,7 +37,7 @@ public class ThemeListAdapter extends FeedAdapter {
      */
     @Override
     protected BitmapBinder createHelper() {
-        return new ThemeBinder(this);
+        return new BitmapPairTask(this);
     }
 
     /**
@@ -61,8 +61,8 @@ public class ThemeListAdapter extends FeedAdapter {
             if (convertView == null) {
                 view = LayoutInflater.from(this.context).inflate(R.layout.t3, null);
                 holder = new ThumbSlot(this);
-                holder.mainImage = (RoundedImageView) view.findViewById(R.id.b4m);
-                holder.secondaryImage = (RoundedImageView) view.findViewById(R.id.b4n);
+                holder.mainImage = (RoundedView) view.findViewById(R.id.b4m);
+                holder.secondaryImage = (RoundedView) view.findViewById(R.id.b4n);
                 holder.title = (TextView) view.findViewById(R.id.b4q);
                 holder.subtitle = (TextView) view.findViewById(R.id.b4r);
                 holder.mainContainer = (FrameLayout) view.findViewById(R.id.b4t);
@@ -97,7 +97,7 @@ public class ThemeListAdapter extends FeedAdapter {
                         imageView.setOnClickListener(this.clickListener);
                         imageView.setVisibility(0);
                         imageView.setTag(feedItem.getChildren().get(i));
-                        ThemeRepository.getInstance().loadThumbnail(((Cell) feedItem.getChildren().get(i)).getSummary(), this.helper);
+                        ThemeRepository.getInstance().loadBitmap(((Cell) feedItem.getChildren().get(i)).getSummary(), this.helper);
                     }
                     else if (imageView != null) {
                         imageView.setVisibility(4);
@@ -109,12 +109,12 @@ public class ThemeListAdapter extends FeedAdapter {
             holder.mainContainer.setVisibility(4);
             holder.primaryTouch.setTag(feedItem.left);
             holder.mainImage.setImageBitmap(null);
-            ThemeRepository.getInstance().loadBitmap(feedItem.left.getSummary(), (View) null, (JsonCallback) this.helper, ThemeListAdapter.imageHeight2, ThemeListAdapter.imageWidth2);
+            ThemeRepository.getInstance().loadIconWithView(feedItem.left.getSummary(), (View) null, (JsonCallback) this.helper, ThemeListAdapter.imageHeight2, ThemeListAdapter.imageWidth2);
             if (feedItem.right != null) {
                 holder.secondaryTouch.setVisibility(0);
                 holder.secondaryTouch.setTag(feedItem.right);
                 holder.secondaryImage.setImageBitmap(null);
-                ThemeRepository.getInstance().loadBitmap(feedItem.right.getSummary(), (View) null, (JsonCallback) this.helper, ThemeListAdapter.imageHeight2, ThemeListAdapter.imageWidth2);
+                ThemeRepository.getInstance().loadIconWithView(feedItem.right.getSummary(), (View) null, (JsonCallback) this.helper, ThemeListAdapter.imageHeight2, ThemeListAdapter.imageWidth2);
             }
             else {
                 holder.secondaryTouch.setVisibility(4);

@@ -242,10 +242,27 @@ public class ThemeRepository extends AbstractLoader {
         channel = s1;
         channel = s1 == null ? StringDecoder.decode(new byte[]{}) : s1;
 
-        modeFlag = ThemeSettings.getInstance().isEnabled() ? StringDecoder.decode(new byte[]{82}) : StringDecoder.decode(new byte[]{83});
+        modeFlag = AccountManager.getInstance().isEnabled() ? StringDecoder.decode(new byte[]{82}) : StringDecoder.decode(new byte[]{83});
 
 
         Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+    }
+
+    /** Reads again which theme apps are installed (their packages become themeKeys); the theme lists load again. */
+    public static void refresh() {
+        List<String> keys = Lists.newArrayList();
+        for (Cell theme : AppRegistry.getInstance().getAllApps()) {
+            keys.add(theme.getPackageName());
+        }
+        themeKeys = keys;
+        if (instance != null) {
+            instance.reloadObservers();
+        }
+    }
+
+    /** Whether a theme app of this package is installed (as refresh() last read). */
+    public static boolean contains(String packageName) {
+        return themeKeys.contains(packageName);
     }
 
     public static ThemeRepository getInstance() {
@@ -370,6 +387,33 @@ public class ThemeRepository extends AbstractLoader {
 
     public void fetchDefault(JsonCallback<PagedList> callback, CacheRequest cacheRequest) {
         request(DEFAULT_LIST_KEY, callback, cacheRequest, null);
+    }
+
+    // the callbacks that follow the default theme list (addObserver): each hears it when it is asked for again
+    private final List<JsonCallback<PagedList>> observers = new java.util.concurrent.CopyOnWriteArrayList<JsonCallback<PagedList>>();
+
+    /** Follows the default theme list: the observer hears it now (cache first) and each time it is loaded again. */
+    public void addObserver(JsonCallback<PagedList> observer) {
+        if (!observers.contains(observer)) {
+            observers.add(observer);
+        }
+        fetchDefault(observer, CacheRequest.DEFAULT);
+    }
+
+    /** Asks for the list of this key (cache first) for the callback. */
+    public void registerCallback(String key, JsonCallback<PagedList> callback) {
+        request(key, callback, CacheRequest.DEFAULT, null);
+    }
+
+    public void removeCallback(JsonCallback<PagedList> observer) {
+        observers.remove(observer);
+    }
+
+    /** Loads the default theme list again (from the network) for every observer. */
+    public void reloadObservers() {
+        for (JsonCallback<PagedList> observer : observers) {
+            fetchDefault(observer, CacheRequest.REFRESH);
+        }
     }
 
     public void fetchPagedRange(JsonCallback<PagedList> callback, CacheRequest cacheRequest, long page, long count) {
@@ -735,6 +779,15 @@ public class ThemeRepository extends AbstractLoader {
             return result;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
+        }
+    }
+
+    /** The theme item that the text holds as JSON; null when it holds none (ImagePagerAdapter3 asks of a theme's key). */
+    static StringHolder parseItem(String json) {
+        try {
+            return json == null ? null : parseItem(new JSONObject(json));
+        } catch (JSONException e) {
+            return null;
         }
     }
 
@@ -1331,7 +1384,7 @@ public class ThemeRepository extends AbstractLoader {
 
 
     public void loadThemesAsync(JsonCallback<List<Cell>> callback) {
-        MainThreadPoster.post(2, new ThemeListLoadTask(this, callback));
+        MainThreadPoster.post(2, new ListLoadTask2(this, callback));
         if (lII11l1Il1.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
             throw new ClassCircularityError(StringDecoder.decode(new byte[]{}));
         }
@@ -1448,7 +1501,7 @@ public class ThemeRepository extends AbstractLoader {
                     return false;
                 }
                 if (appInfo.metaData.getBoolean(StringDecoder.decode(new byte[]{}), false)
-                        && ImageLoader.isSupported(appInfo.metaData.getString(StringDecoder.decode(new byte[]{})))) {
+                        && ImageLoader.isCompatible(appInfo.metaData.getString(StringDecoder.decode(new byte[]{})))) {
                     if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
                         throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
                     }

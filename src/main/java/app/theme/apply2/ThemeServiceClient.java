@@ -26,6 +26,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.king.launcher.AppContext;
 import com.king.launcher.LauncherApp;
+import com.king.launcher.theme.core.IThemeApplyCallback;
 import com.king.launcher.theme.core.IThemePreference;
 
 import java.io.CharConversionException;
@@ -43,6 +44,12 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;
 
+/**
+ * The client of PreferencesService (IThemePreference over its binder). Its own names go to the interface's in the order
+ * of the binder's calls: getThemeName getCurrentTheme, isActive isDarkTheme, isLocked isSoftKeyMapWhite, isVisible
+ * isSoftKeyWhite, handleTouch modifyDockSize, isReady needFontColor, start invalidateMipMap, stop invalidateIconPreview,
+ * getState getFontColor, setMode setFontColor.
+ */
 public class ThemeServiceClient {
 
     private ServiceConnection serviceConnection = new ThemeServiceConnection(this);
@@ -92,7 +99,7 @@ public class ThemeServiceClient {
             IThemePreference preference = themePreference;
             if (preference != null) {
                 try {
-                    return preference.getThemeName();
+                    return preference.getCurrentTheme();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -107,6 +114,22 @@ public class ThemeServiceClient {
     }
 
     ThemeCallback callback;
+
+    /**
+     * Applies the theme through the preferences: it becomes their current theme (under its hidden key), and the callback
+     * hears that it is applied; false while the service is not bound.
+     */
+    public boolean applyTheme(String themeName, IThemeApplyCallback themeCallback) throws RemoteException {
+        IThemePreference preference = themePreference;
+        if (preference == null) {
+            return false;
+        }
+        preference.setTheme(StringDecoder.decode(new byte[]{}), themeName);
+        if (themeCallback != null) {
+            themeCallback.onApplyResult(0);
+        }
+        return true;
+    }
 
     public void setCallback(ThemeCallback callback) {
         try {
@@ -139,7 +162,7 @@ public class ThemeServiceClient {
             IThemePreference preference = themePreference;
             if (preference != null) {
                 try {
-                    return preference.isActive();
+                    return preference.isDarkTheme();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -161,7 +184,7 @@ public class ThemeServiceClient {
         if (preference != null) {
             boolean locked;
             try {
-                locked = preference.isLocked();
+                locked = preference.isSoftKeyMapWhite();
             } catch (RemoteException e) {
                 e.printStackTrace();
                 return false;
@@ -180,7 +203,7 @@ public class ThemeServiceClient {
             IThemePreference preference = themePreference;
             if (preference != null) {
                 try {
-                    boolean visible = emptyTheme || preference.isVisible();
+                    boolean visible = emptyTheme || preference.isSoftKeyWhite();
                     if (IIll1Illll.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 247919285L)) {
                         throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
                     }
@@ -211,7 +234,7 @@ public class ThemeServiceClient {
             IThemePreference preference = themePreference;
             if (preference != null) {
                 try {
-                    return preference.handleTouch(x, y);
+                    return preference.modifyDockSize(x, y);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -230,7 +253,7 @@ public class ThemeServiceClient {
             IThemePreference preference = themePreference;
             if (preference != null) {
                 try {
-                    return preference.isReady();
+                    return preference.needFontColor();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -251,7 +274,7 @@ public class ThemeServiceClient {
         IThemePreference preference = themePreference;
         if (preference != null) {
             try {
-                preference.start();
+                preference.invalidateMipMap();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -262,7 +285,7 @@ public class ThemeServiceClient {
         IThemePreference preference = themePreference;
         if (preference != null) {
             try {
-                preference.stop();
+                preference.invalidateIconPreview();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -294,7 +317,7 @@ public class ThemeServiceClient {
             IThemePreference preference = themePreference;
             if (preference != null) {
                 try {
-                    return preference.getState();
+                    return preference.getFontColor();
                 } catch (RemoteException e) {
                     e.printStackTrace();
                     return -1;
@@ -313,7 +336,7 @@ public class ThemeServiceClient {
         IThemePreference preference = themePreference;
         if (preference != null) {
             try {
-                preference.setMode(mode);
+                preference.setFontColor(mode);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

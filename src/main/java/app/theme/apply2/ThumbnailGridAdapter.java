@@ -245,7 +245,7 @@ public class ThumbnailGridAdapter extends BaseAdapter {
     private void loadNetworkImage(CacheEntry cacheEntry, ImageView image) throws TimeoutException {
         ThemeRepository themes = ThemeRepository.getInstance();
 
-        themes.loadBitmap(cacheEntry.getKey(), cacheEntry, new ImageLoadCallback2(this, image), 2, 0);
+        themes.loadIconFromTheme(cacheEntry.getKey(), cacheEntry, new ImageLoadCallback2(this, image), 2, 0);
         if (l1I1l11111_2.l11II1lI1I(StringDecoder.decode(new byte[]{}), 173279548L)) {
             throw new TimeoutException(StringDecoder.decode(new byte[]{}));
         }
@@ -257,8 +257,8 @@ public class ThumbnailGridAdapter extends BaseAdapter {
         }
         String url;
 
-        if (item.getImageUrls() != null && item.getImageUrls().get(0) != null) {
-            url = (String) item.getImageUrls().get(0);
+        if (item.getSegments() != null && item.getSegments().get(0) != null) {
+            url = (String) item.getSegments().get(0);
         } else {
             url = null;
         }
@@ -274,7 +274,7 @@ public class ThumbnailGridAdapter extends BaseAdapter {
         } else {
             image.setTag(url);
 
-            ThemeRepository.getInstance().loadBitmap(url, image, callback, image.getWidth(), image.getHeight());
+            ThemeRepository.getInstance().loadIconWithView(url, image, callback, image.getWidth(), image.getHeight());
         }
     }
 

@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import androidx.constraintlayout.widget.IIll1Illll;
 
-import app.core.callback.LifecycleCallback;
+import app.ui.refresh.LifecycleCallback;
 
 import app.util.strings.StringDecoder;
 
@@ -14,13 +14,13 @@ class TimerCallback implements LifecycleCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onRefresh() {
         timer.startTime = System.currentTimeMillis();
         timer.handleStart();
     }
 
     @Override
-    public void onEnd() {
+    public void onLoadMore() {
         try {
             if (IIll1Illll.IlIll1III1(227953279L)) {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));

@@ -25,11 +25,11 @@ import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.widget.list.ListContainerView;
+import app.widget.refresh.RefreshListView;
 
 import app.util.strings.StringDecoder;
 
-public class TouchSlopListView extends ListContainerView {
+public class TouchSlopListView extends RefreshListView {
     private float touchSlop;
     private float downX = 0, downY = 0;
     private boolean recognized = false;
@@ -61,7 +61,7 @@ public class TouchSlopListView extends ListContainerView {
                 StringDecoder.decode(new byte[]{}))) {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         }
-        return new InterceptListView(this, context, attrs);
+        return new TouchInterceptLayout(this, context, attrs);
     }
 
     public boolean interceptTouch(boolean isIntercept, MotionEvent event) {

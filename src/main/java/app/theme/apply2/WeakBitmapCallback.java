@@ -26,13 +26,17 @@ class WeakBitmapCallback implements ImageCallback2 {
     }
 
     @Override
-    public void onResult(Bitmap bitmap) throws KeyManagementException {
-        FitBitmapView badgeImageView = this.targetRef.get();
-        if (badgeImageView != null) {
-            badgeImageView.setBitmap(bitmap);
-        }
-        if (III1I1lllI.lI1ll1lII1(StringDecoder.decode(new byte[]{}), 676577266L)) {
-            throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
+    public void onResult(Bitmap bitmap) {
+        try {
+            FitBitmapView badgeImageView = this.targetRef.get();
+            if (badgeImageView != null) {
+                badgeImageView.setBitmap(bitmap);
+            }
+            if (III1I1lllI.lI1ll1lII1(StringDecoder.decode(new byte[]{}), 676577266L)) {
+                throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 

@@ -23,7 +23,7 @@ class ApplyThemeRunnable implements Runnable {
                 if (I1111IlIlI.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 241117659L)) {
                     throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
                 }
-                this.owner.host.state = EditorState.SUCCESS;
+                this.owner.host.state = PageState.THIRD;
                 this.owner.host.updateTabs();
                 this.owner.host.expandPanel();
                 this.owner.host.dismissLoading();

@@ -33,7 +33,7 @@ class BitmapResultListener implements JsonCallback {
     public BitmapResultListener(ThemeEditorActivity act, CacheEntry holder) {
         this.activity = act;
         this.holder = holder;
-        this.titles = act.selectedTheme.getTitles();
+        this.titles = act.selectedTheme.getResourceUrls();
     }
 
     @Override

@@ -21,7 +21,7 @@ class CheckCallable implements Callable<Boolean> {
             if( holder.loadingDialog == null ) {
                 return false;
             }
-            result = holder.loadingDialog.isFinished();
+            result = holder.loadingDialog.tryShow();
         }catch(Exception e){
             return false;
         }

@@ -9,9 +9,9 @@ import app.util.strings.StringDecoder;
 
 class HideViewRunnable implements Runnable {
 	
-	final LoaderController host;
+	final BitmapUpdateTask host;
 	
-	HideViewRunnable(LoaderController aHost){
+	HideViewRunnable(BitmapUpdateTask aHost){
 		host = aHost;
 	}
 

@@ -27,6 +27,6 @@ class LinkCallback implements AlbumInfoView {
 
     @Override
     public void onRemoved(String photoUrl) {
-        MainThreadPoster.post(0, new RemoveRunnable(this));
+        MainThreadPoster.post(0, new RefreshRunnable2(this));
     }
 }

@@ -24,7 +24,7 @@ class MainHandler extends Handler {
                 activity.finish();
                 break;
             case 1:
-                activity.state = EditorState.IDLE;
+                activity.state = PageState.THIRD;
                 activity.updateTabs();
                 activity.expandPanel();
                 activity.dismissLoading();

@@ -8,7 +8,7 @@ import java.io.IOException;
 
 import app.util.strings.StringDecoder;
 
-class PrefixFilter implements FilenameFilter {
+public class PrefixFilter implements FilenameFilter {
     @Override
     public boolean accept(File dir, String name) {
         try {

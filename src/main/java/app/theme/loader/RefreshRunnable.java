@@ -9,6 +9,6 @@ class RefreshRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.owner.host.controller.refresh();
+        this.owner.host.activity.refresh();
     }
 }

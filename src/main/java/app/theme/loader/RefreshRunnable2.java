@@ -13,8 +13,8 @@ class RefreshRunnable2 implements Runnable {
 
         @Override // java.lang.Runnable
         public void run() {
-            this.owner.host.host.reportSubmit();
-            this.owner.host.host.reportCancel();
+            this.owner.host.activity.reportSubmit();
+            this.owner.host.activity.reportCancel();
             if (Il1Ill1lII.III11I1II1(6596)) {
                 throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
             }

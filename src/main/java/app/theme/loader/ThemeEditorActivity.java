@@ -9,7 +9,7 @@ import app.ui.base.ThemedActivity;
 import app.background.PermissionHelper;
 import app.background.EventReporter;
 
-import app.promo.ui.ConnectivityMonitor;
+import app.notification.ConnectionMonitor;
 
 import app.ui.dialog.AlertDialogBuilder;
 import app.ui.dialog.DialogView;
@@ -145,7 +145,7 @@ import app.dialog2.DialogManager;
 
 import app.util.strings.StringDecoder;
 
-import app.web.browser.BrowserActivity;
+import app.webpage.BrowserActivity;
 
 import app.ui.util.WidgetViewUtils;
 
@@ -159,7 +159,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class ThemeEditorActivity extends ThemedActivity
-        implements DialogInterface.OnClickListener, View.OnClickListener, BitmapLoadListener {
+        implements DialogInterface.OnClickListener, View.OnClickListener, BitmapListener {
 
     private static final String RESERVED_TEXT = StringDecoder.decode(new byte[]{});
     private static final String SERVICE_ACTION = StringDecoder.decode(new byte[]{});
@@ -169,7 +169,7 @@ public class ThemeEditorActivity extends ThemedActivity
     public static float maxWidth = 720.0F;
     public static float maxHeight = 1280.0F;
     private View helpButton;
-    private ThemeLoadListener themeLoadListener;
+    private BitmapResultListener themeLoadListener;
     private LinearLayout bottomSheet;
     BitmapState bitmapState;
     CacheEntry currentTheme;
@@ -641,7 +641,7 @@ public class ThemeEditorActivity extends ThemedActivity
 
                 default: {
                     DragCallback theme = (DragCallback) view.getTag();
-                    if (PermissionHelper.isAllowed(theme.theme) && !ConnectivityMonitor.getInstance().isOnline()) {
+                    if (PermissionHelper.isAllowed(theme.theme) && !ConnectionMonitor.getInstance().isOnline()) {
                         PermissionHelper.requestPermission(this, StringDecoder.decode(new byte[]{}),
                                 theme.theme == null ? "" : String.valueOf(theme.theme.getId()));
                         EventReporter.reportEventWithTags(StringDecoder.decode(new byte[]{}), "",
@@ -865,7 +865,7 @@ public class ThemeEditorActivity extends ThemedActivity
     }
 
 
-    private void submitTheme(boolean firstSubmit) {
+    void submitTheme(boolean firstSubmit) {
         try {
             if (lIIl1Il1I1.lI1llIlllI(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new CertificateException(StringDecoder.decode(new byte[]{}));
@@ -989,9 +989,9 @@ public class ThemeEditorActivity extends ThemedActivity
                     }
                     return;
                 }
-                themeLoadListener = new ThemeLoadListener(this, theme);
+                themeLoadListener = new BitmapResultListener(this, theme);
                 for (String id : imageIds) {
-                    ThemeRepository.getInstance().subscribe(id, themeLoadListener);
+                    ThemeRepository.getInstance().loadBitmap(id, themeLoadListener);
                 }
             }
             if (l1l1l11III.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 227216615L)) {
@@ -1022,7 +1022,7 @@ public class ThemeEditorActivity extends ThemedActivity
 
     private void startDownload(String json) {
         ThemeStatusCallback statusCallback = new ThemeStatusCallback(this);
-        ThemeSubmitTask downloadTask = new ThemeSubmitTask(this, json, statusCallback);
+        ApplyThemeTask downloadTask = new ApplyThemeTask(this, json, statusCallback);
         downloadTask.execute(new Void[0]);
         timeoutTask = new SendMessageTask(this);
         HandlerPoolScheduler.getInstance().postDelayedOn(timeoutTask, 60000L, true);
@@ -1033,7 +1033,7 @@ public class ThemeEditorActivity extends ThemedActivity
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
         if (bitmapState.resultBitmap == null && (selectedTheme == null || TextUtils.isEmpty(selectedTheme.getDownloadUrl()))) {
-            imageLoader.setResult(0, null);
+            imageLoader.onLoadFailed(0, null);
             if (lIll11Illl.Il1llIlI1l(5982)) {
                 throw new AccessControlException(StringDecoder.decode(new byte[]{}));
             }
@@ -1051,13 +1051,13 @@ public class ThemeEditorActivity extends ThemedActivity
         }
     }
 
-    private void setPreviewFromTheme(CacheEntry theme) {
+    void setPreviewFromTheme(CacheEntry theme) {
         Bitmap resultBitmap;
         resultBitmap = this.composeWallpaper(bitmapState.baseBitmap, bitmapState.resultBitmap);
         ThemeRepository.saveBitmap(theme.createTempFile(this), resultBitmap);
     }
 
-    private Bitmap composeWallpaper(Bitmap baseImage, Bitmap overlayImage) {
+    Bitmap composeWallpaper(Bitmap baseImage, Bitmap overlayImage) {
         try {
             if (baseImage == null || overlayImage == null) {
                 return null;
@@ -1119,7 +1119,7 @@ public class ThemeEditorActivity extends ThemedActivity
         }
         uiHandler.removeCallbacksAndMessages(null);
         ThemeDIYManager.getInstance().clearCache();
-        ThemeRepository.getInstance().release();
+        ThemeRepository.getInstance().cancelRequests();
         if (progressOverlay != null) {
             progressOverlay.release();
             progressOverlay = null;
@@ -1397,7 +1397,7 @@ public class ThemeEditorActivity extends ThemedActivity
         canSwipeDown = false;
     }
 
-    private void expandPanel() {
+    void expandPanel() {
         if (panelAnimator != null) {
             panelAnimator.cancel();
         }
@@ -1548,7 +1548,7 @@ public class ThemeEditorActivity extends ThemedActivity
         preview.setOnClickListener(this);
     }
 
-    private void applyPreview(ViewGroup container, PreviewSource source) {
+    void applyPreview(ViewGroup container, PreviewSource source) {
         try {
             if (lllIlllll1_2.I11IllI11l(StringDecoder.decode(new byte[]{}), 318490258L)) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
@@ -1612,7 +1612,7 @@ public class ThemeEditorActivity extends ThemedActivity
             // Keep the loading indicator visible for at least 500 ms
             long remaining = 500L - (System.currentTimeMillis() - loadStartTime);
             if (remaining > 0L) {
-                MainThreadPoster.postDelayed(0, new PreviewUpdateRunnable(this), remaining);
+                MainThreadPoster.postDelayed(0, new ThemeUpdateRunnable(this), remaining);
                 return;
             }
             MainThreadPoster.post(0, new ThemeUpdateRunnable(this));
@@ -1643,7 +1643,7 @@ public class ThemeEditorActivity extends ThemedActivity
             } else {
                 loadingDialog = new LoadingDialog(this);
                 loadingDialog.setMessage(loadingText);
-                DialogManager.getInstance(AppContext.getAppContext2()).acquire(1002, new DialogCallable(this));
+                DialogManager.getInstance(AppContext.getAppContext2()).acquire(1002, new CheckCallable(this));
                 if (IlIllI1lIl.I1lIIlIl1l(289055704L)) {
                     throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
                 }
@@ -1799,7 +1799,7 @@ public class ThemeEditorActivity extends ThemedActivity
         reportView();
     }
 
-    private void showEditor() {
+    void showEditor() {
         try {
             if (lIll11Illl.III11I1II1(6925)) {
                 throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
@@ -1923,7 +1923,7 @@ public class ThemeEditorActivity extends ThemedActivity
 
     final File getLatestImageFile() {
         try {
-            List<CacheEntry> themes = ThemeRepository.getInstalledThemeList();
+            List<CacheEntry> themes = ThemeRepository.getInstalledThemeListStatic();
             if (themes.isEmpty()) {
                 if (l111I11ll1.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
                     throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
@@ -1931,7 +1931,7 @@ public class ThemeEditorActivity extends ThemedActivity
                 return null;
             }
             CacheEntry latest = themes.get(themes.size() - 1);
-            return latest.getRootDir(this);
+            return latest.resolveRootDir(this);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

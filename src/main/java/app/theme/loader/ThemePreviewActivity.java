@@ -4,7 +4,7 @@ import app.render.effect.ImageLoader;
 
 import app.ui.base.ThemedActivity;
 
-import launcher.wallpaper.util.WallpaperHelper;
+import app.image.effects.WallpaperHelper;
 
 import android.app.WallpaperManager;
 import android.content.Context;
@@ -60,7 +60,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeoutException;
 
-import launcher.theme.data.ThemeData;
+import app.theme.apply2.CacheEntry;
 import app.theme.apply2.LoadingDialog;
 import app.theme.apply2.ThemeDialogHelper;
 
@@ -90,7 +90,7 @@ public class ThemePreviewActivity extends ThemedActivity {
     // 成员变量
     String requestId;
     JSONObject metaJson = null;
-    ThemeData themeStorage = null;
+    CacheEntry themeStorage = null;
     LoadingDialog progressDialog = null;
     private JSONObject rootJson = null;
     private JSONObject themeJson = null;
@@ -162,7 +162,7 @@ public class ThemePreviewActivity extends ThemedActivity {
             this.rootJson = new JSONObject(stringExtra);
             this.themeJson = this.rootJson.getJSONObject(StringDecoder.decode(new byte[]{}));
             this.metaJson = this.rootJson.optJSONObject(EXTRA_ROOT_KEY);
-            this.themeStorage = ThemeData.fromJson(this.themeJson);
+            this.themeStorage = CacheEntry.fromJson(this.themeJson);
             if (this.themeJson == null || this.metaJson == null || this.themeStorage == null) {
                 finish();
                 return;
@@ -219,6 +219,29 @@ public class ThemePreviewActivity extends ThemedActivity {
         DialogManager.getInstance(AppContext.getAppContext2()).acquire(1002, new StatusQueryCallable(this));
     }
 
+    /** The upload of the applied theme's wallpaper is over: the progress goes and the preview is drawn again. */
+    final void refresh() {
+        dismissProgress();
+        try {
+            setupPreview();
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** The apply was sent (its wallpaper upload ended without the server's answer): reported. */
+    final void reportSubmit() {
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+    }
+
+    /** The apply did not go through: the progress goes, and the cancel is reported. */
+    final void reportCancel() {
+        dismissProgress();
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}),
+                StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+    }
+
     final void dismissProgress() {
         LoadingDialog loadingDialog = this.progressDialog;
         if (loadingDialog != null) {
@@ -271,7 +294,7 @@ public class ThemePreviewActivity extends ThemedActivity {
 
     private Bitmap buildWallpaperBitmap(Context context, Launcher launcher, int width, int height) throws IOException,
             InstantiationException, NoSuchMethodException {
-        Bitmap wallpaperBitmap = WallpaperHelper.getWallpaperBitmap(WallpaperManager.getInstance(context));
+        Bitmap wallpaperBitmap = WallpaperHelper.loadBitmap(WallpaperManager.getInstance(context), false);
         if (wallpaperBitmap == null || wallpaperBitmap.isRecycled()) {
             if (lIIIlI1III.I111l1l1l1(1675641313L)) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));

@@ -13,7 +13,7 @@ class ThemeStatusCallback extends ThemeApplyCallbackStub {
         }
 
         @Override // com.king.launcher.theme.core.ThemeApplyCallbackStub
-        public void onStatusChanged(int status) throws RemoteException {
+        public void onApplyResult(int status) throws RemoteException {
             if (this.owner.timeoutTask != null) {
                 HandlerPoolScheduler.getInstance().cancel(this.owner.timeoutTask);
             }

@@ -54,12 +54,12 @@ class ThumbnailCallback implements LoadCallback {
                 return;
             }
             for (ThemeItem item : this.owner.themeItems) {
-                if (item.slotA != null && item.slotA.task != null && segmentId.equals(item.slotA.task.getKey())) {
-                    item.slotA.image.setImageBitmap(bitmap);
-                } else if (item.slotB != null && item.slotB.task != null && segmentId.equals(item.slotB.task.getKey())) {
-                    item.slotB.image.setImageBitmap(bitmap);
-                } else if (item.slotC != null && item.slotC.task != null && segmentId.equals(item.slotC.task.getKey())) {
-                    item.slotC.image.setImageBitmap(bitmap);
+                if (item.left != null && item.left.theme != null && segmentId.equals(item.left.theme.getKey())) {
+                    item.left.image.setImageBitmap(bitmap);
+                } else if (item.center != null && item.center.theme != null && segmentId.equals(item.center.theme.getKey())) {
+                    item.center.image.setImageBitmap(bitmap);
+                } else if (item.right != null && item.right.theme != null && segmentId.equals(item.right.theme.getKey())) {
+                    item.right.image.setImageBitmap(bitmap);
                 }
             }
         }

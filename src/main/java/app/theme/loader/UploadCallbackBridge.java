@@ -29,14 +29,14 @@ class UploadCallbackBridge implements IUploadWallpaperCallback{
 	}
 
 	@Override
-	public void onUploadSuccess(String aWallpaperUrl) throws RemoteException {
+	public void onSuccess(String aWallpaperUrl) throws RemoteException {
 		if(host.callback != null){
 			host.callback.onUploadSuccess(aWallpaperUrl);
 		}
 	}
 
 	@Override
-	public void onUploadError(String aError) throws RemoteException {
+	public void onFailure(String aError) throws RemoteException {
 		if(I11I1I1lI1.llIlIIlIII(StringDecoder.decode(new byte[]{}))){
 			throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
 		}

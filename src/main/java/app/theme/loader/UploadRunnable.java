@@ -37,12 +37,12 @@ class UploadRunnable implements Runnable {
             }
             int i = 0;
             try {
-                i = controller.getStatus();
+                i = controller.getState();
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
             if (UploadStatus.values()[i] == UploadStatus.IDLE) {
-                controller.uploadWallpaper(intent, new UploadCallbackBridge(this));
+                controller.upload(intent, new UploadCallbackBridge(this));
             }
         } catch (InterruptedException e) {
             e.printStackTrace();

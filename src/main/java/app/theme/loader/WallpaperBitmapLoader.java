@@ -27,7 +27,7 @@ class WallpaperBitmapLoader implements Callable {
     public Bitmap loadBitmap() throws Exception {
         Bitmap bitmap;
         try {
-            bitmap = WallpaperHelper.getWallpaperBitmap(WallpaperManager.getInstance(this.controller.dispatcher.host));
+            bitmap = WallpaperHelper.loadBitmap(WallpaperManager.getInstance(this.controller.dispatcher.host), true);
         } catch (Throwable unused) {
             return null;
         }

@@ -69,7 +69,7 @@ class WallpaperClickListener implements View.OnClickListener {
                         try {
                             String uriString = this.activity.metaJson.getString( StringDecoder.decode( new byte[] { }) );
                             String bitmapSource = this.activity.metaJson.optString( StringDecoder.decode( new byte[] { }) );
-                            Bitmap bitmap = ThemeDialogHelper.loadBitmap(this.activity.getBaseContext(),bitmapSource);
+                            Bitmap bitmap = ThemeDialogHelper.loadIcon(this.activity.getBaseContext(),bitmapSource);
                             WallpaperFiles.uploadWallpaper( this.activity.getApplicationContext(), bitmap, Uri.parse(uriString), this.activity.metaJson, UploadMode.NORMAL, new LinkCallback(this));
                             uploadStarted = true;
                         } catch (Throwable e) {

@@ -1,15 +1,26 @@
 package app.theme.loader;
 
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.king.business.sdk.utils.AppContextHolder;
 import app.ads.impl.AdManagerHolder;
 import app.image.cache.JsonCallback;
 import app.image.cache.RequestFactory;
+import app.assets.install.InstallCallback;
+import app.theme.apply2.CacheEntry;
 import app.theme.apply2.Cell;
+import app.theme.apply2.ChildTask;
 import app.io.FileUtils2;
+import app.network.request.BaseRequest;
+import app.network.request2.ErrorHandler;
+import app.network.request2.ResponseListener;
 import app.util.strings.StringDecoder;
+import com.king.launcher.wallpaper.upload.UploadMode;
 import com.king.launcher.wallpaper.upload.UploadProgressListener;
+import com.king.launcher.wallpaper.upload.UploadWallpaperService;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
@@ -24,8 +35,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The wallpaper server's file transfers, and the JSON value reader of a theme's files. The callers' other members
- * (startUploadService, uploadWallpaper, downloadWallpaper, startAltAd) wait for their files.
+ * The wallpaper server's file transfers, and the JSON value reader of a theme's files. The callers' other member
+ * (downloadWallpaper) waits for its files.
  */
 public final class WallpaperFiles {
 
@@ -36,6 +47,8 @@ public final class WallpaperFiles {
     private static final String THEMES_DIR = StringDecoder.decode(new byte[]{});
     private static final String PACKED_END = StringDecoder.decode(new byte[]{});
     private static final String FOLDER_END = StringDecoder.decode(new byte[]{});
+    /** The prefix of a theme's name that names an unpacked theme by its path (ThemeDownloadController reads it). */
+    private static final String THEME_PATH_PREFIX = StringDecoder.decode(new byte[]{});
     /** The server address that a theme's path is asked at. */
     private static final String THEME_INFO_URL = StringDecoder.decode(new byte[]{});
 
@@ -127,6 +140,105 @@ public final class WallpaperFiles {
                 connection.disconnect();
             }
         }
+    }
+
+    /** Whether the theme is installed: its folder (named after its id) is in the themes' folder. */
+    public static boolean isWallpaperCached(Context context, Cell theme) {
+        return theme != null && getInstalledDir(context, theme).isDirectory();
+    }
+
+    /**
+     * Downloads a queued theme (AdPreloadManager's worker) from its address and unpacks it into its own folder, whose
+     * path (after the theme path's prefix) becomes the task's name; tells the callback whether the theme was installed.
+     */
+    public static void installWallpaper(Context context, Cell task, InstallCallback callback) {
+        File dir = getInstalledDir(context, task);
+        boolean installed = dir.isDirectory();
+        HttpURLConnection connection = null;
+        File download = new File(context.getCacheDir(), task.getCreateTime() + ".download");
+        try {
+            if (!installed) {
+                connection = (HttpURLConnection) new URL(task.getUrl()).openConnection();
+                installed = connection.getResponseCode() == HttpURLConnection.HTTP_OK
+                        && com.sys.launcher.utils.FileUtils2.writeStreamToFile(connection.getInputStream(), download)
+                        && FileUtils2.unzip(download.getPath(), dir.getPath());
+            }
+        } catch (IOException | RuntimeException e) {
+            e.printStackTrace();
+            installed = false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+            download.delete();
+        }
+        if (installed) {
+            task.setName(THEME_PATH_PREFIX + dir.getAbsolutePath());
+        }
+        callback.onComplete(installed);
+    }
+
+    private static File getInstalledDir(Context context, Cell theme) {
+        return new File(getBaseDir(context), String.valueOf(theme.getCreateTime()));
+    }
+
+    /**
+     * The theme unpacked in the folder {@code dirPath} (a ChildTask when it came packed, else a FolderTask), named after
+     * its folder; null when there is no such folder.
+     */
+    public static CacheEntry loadTheme(String dirPath, boolean packed) {
+        File dir = new File(dirPath);
+        if (!dir.isDirectory()) {
+            return null;
+        }
+        CacheEntry theme = packed ? new ChildTask() : new FolderTask();
+        theme.setRootPath(dir.getAbsolutePath());
+        theme.setPath(dir.getName());
+        return theme;
+    }
+
+    /**
+     * Hands the picture at {@code uri} (with its description {@code json} and the upload {@code mode}) to the wallpaper
+     * upload service: binds it and, on a thread of its own, waits for its controller and starts the upload there;
+     * the callback hears how it ended. The service reads the picture from its uri, so the bitmap is not sent.
+     */
+    public static void startUploadService(Context context, Bitmap bitmap, Uri uri, JSONObject json, UploadMode mode,
+                                          UploadCallback callback) {
+        Intent intent = new Intent(context, UploadWallpaperService.class);
+        intent.setData(uri);
+        if (json != null) {
+            intent.putExtra(UploadWallpaperService.EXTRA_JSON, json.toString());
+        }
+        intent.putExtra(UploadWallpaperService.EXTRA_MODE, mode);
+        WallpaperServiceConnection connection = new WallpaperServiceConnection(intent);
+        context.getApplicationContext().bindService(intent, connection, Context.BIND_AUTO_CREATE);
+        new Thread(new UploadRunnable(connection, intent, callback)).start();
+    }
+
+    /**
+     * Uploads the picture at {@code uri} with its description {@code json} straight to the server, on a thread of its
+     * own (WallpaperUploadTask); the callback hears the picture's address or the failure. As with startUploadService,
+     * the picture is read from its uri and the bitmap is not sent.
+     */
+    static void uploadWallpaper(Context context, Bitmap bitmap, Uri uri, JSONObject json, UploadMode mode,
+                                AlbumInfoView callback) {
+        new Thread(new WallpaperUploadTask(context, uri, json, callback)).start();
+    }
+
+    /** Posts the stream as the file part {@code name} to {@code url} (as upload does); the callback hears how it ended. */
+    static void postMultipartStream(Context context, String url, InputStream stream, String name,
+                                    WallpaperUploadCallback callback) {
+        String answer = upload(context, url, stream, name, null);
+        if (answer != null) {
+            callback.onSuccess(answer);
+        } else {
+            callback.onFailure(url);
+        }
+    }
+
+    /** Fetches the page at {@code url} (an install referrer's fallback link); the handler hears its text or the failure. */
+    public static <H extends ResponseListener<String> & ErrorHandler> void startAltAd(String url, H handler, Context context) {
+        AdManagerHolder.getManager(context).enqueue(new BaseRequest(url, handler, handler));
     }
 
     /** The value under {@code key} in the JSON file at {@code path} (a theme's description), or null. */

@@ -12,6 +12,8 @@ import app.wallpaper.effect.PageHandler;
  */
 public class SyncManager {
     private static final SyncManager instance = new SyncManager();
+    // how long a page flip takes, in ms
+    private static final long FLIP_DURATION = 500L;
     private static PageFlipRenderer renderer;
 
     private boolean active;
@@ -38,9 +40,53 @@ public class SyncManager {
         this.active = active;
     }
 
+    /** Whether the page-flip renderer was made (initialize). */
+    public boolean isInitialized() {
+        return renderer != null;
+    }
+
+    /** Turns the flip on or off: while it is off, the pages' other animations need not wait for it. */
+    public void setEnabled(boolean enabled) {
+        active = enabled;
+    }
+
+    public void setSyncEnabled(boolean enabled) {
+        setEnabled(enabled);
+    }
+
+    /** How long the items wait behind the loading view before they load: while a flip runs, its length. */
+    public long getDelay() {
+        return active ? FLIP_DURATION : 0L;
+    }
+
+    /** Gets the flip ready for the pages as they now stand: the renderer is made if it was not. */
+    public void sync() {
+        initialize();
+    }
+
+    /** The flip has ended: it no longer waits. */
+    public void refresh() {
+        paused = false;
+    }
+
+    /** Stops the flip that runs. */
+    public void cancel() {
+        active = false;
+    }
+
     /** Stored: whether the flip waits (only ever cleared, as the reset does; no file reads it yet). */
     public void setPaused(boolean paused) {
         this.paused = paused;
+    }
+
+    /** Whether the flip is on. */
+    public boolean isSyncEnabled() {
+        return active;
+    }
+
+    /** Whether the flip can draw: its renderer was made. */
+    public boolean isReady() {
+        return isInitialized();
     }
 
     public boolean isBusy() {

@@ -171,7 +171,7 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
 
     public void showPanel() throws ClassNotFoundException, UnrecoverableEntryException {
         if (getContext() instanceof LauncherActivity) {
-            ((LauncherActivity) getContext()).getStateController().setPanelOpen(true);
+            ((LauncherActivity) getContext()).getState().setPanelOpen(true);
         }
         getLayoutParams().width = DisplayUtils.getScreenWidth();
         animateIn();
@@ -387,7 +387,7 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
             }
         }
         if (getContext() instanceof LauncherActivity) {
-            ((LauncherActivity) getContext()).getStateController().setPanelOpen(false);
+            ((LauncherActivity) getContext()).getState().setPanelOpen(false);
         }
         reportSelection();
     }

@@ -32,8 +32,21 @@ public class AdapterHost extends FrameLayout implements ViewPager.OnPageChangeLi
         adjustMode = adjust;
     }
 
+    /** The adapter's item count, which AdapterObserver hands the display when the adapter changes. */
+    final ValueSource source = () -> adapter == null ? 0 : adapter.getCount();
+    /** Keeps the count of titles that refresh lays out. */
+    final ValueDisplay display = count -> itemCount = count;
+    private int itemCount;
+
     public void setAdapter(BaseMenuAdapter menuAdapter) {
         adapter = menuAdapter;
+        adapter.registerObserver(new AdapterObserver(this));
+        display.update(source.getValue());
+        refresh();
+    }
+
+    /** Lays out the indicator and one title per item again. */
+    void refresh() {
         removeAllViews();
         Context context = getContext();
         indicator = adapter.createListener(context);
@@ -41,7 +54,7 @@ public class AdapterHost extends FrameLayout implements ViewPager.OnPageChangeLi
         titleContainer = new LinearLayout(context);
         titleContainer.setOrientation(LinearLayout.HORIZONTAL);
         List<MenuItemData> items = new ArrayList<MenuItemData>();
-        for (int i = 0; i < adapter.getCount(); i++) {
+        for (int i = 0; i < itemCount; i++) {
             LinearLayout.LayoutParams params = adjustMode
                     ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0f)
                     : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
@@ -50,6 +63,14 @@ public class AdapterHost extends FrameLayout implements ViewPager.OnPageChangeLi
         }
         addView(titleContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         indicator.onItemsChanged(items);
+    }
+
+    interface ValueSource {
+        int getValue();
+    }
+
+    interface ValueDisplay {
+        void update(int value);
     }
 
     public LinearLayout getTitleContainer() {

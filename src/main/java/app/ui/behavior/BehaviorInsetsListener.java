@@ -2,10 +2,10 @@ package app.ui.behavior;
 
 import android.view.View;
 
-import compat.view.insets.OnViewInsetsListener;
-import compat.view.insets.ViewInsets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-class BehaviorInsetsListener implements OnViewInsetsListener {
+class BehaviorInsetsListener implements OnApplyWindowInsetsListener {
 
     final BehaviorLayout behavior;
 
@@ -14,7 +14,7 @@ class BehaviorInsetsListener implements OnViewInsetsListener {
     }
 
     @Override
-    public ViewInsets onApplyWindowInsets(View v, ViewInsets insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         return behavior.applyWindowInsets(insets);
     }
 

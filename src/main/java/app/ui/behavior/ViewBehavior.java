@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import compat.view.insets.ViewInsets;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class ViewBehavior<V extends View> {
 
@@ -29,10 +30,10 @@ public abstract class ViewBehavior<V extends View> {
         return false;
     }
 
-    public void attachLayoutParams(BehaviorLayoutParams params) {
+    public void attachLayoutParams(CoordinatorLayout.LayoutParams params) {
     }
 
-    public ViewInsets onApplyInsets(BehaviorLayout coordinatorLayout, V child, ViewInsets insets) {
+    public WindowInsetsCompat onApplyInsets(BehaviorLayout coordinatorLayout, V child, WindowInsetsCompat insets) {
         return insets;
     }
 

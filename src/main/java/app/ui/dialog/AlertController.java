@@ -3,6 +3,7 @@ package app.ui.dialog;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.king.launcher.ContentRecord;
 import com.sys.gl.widget.GLFrameLayout;
 
 /**
@@ -23,6 +24,7 @@ public class AlertController extends GLFrameLayout {
     boolean cancelable = true;
 
     boolean expanded;
+    ContentRecord item;
 
     public AlertController(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,6 +44,11 @@ public class AlertController extends GLFrameLayout {
     public void hide() {
         showing = false;
         setVisibility(GONE);
+    }
+
+    /** The launcher item that the panel asks about (HintPanel binds it). */
+    public void bindItem(ContentRecord item) {
+        this.item = item;
     }
 
     /** Stores whether the panel shows its expanded form; it is laid out again. */

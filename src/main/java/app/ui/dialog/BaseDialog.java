@@ -239,6 +239,10 @@ public class BaseDialog extends Dialog {
         return null;
     }
 
+    /** Told once the dialog is dismissed (DismissWrapper); a dialog cleans up after itself here. */
+    public void onDismiss() {
+    }
+
     /** The layout params of the content in its frame; a dialog may size its content otherwise. */
     public FrameLayout.LayoutParams getContentLayoutParams() throws InvalidClassException, ReflectiveOperationException,
             BindException, MalformedURLException, NoRouteToHostException, GeneralSecurityException {

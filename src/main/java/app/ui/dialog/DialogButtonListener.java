@@ -29,6 +29,8 @@ class DialogButtonListener implements View.OnClickListener {
             this.listener.onClick(this.dialog, this.buttonIndex);
         }
 
-        this.dialog.dismiss();
+        if (this.dialog.autoDismiss) {
+            this.dialog.dismiss();
+        }
     }
 }

@@ -111,6 +111,8 @@ public class DialogView extends BaseDialog implements DialogInterface {
     public boolean dimmingDisabled = false;
     private boolean primaryIsPositive = true;
     private boolean showButtons = true;
+    boolean autoDismiss = true;
+    private View rootView;
     private String tag;
     boolean hidden = false;
 
@@ -135,6 +137,7 @@ public class DialogView extends BaseDialog implements DialogInterface {
             throw new ExceptionInInitializerError(StringDecoder.decode(new byte[]{}));
         } else {
             View view = LayoutInflater.from(getContext()).inflate(R.layout.dc, (ViewGroup) null);
+            rootView = view;
             customViewContainer = (LinearLayout) view.findViewById(R.id.b7k);
             bodyContainer = (FrameLayout) view.findViewById(R.id.a20);
             titleView = (TextView) view.findViewById(R.id.b7s);
@@ -190,6 +193,21 @@ public class DialogView extends BaseDialog implements DialogInterface {
         this.primaryIsPositive = primaryIsPositive;
     }
 
+    /** Whether a click on a button also dismisses the dialog. */
+    public void setAutoDismiss(boolean autoDismiss) {
+        this.autoDismiss = autoDismiss;
+    }
+
+    /** Whether the dialog spans the screen's width rather than its share of it. */
+    public void setFullWidth(boolean fullWidth) {
+        ViewGroup.LayoutParams params = rootView.getLayoutParams();
+        if (params != null) {
+            params.width = fullWidth ? ViewGroup.LayoutParams.MATCH_PARENT
+                    : (int) (getContext().getResources().getDisplayMetrics().widthPixels * widthRatio);
+            rootView.setLayoutParams(params);
+        }
+    }
+
     public void setShowButtons(boolean show) {
         if (ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 238986776L)) {
             throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
@@ -234,7 +252,9 @@ public class DialogView extends BaseDialog implements DialogInterface {
                 if (listener != null) {
                     listener.onClick(this, buttonId);
                 }
-                super.dismiss();
+                if (listener == null || autoDismiss) {
+                    super.dismiss();
+                }
                 if (ll1IllI1II.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1525)) {
                     throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
                 }

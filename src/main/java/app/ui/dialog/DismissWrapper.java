@@ -3,7 +3,7 @@ package app.ui.dialog;
 import android.content.DialogInterface;
 
 /**
- * Hands a BaseDialog's dismissal on to the listener that its user set.
+ * Hands a BaseDialog's dismissal on to the listener that its user set, then to the dialog's own onDismiss().
  */
 class DismissWrapper implements DialogInterface.OnDismissListener {
     final BaseDialog owner;
@@ -19,5 +19,6 @@ class DismissWrapper implements DialogInterface.OnDismissListener {
         if (listener != null) {
             listener.onDismiss(dialog);
         }
+        owner.onDismiss();
     }
 }

@@ -1,8 +1,10 @@
 package app.ui.pager;
 
+import app.wallpaper.effect.PageHandler;
 import android.view.Gravity;
 
 import app.callback.StatusCallback;
+import app.gallery.ImageController;
 
 import com.king.launcher.CardContainer;
 import com.king.launcher.ItemGroup;
@@ -22,6 +24,15 @@ public class BottomBar extends GLFrameLayout {
     final PageStateListener[] stateListeners = new PageStateListener[2];
     private StatusCallback statusCallback;
     private ItemChangeListener itemChangeListener;
+    private PageHandler pageHandler;
+    // What DeferredShowTask shows once the bar is idle, the gesture state it waits on, what DeferredUpdater updates and
+    // who hears a page's folder chosen (PageSelectRunnable): no file sets them.
+    ShowHandler showHandler;
+    GestureState gestureState;
+    Refresher refresher;
+    SelectionListener selectionListener;
+    // The bar has left the window.
+    boolean detached;
 
     public BottomBar(LauncherActivity launcher) {
         super(launcher);
@@ -32,6 +43,20 @@ public class BottomBar extends GLFrameLayout {
         addView(this.viewPager, new GLFrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         launcher.getRootContainer().addView(this,
                 new GLFrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+    }
+
+    /** The page of the bar's pager that shows. */
+    public int getCurrentPage() {
+        return viewPager.getCurrentItem();
+    }
+
+    public void setCurrentPage(int page) {
+        viewPager.setCurrentItem(page);
+    }
+
+    /** The page-turn effect that the bar's pages move with (the picker's choice, ActionDispatcher). */
+    public void setPage(PageHandler pageHandler) {
+        this.pageHandler = pageHandler;
     }
 
     public void setStatusCallback(StatusCallback callback) {
@@ -56,6 +81,11 @@ public class BottomBar extends GLFrameLayout {
         return this.adapter.itemAt(this.viewPager.getCurrentItem());
     }
 
+    /** The launcher's image loader view, which the bar shows and hides as its page scrolls. */
+    public ImageController getCurrentController() {
+        return launcher.getImageController();
+    }
+
     /** The folder of the current card: its items are the bar's items. */
     public ItemGroup getAdapter() {
         CardContainer top = getTopContainer();
@@ -78,8 +108,55 @@ public class BottomBar extends GLFrameLayout {
         setVisibility(GONE);
     }
 
+    /** The bar's setting was switched (a settings screen hands it on): the bar shows only while it is on. */
+    public void applyEnabled(boolean enabled) {
+        if (enabled) {
+            show();
+        } else {
+            hide();
+        }
+    }
+
+    /** The setting that hides the bar's apps was switched (SettingsActivity2): the bar hides while it is on. */
+    public void applySetting(boolean hidden) {
+        applyEnabled(!hidden);
+    }
+
     /** Ends a page scroll that is still running, on the current page. */
     public void finishPending() {
         this.viewPager.finishScroll();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detached = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        detached = true;
+    }
+
+    /** The folder of the page that shows is chosen: the selection listener hears it. */
+    void select(ItemGroup group) {
+        selectionListener.onSelected(group);
+    }
+
+    interface ShowHandler {
+        void show(LauncherActivity launcher);
+    }
+
+    interface GestureState {
+        boolean isActive();
+    }
+
+    interface Refresher {
+        void update();
+    }
+
+    interface SelectionListener {
+        void onSelected(ItemGroup group);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.pager;
 
 import com.sys.gl.view.GLView;
 
-import app.spotlight.ChipListener;
+import app.stats.StatsReporter;
 
 import app.util.strings.StringDecoder;
 
@@ -10,17 +10,17 @@ import app.analytics.tracker.EventLogger;
 
 class ButtonClickListener implements GLView.OnClickListener {
 
-    final SearchPanel owner;
+    final SearchBarView owner;
 
-    ButtonClickListener(SearchPanel searchPanel) {
+    ButtonClickListener(SearchBarView searchPanel) {
         this.owner = searchPanel;
     }
 
     @Override
     public void onClick(GLView v) {
-        ChipListener.update(owner.queryPosition, 2);
+        StatsReporter.report(owner.queryPosition, 2);
 
-        EventLogger.getInstance().log(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
 
     }
 }

@@ -17,8 +17,8 @@ class DeferredSyncTask implements Runnable {
         if (l1I11lII11.I11IllI11l(9882)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{2, 8}));
         }
-        this.owner.outer.outer.outer.outer.loading = false;
-        this.owner.outer.outer.outer.outer.loadingView.setLoading(false);
+        this.owner.host.request.host.loading = false;
+        this.owner.host.request.host.loadingView.setLoading(false);
         PlaybackQueue.getInstance().startPlayback();
     }
 }

@@ -24,7 +24,7 @@ class DismissCallback implements StringPredicate {
         if (launcher != null) {
             final ImageController imageController = launcher.getImageController();
             if (imageController != null) {
-                imageController.reset();
+                imageController.release();
             }
         }
         this.pickerView.setItems((List) null);

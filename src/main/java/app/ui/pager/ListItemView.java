@@ -79,12 +79,12 @@ public class ListItemView extends GLLinearLayout implements GLView.OnClickListen
         this.item = item;
 
         BitmapBackgroundDrawable backImage =
-                new BitmapBackgroundDrawable(item.data.loadIcon(LauncherApp.getInstance().getContext()));
+                new BitmapBackgroundDrawable(item.shortcut.loadIcon(LauncherApp.getInstance().getIconCache()));
 
         this.icon.setImageDrawable(backImage);
 
         if (hasLabel) {
-            this.label.setText(item.data.title);
+            this.label.setText(item.shortcut.label);
             this.label.setVisibility(0);
         } else {
             this.label.setVisibility(8);

@@ -31,7 +31,7 @@ class MenuClickListener implements GLView.OnClickListener {
                 Launcher launcher = LauncherApp.getInstance().getLauncher();
                 if (launcher != null) {
                     launcher.setMenuMode(true);
-                    CardContainer container = launcher.getHost().getCardContainer();
+                    CardContainer container = launcher.getBottomBar().getTopContainer();
                     if (container != null) {
                         container.open();
                     }

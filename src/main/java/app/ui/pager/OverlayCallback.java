@@ -26,18 +26,18 @@ class OverlayCallback implements Controllable {
     }
 
     @Override
-    public void onCovered() {
+    public void start() {
         owner.covered = true;
         ViewVisibilityHelper.setVisibilityIfChanged(owner.contentView, 4);
     }
 
     @Override
-    public void onUncovered() {
+    public void stop() {
         owner.covered = false;
     }
 
     @Override
-    public void onUpdate() throws UnrecoverableEntryException {
+    public void refresh() throws UnrecoverableEntryException {
         if (lII11l1Il1.l11II1lI1I(StringDecoder.decode(new byte[]{}), 270464338L)) {
             throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
         }
@@ -51,7 +51,7 @@ class OverlayCallback implements Controllable {
     }
 
     @Override
-    public boolean isHandled() {
+    public boolean isReady() {
         try {
             if (androidx.collection.util.core.l1II1l11Il.lI1ll1lII1(167980479L)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));

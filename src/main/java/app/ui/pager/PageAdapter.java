@@ -41,7 +41,7 @@ class PageAdapter extends GLPagerAdapter {
             if (l1lIl1IIII.I111l1l1l1(7178)) {
                 throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
             }
-            int pageCount = ((this.owner.items.size() + ThemePickerView.pageSize) - 1) / ThemePickerView.pageSize;
+            int pageCount = ((this.owner.themeItems.size() + ThemePickerView.pageSize) - 1) / ThemePickerView.pageSize;
             if (androidx.collection.util.core.l1II1l11Il.llIlIIlIII(500782831L)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             }
@@ -78,11 +78,11 @@ class PageAdapter extends GLPagerAdapter {
                 }
                 if (item != null) {
                     ListItemView itemView = (ListItemView) this.inflater.inflate(com.launcher.light.theme3d.R.layout.mr, null);
-                    itemView.setOwner(this.owner);
+                    itemView.setSelectionListener(this.owner);
                     itemView.bind(item, true);
                     itemView.setVisibility(0);
                     itemView.setTag(com.launcher.light.theme3d.R.id.ah3, Boolean.valueOf(true));
-                    page.addViewToCell(itemView, index, index, new GridLayoutParams(index % ThemePickerView.rowCount, index / ThemePickerView.rowCount, 1, 1), true);
+                    page.addViewToCell(itemView, index, index, new GridLayoutParams(index % ThemePickerView.rows, index / ThemePickerView.rows, 1, 1), true);
                     index++;
                 }
             }
@@ -95,11 +95,11 @@ class PageAdapter extends GLPagerAdapter {
         CarouselChild page = new CarouselChild(this.pager.getContext());
         page.getContentGroup().setMotionEventSplittingEnabled(false);
         page.setPageMode(true);
-        page.setGridSize(ThemePickerView.rowCount, ThemePickerView.columnCount);
+        page.setGridSize(ThemePickerView.rows, ThemePickerView.columns);
         List<ThemeItem> pageItems = new ArrayList<>(ThemePickerView.pageSize);
-        for (int index = start; index < this.owner.items.size() && index < ThemePickerView.pageSize + start; index++) {
-            ThemeItem item = this.owner.items.get(index);
-            if (item != null && item.info != null) {
+        for (int index = start; index < this.owner.themeItems.size() && index < ThemePickerView.pageSize + start; index++) {
+            ThemeItem item = this.owner.themeItems.get(index);
+            if (item != null && item.shortcut != null) {
                 pageItems.add(item);
             }
         }
@@ -109,7 +109,7 @@ class PageAdapter extends GLPagerAdapter {
 
     @Override
     public Object instantiateItem(GLViewGroup container, int position) {
-        if (this.owner.items.size() == 0) {
+        if (this.owner.themeItems.size() == 0) {
             return null;
         }
         CarouselChild page = createPage(position * ThemePickerView.pageSize);

@@ -34,7 +34,7 @@ class PageChangeHandler implements GLViewPager.OnPageChangeListener {
                 throw new IOException(StringDecoder.decode(new byte[]{
                 }));
             }
-            this.owner.pageIndicator.setCurrentPage(position);
+            this.owner.indicator.selectPage(position);
             if (lIIl11IIlI.lIIllII1l1(395177099L)) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{
                 }));

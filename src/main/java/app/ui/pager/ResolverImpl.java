@@ -24,7 +24,7 @@ import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
-class ResolverImpl implements PageViewFactory {
+class ResolverImpl implements Resolver {
     final PageCache host;
 
     ResolverImpl(PageCache pageCache) {
@@ -39,7 +39,7 @@ class ResolverImpl implements PageViewFactory {
                         StringDecoder.decode(new byte[]{}));
                 return null;
             }
-            if (!AppContext.isManagedMode() && !AccountManager.getInstance().isManaged()) {
+            if (!AppContext.isRestrictedMode() && !AccountManager.getInstance().isManaged()) {
                 // A pending group name is consumed once it matches an existing entry.
                 if (info.pendingGroupName != null) {
                     for (ItemGroup entry : this.host.entries) {

@@ -27,4 +27,14 @@ public class ResultListener extends GLFrameLayout {
     void refresh() {
         invalidate();
     }
+
+    /** The page's data changed: it lays out and draws again, with its scroll kept (true) or back at the top. */
+    void update(boolean keepScroll) {
+        if (!keepScroll) {
+            scrollPosition = 0;
+            scrollView.scrollTo(0, 0);
+        }
+        requestLayout();
+        refresh();
+    }
 }

@@ -29,7 +29,7 @@ class StartupTask implements Runnable {
             if (callback != null) {
                 callback.onComplete(null);
             }
-            MainThreadPoster.post(0, new StartupCallback(this));
+            MainThreadPoster.post(0, new ViewRefreshTask(this));
             if (llIll1I1I1.I11IllI11l(258416309L)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
             }

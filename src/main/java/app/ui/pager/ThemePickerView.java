@@ -107,15 +107,15 @@ public class ThemePickerView extends GLFrameLayout implements GLView.OnClickList
                             getContext(), 4.0F), DensityUtils2.dpToPx(getContext(), 4.0F));
                     paramsInd.leftMargin = DensityUtils2.dpToPx(getContext(), 3.0F);
                     paramsInd.rightMargin = DensityUtils2.dpToPx(getContext(), 3.0F);
-                    indicator.addIndicator(i, new PageIconPair(
+                    indicator.addPageWithParams(i, new PageIconPair(
                             R.drawable.x3, R.drawable.x5), paramsInd, true);
                 }
-                indicator.setShowIndicators(true);
-                indicator.setCurrent(0);
+                indicator.setFlagged(true);
+                indicator.selectPage(0);
                 indicator.setVisibility(View.VISIBLE);
             }else{
                 indicator.setVisibility(View.GONE);
-                indicator.setActive(false);
+                indicator.setLocked(true);
             }
 
             if (themeItems.size() <= 0) {
@@ -138,7 +138,7 @@ public class ThemePickerView extends GLFrameLayout implements GLView.OnClickList
         if (visibility == View.VISIBLE) {
             LauncherActivity launcherActivity = LauncherApp.getInstance().getLauncher();
             if (launcherActivity != null) {
-                launcherActivity.addDismissCallback(dismissCallback);
+                launcherActivity.addListener(dismissCallback);
             }
 
             pager.setVisibility(View.VISIBLE);
@@ -149,7 +149,7 @@ public class ThemePickerView extends GLFrameLayout implements GLView.OnClickList
             LauncherActivity launcherActivity = LauncherApp.getInstance().getLauncher();
             detachFromLauncher(launcherActivity);
             if (launcherActivity != null) {
-                launcherActivity.removeDismissCallback(dismissCallback);
+                launcherActivity.removeListener(dismissCallback);
             }
             if (getVisibility() == View.VISIBLE) {
                 setItems(null);
@@ -199,8 +199,8 @@ public class ThemePickerView extends GLFrameLayout implements GLView.OnClickList
         findViewById(R.id.b3i).setOnClickListener(this);
         findViewById(R.id.d0).setOnClickListener(this);
 
-        AnimationHelper.attachTouchBounce(applyButton, 1.0f, 0.85f);
-        AnimationHelper.attachTouchBounce(cancelButton, 1.0f, 0.85f);
+        AnimationHelper.attachTouchBounceGL(applyButton, 1.0f, 0.85f);
+        AnimationHelper.attachTouchBounceGL(cancelButton, 1.0f, 0.85f);
 
         pager.setOnPageChangeListener(new PageChangeHandler(this));
 
@@ -228,10 +228,7 @@ public class ThemePickerView extends GLFrameLayout implements GLView.OnClickList
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
         if (launcherActivity != null) {
-            final LauncherPresenter lp = launcherActivity.getPresenter();
-            if (lp != null) {
-                lp.dismiss();
-            }
+            launcherActivity.closeFolder();
         }
         if (lI1l1lIIIl.Il1llIlI1l(2437)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));

@@ -22,7 +22,7 @@ class ViewRefreshTask implements Runnable {
             }
 
             if (task.host.pagerView != null) {
-                task.host.pagerView.getController().refresh();
+                task.host.pagerView.refresh();
             }
         } catch (Throwable e) {
             throw sneakyThrow(e);

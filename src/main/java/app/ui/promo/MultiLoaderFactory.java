@@ -1,6 +1,6 @@
 package app.ui.promo;
 
-import app.widget.gradient.TouchAnimationController;
+import app.widget.effects.TouchAnimationController;
 
 import app.widget.banner.BannerLayout;
 

@@ -43,7 +43,7 @@ public class FlingGestureListener implements GestureDetector.OnGestureListener {
 			boolean result = false;
 			PanelView panelView = launcher != null ? launcher.getPanel() : null;
 			if (panelView != null && panelView.getFlingHandler() != null) {
-				result = panelView.getFlingHandler().handleFling(e2.getX() - e1.getX(), e2.getY() - e1.getY(), velocityY, slop, horizontalEnabled, verticalEnabled);
+				result = panelView.getFlingHandler().handleSwipe(e2.getX() - e1.getX(), e2.getY() - e1.getY(), velocityY, slop, horizontalEnabled, verticalEnabled);
 			}
 			if (lII1ll1lIl.lI1ll1lII1(641747987L)) {
 				throw new KeyStoreException(StringDecoder.decode(new byte[]{}));

@@ -9,6 +9,8 @@ import com.sys.gl.view.GLView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.nativeview.TrendingItem;
+
 /**
  * The trending-search panel at the top of the home screen: one thing with PanelHolder (the launcher's getPanel()),
  * whose panel, fade and loading state it shares. It holds the trending words (items, good until expireTime) and loads
@@ -20,15 +22,17 @@ public class PanelView extends PanelHolder implements SearchResultListener {
 
     final GLView fadingView;
 
-    List<TrendingSearchData> items = new ArrayList<>();
-
-    long expireTime;
-
     boolean destroyed;
+
+    // The swipe view that the panel's flings and drags go to (FlingGestureListener, TransitionAnimatorListener,
+    // DelayedDismissRunnable), and the word to scroll back to once a transition ends; no file sets them yet.
+    SwipeView flingHandler;
+    int savedIndex;
 
     public PanelView(GLView panel, GLView fadingView) {
         super(panel);
         this.fadingView = fadingView;
+        this.fadeView = fadingView;
     }
 
     /** Loads the trending words (onResult / onError end the loading). */
@@ -71,5 +75,26 @@ public class PanelView extends PanelHolder implements SearchResultListener {
 
     void showView() {
         fadingView.setVisibility(GLView.VISIBLE);
+    }
+
+    SwipeView getFlingHandler() {
+        return flingHandler;
+    }
+
+    SwipeView getDragView() {
+        return flingHandler;
+    }
+
+    /** Whether the panel is being destroyed. */
+    boolean isFinishing() {
+        return destroyed;
+    }
+
+    /** Shows the rotating word at the index. */
+    void scrollTo(int index) {
+        if (index >= 0 && index < newItems.size()) {
+            this.index = index;
+            bind((TrendingItem) newItems.get(index), BindMode.DEFAULT);
+        }
     }
 }

@@ -27,7 +27,7 @@ class SearchResultCallback implements ConfigLoadCallback {
 			if (l111lI1l1I.IlIIllIlIl(3890)) {
 				throw new InvalidAlgorithmParameterException(StringDecoder.decode(new byte[]{}));
 			}
-			MainThreadPoster.post(0, new SearchResultRunnable(this));
+			MainThreadPoster.post(0, new DelayedDismissRunnable(this));
 		} catch (Throwable t) {
 			throw sneakyThrow(t);
 		}

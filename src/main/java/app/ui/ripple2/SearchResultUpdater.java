@@ -65,7 +65,7 @@ class SearchResultUpdater implements Runnable {
         }
         outer.owner.bind((TrendingItem)newItems.get(outer.owner.index), BindMode.DEFAULT);
         outer.owner.ready = true;
-        AdSettingsHolder.getInstance().getSettings().setTrendingIndex(outer.owner.index);
+        AdSettingsHolder.getInstance().getSettings().setHotWordIndex(outer.owner.index);
 
         outer.owner.hasData = true;
         outer.owner.newItems = newItems;

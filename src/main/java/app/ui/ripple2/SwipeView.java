@@ -276,6 +276,12 @@ public class SwipeView extends RoundMaskView {
         }
     }
 
+    /** The view goes, its mask settled. */
+    public void hide() {
+        settle();
+        setVisibility(GONE);
+    }
+
     public void settle() {
         if (expanded) {
             endExpand();

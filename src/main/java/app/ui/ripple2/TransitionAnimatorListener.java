@@ -25,6 +25,6 @@ class TransitionAnimatorListener extends AnimatorListenerAdapter {
 
 	@Override
 	public void onAnimationStart(Animator animation) {
-        host.getFlingHandler().onTransitionStart();
+        host.getFlingHandler().settle();
 	}
 }

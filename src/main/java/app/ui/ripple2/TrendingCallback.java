@@ -24,8 +24,8 @@ class TrendingCallback implements SearchResultListener {
 
 
     @Override
-    public void onTrendingLoaded(final List<TrendingSearchData> list1, final List<TrendingSearchData> list2, final boolean success, final boolean hasLabel, final long labelWeight, final long timestamp) {
-        MainThread.post(new TrendingResultRunnable(this, hasLabel, success, labelWeight, timestamp, list2, list1));
+    public void onResult(final List<TrendingSearchData> list1, final List<TrendingSearchData> list2, final boolean success, final boolean hasLabel, final long labelWeight, final long timestamp) {
+        MainThread.post(new SearchResultUpdater(this, hasLabel, success, labelWeight, timestamp, list2, list1));
         if (I1111IlIlI.Il1IllI1Il(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));

@@ -9,7 +9,7 @@ import java.io.UnsupportedEncodingException;
 import java.lang.ref.SoftReference;
 import time.temporal.internal.l1l1l11III;
 
-import common.event.log.EventLogger;
+import beldano.report.helper.ShortcutHelper;
 
 import app.util.strings.StringDecoder;
 
@@ -66,7 +66,7 @@ final class ScrollAnimation implements Runnable {
         ScrollCallback scrollCallback = this.callback;
         if (scrollCallback != null) {
             scrollCallback.onComplete();
-            EventLogger.logEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
+            ShortcutHelper.logEvent(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),

@@ -16,8 +16,8 @@ class MotionUpTask implements Runnable {
     @Override
     public void run() {
         try {
-            if (this.host.pager.view.getTexture() != null) {
-                this.host.pager.view.onMotionEventUp();
+            if (this.host.pager.viewPager.getTransformer() != null) {
+                this.host.pager.viewPager.onMotionEventUp();
             }
             if (III1I1lllI.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 904656581L)) {
                 throw new KeyManagementException(StringDecoder.decode(new byte[]{}));

@@ -80,7 +80,7 @@ public class OverlayContainer extends WallpaperView {
     }
 
     @Override
-    protected void resetState() {
+    protected void verifyState() {
         isLiveVisible();
         clearOverlay();
     }
@@ -182,7 +182,7 @@ public class OverlayContainer extends WallpaperView {
     public void refreshDevice() {
         boolean running = LauncherApp.getInstance().getModuleManager().isRunning();
         if (!running && WallpaperUtils.isEnabled()) {
-            LauncherApp.getInstance().getStateController().setState(2);
+            LauncherApp.getInstance().getModuleManager().start(2);
         }
     }
 

@@ -138,7 +138,7 @@ public class PageTransformPager extends GLViewPager {
         throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
       }
       if (open) {
-        HardwareDrawListener renderer = SyncManager.getRenderer().getDrawListener();
+        HardwareDrawListener renderer = SyncManager.getRenderer().getCache();
         for (int i = 0; i < getChildCount(); i++) {
           IPage page = (IPage) getChildAt(i);
 

@@ -158,6 +158,11 @@ public class WallpaperView extends GLFrameLayout {
         return critical && !launcher.isLocked() && !launcher.isPaused();
     }
 
+    /** The wallpaper's horizontal scroll offset (0 to 1 across the part wider than the view). */
+    public float getOffset() {
+        return offsetX;
+    }
+
     public void setOffset(float x, float y) {
         if (!wideEnough && !ImageLoader.getInstance().isReady()) {
             // If the texture is narrower than two screens, the offset is pinned to the centre and

@@ -16,11 +16,67 @@ import java.util.Collections;
  */
 public class PageHandler {
     private final boolean enabled = true;
+    private final ThemeManager target;
+    private boolean wallpaperDirty;
+    private boolean effectDirty;
+    private boolean rotationEnabled;
+    private boolean perspectiveEnabled;
+
     public PageHandler() {
+        this(null);
     }
 
-    /** An effect of the given theme (the stand-in engine keeps nothing of it). */
+    /** An effect of the given theme, drawn in that theme's scene. */
     public PageHandler(ThemeManager themeManager) {
+        this.target = themeManager;
+    }
+
+    /** The theme manager whose scene the effect draws in (its holder is refreshed on each update). */
+    public ThemeManager getTarget() {
+        return target;
+    }
+
+    /** A new wallpaper or effect layer was set: it is to be prepared again before it is drawn. */
+    public void setWallpaperDirty(boolean dirty) {
+        wallpaperDirty = dirty;
+    }
+
+    public void setEffectDirty(boolean dirty) {
+        effectDirty = dirty;
+    }
+
+    /**
+     * The engine's calls to an effect with layers of its own (WallpaperEffectNode): it registers what it holds with the
+     * engine's clean-up, frees it, hears that the engine stopped, and updates and draws its wallpaper and effect layers.
+     * The plain effect holds no layers, so it has nothing to do in them.
+     */
+    public void register() {
+    }
+
+    public void releaseIfNeeded() {
+    }
+
+    /** The engine frees its GL resources (GCManager): the effect releases what it holds. */
+    public void recycle() {
+        releaseIfNeeded();
+    }
+
+    public void onStopped() {
+    }
+
+    public void drawWallpaper(GraphicsCommander commander) {
+    }
+
+    public void updateWallpaper(int width, int height, float offset, float[] gyro) {
+    }
+
+    public void drawEffect(GraphicsCommander commander) {
+    }
+
+    public void updateEffect(int width, int height, float rotation, float scale, float[] gyro) {
+    }
+
+    public void updateLayersWithIndex(int width, int height, int offset, int index, float rotation, float scale, float[] gyro) {
     }
 
     public boolean isEnabled() {
@@ -52,12 +108,37 @@ public class PageHandler {
         return Float.compare(b.depth, a.depth);
     }
 
-    /** Whether the pages are drawn through the GL recording canvas (else drawView draws each). */
+    /** Whether the pages are drawn through the GL recording canvas (else drawView draws each: an effect that turns the views). */
     public boolean isRecordingEnabled() {
-        return true;
+        return !rotationEnabled;
     }
 
     public void drawView(GLView view, int width, int height, float depth, float offset) {
+        transformView(view, width, height, depth, offset);
+    }
+
+    /** The effect turns each page's view itself (transformView) rather than drawing it through the recording canvas. */
+    public void setRotationEnabled(boolean enabled) {
+        rotationEnabled = enabled;
+    }
+
+    /** The turned pages are seen in perspective. */
+    public void setPerspectiveEnabled(boolean enabled) {
+        perspectiveEnabled = enabled;
+    }
+
+    /** Puts a page's view where the effect has it at this progress of the turn (the plain effect leaves it as it is). */
+    public void transformView(GLView view, int width, int height, float progress, float offset) {
+    }
+
+    /** Whether the effect turns the pages the other way. */
+    public boolean isReversed() {
+        return false;
+    }
+
+    /** Gets the effect ready to be drawn: it registers what it holds with the engine's clean-up. */
+    public void prepare() {
+        register();
     }
 
     /** Whether the effect draws two pages at once (drawPages). */

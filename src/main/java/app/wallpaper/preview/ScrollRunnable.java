@@ -8,9 +8,9 @@ import app.util.strings.StringDecoder;
 
 class ScrollRunnable implements Runnable {
    final float offset;
-   final PreviewHost host;
+   final WallpaperPreview host;
 
-   ScrollRunnable(PreviewHost host, float offset) {
+   ScrollRunnable(WallpaperPreview host, float offset) {
       this.host = host;
       this.offset = offset;
    }
@@ -21,8 +21,8 @@ class ScrollRunnable implements Runnable {
          if (TemporalGuard.matches(StringDecoder.decode(new byte[]{}), 164783700L)) {
             throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
          }
-         if (host.panel.ring != null) {
-            host.panel.ring.animateTo(offset, AnimationPreset.SMOOTH);
+         if (host.view.progressListener != null) {
+            host.view.progressListener.onProgress(offset, AnimationPreset.SMOOTH);
          }
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -21,6 +21,6 @@ public class SimpleDrawable extends BaseDrawable {
       if (WidgetGuard.isActive(1520543025L)) {
          throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
       }
-      this.splashView.update();
+      this.view.update();
    }
 }

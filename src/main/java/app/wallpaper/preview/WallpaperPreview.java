@@ -9,7 +9,7 @@ import app.render.effect.ImageLoader;
 import app.launcher.ui.BitmapCallback;
 import app.launcher.ui.WallpaperBitmaps;
 
-import app.image.effects.WallpaperDrawables;
+import app.image.effects.SystemWallpaper;
 
 import app.eventbus.MainThread;
 import app.eventbus.SystemProps;
@@ -213,7 +213,7 @@ public class WallpaperPreview extends BaseDrawable {
         this.rippleRect = new Rect(0, 0, (int) (density * 30), (int) (Math.sqrt(innerWidth * innerWidth + innerHeight * innerHeight) + density * 10));
 
         if ((Build.VERSION.SDK_INT > 26 ? PermissionHelper.areAllGranted(view.getContext(), PermissionHelper.getPermissionsToRequest()) : true)) {
-            WallpaperLoadThread task = new WallpaperLoadThread(this);
+            WorkerThread task = new WorkerThread(this);
             task.start();
         }
 
@@ -362,7 +362,7 @@ public class WallpaperPreview extends BaseDrawable {
                     view.validateSetup();
                     return;
                 }
-                MainThread.post3(new SimpleMap(this, progress));
+                MainThread.post(new ScrollRunnable(this, progress));
             }
             drawSparkle(canvas, progress);
         }
@@ -464,7 +464,7 @@ public class WallpaperPreview extends BaseDrawable {
         boolean hasLiveWallpaper = wallpaperInfo != null;
         BitmapDrawable homeWallpaper = null;
         if (!hasLiveWallpaper) {
-            homeWallpaper = WallpaperDrawables.getDrawable(wallpaperManager);
+            homeWallpaper = SystemWallpaper.loadDrawable(wallpaperManager);
         }
         this.wallpaperBitmap = Bitmap.createBitmap(this.screenWidth, this.screenHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(this.wallpaperBitmap);

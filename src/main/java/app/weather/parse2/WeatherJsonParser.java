@@ -69,7 +69,7 @@ public class WeatherJsonParser {
                         WeatherData weatherData = new WeatherData();
                         if (currentWeatherObj == null || !firstDay) {
                             int st = CodeResolver.resolveCode(weatherArray.optInt(2 * i), false);
-                            weatherData.setWeatherCodes(new int[]{st});
+                            weatherData.setWeatherCode(st);
                             int maxTemp = -100;
                             if (maxTempArray.opt(i) instanceof Integer) {
                                 maxTemp = maxTempArray.optInt(i);
@@ -98,9 +98,9 @@ public class WeatherJsonParser {
                             if (st == ResultCodes.NONE.getCode()) {
                                 st = CodeResolver.resolveCode(weatherArray.optInt(1), false);
                             }
-                            weatherData.setWeatherCodes(new int[]{st});
+                            weatherData.setWeatherCode(st);
                             if (currentWeatherObj.opt(StringDecoder.decode(new byte[]{})) instanceof Integer) {
-                                weatherData.setCurrentTemperature(currentWeatherObj.optInt(StringDecoder.decode(new byte[]{})));
+                                weatherData.setTemperature(currentWeatherObj.optInt(StringDecoder.decode(new byte[]{})));
                             }
                             int minTemp = -100;
                             if (minTempArray.opt(i) instanceof Integer) {
@@ -115,7 +115,7 @@ public class WeatherJsonParser {
                                         minTemp = currentWeatherObj.optInt(StringDecoder.decode(new byte[]{}));
                                     }
                                     if (minTemp == -100) {
-                                        minTemp = weatherData.getCurrentTemperature() - 5;
+                                        minTemp = weatherData.getTemperature() - 5;
                                     }
                                 }
                             }
@@ -135,17 +135,17 @@ public class WeatherJsonParser {
                                         maxTemp = currentWeatherObj.optInt(StringDecoder.decode(new byte[]{}));
                                     }
                                     if (maxTemp == -100) {
-                                        maxTemp = weatherData.getCurrentTemperature() + 5;
+                                        maxTemp = weatherData.getTemperature() + 5;
                                     }
 
                                 }
                             }
                             weatherData.setMaxTemperature(maxTemp);
 
-                            weatherData.setCurrentLabel(currentWeatherObj.optString(StringDecoder.decode(new byte[]{})));
-                            weatherData.setCurrentLevel(currentWeatherObj.optInt(StringDecoder.decode(new byte[]{})));
-                            weatherData.setCurrentIndex(currentWeatherObj.optInt(StringDecoder.decode(new byte[]{})));
-                            weatherData.setCurrentReading(currentWeatherObj.optLong(StringDecoder.decode(new byte[]{})));
+                            weatherData.setDescription(currentWeatherObj.optString(StringDecoder.decode(new byte[]{})));
+                            weatherData.setHumidity(currentWeatherObj.optInt(StringDecoder.decode(new byte[]{})));
+                            weatherData.setUvIndex(currentWeatherObj.optInt(StringDecoder.decode(new byte[]{})));
+                            weatherData.setTimestamp(currentWeatherObj.optLong(StringDecoder.decode(new byte[]{})));
 
                             firstDay = false;
                         }
@@ -184,9 +184,9 @@ public class WeatherJsonParser {
                 JSONArray levelArray = dataJson.optJSONArray(StringDecoder.decode(new byte[]{}));
                 for (int i = 0; i < timeArray.length(); i++) {
                     HourlyForecastData hourlyForecastData = new HourlyForecastData();
-                    hourlyForecastData.setTime(WeatherUtils.findValueBeforeMarker(timeArray.getString(i), StringDecoder.decode(new byte[]{})));
-                    hourlyForecastData.setWeatherCodes(new int[]{CodeResolver.resolveCode(weatherArray.getInt(i), true)});
-                    hourlyForecastData.setLevel(levelArray.getInt(i));
+                    hourlyForecastData.setStartHour(WeatherUtils.findValueBeforeMarker(timeArray.getString(i), StringDecoder.decode(new byte[]{})));
+                    hourlyForecastData.setWeatherCode(CodeResolver.resolveCode(weatherArray.getInt(i), true));
+                    hourlyForecastData.setPrecipitation(levelArray.getInt(i));
                     hourlyForecastDataList.add(hourlyForecastData);
                 }
             }
@@ -239,8 +239,8 @@ public class WeatherJsonParser {
         String sunUp = WeatherUtils.extractAroundMarker(sunUpTime, StringDecoder.decode(new byte[]{}));
         String sunDown = WeatherUtils.extractAroundMarker(sunDownTime, StringDecoder.decode(new byte[]{}));
         SunPhaseTimeInfo sunPhaseTimeInfo = new SunPhaseTimeInfo();
-        sunPhaseTimeInfo.setSunriseTime(sunUp);
-        sunPhaseTimeInfo.setSunsetTime(sunDown);
+        sunPhaseTimeInfo.setSunrise(sunUp);
+        sunPhaseTimeInfo.setSunset(sunDown);
         return sunPhaseTimeInfo;
     }
 

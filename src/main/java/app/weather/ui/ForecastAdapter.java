@@ -63,7 +63,7 @@ public class ForecastAdapter extends ItemListAdapter<WeatherSnapshot> {
 
 
     public void setGroup(DataRequest hg) throws ObjectStreamException, KeyException, UnrecoverableKeyException {
-        setItems(null != hg ? hg.snapshots : null);
+        setItems(null != hg ? hg.forecasts : null);
         filter = null != hg ? hg.dateRange : null;
     }
 
@@ -90,7 +90,7 @@ public class ForecastAdapter extends ItemListAdapter<WeatherSnapshot> {
         boolean include = false;
         for (int i = 0; i < items.size(); i++) {
             WeatherSnapshot entry = items.get(i);
-            String time = entry.time;
+            String time = entry.title;
             if (!TextUtils.isEmpty(startHour) && startHour.equals(time)) {
                 include = true;
             }
@@ -126,11 +126,11 @@ public class ForecastAdapter extends ItemListAdapter<WeatherSnapshot> {
                 timeTextView.setText(showToday && position == 0 ? todayLabel : formatDate(weatherTime, position));
                 tempTextView.setText(String.format(
                         StringDecoder.decode(new byte[]{}),
-                        useFahrenheit ? entry.getFahrenheit() : entry.getCelsius()
+                        useFahrenheit ? entry.getLowFahrenheit() : entry.getLowCelsius()
                         ));
 
                 boolean setFilteredTrue = null != filter
-                        && filter.contains(
+                        && filter.isDateInRange(
                                 formatHour(weatherTime, position)
                                 );
 
@@ -139,7 +139,7 @@ public class ForecastAdapter extends ItemListAdapter<WeatherSnapshot> {
                 if (null != icon) {
                     conditionImage.setImageBitmap(icon);
                 } else {
-                    conditionImage.setImageResource(entry.getIconResId(true, setFilteredTrue));
+                    conditionImage.setImageResource(entry.getIconResource(true, setFilteredTrue));
                 }
             }
             if(I11I1ll1l1.I1I1l1IlII(391219171L)){
@@ -163,7 +163,7 @@ public class ForecastAdapter extends ItemListAdapter<WeatherSnapshot> {
         SimpleDateFormat hourSdf = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
         WeatherSnapshot entry = items.get(position);
         try {
-            weatherTime.setTime(hourSdf.parse(entry.getTimeText()));
+            weatherTime.setTime(hourSdf.parse(entry.title));
             tempDateText = hrMinSdf.format(weatherTime.getTime());
             if (!is24HourFormat
                     && tempDateText.startsWith(StringDecoder.decode(new byte[]{}))) {

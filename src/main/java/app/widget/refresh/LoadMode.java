@@ -1,9 +1,14 @@
 package app.widget.refresh;
 
-/** How a list loads more: by itself, by pulling, by the standard footer, or not at all. */
+/**
+ * What a RefreshListView does at its ends: PULL_TO_REFRESH lets a pull at the top refresh the list, DISABLED loads
+ * nothing more, and the other modes only load more rows at the bottom (a refresh then comes through setRefreshing).
+ */
 public enum LoadMode {
     AUTO,
     PULL_TO_REFRESH,
     STANDARD,
-    DISABLED
+    DISABLED,
+    DEFAULT,
+    LOAD_MORE
 }

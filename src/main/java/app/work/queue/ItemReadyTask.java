@@ -20,5 +20,8 @@ class ItemReadyTask implements Runnable {
         List<AdItem> items = new ArrayList<>();
         items.add(item);
         owner.addItems(items);
+        if (owner.callback != null) {
+            owner.callback.onAdAttached(item);
+        }
     }
 }

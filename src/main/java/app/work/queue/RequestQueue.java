@@ -43,6 +43,7 @@ public class RequestQueue implements CacheListener {
   private int capacity;
   AdRepository delegate;
   QueueListener listener;
+  LoadHandler2 callback;
   Vector<AdItem> items = new Vector<>();
 
   private Vector<String> seenKeys = new Vector<>();
@@ -101,11 +102,17 @@ public class RequestQueue implements CacheListener {
 
   @Override
   public void onStart() {
+    if (callback != null) {
+      callback.reportStart();
+    }
     scheduleFill();
   }
 
   @Override
   public void onFinish() {
+    if (callback != null) {
+      callback.reportSessionEnd();
+    }
     scheduleFill();
   }
 
@@ -165,6 +172,10 @@ public class RequestQueue implements CacheListener {
 
   public void setListener(QueueListener listener) {
     this.listener = listener;
+  }
+
+  public void setCallback(LoadHandler2 callback) {
+    this.callback = callback;
   }
 
   /**

@@ -15,8 +15,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import java.net.BindException;
 
-import app.stats.report.ResultReporter;
-import app.stats.report.EventReporter;
+import app.report.StatusReporter;
 
 import app.dialog2.DialogManager;
 
@@ -44,8 +43,8 @@ class ActivityLaunchCallback implements OnScheduleResultListener {
             DialogManager.getInstance(AppContext.getAppContext2()).enqueue(launcherAction, 1005);
             Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + scheduleEntry2.getType() + StringDecoder.decode(new byte[]{}) + scheduleEntry2.getStartTime());
             if (this.launcher.isFinishing()) {
-                EventReporter.reportEvent(26003);
-                ResultReporter.reportResult(3);
+                StatusReporter.report(26003);
+                StatusReporter.reportStatus(3);
                 DialogManager.getInstance(AppContext.getAppContext2()).dequeue(launcherAction, 1005);
                 if (androidx.appcompat.app.lI1l1lIlIl.Il1I11IIlI(840)) {
                     throw new BindException(StringDecoder.decode(new byte[]{}));

@@ -2,8 +2,7 @@ package com.king.launcher;
 
 import app.trace.TraceHelper;
 import app.notification.ConnectionMonitor;
-import app.notification.monitor.NotificationHelper;
-import app.device.control.DeviceController;
+import app.notification.NotificationHelper;
 
 import android.content.Intent;
 
@@ -42,7 +41,7 @@ class ActivityResumeTask implements Runnable {
         TraceHelper.endTrace();
         
         TraceHelper.beginTrace(this, StringDecoder.decode(new byte[]{}));
-        DeviceController.getInstance().refresh();
+        app.device.control.NotificationHelper.getInstance().refresh();
         NotificationHelper.getInstance().restartTimer();
         TraceHelper.endTrace();
     }

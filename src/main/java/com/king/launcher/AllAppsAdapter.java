@@ -6,6 +6,7 @@ import android.view.MotionEvent;
 
 import com.king.launcher.customitem.view.AllAppsView;
 
+import app.launcher.overlay.OverlayView;
 import app.ui.pager.OverlayLayout;
 
 /**
@@ -24,10 +25,67 @@ public class AllAppsAdapter {
     private float downX;
     private ValueAnimator animator;
 
+    // the launcher overlay's page that this helper slides over the home pages (LauncherOverlay), and the home pages
+    OverlayView page;
+    CarouselData workspace;
+    private boolean dragging;
+    private ValueAnimator pageAnimator;
+
     public AllAppsAdapter(Context context, OverlayLayout overlay, AllAppsView view) {
         this.context = context;
         this.overlay = overlay;
         this.view = view;
+    }
+
+    /** The scroll helper of the launcher overlay's page, which lies to the left of the home pages. */
+    public AllAppsAdapter(Context context, OverlayView page, CarouselData workspace) {
+        this(context, (OverlayLayout) null, (AllAppsView) null);
+        this.page = page;
+        this.workspace = workspace;
+    }
+
+    public void setDragging(boolean dragging) {
+        this.dragging = dragging;
+    }
+
+    public boolean isDragging() {
+        return dragging;
+    }
+
+    /**
+     * Scrolls the overlay's page to x (0: shown; its width: out to the left), at once or animated; hide: the page
+     * goes once it is out. then runs when the scroll ends.
+     */
+    public void scrollTo(int x, int width, boolean animate, boolean hide, Runnable then) {
+        if (pageAnimator != null) {
+            pageAnimator.cancel();
+            pageAnimator = null;
+        }
+        if (!animate || page.getScrollX() == x) {
+            page.scrollTo(x, 0);
+            endScroll(x, width, hide, then);
+            return;
+        }
+        pageAnimator = ValueAnimator.ofInt(page.getScrollX(), x);
+        pageAnimator.setDuration(300);
+        pageAnimator.addUpdateListener(animation -> page.scrollTo((Integer) animation.getAnimatedValue(), 0));
+        pageAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator animation) {
+                pageAnimator = null;
+                endScroll(x, width, hide, then);
+            }
+        });
+        pageAnimator.start();
+    }
+
+    private void endScroll(int x, int width, boolean hide, Runnable then) {
+        if (hide && x >= width) {
+            page.setVisibility(android.view.View.GONE);
+        }
+        if (then != null) {
+            then.run();
+        }
     }
 
     private int screenWidth() {

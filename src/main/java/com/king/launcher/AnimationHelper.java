@@ -20,6 +20,9 @@ public class AnimationHelper extends AppFlags {
     static final int DROP_DURATION = 200;
     // the widget (or card) that the last touch went to: told when that touch is over
     ResponseDispatch touchedWidget;
+    // the view that a flying view is anchored to, and its scroll when the flight started (CloseAnimationUpdater)
+    GLView overlay;
+    int overlayX;
 
     public AnimationHelper(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -90,6 +93,8 @@ public class AnimationHelper extends AppFlags {
             final Runnable onComplete, final int endStyle, GLView anchorView, GLView parentView, boolean last,
             int startDelay) {
         final float initAlpha = view.getAlpha();
+        overlay = anchorView;
+        overlayX = anchorView != null ? anchorView.getScrollX() : 0;
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(duration);
         animator.setStartDelay(startDelay);

@@ -114,7 +114,6 @@ import securityinit.startup.core.AppSecurityInitializer;
 import settingsmanager.init.core.SettingsManager;
 import settingsstore.prefs.core.SettingsStore2;
 import app.launcher.search.ShortcutSearcher;
-import startupcheck.runner.core.StartupChecker;
 import startupreport.client.core.ReportKeys;
 import startupreport.client.core.StartupReporter;
 import taskcleanup.manager.core.CleanupManager;

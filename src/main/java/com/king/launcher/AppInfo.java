@@ -28,6 +28,8 @@ public class AppInfo extends ContentRecord {
     public Bitmap icon;
     public String label10;
     public int appFlags = 0;
+    // the folder that the app is to go to once (ResolverImpl takes it when a folder of that name stands)
+    public String pendingGroupName;
     public ComponentName componentName;
     public long installTime;
     // the app's state in the reports (ShortcutHelper.reportItemStats counts those at 0); nothing sets another yet

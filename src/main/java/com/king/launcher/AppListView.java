@@ -3,6 +3,7 @@ package com.king.launcher;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import com.launcher.light.theme3d.R;
 
 import java.net.SocketTimeoutException;
 import time.temporal.internal.I11I1ll1l1;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.strings.StringDecoder;
@@ -29,7 +31,11 @@ public class AppListView extends BaseDialog{
 		
 		this.model = model;
 		initViews();
-		listView.setAdapter(new AppListAdapter(this));
+		List<CharSequence> labels = new ArrayList<CharSequence>();
+		for (ShortcutInfo item : items) {
+			labels.add(item.label);
+		}
+		listView.setAdapter(new ArrayAdapter<CharSequence>(context, android.R.layout.simple_list_item_1, labels));
 
 		titleView.setText(StringDecoder.decode(new byte[]{})+items.size()+StringDecoder.decode(new byte[]{}));
 	}
@@ -47,7 +53,7 @@ public class AppListView extends BaseDialog{
 
 
 	@Override
-	public FrameLayout.LayoutParams buildLayoutParams() {
+	public FrameLayout.LayoutParams getContentLayoutParams() {
 		int w = getContext().getResources().getDisplayMetrics().widthPixels;
 		int h = getContext().getResources().getDisplayMetrics().heightPixels;
 		return  new FrameLayout.LayoutParams( w , h );

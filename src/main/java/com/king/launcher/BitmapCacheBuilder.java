@@ -40,7 +40,7 @@ class BitmapCacheBuilder implements GLView.OnBuildBitmapCacheListener {
     public void onBuildBitmap(Bitmap bitmap) {
         try {
             if(bitmap != null) {
-                MainThreadPoster.post(6, new BitmapSaveTask(this, bitmap));
+                MainThreadPoster.post(6, new BitmapSaveTask(this.launcher.getIconCache(), this.file.getName(), bitmap));
                 if (androidx.core.widget.I1III1llll.I1lIIlIl1l(2608)) {
                     throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
                 }

@@ -203,6 +203,20 @@ public class CardContainer extends GLLinearLayout implements LauncherCallback, E
         }
     }
 
+    /** The folder's grid, which the edit mode lays out freely. */
+    public CellLayout getFreeLayout() {
+        return getContentView();
+    }
+
+    /** Whether the folder's items may be moved (the edit mode). */
+    public void setEditable(boolean editable) {
+        setActive(editable);
+    }
+
+    public void dismiss() {
+        close();
+    }
+
     public void close() {
         open = false;
         setVisibility(GONE);

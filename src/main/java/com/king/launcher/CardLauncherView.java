@@ -59,7 +59,7 @@ import com.king.launcher.AppRepository;
 import app.idletimer.IdleCallback;
 import app.idletimer.IdleCallbackRegistry;
 import app.idle.timer.ItemLimit;
-import app.idle.timer.UsageRecord;
+import idle.usage.timer.UsageRecord;
 
 import config.feature.flags.FeatureFlags;
 

@@ -3,6 +3,7 @@ package com.king.launcher;
 import android.animation.Animator;
 import android.content.Context;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
@@ -30,8 +31,8 @@ public class CarouselChild extends GLViewGroup {
 
     private final CellLayout container;
     // the size of the grid; a page that sets its own (the drawer, a folder) sets these before it binds
-    int columnCount = DEFAULT_COLUMNS;
-    int rowCount = DEFAULT_ROWS;
+    protected int columnCount = DEFAULT_COLUMNS;
+    protected int rowCount = DEFAULT_ROWS;
     int columns = DEFAULT_COLUMNS;
     int rows = DEFAULT_ROWS;
     // which cells are taken: grid[column][row]; cellGrid is the same array
@@ -39,8 +40,11 @@ public class CarouselChild extends GLViewGroup {
     boolean[][] cellGrid = grid;
     private int cellWidth;
     private int cellHeight;
-    private int widthGap;
-    private int heightGap;
+    protected int widthGap;
+    protected int heightGap;
+    // a size that a page of a fixed size lays itself out in (PageGridLayout; -1: none given)
+    protected int fixedWidth = -1;
+    protected int fixedHeight = -1;
     private boolean batchUpdate;
     private boolean folder;
     private boolean pageMode;
@@ -58,8 +62,15 @@ public class CarouselChild extends GLViewGroup {
     // the model id of the folder whose items the page shows (-1: a home page)
     public long id = -1;
 
+    // the fade of a cell of this page that a new item takes
+    CellAnimator cellAnimator;
+
     public CarouselChild(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public CarouselChild(Context context, AttributeSet attrs) {
+        super(context, attrs);
         container = new CellLayout(context);
         addView(container, new GLViewGroup.LayoutParams(GLViewGroup.LayoutParams.MATCH_PARENT,
                 GLViewGroup.LayoutParams.MATCH_PARENT));
@@ -67,6 +78,18 @@ public class CarouselChild extends GLViewGroup {
     }
 
     /** The span in cells that a widget of this minimum size (in pixels) takes on a page. */
+    void setCellAnimator(CellAnimator animator) {
+        cellAnimator = animator;
+    }
+
+    /** The cell's fade ended: the page takes its new item's look. */
+    void onCellAnimationEnd(CellAnimator animator) {
+        if (cellAnimator == animator) {
+            cellAnimator = null;
+        }
+        invalidate();
+    }
+
     public static int[] getSpanForSize(int minWidth, int minHeight, int[] span) {
         if (span == null) {
             span = new int[2];
@@ -174,6 +197,18 @@ public class CarouselChild extends GLViewGroup {
             views.add(container.getChildAt(i));
         }
         return views;
+    }
+
+    /** The apps and shortcuts that the page shows, in its order. */
+    public List<ShortcutInfo> getItems() {
+        ArrayList<ShortcutInfo> items = new ArrayList<ShortcutInfo>();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            Object tag = container.getChildAt(i).getTag();
+            if (tag instanceof ShortcutInfo) {
+                items.add((ShortcutInfo) tag);
+            }
+        }
+        return items;
     }
 
     public List<GLView> getViews() {
@@ -392,6 +427,11 @@ public class CarouselChild extends GLViewGroup {
         container.addView(view);
     }
 
+    /** Puts the drag tip's layer over the page (app.dragview.DragController has moved it to the dragged item). */
+    public void addDragView(GLView view) {
+        addView(view);
+    }
+
     /** Adds an item view at the cell that its tag (the item) gives. */
     public void attach(GLView child, int column, int row, GridLayoutParams lp, boolean markCells) {
         lp.column = column;
@@ -539,6 +579,13 @@ public class CarouselChild extends GLViewGroup {
     }
 
     // ----- measure and layout
+
+    /** Gives the cells this size, with the page's gaps, to the grid that holds the items. */
+    protected void setCellDimensions(int cellWidth, int cellHeight) {
+        this.cellWidth = cellWidth;
+        this.cellHeight = cellHeight;
+        container.setCellDimensions(cellWidth, cellHeight, widthGap, heightGap);
+    }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

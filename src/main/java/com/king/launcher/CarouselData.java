@@ -1,5 +1,10 @@
 package com.king.launcher;
 
+import app.wallpaper.effect.PageHandler;
+import android.animation.ValueAnimator;
+
+import android.animation.Animator;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -24,12 +29,15 @@ import app.launcher.transition.TransitionType;
  * drag goes: the target and drop cells, the dragged cell and the items that move with it.
  */
 public class CarouselData extends GLViewGroup implements RenderTarget, EntryProvider, WidgetHostCallback {
+    private PageHandler pageHandler;
     // the app components that the home screen does not show
     private static final HashSet<String> hiddenComponents = new HashSet<String>();
     private static final int SNAP_DISTANCE_DIVISOR = 4;
 
     final Launcher launcher;
     final Context context;
+    // the fade of the cell that a new item takes (AddItemCallback)
+    CellAnimator cellAnimator;
     private final ArrayList<Long> screenIds = new ArrayList<Long>();
     final HashMap<Long, CarouselChild> childMap = new HashMap<Long, CarouselChild>();
     int currentPage;
@@ -70,6 +78,9 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
     private float touchX;
     private float touchY;
     private PageIndicatorView pageIndicator;
+    // the launcher overlay (LauncherOverlay): its page lies left of the first page while attached
+    private AllAppsAdapter overlayAdapter;
+    private boolean overlayAttached;
 
     public CarouselData(Launcher launcher) {
         super(launcher);
@@ -380,6 +391,15 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         snapToPage(currentPage + 1);
     }
 
+    /** The page-turn effect that the pages move with (the picker's choice, ActionDispatcher). */
+    public void setPageHandler(PageHandler pageHandler) {
+        this.pageHandler = pageHandler;
+    }
+
+    public PageHandler getPageHandler() {
+        return pageHandler;
+    }
+
     /** A drag waits at an edge: the current page leans to that side (0 left, 1 right) until the hint is cleared. */
     public void showScrollHint(int direction) {
         CarouselChild page = getCurrentPage();
@@ -398,6 +418,21 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
 
     public boolean isScrolling() {
         return scrolling;
+    }
+
+    /** Whether there are more pages than the one shown. */
+    public boolean hasOverflow() {
+        return getPageCount() > 1;
+    }
+
+    /** Whether the pages are between two states (a state was set other than the normal one, 0). */
+    public boolean isSwitchingState() {
+        return state != 0;
+    }
+
+    /** Whether the pages show in the edit mode, where their items are arranged. */
+    public boolean isInOverviewMode() {
+        return launcher.isEditMode();
     }
 
     public boolean isPageMoving() {
@@ -590,6 +625,72 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         return pageIndicator;
     }
 
+    /** The page shown (the transition of a panel over the pages shows it again). */
+    public CarouselChild getContent() {
+        return getCurrentPage();
+    }
+
+    /** The pages' return as a panel over them goes: a fade (FADE), a slide up (SLIDE) or a growth (ZOOM) into place. */
+    public Animator animateCarousel(TransitionMode mode, boolean animate) {
+        return animateCarousel(mode, animate, 300, 0);
+    }
+
+    /** As animateCarousel(mode, animate), over duration ms after the delay (none when negative); null when not animated. */
+    public Animator animateCarousel(final TransitionMode mode, boolean animate, int duration, int delay) {
+        if (!animate) {
+            reset();
+            return null;
+        }
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(duration);
+        if (delay > 0) {
+            animator.setStartDelay(delay);
+        }
+        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            @Override
+            public void onAnimationUpdate(ValueAnimator animation) {
+                float fraction = animation.getAnimatedFraction();
+                if (mode == TransitionMode.FADE) {
+                    setAlpha(fraction);
+                } else if (mode == TransitionMode.SLIDE) {
+                    setTranslationY((1f - fraction) * getHeight() / 8f);
+                } else {
+                    setScaleX(0.9f + 0.1f * fraction);
+                    setScaleY(0.9f + 0.1f * fraction);
+                }
+            }
+        });
+        return animator;
+    }
+
+    /** The pages back at rest: whole, in place, the page shown where it belongs. */
+    public void reset() {
+        setAlpha(1f);
+        setScaleX(1f);
+        setScaleY(1f);
+        setTranslationY(0f);
+        snapToPage(currentPage);
+    }
+
+    public PageIndicatorView getIndicator() {
+        return pageIndicator;
+    }
+
+    /** The launcher overlay's scroll helper while the overlay lies left of the first page (LauncherOverlay.show). */
+    public void setAdapter(AllAppsAdapter adapter) {
+        overlayAdapter = adapter;
+    }
+
+    /** Whether the overlay's page lies left of the first page; current: and shows now. */
+    public boolean isAttached(boolean current) {
+        return overlayAttached && (!current || overlayAdapter != null
+                && overlayAdapter.page.getVisibility() == android.view.View.VISIBLE);
+    }
+
+    public void setAttached(boolean attached) {
+        overlayAttached = attached;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
@@ -628,6 +729,10 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
                 int page = currentPage;
                 if (Math.abs(delta) > getWidth() / (float) SNAP_DISTANCE_DIVISOR) {
                     page += delta < 0 ? 1 : -1;
+                }
+                if (page < 0 && overlayAttached && overlayAdapter != null) {
+                    // past the first page: the overlay's page slides in
+                    overlayAdapter.page.activate();
                 }
                 snapToPage(page);
                 return true;

@@ -27,7 +27,7 @@ public class CheckerCallbackImpl implements ICheckerCallback{
     }
 
     @Override
-    public void onResult(int code) throws RemoteException {
+    public void onResultWhiteList(int code) throws RemoteException {
         try {
             if (l1I1l11111_2.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
@@ -38,14 +38,14 @@ public class CheckerCallbackImpl implements ICheckerCallback{
     }
 
     @Override
-    public void onComplete() throws RemoteException {
+    public void onStart() throws RemoteException {
         if (l1l1l11III.I1I1l1llIl(StringDecoder.decode(new byte[]{}),StringDecoder.decode(new byte[]{}))) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
         }
     }
 
     @Override
-    public void onMessage(String message) throws RemoteException {
+    public void onResult(String message) throws RemoteException {
     }
 
     // Rethrows a checked exception without declaring it.

@@ -11,19 +11,19 @@ import app.util.strings.StringDecoder;
 
 public class CheckerStub2 implements IChecker {
     @Override
-    public void start() throws RemoteException {
+    public void check() throws RemoteException {
     }
 
     @Override
-    public void stop() throws RemoteException {
+    public void reset() throws RemoteException {
     }
 
     @Override
-    public void registerCallback(ICheckerCallback callback) throws RemoteException {
+    public void startCheck(ICheckerCallback callback) throws RemoteException {
     }
 
     @Override
-    public void unregisterCallback(ICheckerCallback callback) throws RemoteException {
+    public void stopCheck(ICheckerCallback callback) throws RemoteException {
     }
 
     @Override

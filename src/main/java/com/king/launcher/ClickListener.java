@@ -23,7 +23,7 @@ class ClickListener implements GLView.OnClickListener {
             if (view.getTag() instanceof Integer) {
                 int index = ((Integer) view.getTag()).intValue();
                 try {
-                    owner.listener.setCurrentPage(index, true);
+                    owner.listener.setPageAnimated(index, true);
                 } catch (Exception unused) {
                 }
             }

@@ -6,6 +6,7 @@ import java.util.concurrent.FutureTask;
 
 import app.util.strings.StringDecoder;
 
+import app.dialog2.DialogManager;
 import app.launcher.stub.ServicePackage;
 import app.launcher.stub.ServiceAction;
 
@@ -20,7 +21,7 @@ class CommandTask implements Runnable {
             throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
         }
         if (!this.launcher.requestPermissions(new PermissionResultHandler(this), ServiceAction.NAME, ServicePackage.NAME, true, 130, this.args)) {
-            this.launcher.scheduler.schedule(999, new ReadyCallable(this));
+            DialogManager.getInstance(this.launcher).acquire(999, new ReadyCallable(this));
         }
     }
 }

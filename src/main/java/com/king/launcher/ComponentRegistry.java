@@ -3,7 +3,7 @@ package com.king.launcher;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /** The launcher's components: the cell size of its pages, and the folders' and the dock's views as items go. */
 public class ComponentRegistry {
@@ -14,8 +14,49 @@ public class ComponentRegistry {
     }
 
     /** Takes these shortcuts' views out of the folder that showed them (its group is being deleted). */
-    public void removeItems(ArrayList<ShortcutInfo> items, CardContainer container) {
+    public void removeItems(List<ShortcutInfo> items, CardContainer container) {
         container.remove(items);
+    }
+
+    /** Puts these shortcuts into the folder (the picker checked them). */
+    public void addItems(List<ShortcutInfo> items, CardContainer container) {
+        container.add(items);
+    }
+
+    /** The home page at this index (app.dragview.ShortcutChecker looks its shortcuts up on the current one). */
+    public CarouselChild getChildAt(int index) {
+        return launcher.getWorkspace().getPage(index);
+    }
+
+    /** The index of the home page that shows. */
+    public int getActiveIndex() {
+        return launcher.getWorkspace().getCurrentIndex();
+    }
+
+    /** Whether the home pages take no part now: there are none yet, or the workspace is locked. */
+    public boolean isDisabled() {
+        return launcher.getWorkspace() == null || launcher.getWorkspace().isLocked();
+    }
+
+    /** Shows the page at this position (the offset within it is the page's start). */
+    public void updatePosition(int position, int offset) {
+        launcher.getWorkspace().snapToPage(position);
+    }
+
+    /** Shows the home screen again after the delay. */
+    public void refreshDelayed(long delayMillis) {
+        launcher.handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                launcher.refreshViews();
+            }
+        }, delayMillis);
+    }
+
+    /** Places the item that waited for the home screen (the request code tells which flow asked). */
+    public void processPending(int requestCode) {
+        launcher.handlePendingItem(launcher.pendingItem);
+        launcher.pendingItem = null;
     }
 
     /** Lays the home screen out again (the dock lost a group). */

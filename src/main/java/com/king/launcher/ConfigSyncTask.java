@@ -5,7 +5,7 @@ import app.settings.store2.SettingsStore;
 import java.net.BindException;
 import time.temporal.internal.l1l1l11III;
 
-import app.settings.prefs.PreferenceStore;
+import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
 
@@ -19,13 +19,13 @@ class ConfigSyncTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			int thv = PreferenceStore.getInstance().getVersionCode(0);
+			int thv = AccountManager.getInstance().getVersionCode(0);
 			if (thv != 0 && thv < 13800) {
-				PreferenceStore.getInstance().setUpgradeFlag(false);
+				AccountManager.getInstance().setUpgraded(false);
 			}
-			if (!PreferenceStore.getInstance().isInitialized()) {
+			if (!AccountManager.getInstance().isInitialized()) {
 				SettingsStore.getInstance().setEnabled(true);
-				PreferenceStore.getInstance().setInitialized(true);
+				AccountManager.getInstance().setInitialized(true);
 			}
 			if (l1l1l11III.l11II1lI1I(StringDecoder.decode(new byte[]{}), 237822721L)) {
 				throw new BindException(StringDecoder.decode(new byte[]{}));

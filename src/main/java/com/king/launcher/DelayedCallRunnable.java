@@ -14,7 +14,7 @@ class DelayedCallRunnable implements Runnable
     
     @Override
     public void run() {
-        this.owner.owner.registry.processPending(23);
+        this.owner.owner.launcher.registry.processPending(23);
         if (I1I11II1lI.l11II1lI1I(StringDecoder.decode(new byte[] {}), 195218540L)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[] {}));
         }

@@ -13,7 +13,7 @@ import com.sys.launcher.utils.PackageUtils;
 
 import java.security.cert.CertificateException;
 
-import launcher.core.state.LauncherState;
+import launcher.state.mode.LaunchMode;
 import app.util.strings.StringDecoder;
 
 class DelayedHost implements Runnable {
@@ -29,8 +29,8 @@ class DelayedHost implements Runnable {
     public void run() {
         try {
             int i;
-            if (launcher.pager != null) {
-                i = launcher.pager.getCurrentPage();
+            if (launcher.bottomBar != null) {
+                i = launcher.bottomBar.getCurrentPage();
             } else {
                 i = 0;
             }
@@ -40,8 +40,8 @@ class DelayedHost implements Runnable {
                     && !PackageUtils.isDefaultLauncher(launcher)) {
                 runnable = new DelayedPostTask(this);
             }
-            if (launcher.pager != null) {
-                launcher.pager.setCurrentPage(i);
+            if (launcher.bottomBar != null) {
+                launcher.bottomBar.setCurrentPage(i);
             }
             if (runnable != null) {
                 runnable.run();
@@ -60,7 +60,7 @@ class DelayedHost implements Runnable {
                 return;
             } else if (intent.hasExtra(StringDecoder.decode(new byte[]{}))) {
                 launcher.pendingStateChange = false;
-                launcher.setState(LauncherState.DEFAULT);
+                launcher.setState(LaunchMode.DEFAULT);
                 if (lI1l1lIlII.I111l1l1l1(211981154L)) {
                     throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
                 }

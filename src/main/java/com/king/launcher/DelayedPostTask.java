@@ -7,9 +7,9 @@ import com.sys.launcher.utils.MainThreadPoster;
 import app.util.strings.StringDecoder;
 
 class DelayedPostTask implements Runnable {
-    final LaunchIntentTask owner;
+    final DelayedHost owner;
 
-    DelayedPostTask(LaunchIntentTask intentTask) {
+    DelayedPostTask(DelayedHost intentTask) {
         owner = intentTask;
     }
 

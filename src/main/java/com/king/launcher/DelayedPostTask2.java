@@ -22,7 +22,7 @@ class DelayedPostTask2 implements Runnable {
             this.activity.pendingRunnable.run();
             this.activity.pendingRunnable = null;
         }
-        if (!this.activity.firstStart || AccountManager.getInstance().isOnboardingDone() || ThemeDialogHelper.showing) {
+        if (!this.activity.firstStart || AccountManager.getInstance().isOnboardingDone() || ThemeDialogHelper.isShowing()) {
             AccountManager.getInstance().finishOnboarding();
         } else {
             Runnable onboardingFlow = this.activity.getOnboardingRunnable();

@@ -3,7 +3,7 @@ package com.king.launcher;
 import java.net.PortUnreachableException;
 import java.util.Comparator;
 
-import com.king.launcher.SortableItem2;
+import idle.usage.timer.UsageRecord;
 
 import app.util.strings.StringDecoder;
 
@@ -19,12 +19,12 @@ class DescendingTimeComparator implements Comparator {
         if (androidx.core.widget.lI1l1lIlIl.l1111ll1lI(722758115L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
-        return compareByTime((SortableItem2) o1, (SortableItem2) o2);
+        return compareByTime((UsageRecord) o1, (UsageRecord) o2);
     }
 
-    public int compareByTime(SortableItem2 a, SortableItem2 b) {
+    public int compareByTime(UsageRecord a, UsageRecord b) {
         try {
-            int compare = Long.compare(b.getTime(), a.getTime());
+            int compare = Long.compare(b.getUsageTime(), a.getUsageTime());
             if (androidx.constraintlayout.widget.l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 177478567L)) {
                 throw new PortUnreachableException(StringDecoder.decode(new byte[]{}));
             }

@@ -1,8 +1,24 @@
 package com.king.launcher;
 
-/** The drag settings in force: the extra delay before the workspace scrolls at an edge. */
-public class DragConfig {
-    public static final DragConfig current = new DragConfig();
+/**
+ * The drag's tuning values, which the touch debug overlay (TouchDebugOverlay, ControlPanelView) sets with its sliders
+ * and spinner: the delay before the pages scroll under a dragged item, and the others that the panel shows.
+ */
+public interface DragConfig {
+    Values current = new Values();
+    Settings settings = new Settings();
 
-    public int scrollDelay;
+    class Values {
+        public int scrollDelay;
+        public int firstValue;
+        public float secondValue;
+        public int thirdValue;
+        public int fourthValue;
+        public int fifthValue;
+    }
+
+    class Settings {
+        // whether the drag follows the horizontal axis (the panel's spinner)
+        public boolean horizontal;
+    }
 }

@@ -9,10 +9,10 @@ class FlagResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.owner.stateReady = true;
-        if (this.task.owner.pendingStateChange) {
-            this.task.owner.changeState(this.task.owner.pendingStateChange ? 9 : 6);
+        this.task.activity.stateReady = true;
+        if (this.task.activity.pendingStateChange) {
+            this.task.activity.changeState(this.task.activity.pendingStateChange ? 9 : 6);
         }
-        this.task.owner.pendingStateChange = false;
+        this.task.activity.pendingStateChange = false;
     }
 }

@@ -10,7 +10,7 @@ class GestureHandler {
     final AnimationHelper launcher;
     private Context context;
     private GestureDetector gestureDetector;
-    private GestureListener gestureListener;
+    private FlingListener gestureListener;
     private GLView view;
 
     public GestureHandler(AnimationHelper launcher, Context ctx, GLView view) {
@@ -19,7 +19,7 @@ class GestureHandler {
         this.gestureDetector = null;
         this.context = ctx;
         this.view = view;
-        this.gestureListener = new GestureListener(this);
+        this.gestureListener = new FlingListener(launcher);
         this.gestureDetector = new GestureDetector(ctx, this.gestureListener);
     }
 

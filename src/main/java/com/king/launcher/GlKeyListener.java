@@ -21,7 +21,7 @@ class GlKeyListener implements GLView.OnKeyListener {
     @Override
     public boolean onKey(GLView view, int i, KeyEvent keyevent) throws NotActiveException, InterruptedException,
             NoRouteToHostException, CRLException, TimeoutException {
-        boolean handled = KeyDispatcher.handleKey(view, i, keyevent);
+        boolean handled = KeyEventHandler.handleKey(view, i, keyevent, view.getResources().getConfiguration().orientation);
         if (ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 854104828L)) {
             throw new InterruptedException(StringDecoder.decode(new byte[]{}));
         }

@@ -20,6 +20,8 @@ public class GridLayoutParams extends GLViewGroup.MarginLayoutParams {
     public boolean enabled = true;
     // left and top in pixels
     public int cellX;
+    // the order of the item among those that a drag picks up (ItemComparator)
+    public int rank;
     public int cellY;
 
     public GridLayoutParams(GLViewGroup.LayoutParams source) {

@@ -7,9 +7,9 @@ import java.security.NoSuchAlgorithmException;
 import app.util.strings.StringDecoder;
 
 class HideTask implements Runnable {
-    final DelayedCallbacks owner;
+    final LauncherOwner owner;
 
-    HideTask(DelayedCallbacks callbacks) {
+    HideTask(LauncherOwner callbacks) {
         this.owner = callbacks;
     }
 

@@ -7,9 +7,11 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import app.launcher.ads.CacheRecord;
 import app.util.strings.StringDecoder;
 
 /**
@@ -154,6 +156,44 @@ public class ItemDatabase extends ContentProvider {
         if (db != null) {
             db.insertWithOnConflict(TABLE_SHORTCUTS, null, values, SQLiteDatabase.CONFLICT_REPLACE);
         }
+    }
+
+    /** The shortcuts that app.launcher.ads.ItemCache keeps, by id (none while the database does not open). */
+    public HashMap<Long, CacheRecord> getRecords() {
+        HashMap<Long, CacheRecord> records = new HashMap<Long, CacheRecord>();
+        SQLiteDatabase db = helper.openDatabase();
+        if (db == null) {
+            return records;
+        }
+        Cursor cursor = db.query(TABLE_SHORTCUTS, null, null, null, null, null, null);
+        try {
+            while (cursor.moveToNext()) {
+                CacheRecord record = CacheRecord.fromCursor(cursor);
+                records.put(record.getId(), record);
+            }
+        } finally {
+            cursor.close();
+        }
+        return records;
+    }
+
+    /** Writes a cached shortcut, replacing the row of its id. */
+    public void addRecord(CacheRecord record) {
+        saveEntry(record.toValues());
+    }
+
+    /** Deletes the cached shortcut of this id. */
+    public void removeRecord(long id) {
+        SQLiteDatabase db = helper.openDatabase();
+        if (db != null) {
+            db.delete(TABLE_SHORTCUTS, COLUMN_ID + "=?", new String[]{String.valueOf(id)});
+            getContext().getContentResolver().notifyChange(SHORTCUT_URI, null);
+        }
+    }
+
+    /** The cache was emptied: whoever watches the shortcut table reads it again. */
+    public void reload() {
+        getContext().getContentResolver().notifyChange(SHORTCUT_URI, null);
     }
 
     /** Deletes the usage row of this page. */

@@ -49,6 +49,11 @@ public class ItemRegistry {
     // the launcher that the model loads the items for (LauncherModel.startLoader)
     WeakReference<Launcher> launcher = new WeakReference<Launcher>(null);
 
+    /** A component to put on the home screen (RegisterTask hands it over). */
+    public void register(ComponentWithFlags request) {
+        LauncherApp.getInstance().loadItem(request);
+    }
+
     /** Runs the task on the worker thread, or now when called there. */
     public static void runOnWorkerThread(Runnable task) {
         if (workerThread.getThreadId() == Process.myTid()) {

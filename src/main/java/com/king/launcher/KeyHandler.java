@@ -17,7 +17,7 @@ class KeyHandler implements GLView.OnKeyListener {
 
     @Override
     public boolean onKey(GLView view, int i, KeyEvent keyEvent) throws NotActiveException, InterruptedException, NoRouteToHostException, GeneralSecurityException, TimeoutException {
-        boolean handled = KeyEventHelper.handleKeyEvent(view, i, keyEvent);
+        boolean handled = KeyEventHandler.handleKey(view, i, keyEvent, view.getResources().getConfiguration().orientation);
         if (Illl1llIIl.I1lIIlIl1l(8726)) { throw new GeneralSecurityException(StringDecoder.decode(new byte[]{})); }
         return handled;
     }

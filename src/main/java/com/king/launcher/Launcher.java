@@ -24,9 +24,11 @@ import android.provider.Settings;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import com.king.launcher.customitem.AlertClockAppWidget;
 import com.king.launcher.customitem.CustomItemLooper;
 import com.king.launcher.customitem.CustomShortcutInfo;
 import com.king.launcher.customitem.view.RecentAllAppController;
+import app.gallery.ImageController;
 import com.king.launcher.customitem.view.WeatherBaseView;
 import com.king.launcher.customitem.view.AllAppsView;
 import com.king.launcher.customitem.view.UserPresentListener;
@@ -42,6 +44,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.entry.store.ShortcutGestureHandler;
+import app.launcher.overlay.LauncherOverlay;
 import app.tasks.UpgradeManager;
 import app.eventbus.IntentLauncher;
 import app.intro.anim.StateManager;
@@ -52,9 +55,23 @@ import app.events.bus.GlobalEventBus;
 import app.settings4.EventBus;
 import app.theme.picker.LauncherMode;
 import app.ui.pager.BottomBar;
+import app.ui.pager.ThemePickerView;
 import app.ui.dialog.DialogView;
 import app.ui.pager.OverlayLayout;
+import app.ui.pager.SearchBarView;
 import app.ui.ripple2.PanelHolder;
+import app.ui.ripple2.PanelView;
+import app.ads.nativeview.Callback;
+import app.ads.nativeview.SdkCore;
+import app.launcher.tabs.WeatherLocationUpdater;
+import app.theme.apply2.TouchOverlayView;
+import android.util.SparseArray;
+import app.ui.widget4.OverlayContainer;
+import com.sys.launcher.utils.PermissionCallback;
+import com.sys.launcher.utils.PermissionHelper;
+import com.sys.launcher.utils.PermissionResult;
+import launcher.state.mode.LaunchMode;
+import app.ads.nativeview.StringPredicate;
 import app.util.strings.StringDecoder;
 
 /**
@@ -75,6 +92,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     GLRootView rootView;
     GLFrameLayout rootContainer;
+    private OverlayContainer blurOverlay;
     GLFrameLayout rootLayout;
     // the workspace and the drag layer; ActivityInitRunnable puts it on the root once the panels are made
     GLFrameLayout contentView;
@@ -87,7 +105,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     // the time tick of the built-in items (clocks, recent apps): started once the UI is ready
     final CustomItemLooper moduleInitializer = CustomItemLooper.getInstance();
     // the search panel at the top of the home screen
-    PanelHolder searchBar;
+    PanelView searchBar;
     // whether the panel that a drag slides in (SlidingPanelLayout) is out
     boolean dragPanelShown;
     // how the home screen moves when the next screen opens
@@ -120,6 +138,8 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     ShortcutGestureHandler shortcutGestureHandler;
     // listens for an announced upgrade while the home screen lives (UpgradeManager registers on creation, release)
     UpgradeManager upgradeManager;
+    // the overlay page of cards left of the first home page (shown while its switch is on)
+    LauncherOverlay launcherOverlay;
     AllAppsPresenter allAppsPresenter;
     DragController dragController;
     LauncherModel model;
@@ -151,6 +171,77 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     private boolean editMode;
     private LauncherMode mode;
     private boolean dragging;
+
+    // ----- what the pieces pulled out of the activity keep here (each piece's file tells its use)
+    // the default-home prompt: its gate's second button turns it off (DismissClickListener)
+    PromptDialogController promptController;
+    // a prompt that waits for the next resume (ResumeTask shows it)
+    Dialog pendingPrompt;
+    // the start intent's launch extra is read once, on the next resume (ActivityResumeTask)
+    boolean pendingLaunchExtra;
+    // a launch that is on its way: the launch task waits for it (LaunchTask)
+    boolean pendingLaunch;
+    Intent pendingIntent;
+    // an item that waits to be placed (HandlePendingItemTask)
+    ContentRecord pendingItem;
+    // the content query that waits to run (ClearPendingRequestTask runs it)
+    Runnable pendingRequest;
+    // the start task that waits for the home screen (DeferredStartTask)
+    DeferredStartTask deferredStartTask;
+    boolean waitingForResume;
+    // the tasks that run 1, 6 and 11 s after the first bind (DelayedLoadTask), and the onboarding's end
+    Runnable shortDelayTask;
+    Runnable mediumDelayTask;
+    Runnable longDelayTask;
+    Runnable onboardingTask;
+    // set once the first bind's onboarding is over (FlagResetRunnable)
+    boolean stateReady;
+    // the wallpaper is left as it is on the next resume (ResumeRunnable)
+    boolean skipWallpaperUpdate;
+    // an action that waits for the home screen, and its handler (PendingActionRunnable)
+    boolean actionPending;
+    ActionHandler actionHandler;
+    // the search SDK and its host callback, while the SDK runs (DeferredCallbackRunner)
+    SdkCore businessSdk;
+    Callback sdkCallback;
+    // the listener of the search SDK's actions, and whether one waits for it (UpdateTask)
+    UpdateListener updateListener;
+    boolean updatePending;
+    // the task that runs the pending item 6 s after a push's intent (DelayedPostTask)
+    Runnable pendingTask;
+    // the wallpaper view under the home screen, and the one that the resume tells of a new wallpaper
+    WallpaperTarget wallpaper;
+    WallpaperTarget wallpaperTarget;
+    // the progress over the home screen while a wallpaper is applied (HideTask)
+    ProgressOverlay progressOverlay;
+    // the touch overlay of a theme with petals, and the listeners of the theme tab (ViewStateUpdater)
+    TouchOverlayView touchOverlay;
+    TabListener primaryTabListener;
+    TabListener secondaryTabListener;
+    RotationHelper rotationHelper;
+    AutoScroller autoScroller;
+    Gestures gestures;
+    Sidebar sidebar;
+    LauncherListener launcherListener;
+    // the permission requests that wait for their answer, by request code (requestPermissions)
+    final SparseArray<PermissionCallback> permissionCallbacks = new SparseArray<PermissionCallback>();
+    boolean requestingPermission;
+    // asks again for a permission that was denied, when the home screen resumes (PermissionResultHandler)
+    Runnable permissionRetryTask;
+    // the weather's place while the home screen follows the device's location (startLocationUpdates)
+    WeatherLocationUpdater weatherController;
+    // the panel state whose activity holds the theme picker's sync back (ResetCallback)
+    final PanelState syncState = state.getPanelState();
+    // loads the items behind the loading view (StartLoadRunnable)
+    ItemLoader itemLoader;
+    // tells whether what the home screen waits for is available (AvailabilityCheck)
+    AvailabilityChecker availabilityCheck;
+    // the items on their way to the workspace (ItemListReporter reports them)
+    final ArrayList<ListEntry> entries = new ArrayList<ListEntry>();
+    // the picker of a folder's apps while it is shown (ListUpdateTask2 hands it the merged list)
+    ThemePickerView shortcutAdapter;
+    // the prompt's count that the next launch shows (LaunchTask)
+    int promptCount;
 
     /** Starts the home screen from any context. */
     public static void start(Context context) {
@@ -231,6 +322,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
             throw sneakyThrow(thrown);
         }
         model = LauncherApp.getModel();
+        promptController = new PromptDialogController((LauncherActivity) this);
         rootView = new GLRootView(this);
         rootContainer = new GLFrameLayout(this);
         rootLayout = rootContainer;
@@ -253,6 +345,10 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+        launcherOverlay = new LauncherOverlay((LauncherActivity) this);
+        if (launcherOverlay.isAvailable()) {
+            launcherOverlay.show(true);
+        }
         // the drawer now; the rest of the UI (ActivityInitRunnable) on the next turn of the main thread
         new InflateLauncherTask((LauncherActivity) this).run();
         new RegisterReceiverRunnable((LauncherActivity) this).run();
@@ -270,6 +366,13 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
             resumeRunnables.get(i).run();
         }
         resumeRunnables.clear();
+        // the connection and the start intent (a refresh when one was asked for), the state and wallpaper that
+        // waited, then the prompt that waited
+        handler.post(new ActivityResumeTask((LauncherActivity) this, needsRefresh));
+        needsRefresh = false;
+        handler.post(new ResumeRunnable(this));
+        handler.post(new ResumeTask((LauncherActivity) this));
+        launcherOverlay.start();
         runWhenReady(new Runnable() {
             @Override
             public void run() {
@@ -288,7 +391,18 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         isPaused = true;
         try {
             moduleInitializer.pause();
-        } catch (IOException e) {
+            launcherOverlay.pause();
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        try {
+            launcherOverlay.stop();
+        } catch (Exception e) {
             throw sneakyThrow(e);
         }
     }
@@ -308,6 +422,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         }
         new UnregisterReceiverTask((LauncherActivity) this).run();
         upgradeManager.release();
+        launcherOverlay.hide();
         super.onDestroy();
     }
 
@@ -430,7 +545,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return dragLayer;
     }
 
-    public PanelHolder getPanel() {
+    public PanelView getPanel() {
         return searchBar;
     }
 
@@ -466,6 +581,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return recentAllAppController;
     }
 
+    /** The recent page's loader view, or null while there is none. */
+    public ImageController getImageController() {
+        return recentAllAppController == null ? null : recentAllAppController.getLoader();
+    }
+
     /** The bus that tells the views listening under a key to refresh. */
     public EventBus getDispatcher() {
         return EventBus.getInstance();
@@ -495,6 +615,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return dragController;
     }
 
+    // the overlay's search bar page (its header)
+    public SearchBarView getPageView() {
+        return overlayLayout == null ? null : (SearchBarView) overlayLayout.findViewById(R.id.qt);
+    }
+
     /** The gate of the launcher's dialogs (BaseDialog) and of its overlays (the intro's, the panel's). */
     public OverlayController getController() {
         return overlayController;
@@ -505,6 +630,10 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     }
 
     public ComponentRegistry getRegistry() {
+        return registry;
+    }
+
+    public ComponentRegistry getComponentRegistry() {
         return registry;
     }
 
@@ -543,6 +672,42 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return rootContainer;
     }
 
+    public GLView getBlurView() {
+        return rootContainer;
+    }
+
+    /** The home pages, as the transition of a panel over them animates them. */
+    public CarouselData getDockView() {
+        return workspace;
+    }
+
+    /** The home pages at this alpha (a panel over them fades them). */
+    public void setWorkspaceAlpha(float alpha) {
+        if (workspace != null) {
+            workspace.setAlpha(alpha);
+        }
+    }
+
+    /** The dim layer over the home screen that a panel fades in behind itself: made, over the pages, when first asked for. */
+    public OverlayContainer getBlurOverlay() {
+        if (blurOverlay == null) {
+            blurOverlay = new OverlayContainer(this, null);
+            blurOverlay.show(0);
+            rootContainer.addView(blurOverlay);
+        }
+        return blurOverlay;
+    }
+
+    /** The home screen's wallpaper layer (its texture and scroll offset), once a panel made it; else null. */
+    public OverlayContainer getThemeData() {
+        return blurOverlay;
+    }
+
+    /** A panel over the home screen went: the event is reported under its name (as notifyClosed). */
+    public void handleEvent(String event) {
+        notifyClosed(event);
+    }
+
     /** The view that draws the home screen over the wallpaper (the panel fades it with a wallpaper package). */
     public android.view.View getWallpaperView() {
         return rootView;
@@ -551,6 +716,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     /** Whether the home screen is on screen (its view and all its parents visible). */
     public boolean isShown() {
         return rootView != null && rootView.isShown();
+    }
+
+    /** The window's background: the wallpaper behind the home screen (FadingImageView fades it in). */
+    public Drawable getDefaultDrawable() {
+        return getWindow().getDecorView().getBackground();
     }
 
     /** The window's background (the wallpaper behind the home screen) at this alpha. */
@@ -579,7 +749,13 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     /** The menu's widgets entry: the add-item picker (the app's own items; its last row, the system's widgets). */
     public void openWidgets() {
-        new ShortcutPickerDialog((LauncherActivity) this).show();
+        dialog = new ShortcutPickerDialog((LauncherActivity) this);
+        dialog.show();
+    }
+
+    /** Whether the add-item picker (the widgets' list) is shown. */
+    public boolean isWidgetsViewVisible() {
+        return dialog instanceof ShortcutPickerDialog && dialog.isShowing();
     }
 
     /** The picker's last row: the system's widget list, for a new widget id of the home screen's host (id 1024, the
@@ -959,11 +1135,6 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         workspaceLoading = false;
         workspace.setDefaultPage(model.getDefaultScreen());
         workspace.snapToPage(workspace.getDefaultPage());
-        if (pendingRunnable != null) {
-            pendingRunnable.run();
-            pendingRunnable = null;
-        }
-        firstStart = false;
     }
 
     public void onItemsLoaded() {
@@ -1008,6 +1179,9 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         if (!interactive || workspaceLoading && !(tag instanceof ShortcutInfo)) {
             return;
         }
+        if (tag instanceof ContentRecord && notifyDialogs(String.valueOf(((ContentRecord) tag).label))) {
+            return;
+        }
         if (tag instanceof CustomShortcutInfo) {
             ((CustomShortcutInfo) tag).onContextReady(this);
         } else if (tag instanceof ShortcutInfo) {
@@ -1048,6 +1222,44 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
             Log.e(TAG, StringDecoder.decode(new byte[]{}) + intent, e);
             return false;
         }
+    }
+
+    // ----- the promo dialogs over the home screen (PromoDialog, ConfirmDialog, BottomPromoDialog): each hears the label
+    // of the item tapped first; one that answers true has taken the tap (it closed itself)
+
+    private final ArrayList<StringPredicate> dialogListeners = new ArrayList<StringPredicate>();
+    // the action of the last bottom promo that closed without its button being tapped (no file reads it yet)
+    int dismissedPromoAction = -1;
+
+    public void addListener(StringPredicate listener) {
+        if (!dialogListeners.contains(listener)) {
+            dialogListeners.add(listener);
+        }
+    }
+
+    public void removeListener(StringPredicate listener) {
+        dialogListeners.remove(listener);
+    }
+
+    public void unregisterDialog(StringPredicate dialog) {
+        removeListener(dialog);
+    }
+
+    public void unregister(StringPredicate dialog) {
+        removeListener(dialog);
+    }
+
+    /** A bottom promo closed without its button being tapped: its action is kept. */
+    public void onPromoDismissed(int actionType) {
+        dismissedPromoAction = actionType;
+    }
+
+    private boolean notifyDialogs(String label) {
+        boolean taken = false;
+        for (StringPredicate listener : new ArrayList<StringPredicate>(dialogListeners)) {
+            taken |= listener.test(label);
+        }
+        return taken;
     }
 
     // ----- folders
@@ -1205,6 +1417,340 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
             }
         }
         bindItems(added);
+    }
+
+    // ----- what the pieces pulled out of the activity call
+
+    /** Turns the home screen's touches on or off (ApplyFlagRunnable); then runs after. */
+    public void applyFlag(boolean enabled, boolean animate, Runnable then) {
+        setInteractive(enabled);
+        if (then != null) {
+            then.run();
+        }
+    }
+
+    /** The loading dialog was cancelled: it closes and the load that it showed is given up. */
+    public void cancelLoad() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
+        onLoadingDialogClosed();
+    }
+
+    /** Loads the model's items again. */
+    public void resumeLoad() {
+        reload();
+    }
+
+    /** The loading dialog closed: the home screen takes touches again. */
+    public void onLoadingDialogClosed() {
+        setInteractive(true);
+    }
+
+    /** Runs the call that was deferred (deferredRunnable), once. */
+    public void onDeferredCall() {
+        Runnable task = deferredRunnable;
+        deferredRunnable = null;
+        if (task != null) {
+            task.run();
+        }
+    }
+
+    /** Whether a state change waits for the home screen. */
+    public boolean hasPendingState() {
+        return pendingStateReset || pendingStateChange;
+    }
+
+    /** Drops the prompt that waited for the next resume. */
+    public void dismissPending() {
+        if (pendingPrompt != null && pendingPrompt.isShowing()) {
+            pendingPrompt.dismiss();
+        }
+        pendingPrompt = null;
+    }
+
+    public boolean hasPendingDialog() {
+        return pendingPrompt != null;
+    }
+
+    /** The home screen's dialog was cancelled: it is forgotten. */
+    public void onDialogCancelled() {
+        dialog = null;
+        dialogShowing = false;
+    }
+
+    /** Whether the dialog's cancel was handled already (the dialog is gone). */
+    public boolean isDialogCancelHandled() {
+        return dialog == null;
+    }
+
+    /** Refreshes the home screen's look (at once when forced), then runs after. */
+    public void applyRefresh(boolean force, Runnable then) {
+        refreshState(force);
+        needsRefresh = false;
+        if (then != null) {
+            then.run();
+        }
+    }
+
+    /** Ends the wait for a refresh without one. */
+    public void finishWithoutRefresh() {
+        needsRefresh = false;
+    }
+
+    /** Places the item that waited, on the first free cells. */
+    public void handlePendingItem(ContentRecord item) {
+        if (item != null) {
+            addItem(item);
+        }
+    }
+
+    /** Shows the home screen again once the pending request is over. */
+    public void refreshPending() {
+        refreshViews();
+    }
+
+    /** Puts the home screen in a state: DEFAULT is its home page, with no folder, drawer or edit mode. */
+    public void setState(LaunchMode mode) {
+        setMenuMode(false);
+        moveTo(0, null);
+    }
+
+    /** Moves the home screen to its home page (the code tells from which step). */
+    public void changeState(int state) {
+        moveTo(state, null);
+    }
+
+    /** Opens the link that a push's intent carries, under its source. */
+    public void processIntent(Intent intent, String source) {
+        IntentLauncher.setSourceParam(source);
+        if (intent.getDataString() != null) {
+            navigate(intent.getDataString());
+        }
+    }
+
+    /** Runs the action of the built-in item with this key, as a tap on its icon does. */
+    public void handleAction(String action, String key, Object extra) {
+        CustomShortcutInfo item = LauncherModel.getCustomShortcut(key);
+        if (item != null) {
+            try {
+                item.onContextReady(this);
+            } catch (Throwable t) {
+                throw sneakyThrow(t);
+            }
+        }
+    }
+
+    /** As requestPermissions, for the launcher's own toggles (no action or package to report). */
+    public boolean requestPermission(PermissionCallback callback, boolean showRationale, int requestCode,
+            String... permissions) {
+        return requestPermissions(callback, null, null, showRationale, requestCode, permissions);
+    }
+
+    /**
+     * Asks for the permissions that are not granted yet; the callback is told the answer. False when all are granted
+     * (nothing is asked).
+     */
+    public boolean requestPermissions(PermissionCallback callback, String action, String packageName,
+            boolean showRationale, int requestCode, String[] permissions) {
+        if (permissions == null || PermissionHelper.hasPermissions(this, permissions)) {
+            return false;
+        }
+        permissionCallbacks.put(requestCode, callback);
+        requestingPermission = true;
+        PermissionHelper.requestPermissions(this, requestCode, permissions);
+        return true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionCallback callback = permissionCallbacks.get(requestCode);
+        if (callback == null) {
+            return;
+        }
+        permissionCallbacks.remove(requestCode);
+        requestingPermission = false;
+        int granted = 0;
+        for (int result : grantResults) {
+            if (result == PackageManager.PERMISSION_GRANTED) {
+                granted++;
+            }
+        }
+        PermissionResult result = granted == 0 ? PermissionResult.DENIED
+                : granted < grantResults.length ? PermissionResult.GRANTED_PARTIAL : PermissionResult.GRANTED;
+        try {
+            callback.onRequestPermissionsResult(requestCode, granted > 0, result);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** Follows the device's location for the weather: the place is asked again. */
+    public void startLocationUpdates() {
+        if (weatherController == null) {
+            weatherController = new WeatherLocationUpdater();
+        }
+        weatherController.refreshWeather(true);
+    }
+
+    /** A launch waits: the task runs when the home screen next resumes. */
+    public void defer(Runnable task) {
+        runOnResume(task);
+    }
+
+    public void setCount(int count) {
+        promptCount = count;
+    }
+
+    /** Reports an event of the home screen under its key. */
+    public void report(String key, String value) {
+        logEvent(key, value, false);
+    }
+
+    /** Whether the home screen may show a prompt now (the reason tells which): it is ready, resumed, with nothing over it. */
+    public boolean checkStatus(int reason) {
+        return isReady() && isLauncherShowing();
+    }
+
+    /** Shows the default-home prompt when the home screen and the device allow it; true when it showed. */
+    public Boolean prepare(boolean cancelable) {
+        try {
+            if (promptController == null || !promptController.canShowPrompt() || !promptController.canShowOnDevice()) {
+                return false;
+            }
+            return promptController.showDialog(0);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** Binds the items, then the widget that asked for them. */
+    public void bindItems(ArrayList items, WidgetShortcutInfo widget) {
+        bindItems(items);
+        if (widget != null) {
+            ArrayList<WidgetShortcutInfo> list = new ArrayList<WidgetShortcutInfo>();
+            list.add(widget);
+            bindItems(list);
+        }
+    }
+
+    /** Puts the icon of the app's launcher activity on the first free cells, unless the home screen has it. */
+    public void addComponent(ComponentName component) {
+        if (component == null || !model.getItemsForComponent(component).isEmpty()) {
+            return;
+        }
+        for (AppInfo app : new ArrayList<AppInfo>(model.getAppCache().data)) {
+            if (component.equals(app.componentName)) {
+                addItem(app.createItemInfo());
+                return;
+            }
+        }
+    }
+
+    /** The drawer shows all its apps again (its search is dropped). */
+    public void resetSearch() {
+        if (allAppsPresenter != null) {
+            allAppsPresenter.getAllAppsView().search("");
+        }
+    }
+
+    public void setSearchText(String text) {
+        if (allAppsPresenter != null) {
+            allAppsPresenter.getAllAppsView().setSearchText(text);
+        }
+    }
+
+    /** The intro's tip after the first bind, when the intro shows it; else null. */
+    public Runnable getOnboardingRunnable() {
+        if (stateManager == null || !stateManager.shouldShow()) {
+            return null;
+        }
+        return new Runnable() {
+            @Override
+            public void run() {
+                stateManager.tickTimer();
+            }
+        };
+    }
+
+    /** The pages that the home screen lays out (PeriodicUpdateTask scrolls them while they overflow). */
+    public CarouselData getLayout() {
+        return workspace;
+    }
+
+    /** Shows or hides the status bar over the home screen. */
+    public void setStatusVisible(boolean visible) {
+        getWindow().getDecorView().setSystemUiVisibility(visible ? 0 : android.view.View.SYSTEM_UI_FLAG_FULLSCREEN);
+    }
+
+    /** The home screen back in its first state: no edit mode, no folder or drawer open, no state change waiting. */
+    public void resetState() {
+        setMenuMode(false);
+        closeFolder();
+        pendingStateReset = false;
+        pendingStateChange = false;
+    }
+
+    /** The alarm clock widget's scene shows its alert again. */
+    public void updateAlertClock(AlertClockAppWidget widget) {
+        if (widget != null && widget.getView() != null) {
+            widget.getView().invalidate();
+        }
+    }
+
+    /** The widgets on the pages are drawn again. */
+    public void refreshWidgets() {
+        refreshViews();
+    }
+
+    /** Binds the folder that a task handed over to its page. */
+    public void process(ItemGroup group) {
+        bindGroup(group);
+    }
+
+    /** The job that the model binds its items through: the home screen itself. */
+    public SyncJob getSyncJob() {
+        return this;
+    }
+
+    /** Who is told of a built-in icon that was put on a page: the home screen itself. */
+    public Launcher getShortcutHost() {
+        return this;
+    }
+
+    /** A built-in icon was put on a page: the home screen shows that page. */
+    public void onShortcutAdded(CustomShortcutInfo shortcut) {
+        workspace.snapToPage((int) shortcut.length);
+    }
+
+    /** The wallpaper was applied: the home screen is drawn again over it. */
+    public void onWallpaperChanged(boolean changed) {
+        refreshWallpaper();
+    }
+
+    /** Shows the prompt that waited for the resume. */
+    public void showPendingPrompt() {
+        if (pendingPrompt != null && !pendingPrompt.isShowing()) {
+            pendingPrompt.show();
+        }
+    }
+
+    // ----- the boost icons (customitem.boost): their cleaning animation ends here
+    /** The boost icon's animation ended at (x, y): the share of the memory that is free now shows there. */
+    public void showCleanResult(float x, float y) {
+        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        ((android.app.ActivityManager) getSystemService(ACTIVITY_SERVICE)).getMemoryInfo(info);
+        android.widget.Toast toast = android.widget.Toast.makeText(this,
+                (info.totalMem <= 0 ? 0 : 100 * info.availMem / info.totalMem) + "%", android.widget.Toast.LENGTH_SHORT);
+        toast.setGravity(android.view.Gravity.TOP | android.view.Gravity.LEFT, (int) x, (int) y);
+        toast.show();
+    }
+
+    /** The themed boost icon's animation ended at (x, y). */
+    public void onBoostFinished(float x, float y) {
+        showCleanResult(x, y);
     }
 
     // Rethrows a checked exception without declaring it.

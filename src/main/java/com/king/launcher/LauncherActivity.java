@@ -1,7 +1,31 @@
 package com.king.launcher;
 
+import android.app.Activity;
+
 /**
  * The home screen activity that the manifest registers (HOME): the concrete class of Launcher, which holds the logic.
  */
 public class LauncherActivity extends Launcher {
+
+    /**
+     * The state of a theme download that this screen asked for (ThemeDownloadController): 0 none, 1 downloading,
+     * 2 downloaded.
+     */
+    int themeState;
+
+    public void updateThemeState(int state) {
+        themeState = state;
+    }
+
+    public void resetThemeState() {
+        themeState = 0;
+    }
+
+    /** A screen over the home screen changed what the home screen shows: the home screen, if there is one, refreshes. */
+    public static void refreshState(Activity activity) {
+        LauncherActivity launcher = LauncherApp.getInstance().getLauncherActivity();
+        if (launcher != null) {
+            launcher.refresh();
+        }
+    }
 }

@@ -1,5 +1,8 @@
 package com.king.launcher;
 
+import app.account.AccountManager;
+import app.cache.storage2.ModuleManager;
+
 import app.overlay.OverlayPanel;
 import android.app.Application;
 import android.content.Context;
@@ -90,6 +93,11 @@ public class LauncherApp {
         }
     }
 
+    /** The user's launcher settings (as Launcher.getSettings()). */
+    public AccountManager getSettings() {
+        return AccountManager.getSettings();
+    }
+
     /** The home activity while it is created, else null. */
     public LauncherActivity getLauncher() {
         return launcher;
@@ -104,6 +112,11 @@ public class LauncherApp {
     }
 
     public LauncherActivity getCurrentActivity() {
+        return launcher;
+    }
+
+    /** The home activity, which keeps the dialogs that hear its taps (Launcher.addListener). */
+    public LauncherActivity getDialogRegistry() {
         return launcher;
     }
 
@@ -125,6 +138,8 @@ public class LauncherApp {
         return ViewConfiguration.getLongPressTimeout();
     }
 
+    private ModuleManager moduleManager;
+
     public synchronized IconCache getIconCache() {
         if (iconCache == null) {
             iconCache = new IconCache(application);
@@ -142,6 +157,19 @@ public class LauncherApp {
 
     public IconCache getPresenter() {
         return getIconCache();
+    }
+
+    /** The home screen's effect slots (their overlay asks for it); made and started on the first call. */
+    public synchronized ModuleManager getModuleManager() {
+        if (moduleManager == null) {
+            moduleManager = new ModuleManager();
+            try {
+                moduleManager.init(application);
+            } catch (java.security.NoSuchAlgorithmException e) {
+                e.printStackTrace();
+            }
+        }
+        return moduleManager;
     }
 
     public LauncherActivity getCurrentLauncher() {
@@ -189,6 +217,37 @@ public class LauncherApp {
         return getModel().getAppCache();
     }
 
+    /** What the model writes its items through: the application's context (its content resolver). */
+    public Context getModelWriter() {
+        return application;
+    }
+
+    /** An app's launcher activity that arrived (installed, or asked for): the home screen puts its icon on a page. */
+    public void loadItem(final ComponentWithFlags item) {
+        final LauncherActivity current = launcher;
+        if (current != null && !current.isDestroyed()) {
+            current.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    current.addComponent(item.componentName);
+                }
+            });
+        }
+    }
+
+    public void process(ComponentWithFlags item) {
+        loadItem(item);
+    }
+
+    public void addItem(ComponentWithFlags item) {
+        loadItem(item);
+    }
+
+    /** Who puts the arrived components on the home screen: the app's state. */
+    public static LauncherApp getItemHandler() {
+        return instance;
+    }
+
     public LocationTracker getLocationTracker() {
         return locationTracker;
     }
@@ -197,7 +256,7 @@ public class LauncherApp {
         return getModel();
     }
 
-    public ItemRegistry getRegistry() {
+    public static ItemRegistry getRegistry() {
         return getModel();
     }
 }

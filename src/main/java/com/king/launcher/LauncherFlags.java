@@ -38,6 +38,8 @@ public class LauncherFlags {
     public static final String keyOctonary =
             StringDecoder.decode(new byte[]{});
 
+    private static final String keyLayoutView = StringDecoder.decode(new byte[]{});
+
     public static String currentKey =
             StringDecoder.decode(new byte[]{});
 
@@ -60,6 +62,11 @@ public class LauncherFlags {
             throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));
         }
         return bool;
+    }
+
+    /** The user's switch of the home screen's layout view mode (its key is hidden). */
+    public boolean isLayOutViewMode(){
+        return app.settings.store2.SettingsStore.getInstance().getBoolean(keyLayoutView, false);
     }
 
     public boolean isReady(){

@@ -179,7 +179,8 @@ public class LauncherModel extends ItemRegistry {
                             return;
                         }
                         new ItemsUpdateTask2(owner, widgets, shortcuts, groups, appsCopy, false).run();
-                        owner.finishBinding(false);
+                        // the bind ends, then the first start's onboarding (DelayedPostTask2)
+                        new DelayedPostTask2(owner, false).run();
                     }
                 });
             }

@@ -10,9 +10,9 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;
 
-import service.apply.listener.ApplyListener;
+import app.theme.service2.ThemeApplyListener;
 
-class LauncherOwner implements ApplyListener {
+class LauncherOwner implements ThemeApplyListener {
     final Launcher launcher;
     final boolean flag;
 
@@ -22,7 +22,7 @@ class LauncherOwner implements ApplyListener {
     }
 
     @Override
-    public void onSuccess() {
+    public void onApplied() {
         MainThreadPoster.postDelayed(0, new WallpaperApplyTask(this), 2000);
         if (androidx.core.widget.lI1l1lIlIl.lllll11l11(275034851L)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
@@ -30,7 +30,7 @@ class LauncherOwner implements ApplyListener {
     }
 
     @Override
-    public void onFailure() {
+    public void onFailed() {
         try {
             if (l111I11ll1.I11IllI11l(8055)) {
                 throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
@@ -42,7 +42,7 @@ class LauncherOwner implements ApplyListener {
     }
 
     @Override
-    public void onCancel() {
+    public void onCancelled() {
         try {
             if (l11IIl1l11.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 194419614L)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));

@@ -5,7 +5,7 @@ package com.king.launcher;
  * is open over it, whether its workspace is locked or busy; dismiss() closes the folder or the drawer that is shown.
  */
 public class LauncherState {
-    private final Launcher launcher;
+    final Launcher launcher;
     private final PanelState panelState;
 
     LauncherState(Launcher launcher) {
@@ -15,6 +15,11 @@ public class LauncherState {
 
     public PanelState getPanelState() {
         return panelState;
+    }
+
+    /** The effects panel (TabPanelLayout) opened or closed over the home screen. */
+    public void setPanelOpen(boolean open) {
+        panelState.setPanelOpen(open);
     }
 
     public boolean isLocked() {

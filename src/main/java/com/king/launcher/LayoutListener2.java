@@ -4,13 +4,16 @@ import com.sys.gl.view.GLViewTreeObserver;
 
 /**
  * Once the carousel has laid out its items (they have their sizes), places them on the circle. What it does with the
- * activity, the desktop's scale and the data (ScaleResetListener resets the scale of a view it scaled) no file shows.
+ * activity and the desktop's scale no file shows; the data's pages are the view whose scale ScaleResetListener resets.
  */
 class LayoutListener2 implements GLViewTreeObserver.OnGlobalLayoutListener {
     final CarouselView carousel;
+    // the pages, which the desktop's scale applies to (ScaleResetListener sets it back to 1)
+    final CarouselData scaledView;
 
     LayoutListener2(CarouselView carousel, LauncherActivity activity, float desktopScaleX, CarouselData data) {
         this.carousel = carousel;
+        this.scaledView = data;
     }
 
     @Override

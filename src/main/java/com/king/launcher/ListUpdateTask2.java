@@ -17,8 +17,7 @@ class ListUpdateTask2 implements Runnable {
 
     @Override
     public void run() {
-        owner.owner.shortcutAdapter.clear();
-        owner.owner.shortcutAdapter.addItems(items);
+        owner.owner.shortcutAdapter.setItems(items);
         if (I11I1I1lI1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 1421)) {
             throw new OutOfMemoryError(StringDecoder.decode(new byte[]{}));
         }

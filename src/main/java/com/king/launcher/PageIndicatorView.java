@@ -171,6 +171,11 @@ public class PageIndicatorView extends GLLinearLayout {
         }
     }
 
+    /** A dot for a page that lies beside the home pages (the launcher overlay's), in the plain dot's pictures. */
+    public void addPage(int position, CarouselChild page, boolean animate) {
+        addPage(position, new PageIconPair(R.drawable.x3, R.drawable.x5), animate);
+    }
+
     public void addPageWithParams(int position, PageIconPair icons, GLLinearLayout.LayoutParams params, boolean animate) throws UTFDataFormatException {
         final int index = Math.max(0, Math.min(position, this.dots.size()));
 

@@ -1,14 +1,22 @@
 package com.king.launcher;
 
-/** Whether a panel (a folder, the drawer or a dialog) is open over the home screen now (LauncherState.getPanelState()). */
+/**
+ * Whether a panel (a folder, the drawer, a dialog or the effects panel) is open over the home screen now
+ * (LauncherState.getPanelState()).
+ */
 public class PanelState {
     private final Launcher launcher;
+    private boolean panelOpen;
 
     PanelState(Launcher launcher) {
         this.launcher = launcher;
     }
 
+    void setPanelOpen(boolean open) {
+        panelOpen = open;
+    }
+
     public boolean isActive() {
-        return launcher.isModalOpen();
+        return panelOpen || launcher.isModalOpen();
     }
 }

@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import app.dialog2.DialogManager;
 import app.report.StatusReporter;
 
 import android.util.Log;
@@ -59,7 +60,7 @@ class PendingLaunchTask implements Runnable {
         }
 
         if (!launched) {
-            launcher.messageQueue.post(999, new SupportChecker(this));
+            DialogManager.getInstance(launcher).acquire(999, new SupportChecker(this));
         }
 
         if (IIllII1Il1.I11IllI11l(StringDecoder.decode(new byte[]{}), 2660)) {

@@ -16,7 +16,7 @@ class PendingTaskRunner implements Runnable {
     @Override
     public void run() {
         if (l1II1l11Il.lI1llIlllI(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) { throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{})); }
-        SyncJob panelView = this.host.controller.getSyncJob();
+        SyncJob panelView = this.host.host.getSyncJob();
         if (panelView != null) {
             panelView.start();
         }

@@ -4,6 +4,7 @@ import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import androidx.core.widget.lI1l1lIlIl;
 
+import app.dialog2.DialogManager;
 import com.sys.launcher.utils.PermissionCallback;
 
 import com.sys.launcher.utils.PermissionHelper;
@@ -31,7 +32,7 @@ class PermissionCallback2 implements PermissionCallback {
 			throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
 		}
 		if ((requestCode & 256) == 256) {
-			this.owner.storageRequest.complete(999);
+			DialogManager.getInstance(this.owner).cancel(999);
 			// if has external storage permission, strat migrate
 			if (PermissionHelper.hasPermissions(this.owner, PermissionHelper.getStoragePermissions())
 					&& (PermissionResult.GRANTED == result || PermissionResult.ALREADY_GRANTED == result)) {

@@ -9,6 +9,7 @@ import java.net.MalformedURLException;
 import time.temporal.internal.l111lI1l1I;
 
 import app.account.AccountManager;
+import app.dialog2.DialogManager;
 
 import app.util.strings.StringDecoder;
 
@@ -25,26 +26,26 @@ class PermissionResultHandler implements PermissionCallback {
     public void onRequestPermissionsResult(int requestCode, boolean shouldShowRequestPermissionRationale, PermissionResult result)
             throws InvalidObjectException, MalformedURLException {
         if ((requestCode & 128) == 128 || (requestCode & 2) == 2) {
-            owner.owner.permissionTracker.clear(999);
-            owner.owner.requestingPermission = false;
+            DialogManager.getInstance(owner.launcher).cancel(999);
+            owner.launcher.requestingPermission = false;
             if (PermissionResult.DENIED != result) {
                 AccountManager.getInstance().setPermissionRequested(true);
             } else {
-                owner.owner.runOnResume(owner.owner.permissionRetryTask);
+                owner.launcher.runOnResume(owner.launcher.permissionRetryTask);
             }
 
-            if (PermissionHelper.hasPermission(owner.owner, StringDecoder.decode(new byte[]{})) && PermissionResult.NONE != result) {
-                owner.owner.startLocationUpdates();
-                if (owner.owner.weatherController == null) {
-                    new WeatherLocationUpdater().update(false);
+            if (PermissionHelper.hasPermission(owner.launcher, StringDecoder.decode(new byte[]{})) && PermissionResult.NONE != result) {
+                owner.launcher.startLocationUpdates();
+                if (owner.launcher.weatherController == null) {
+                    new WeatherLocationUpdater().refreshWeather(false);
                 }
             }
 
-            if (PermissionHelper.hasPermission(owner.owner, PermissionHelper.getMediaPermission())) {
+            if (PermissionHelper.hasPermission(owner.launcher, PermissionHelper.getMediaPermission())) {
                 MediaController.reset(PermissionResult.GRANTED == result || PermissionResult.GRANTED_PARTIAL == result);
             }
 
-            owner.future.run();
+            owner.futureTask.run();
         }
         if (l111lI1l1I.IlIIllIlIl(555)) {
             throw new MalformedURLException(StringDecoder.decode(new byte[]{}));

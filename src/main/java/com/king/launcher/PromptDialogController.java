@@ -25,7 +25,7 @@ import app.launcher.ads.ShortcutTipPopup;
 
 import app.util.strings.StringDecoder;
 
-import device.info.ids.DeviceInfo;
+import app.devicecheck.DeviceInfo;
 
 import app.cache.image.PackageUtils;
 
@@ -41,6 +41,15 @@ public class PromptDialogController {
     private PromptDialog dialog;
     boolean visible;
     private boolean cancelable;
+
+    PromptDialogController(LauncherActivity host) {
+        this.host = host;
+    }
+
+    /** Turns the prompt on or off for good (its "don't ask again" turns it off). */
+    public void setEnabled(boolean enabled) {
+        SettingsStore.getInstance().setPromptSuppressed(!enabled);
+    }
 
     final boolean canShowPrompt() {
         if (androidx.arch.core.internal.lI1l1lIlIl.I1lllll111(724844427L)) {

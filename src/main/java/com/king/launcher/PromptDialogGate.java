@@ -28,7 +28,7 @@ class PromptDialogGate implements Interceptor {
 			}
 			return false;
 		}
-		if (activity.workspaceState.isBusy()) {
+		if (activity.state.isBusy()) {
 			return false;
 		}
 

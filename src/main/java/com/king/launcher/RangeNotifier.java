@@ -21,7 +21,7 @@ class RangeNotifier implements Runnable {
 
     @Override
     public void run() {
-        SyncJob listener = this.onPeriod.holder.current();
+        SyncJob listener = this.onPeriod.host.getSyncJob();
         if (listener != null) {
             ArrayList entries = this.val$entries;
             int from = this.val$from;

@@ -22,7 +22,7 @@ class ResetCallback implements AnimatorCallback {
       if (I1I11II1lI.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 239019273L)) {
          throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));
       } else {
-         if (!owner.owner.launcher.syncState.isActive()) {
+         if (!owner.owner.owner.syncState.isActive()) {
             SyncManager.getInstance().setSyncEnabled(false);
             PlaybackQueue.getInstance().startPlayback();
          }

@@ -38,9 +38,9 @@ class ResetLayoutTask implements Runnable {
             SyncManager.getInstance().cancel();
             ViewSlideAnimator.getInstance().cancel();
 
-            if (layout.cardHolder.getCurrent().getFreeLayout() != null) {
-                layout.cardHolder.getCurrent().getFreeLayout().setFreeLayoutEnabled(false);
-                layout.cardHolder.getCurrent().setEditable(false);
+            if (layout.bottomBar.getTopContainer().getFreeLayout() != null) {
+                layout.bottomBar.getTopContainer().getFreeLayout().setFreeLayoutEnabled(false);
+                layout.bottomBar.getTopContainer().setEditable(false);
             }
 
             layout.openFolder = null;

@@ -25,7 +25,7 @@ class ResumeRunnable implements Runnable {
         if (!owner.skipWallpaperUpdate && owner.wallpaperTarget != null) {
             owner.wallpaperTarget.setWallpaperChanged();
         }
-        if (config.settings.store.SettingsManager.getInstance().shouldRefreshWorkspace()) {
+        if (settingsmanager.init.core.SettingsManager.getInstance().shouldRefreshWorkspace()) {
             owner.refreshWorkspace();
         }
         Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

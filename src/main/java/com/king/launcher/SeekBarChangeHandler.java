@@ -11,9 +11,9 @@ import app.util.strings.StringDecoder;
 
 /** Callback handling slider updates and updating DragConfig values. */
 class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListener {
-    final DragSettingsPanel owner;
+    final ControlPanelView owner;
 
-    SeekBarChangeHandler(DragSettingsPanel panel) {
+    SeekBarChangeHandler(ControlPanelView panel) {
         owner = panel;
     }
 

@@ -1175,6 +1175,11 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
         }
     }
 
+    /** The icon's label, as a new item's cell gives it (AnimEndListener). */
+    public void setLabel(String label) {
+        setText(label);
+    }
+
     public void setText(CharSequence text) {
         if (l1Illll1ll.I111l1l1l1(1650467358L)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));

@@ -42,14 +42,14 @@ class ShortcutLabelUpdater implements Runnable {
                     }
                 } else {
                     ItemGroup folderInfo = (ItemGroup) contentRecord;
-                    if (!folderInfo.originalLabel.toString().startsWith(StringDecoder.decode(new byte[]{}))) {
-                        if (CategoryRecord.primaryKey.equals(folderInfo.category)) {
+                    if (!folderInfo.title.toString().startsWith(StringDecoder.decode(new byte[]{}))) {
+                        if (CategoryRecord.primaryKey.equals(folderInfo.name)) {
                             folderInfo.label = owner.appState.getContext().getString(R.string.awl);
                         } else {
-                            folderInfo.label = folderInfo.originalLabel;
+                            folderInfo.label = folderInfo.title;
                         }
                     } else {
-                        folderInfo.label = CategoryRecord.getLabel(AppContext.getInstance2(), folderInfo.category);
+                        folderInfo.label = CategoryRecord.getLabel(AppContext.getInstance2(), folderInfo.name);
                     }
                 }
             } else {

@@ -6,9 +6,9 @@ import app.util.strings.StringDecoder;
 
 class ShortcutUpdateTask implements Runnable {
    final String key;
-   final LaunchIntentTask owner;
+   final DelayedHost owner;
 
-   ShortcutUpdateTask(LaunchIntentTask owner, String key) {
+   ShortcutUpdateTask(DelayedHost owner, String key) {
       super();
       this.owner = owner;
       this.key = key;

@@ -23,7 +23,7 @@ class StartLoadRunnable implements Runnable {
 
         DelayedInitRunnable task = new DelayedInitRunnable(this);
 
-        MainThreadPoster ch = new MainThreadPoster(this,task);
+        MainThreadPostTask ch = new MainThreadPostTask(this,task);
         ResetCallback resetcallback = new ResetCallback(this);
         owner.owner.itemLoader.start(false, ch,  resetcallback);
     }

@@ -18,6 +18,15 @@ public class StartupChecker implements Preparable {
     public StartupChecker() {
     }
 
+    /** The start check of its process: the items and the home screen's wallpaper follow the wallpaper's orientation. */
+    public static void run() {
+        try {
+            new StartupChecker().prepare();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     @Override
     public void prepare() throws StreamCorruptedException, CertificateExpiredException {
         scheduleCheck();
@@ -32,5 +41,11 @@ public class StartupChecker implements Preparable {
         }
         Looper looper = MainThreadPoster.getHandler(6).getLooper();
         new Handler(looper).post(new WallpaperUpdateTask(this));
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

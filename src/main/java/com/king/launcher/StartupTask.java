@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.gl.animation.LoadingView;
+import app.gles.view.LoadingView;
 import app.gl.animation.ReadyListener;
 import app.theme.picker.SyncManager;
 

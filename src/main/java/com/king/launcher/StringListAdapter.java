@@ -69,7 +69,7 @@ class StringListAdapter extends BaseAdapter {
         if (convertView == null) {
             textView = new TextView(this.context);
             textView.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
-            int padding = DisplayUtils.dpToPx(3.0F, this.host.getResources());
+            int padding = TouchDebugOverlay.dpToPx(3.0F, this.host.getResources());
             textView.setPadding(padding, padding, padding, padding);
             textView.setTextColor(this.host.textColor);
         } else {

@@ -6,12 +6,16 @@ import android.util.LruCache;
 
 import com.king.launcher.customitem.ExtendPushData;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import app.util.strings.StringDecoder;
 
@@ -27,6 +31,9 @@ public class ThumbnailCache {
     private static ThumbnailCache instance;
 
     private final LruCache<String, Bitmap> thumbnails = new LruCache<String, Bitmap>(16);
+    // where the pushed pages' pictures are saved (BitmapSaveTask2) and the push log files are kept (LogFileWriteTask)
+    final File cacheDir = LauncherApp.getInstance().getContext().getCacheDir();
+    final File logDirectory = LauncherApp.getInstance().getContext().getFilesDir();
 
     public static synchronized ThumbnailCache getInstance() {
         if (instance == null) {
@@ -79,6 +86,24 @@ public class ThumbnailCache {
     /** Keeps the entry that was last shown. */
     public synchronized void saveItem(ExtendPushData item) {
         write(file(LAST_ITEM_FILE), item);
+    }
+
+    /** The lines of the log file of this name; null when there is none. */
+    public List<String> readLines(String fileName) {
+        File logFile = new File(logDirectory, fileName);
+        if (!logFile.exists()) {
+            return null;
+        }
+        List<String> lines = new ArrayList<String>();
+        try (BufferedReader reader = new BufferedReader(new FileReader(logFile))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                lines.add(line);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return lines;
     }
 
     private static File file(String name) {

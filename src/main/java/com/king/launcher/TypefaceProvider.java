@@ -1,22 +1,22 @@
 package com.king.launcher;
 
-import app.ads.impl.TypefaceSource;
+import app.ads.impl.FontProvider;
 
-import app.text.fonts.FontCache;
+import app.util.FontCache;
 
 import android.content.Context;
 import android.graphics.Typeface;
 
 import app.util.strings.StringDecoder;
 
-class TypefaceProvider implements TypefaceSource {
+class TypefaceProvider implements FontProvider {
 
     private Typeface typeface;
 
     @Override
-    public Typeface getTypeface(Context context) {
+    public Typeface createTypeface(Context context) {
         if (typeface == null) {
-            Typeface access = FontCache.createFromAsset(context.getAssets(), StringDecoder.decode(new byte[]{}));
+            Typeface access = FontCache.get(context.getAssets(), StringDecoder.decode(new byte[]{}));
             typeface = access;
         }
         return typeface;

@@ -31,8 +31,8 @@ class ViewStateUpdater implements Runnable {
                     1079034829L)) {
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
             }
-            if (owner.stateView != null) {
-                owner.stateView.updateState();
+            if (owner.weatherView != null) {
+                owner.weatherView.updateState();
             }
             if (owner.touchOverlay == null) {
                 if (PetalView.names.contains(tabId) && owner.rootLayout != null) {

@@ -6,22 +6,22 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.loader.content.drawable.III1l1Il11;
 
-import app.image.effects.WallpaperEffects;
+import app.image.effects.SystemWallpaper;
 
 import java.io.InvalidObjectException;
 
 import app.util.strings.StringDecoder;
 
 class WallpaperApplyTask implements Runnable {
-    final DelayedCallbacks holder;
+    final LauncherOwner holder;
 
-    WallpaperApplyTask(DelayedCallbacks callbacks) { holder = callbacks; }
+    WallpaperApplyTask(LauncherOwner callbacks) { holder = callbacks; }
 
     @Override
     public void run() {
         try {
             if (holder.launcher.wallpaper != null) {
-                BitmapDrawable drawable = WallpaperEffects.apply(
+                BitmapDrawable drawable = SystemWallpaper.loadDrawable(
                         WallpaperManager.getInstance(LauncherApp.getInstance().getContext()));
                 if (drawable != null) {
                     Bitmap bitmap = drawable.getBitmap();

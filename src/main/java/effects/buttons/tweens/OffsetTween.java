@@ -1,6 +1,6 @@
 package effects.buttons.tweens;
 
-import glview.controls.layout.ButtonPositions;
+import app.glview.ButtonPositions;
 
 import com.sys.gl.engine.c3dengine.button.Button;
 import com.sys.gl.engine.c3dengine.button.ButtonItem;

@@ -1,6 +1,6 @@
 package effects.buttons.tweens;
 
-import glview.controls.layout.ButtonPositions;
+import app.glview.ButtonPositions;
 import app.glview.ButtonListener;
 
 import androidx.appcompat.app.lII1ll1lIl;

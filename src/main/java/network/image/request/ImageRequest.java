@@ -2,6 +2,7 @@ package network.image.request;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.widget.ImageView;
 
 import app.network.cache.CacheHeaderParser;
 import app.network.request2.DataRequest;
@@ -11,11 +12,18 @@ import app.network.request2.NetworkResponse;
 import app.network.request2.Request;
 import app.network.request2.ResponseListener;
 
-/** A request whose answer is an image, decoded into a Bitmap (scaled down to maxWidth x maxHeight when they are given). */
+/**
+ * A request whose answer is an image, decoded into a Bitmap (scaled down to maxWidth x maxHeight when they are given).
+ * The image requests of the other loaders (app.image.decode.BitmapRequest, app.bitmap.cache.CacheKey,
+ * app.launcher.ui.ImageRequest, app.image.cache.BitmapRequest) extend it.
+ */
 public class ImageRequest extends Request<Bitmap> {
+    /** Decodes one image at a time, so that large images do not run out of memory together. */
+    protected static final Object decodeLock = new Object();
     private final ResponseListener<Bitmap> listener;
-    private final int maxWidth;
-    private final int maxHeight;
+    protected final int maxWidth;
+    protected final int maxHeight;
+    protected final ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
     private final Bitmap.Config config;
 
     public ImageRequest(String url, ResponseListener<Bitmap> listener, int maxWidth, int maxHeight,
@@ -51,8 +59,32 @@ public class ImageRequest extends Request<Bitmap> {
 
     @Override
     protected void deliverResponse(Object response) {
+        deliverResult(response);
+    }
+
+    /** Hands a parsed answer on as the bitmap it is. */
+    protected void deliverResult(Object result) {
+        deliverResponse((Bitmap) result);
+    }
+
+    protected void deliverResponse(Bitmap bitmap) {
         if (listener != null) {
-            listener.onResponse((Bitmap) response);
+            listener.onResponse(bitmap);
         }
+    }
+
+    /** Called before the answer is read, for work that can be done ahead (a subclass decodes its cached file). */
+    public void preload() {
+        addMarker("preload");
+    }
+
+    /** The key the image is kept under in a memory cache: its cache key. */
+    public String buildKey() {
+        return getCacheKey();
+    }
+
+    /** The address of the image. */
+    public String getSource() {
+        return getUrl();
     }
 }

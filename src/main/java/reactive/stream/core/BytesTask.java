@@ -59,6 +59,27 @@ public class BytesTask<T> {
         return new BytesTask<>(emitter -> executor.execute(() -> source.subscribe(emitter)));
     }
 
+    /** Hands the values, the end and the failure on to the emitter on the executor. */
+    @SuppressWarnings("unchecked")
+    public BytesTask<T> observeOn(final Executor executor) {
+        return new BytesTask<>(emitter -> source.subscribe(new ByteEmitter<T>() {
+            @Override
+            public void onNext(T value) {
+                executor.execute(() -> ((ByteEmitter<T>) emitter).onNext(value));
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                executor.execute(() -> ((ByteEmitter<T>) emitter).onError(error));
+            }
+
+            @Override
+            public void onComplete() {
+                executor.execute(() -> ((ByteEmitter<T>) emitter).onComplete());
+            }
+        }));
+    }
+
     /** Starts the body; the Worker cancels the delivery to the emitter. */
     public Worker start(ByteEmitter<? super T> emitter) {
         Delivery<T> delivery = new Delivery<>(emitter);

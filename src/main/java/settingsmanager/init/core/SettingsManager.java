@@ -19,4 +19,9 @@ public class SettingsManager {
         this.context = context;
         this.remote = remote;
     }
+
+    /** Whether the settings are kept by another process, so that the workspace reads them again when it resumes. */
+    public boolean shouldRefreshWorkspace() {
+        return remote;
+    }
 }

@@ -170,6 +170,12 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
         itemListView.setSelection(0);
     }
 
+    /** Loads the page again (ReloadClickListener): back to the list's top, with the progress view showing. */
+    void reload() {
+        reset();
+        show();
+    }
+
     /** The screen is destroyed: the pieces still pending stop. */
     @Override
     public void load() {

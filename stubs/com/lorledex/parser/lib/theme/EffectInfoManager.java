@@ -37,4 +37,19 @@ public class EffectInfoManager {
         currentPoint[0] = x;
         currentPoint[1] = y;
     }
+
+    /** Whether a drag is on now: the theme's effects show their highlight. */
+    public static boolean isHighlighted() {
+        return dragging;
+    }
+
+    /** Whether the theme's effect is switched on. */
+    public static boolean isSecondaryEnabled() {
+        return effectEnabled;
+    }
+
+    /** Whether the last touch has moved away from where it started. */
+    public static boolean isSecondaryActive() {
+        return lastPoint[0] != startPoint[0] || lastPoint[1] != startPoint[1];
+    }
 }

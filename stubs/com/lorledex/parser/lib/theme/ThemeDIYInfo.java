@@ -30,6 +30,11 @@ public class ThemeDIYInfo implements Serializable {
         this.name = name;
     }
 
+    // the theme's key: its first preview picture's url (the editor's list loads its thumbnail under it), or null
+    public String getKey() {
+        return wallpapers == null || wallpapers.isEmpty() ? null : wallpapers.get(0);
+    }
+
     public boolean isPacked() {
         return packed;
     }

@@ -19,6 +19,7 @@ public class CEngine {
     private static final CTextureManager TEXTURE_MANAGER = new CTextureManager();
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final EngineResources resources = new EngineResources();
 
     public static CEngine getInstance() {
         return INSTANCE;
@@ -26,6 +27,10 @@ public class CEngine {
 
     public static CEngine instance() {
         return INSTANCE;
+    }
+
+    public EngineResources resources() {
+        return resources;
     }
 
     public static Context getContext() {

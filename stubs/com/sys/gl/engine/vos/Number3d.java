@@ -48,6 +48,10 @@ public class Number3d {
         set(other.x, other.y, other.z);
     }
 
+    public void set(Number3d other) {
+        set(other.x, other.y, other.z);
+    }
+
     public Number3d copy() {
         return new Number3d(x, y, z);
     }

@@ -39,7 +39,7 @@ import java.util.List;
 
 import widget.toggle.view.SwitchView;
 
-import media.icon.loader.IconLoader;
+import app.common.util.AppUtils;
 
 import appcontext.holder.core.AppContext;
 import core.base.res.LayoutResIds;
@@ -199,7 +199,7 @@ extends BaseAdapter {
     private static Drawable loadAppIcon(String packageName) {
         Drawable drawable;
         try {
-            drawable = IconLoader.load(AppContext.getAppContext(), packageName);
+            drawable = AppUtils.loadIcon(AppContext.getAppContext(), packageName);
         }
         catch (Exception exception) {
             drawable = null;

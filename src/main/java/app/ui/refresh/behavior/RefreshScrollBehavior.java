@@ -28,8 +28,8 @@ import refresh.core.state.BehaviorState;
 import refresh.core.util.SearchView;
 import refresh.core.util.PushClientOwner;
 
-import refresh.core.nested.ScrollingParent;
-import refresh.core.nested.ConfigKey;
+import androidx.core.view.NestedScrollingParent;
+import androidx.core.view.NestedScrollingChild;
 
 /**
  * 下拉刷新/上拉加载行为类
@@ -60,7 +60,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
         View targetScroller = null;
         View newTargetScroller = rootView;
         // 嵌套滚动父容器（且不是嵌套滚动子容器）时继续向内查找
-        while (targetScroller == null || (targetScroller instanceof ScrollingParent && !(targetScroller instanceof ConfigKey))) {
+        while (targetScroller == null || (targetScroller instanceof NestedScrollingParent && !(targetScroller instanceof NestedScrollingChild))) {
             newTargetScroller = findScrollTarget(newTargetScroller, targetScroller == null);
             if (newTargetScroller == targetScroller) {
                 break;

@@ -1,7 +1,7 @@
 package com.king.launcher.customitem;
 
 import folder.icon.PushDataCache;
-import folder.icon.AdListener2;
+import folder.icon.KeywordMatchedView;
 
 import app.cache.pages.CategoryRecord;
 
@@ -42,7 +42,7 @@ public class AllAppsAdDelegate {
 
     public static final String adTag = CategoryRecord.categoryC;
     public static String marker = StringDecoder.decode(new byte[]{});
-    public static void registerListener(final AdListener2 listener) {
+    public static void registerListener(final KeywordMatchedView listener) {
         MainThreadPoster.post(2, new Runnable() {
             @Override
             public void run() {
@@ -51,7 +51,7 @@ public class AllAppsAdDelegate {
         });
     }
 
-    public static void registerListenerLater(final AdListener2 listener) throws CRLException {
+    public static void registerListenerLater(final KeywordMatchedView listener) throws CRLException {
         MainThreadPoster.post(2, new Runnable() {
             @Override
             public void run() {

@@ -17,7 +17,7 @@ class BoostIcon2View$1 implements Runnable {
 			return;
 		}
 		if ( view.container != null ) {
-			view.container.update(view.getProgress());
+			view.container.setAlpha(view.getProgress());
 		}
 	}
 };

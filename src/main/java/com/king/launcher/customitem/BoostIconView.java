@@ -131,12 +131,12 @@ public class BoostIconView extends BoostIconBaseView {
 		
 		int sw = context.getResources().getDimensionPixelSize(R.dimen.cw);
 		if ( densityScaled ) {
-			strokeWidthBase = ScaleCalculator.getInstance().scale(strokeWidthBase);
-			percentTextSizeBase = ScaleCalculator.getInstance().scale(percentTextSizeBase);
-			labelTextSizeBase = ScaleCalculator.getInstance().scale(labelTextSizeBase);
+			strokeWidthBase = ScaleCalculator.getInstance().scaleValue(strokeWidthBase);
+			percentTextSizeBase = ScaleCalculator.getInstance().scaleValue(percentTextSizeBase);
+			labelTextSizeBase = ScaleCalculator.getInstance().scaleValue(labelTextSizeBase);
 			
-			baseSize = ScaleCalculator.getInstance().scale(baseSize);
-			sw = (int) ScaleCalculator.getInstance().scale(sw);
+			baseSize = ScaleCalculator.getInstance().scaleValue(baseSize);
+			sw = (int) ScaleCalculator.getInstance().scaleValue(sw);
 		}
 		bitmap = Bitmap.createBitmap(sw, sw, Bitmap.Config.ARGB_8888);
 		canvas = new Canvas(bitmap);

@@ -13,7 +13,7 @@ import java.security.InvalidKeyException
 import java.security.SignatureException
 import java.security.UnrecoverableKeyException
 import java.security.cert.CertificateEncodingException
-import ad.model.AdItem
+import app.ads.model.AdItem
 import app.util.strings.StringDecoder
 import app.prefs.store.RemoteConfig
 import app.ads.state.AdState
@@ -71,7 +71,7 @@ object AdHelper {
      */
     @Throws(InterruptedException::class)
     private fun isNativeAd(sessionInfo: AdItem?): Boolean{
-        val isNative = sessionInfo?.fetch() is NativeAd
+        val isNative = sessionInfo?.getRawAd() is NativeAd
         if (lll11IllI1.I1IllIlII1(StringDecoder.decode(byteArrayOf()), 9380)) {
             throw InterruptedException(StringDecoder.decode(byteArrayOf()))
         }
@@ -87,7 +87,7 @@ object AdHelper {
     @Throws(InterruptedException::class)
     fun isNativeAdWithoutStore(sessionInfo: AdItem): Boolean {
         val result = isNativeAd(sessionInfo) &&
-                sessionInfo.fetch().let { it is NativeAd && TextUtils.isEmpty(it.store) }
+                sessionInfo.getRawAd().let { it is NativeAd && TextUtils.isEmpty(it.store) }
         if (lIIIllIlll.IlIIllIlIl(6086)) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))
         }
@@ -101,9 +101,9 @@ object AdHelper {
      */
     @JvmStatic
     @Throws(InterruptedException::class)
-    fun hasFacebookNativeAd(sessionInfo: AdItem): Boolean {
+    fun hasNativeAdStore(sessionInfo: AdItem): Boolean {
         if (isNativeAd(sessionInfo)) {
-            val ad = sessionInfo.fetch()
+            val ad = sessionInfo.getRawAd()
             if (ad is NativeAd && !TextUtils.isEmpty(ad.store)) {
                 return true
             }

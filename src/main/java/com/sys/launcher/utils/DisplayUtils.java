@@ -238,6 +238,12 @@ public class DisplayUtils {
 		}
 	}
 	
+	/** The folder that the wallpaper previews write their pictures to (the app's files when there is no external one). */
+	public static File getWallpaperDir(Context context) {
+		File dir = context.getExternalFilesDir(null);
+		return dir != null ? dir : context.getFilesDir();
+	}
+
 	public static String getExternalFilesPath(Context context) {
 		try {
 			return context.getExternalFilesDir(null).getAbsolutePath();

@@ -97,6 +97,13 @@ public class PackageUtils {
 		return StringDecoder.decode(new byte[] { (byte)62, (byte)-41, (byte)104, (byte)-1 });
 	}
   
+    /** The query that the theme store's addresses end with: the version code, the environment check and the language. */
+    public static String getUrlParams(Context context) {
+        return StringDecoder.decode(new byte[] {}) + getCachedVersionCode(context)
+                + StringDecoder.decode(new byte[] {}) + checkEnvironment()
+                + StringDecoder.decode(new byte[] {}) + getSupportedLanguage(context);
+    }
+
     private static String cachedVersionCode;
     private static String cachedVersionName;
     private static String cachedPackageName;

@@ -1,16 +1,24 @@
 package com.king.business.sdk.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-/** The shared background executor the loaders run their tasks on. */
+/** The shared background executor the loaders run their tasks on, and the main thread's. */
 public final class ThreadPools {
     private static final Executor executor = Executors.newCachedThreadPool();
+    private static final Executor main = command -> new Handler(Looper.getMainLooper()).post(command);
 
     private ThreadPools() {
     }
 
     public static Executor getExecutor() {
         return executor;
+    }
+
+    public static Executor main() {
+        return main;
     }
 }

@@ -135,7 +135,7 @@ public class DefaultBoostContainer extends BoostContainer {
         particles = new RubbishParticle(radius, 0.0f, 45, 1100);
         particles.visible(false);
 
-        targetScale = this.icon.getScale();
+        targetScale = this.icon.getProgress();
 
         addChild(particles);
 

@@ -39,7 +39,7 @@ import java.util.Map;
 
 import app.stats.event.Launcher;
 
-import app.ui.pager.PagerMetrics;
+import app.ui.pager.PagerStyle;
 
 import app.util.strings.StringDecoder;
 
@@ -195,9 +195,9 @@ public class AllAppsPromotionGridView extends GLGridView {
         }
 
         public PromotionAdapter() throws SyncFailedException, ClassNotFoundException, NoSuchProviderException, CertPathValidatorException {
-            PagerMetrics metrics = PagerMetrics.of(context);
+            PagerStyle metrics = PagerStyle.of(context);
             itemHeight = metrics.getItemHeight();
-            itemWidth = metrics.getItemWidth();
+            itemWidth = metrics.getIconSize();
             padding = metrics.getPadding();
             textColor = metrics.getTextColor();
             FontManager.getInstance().addListener(this);

@@ -43,7 +43,7 @@ import app.util.strings.StringDecoder;
 
 import ui.typeface.fonts.FontManager;
 
-import app.analytics.tracker.AdStatisticsReporter;
+import app.analytics.tracker.EventLogger;
 
 public class AllAppsPromotionLayout extends GLFrameLayout {
 
@@ -166,13 +166,13 @@ public class AllAppsPromotionLayout extends GLFrameLayout {
                     Launcher.recordClickTime(bean.getPkgname(), System.currentTimeMillis());
                 }
 
-                AdStatisticsReporter.getInstance().logEvent(false,
+                EventLogger.getInstance().logEvent(false,
                         StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}), bean.getPkgname(),
                         StringDecoder.decode(new byte[]{}), "" + HotKey.instance.getValue());
-                AdStatisticsReporter.getInstance().logEvent(false,
+                EventLogger.getInstance().logEvent(false,
                         StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}));
 

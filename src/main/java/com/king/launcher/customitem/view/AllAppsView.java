@@ -45,6 +45,11 @@ public class AllAppsView extends GLLinearLayout implements GLAdapterView.OnItemC
         public AppInfo getAppInfo() {
             return appInfo;
         }
+
+        /** What the drawer sorts the app by: its label, in lower case (null when it has none). */
+        public String getSortKey() {
+            return appInfo == null || appInfo.label == null ? null : appInfo.label.toString().toLowerCase(Locale.ROOT);
+        }
     }
 
     /** A line of apps in a drawer page; flags: 1 the first line of a section. */
@@ -133,6 +138,11 @@ public class AllAppsView extends GLLinearLayout implements GLAdapterView.OnItemC
     }
 
     /** Shows the apps whose label holds the text (all of them for an empty text). */
+    /** Puts the text in the search box (the drawer then shows the apps that it finds). */
+    public void setSearchText(String text) {
+        searchBox.setText(text);
+    }
+
     public void search(String text) {
         query = text == null ? "" : text.trim().toLowerCase(Locale.getDefault());
         shown.clear();

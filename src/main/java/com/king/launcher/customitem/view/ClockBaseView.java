@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.format.DateFormat;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.king.launcher.EntryProvider;
 import com.launcher.light.theme3d.R;
@@ -36,6 +37,8 @@ public abstract class ClockBaseView extends GLLinearLayout implements GLView.OnC
     protected GLTextView secondaryClockView;
     private boolean receiverRegistered;
     private GLView.OnClickListener clockCallback;
+    // the time over the date, as one block that a clock fits into its height (ClockView)
+    protected final ClockTexts clockViews = new ClockTexts();
 
     private final BroadcastReceiver timeReceiver = new BroadcastReceiver() {
         @Override
@@ -146,5 +149,25 @@ public abstract class ClockBaseView extends GLLinearLayout implements GLView.OnC
     @Override
     public boolean onLongClick(GLView v) {
         return performLongClick();
+    }
+
+    /** The clock's texts as one block: its height, and its size (the time's text size; the date keeps its share). */
+    protected class ClockTexts {
+        public int getHeight() {
+            return (primaryClockView == null ? 0 : primaryClockView.getHeight())
+                    + (secondaryClockView == null ? 0 : secondaryClockView.getHeight());
+        }
+
+        public float getClockSize() {
+            return primaryClockView == null ? 0 : primaryClockView.getTextSize();
+        }
+
+        public void setClockSize(float size) {
+            float scale = size / getClockSize();
+            primaryClockView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+            if (secondaryClockView != null) {
+                secondaryClockView.setTextSize(TypedValue.COMPLEX_UNIT_PX, secondaryClockView.getTextSize() * scale);
+            }
+        }
     }
 }

@@ -69,6 +69,11 @@ public class RecentAllAppController {
         if (III1I1lllI.ll11Ill1Il(StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}))) throw new CertificateParsingException(StringDecoder.decode(new byte[] {}));
     }
 
+    /** The loader view of the recent page, or null before it is made. */
+    public ImageController getLoader() {
+        return loader;
+    }
+
     public void scheduleRefresh() {
         boolean isRunning = TaskQueue.getInstance().size() > 0;
         if (isRunning) {

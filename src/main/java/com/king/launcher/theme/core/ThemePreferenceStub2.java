@@ -30,7 +30,7 @@ import app.util.strings.StringDecoder;
 public class ThemePreferenceStub2 implements IThemePreference {
 
     @Override
-    public int getVersion() throws RemoteException {
+    public int getFontColor() throws RemoteException {
         try {
             if(I1I11II1lI.I111l1l1l1(233215833L)) throw new LinkageError(StringDecoder.decode(new byte[]{}));
             if(I1I11II1lI.III11I1II1(421522239L)) throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
@@ -41,17 +41,17 @@ public class ThemePreferenceStub2 implements IThemePreference {
     }
 
     @Override
-    public boolean isCompatible(int minVersion, int maxVersion) throws RemoteException {
+    public boolean modifyDockSize(int orientation, int changeRate) throws RemoteException {
         return false;
     }
 
     @Override
-    public String getSetting(String group, String key) throws RemoteException {
+    public String getTheme(String themeName, String attr) throws RemoteException {
         return null;
     }
 
     @Override
-    public void setValue(String group, String key) throws RemoteException {
+    public void setTheme(String themeName, String attr) throws RemoteException {
         try {
             if(I1l11IlI11.I1lIIlIl1l(211471094L)) throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable throwable) {
@@ -60,13 +60,13 @@ public class ThemePreferenceStub2 implements IThemePreference {
     }
 
     @Override
-    public String getValue() throws RemoteException {
+    public String getCurrentTheme() throws RemoteException {
         if(lII1I1I1ll_2.lIIllII1l1(7844)) Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         return null;
     }
 
     @Override
-    public boolean isSupported() throws RemoteException {
+    public boolean isDarkTheme() throws RemoteException {
         try {
             if(lIIIlI1III.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 261025800L)) throw new StreamCorruptedException(StringDecoder.decode(new byte[]{}));
             if(lII1I1I1ll_2.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 5130)) throw new CertStoreException(StringDecoder.decode(new byte[]{}));
@@ -77,30 +77,30 @@ public class ThemePreferenceStub2 implements IThemePreference {
     }
 
     @Override
-    public boolean isEnabled() throws RemoteException {
+    public boolean isSoftKeyMapWhite() throws RemoteException {
         if(IlIllI1lIl.IlIIllIlIl(9235)) Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         return false;
     }
 
     @Override
-    public boolean isLocked() throws RemoteException {
+    public boolean isSoftKeyWhite() throws RemoteException {
         if(llIll1I1I1.I11IllI11l(265882277L)) throw new AccessControlException(StringDecoder.decode(new byte[]{}));
         return false;
     }
 
     @Override
-    public boolean isVisible() throws RemoteException {
+    public boolean needFontColor() throws RemoteException {
         if(ll11III11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 292421849L)) throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         return false;
     }
 
     @Override
-    public void setPriority(int priority) throws RemoteException {
+    public void setFontColor(int color) throws RemoteException {
 
     }
 
     @Override
-    public void reset() throws RemoteException {
+    public void invalidateMipMap() throws RemoteException {
         try {
             if(llIIl1IIII.I1I1l1IlII(6620)) throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             if(l1lIl1IIII.IlIll11lI1(StringDecoder.decode(new byte[]{}), 4574)) throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
@@ -110,7 +110,7 @@ public class ThemePreferenceStub2 implements IThemePreference {
     }
 
     @Override
-    public void flush() throws RemoteException {
+    public void invalidateIconPreview() throws RemoteException {
         try {
             if(lI1l1lIlIl.l1IllII11I(8478)) throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable throwable) {
@@ -119,7 +119,7 @@ public class ThemePreferenceStub2 implements IThemePreference {
     }
 
     @Override
-    public boolean hasChanged() throws RemoteException {
+    public boolean hasMipMap() throws RemoteException {
         try {
             if(l1l1l11III.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
             return false;

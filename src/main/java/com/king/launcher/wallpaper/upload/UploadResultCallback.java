@@ -12,7 +12,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
-import app.image.cache.PageResult;
+import app.image.cache.PagedList;
 
 import org.json.JSONObject;
 
@@ -28,7 +28,7 @@ class UploadResultCallback implements JsonCallback {
         if (l11I11I11l.IlIll1III1(209805172L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
-        onUploadProgress(response, what, (PageResult) extra);
+        onUploadProgress(response, what, (PagedList) extra);
     }
 
     @Override
@@ -37,20 +37,20 @@ class UploadResultCallback implements JsonCallback {
             if (lIIIIIIllI.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
                 throw new InterruptedException(StringDecoder.decode(new byte[]{}));
             }
-            onUploadDone(response, (PageResult) extra);
+            onUploadDone(response, (PagedList) extra);
         } catch (Throwable t) {
             throw rethrow(t);
         }
     }
 
-    public void onUploadProgress(JSONObject response, int what, PageResult pageExtra) {
+    public void onUploadProgress(JSONObject response, int what, PagedList pageExtra) {
         MainThreadPoster.post(0, new SelectTabRunnable(this));
         if (I1111IlIlI.I1IllIlII1(StringDecoder.decode(new byte[]{}))) {
             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
     }
 
-    public void onUploadDone(JSONObject response, PageResult pageExtra) {
+    public void onUploadDone(JSONObject response, PagedList pageExtra) {
         MainThreadPoster.post(0, new RefreshTask(this));
         if (I1III1llll.lIIllII1l1(413782424L)) {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));

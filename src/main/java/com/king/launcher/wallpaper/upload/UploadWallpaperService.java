@@ -1,11 +1,13 @@
 package com.king.launcher.wallpaper.upload;
 
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.IBinder;
 
 import com.sys.launcher.utils.MainThreadPoster;
+import com.sys.launcher.utils.PackageUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -78,10 +80,15 @@ public class UploadWallpaperService extends Service {
         return WallpaperFiles.upload(getBaseContext(), path, openStream(this, imageSource), PART_NAME, null) != null;
     }
 
+    /** The server address {@code endpoint} with the app's parameters and the upload's description {@code json}. */
+    public static String buildUploadUrl(Context context, String endpoint, String json) {
+        return endpoint + PackageUtils.getUrlParams(context) + StringDecoder.decode(new byte[]{}) + Uri.encode(json);
+    }
+
     /** The picture's bytes, or null when it can't be read. */
-    static InputStream openStream(UploadWallpaperService service, Uri source) {
+    public static InputStream openStream(Context context, Uri source) {
         try {
-            return service.getContentResolver().openInputStream(source);
+            return context.getContentResolver().openInputStream(source);
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             return null;

@@ -122,7 +122,7 @@ public class WallpaperUploadActivity extends BaseActivity {
         if (previewLayout != null) {
             if (previewLayout.getBackground() != null) {
                 BitmapBackgroundDrawable bitmapBackgroundDrawable = (BitmapBackgroundDrawable) previewLayout.getBackground();
-                WidgetViewUtils.setBackground((View) previewLayout, (Drawable) null);
+                WidgetViewUtils.setBackgroundDrawable((View) previewLayout, (Drawable) null);
                 if (bitmapBackgroundDrawable != null) {
                     Bitmap bitmap = bitmapBackgroundDrawable.getBitmap();
                     bitmap.recycle();

@@ -7,6 +7,7 @@ import app.search.ui2.ServerLineManager;
 import android.content.ContentValues;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.appcompat.app.Il1IIl1lII;
@@ -164,6 +165,11 @@ public class TrendingSearchData implements TrendingItem, Parcelable {
         } else {
             return linkUrl;
         }
+    }
+
+    /** A sponsored word: it comes with the link that it opens. */
+    public boolean isCommercial() {
+        return !TextUtils.isEmpty(getLinkUrl());
     }
 
     public void setSubtitle(String s) throws TimeoutException {

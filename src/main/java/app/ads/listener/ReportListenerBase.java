@@ -1,0 +1,84 @@
+package app.ads.listener;
+
+import app.ads.session.SessionListener;
+
+/**
+ * A full-screen ad session's events told as report steps. Its subclasses read them in two vocabularies, so each event
+ * is handed to both: loaded (state changed, toggled), failed or a message (a code), opened (shown, started), a timed
+ * message (the reward's amount), finished (completed, the event posted) and closed (closed, the screen resumes).
+ * Each step does nothing unless a subclass takes it.
+ */
+public abstract class ReportListenerBase implements SessionListener {
+    public void onStateChanged(boolean cached) {
+    }
+
+    public void onToggle(boolean cached) {
+    }
+
+    public void reportCode(int code) {
+    }
+
+    public void onAdShown() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onRewardAmount(int amount) throws java.net.NoRouteToHostException {
+    }
+
+    public void onAdCompleted() {
+    }
+
+    public void postEvent() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onResume() {
+    }
+
+    @Override
+    public void onLoaded(boolean cached) {
+        onStateChanged(cached);
+        onToggle(cached);
+    }
+
+    @Override
+    public void onLoadFailed(int code) {
+        reportCode(code);
+    }
+
+    @Override
+    public void onOpened() {
+        onAdShown();
+        onStart();
+    }
+
+    @Override
+    public void onMessage(int code, String message) {
+        reportCode(code);
+    }
+
+    @Override
+    public void onTimedMessage(long offset, int code, String message) {
+        try {
+            onRewardAmount(code);
+        } catch (java.net.NoRouteToHostException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void onFinished() {
+        onAdCompleted();
+        postEvent();
+    }
+
+    @Override
+    public void onClosed() {
+        onAdClosed();
+        onResume();
+    }
+}

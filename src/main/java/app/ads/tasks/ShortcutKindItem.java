@@ -1,0 +1,17 @@
+package app.ads.tasks;
+
+/** The picked theme's apply began: the guide's skip button waits until it ends. */
+class ShortcutKindItem implements Runnable {
+    final AdCallbackAdapter adapter;
+
+    ShortcutKindItem(AdCallbackAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void run() {
+        if (adapter.fragment.skipButton != null) {
+            adapter.fragment.skipButton.setClickable(false);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.barcode.scan
+
+/** The scanner page's holder that CacheFactory makes; no file shows what it holds. */
+class PageViewHolder

@@ -1,0 +1,13 @@
+package app.image.options;
+
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import app.shortcut.kind.ShortcutKindItem;
+
+/** The options of one image request (Glide's, with the picture's decode format set by its kind). */
+public class ImageRequestOptions extends BaseRequestOptions<ImageRequestOptions> {
+
+    public ImageRequestOptions setKind(ShortcutKindItem kind) {
+        return format(kind.format);
+    }
+}

@@ -1,0 +1,16 @@
+package app.notify2;
+
+import app.account.AccountManager;
+import app.util.strings.StringDecoder;
+
+/** Keeps the module's settings as the remote configuration last gave them (ConfigListener), under a key that the code hides. */
+final class SettingsStore {
+    private static final String KEY = StringDecoder.decode(new byte[]{});
+
+    private SettingsStore() {
+    }
+
+    static void apply(String value) {
+        AccountManager.getInstance().putString(KEY, value);
+    }
+}

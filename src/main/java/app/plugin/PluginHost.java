@@ -1,0 +1,6 @@
+package app.plugin;
+
+/** A plugin to install: its package name. */
+public interface PluginHost {
+    String getName();
+}

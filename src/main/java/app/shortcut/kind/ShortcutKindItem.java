@@ -1,0 +1,16 @@
+package app.shortcut.kind;
+
+import com.bumptech.glide.load.DecodeFormat;
+
+/** How a requested picture is decoded (ImageRequestOptions.setKind): the loader's default, full colour, or 16-bit. */
+public enum ShortcutKindItem {
+    DEFAULT(DecodeFormat.DEFAULT),
+    PREFERRED(DecodeFormat.PREFER_ARGB_8888),
+    STANDARD(DecodeFormat.PREFER_RGB_565);
+
+    public final DecodeFormat format;
+
+    ShortcutKindItem(DecodeFormat format) {
+        this.format = format;
+    }
+}

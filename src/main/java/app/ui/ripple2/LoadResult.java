@@ -1,0 +1,6 @@
+package app.ui.ripple2;
+
+/** How a load of the trending words ended. */
+enum LoadResult {
+    FAILED
+}

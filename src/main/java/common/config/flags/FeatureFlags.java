@@ -1,0 +1,13 @@
+package common.config.flags;
+
+import android.os.Build;
+
+/** Platform behaviour switches: from Android 15 on, the platform's link movement ignores touches beside the text. */
+public final class FeatureFlags {
+    private FeatureFlags() {
+    }
+
+    public static boolean useDefaultLinkTouch() {
+        return Build.VERSION.SDK_INT >= 35;
+    }
+}
