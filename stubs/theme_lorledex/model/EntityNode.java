@@ -18,4 +18,9 @@ public class EntityNode {
     public List<EntityNode> getChildren() {
         return children;
     }
+
+    /** The element's name, by which a theme's scripts reach what it describes (its "name" attribute). */
+    public String getName() {
+        return attributes.get("name");
+    }
 }

@@ -16,5 +16,11 @@ enum class AppContext(val category: Int, val key: Int) {
     NativeSlot1(2, 4),
     NativeSlot2(2, 5),
     INLINE_PLACEMENT(2, 6),
+    /** The search panel's ad card (app.search.ad.SearchAdView). */
+    `context`(2, 3),
+    /** The launcher overlay's ad card (app.launcher.banner.AdHolder). */
+    instance(2, 8),
+    /** The weather page's banner ad (app.loader.AdBannerController). */
+    appContext(2, 7),
     SECONDARY(2, 9)
 }

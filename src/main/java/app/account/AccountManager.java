@@ -662,6 +662,13 @@ public final class AccountManager {
         store.putStringSet(KEY_MARKED, marked);
     }
 
+    /** Adds a shown schedule entry's key to the keys that the schedule passes over (RotationManager.isListed). */
+    public void setLastShownKey(String key) {
+        Set<String> keys = store.getStringSet(KEY_ALLOWED_KEYS);
+        keys.add(key);
+        store.putStringSet(KEY_ALLOWED_KEYS, keys);
+    }
+
     public void markBadgeSeen(boolean seen) {
         store.putBoolean(KEY_BADGE_SEEN, seen);
     }

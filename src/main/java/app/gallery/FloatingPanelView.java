@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import app.ads.model.AdItem;
+
 /**
  * A panel shown in a window of its own: it slides along y (PanelPositionUpdater) while its primary view gives way to
  * its secondary one (PanelAnimatorListener), flashes its hint (FadeListener), takes its background bitmap on the main
@@ -34,6 +36,8 @@ public class FloatingPanelView extends FrameLayout {
     String pendingLabel;
 
     boolean ready = true;
+    /** The ad that the panel shows, whose steps StatsListener reports; none until one is handed in. */
+    AdItem session;
 
     public FloatingPanelView(Context context, View primaryView, View secondaryView, View hintView) {
         super(context);

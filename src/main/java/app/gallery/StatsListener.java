@@ -29,11 +29,11 @@ class StatsListener extends FaultInjector {
         }
         SessionInfo sess = null;
         if (this.host.session != null) {
-            sess = this.host.session.getSession();
+            sess = this.host.session.getSessionInfo();
         }
         if(sess != null) {
             BlurTask.record(sess.getTag(), sess.getMode(), sess.getCache());
-            BlurTask.record(sess.getCache().getName(), sess.getTag(), sess.getMode(), sess.getFirstValue(), sess.getSecondValue(), sess.getThirdValue(), sess.getFourthValue(), sess.getFifthValue());
+            BlurTask.record(sess.getCache().getName(), sess.getTag(), sess.getMode(), sess.getUser(), sess.getToken(), sess.getPath(), sess.getKey(), sess.getLabel());
         }
 
         if (lll11IIIlI.lIIllII1l1(169797888L)) {
@@ -54,7 +54,7 @@ class StatsListener extends FaultInjector {
     public void writeTimed(long time, int tag, String mode) {
         SessionInfo sess = null;
         if (this.host.session != null) {
-            sess = this.host.session.getSession();
+            sess = this.host.session.getSessionInfo();
         }
         if(sess != null) {
             BlurTask.record(sess.getCache().getName(), time, tag, mode, sess.getTag(), sess.getMode());
@@ -65,11 +65,11 @@ class StatsListener extends FaultInjector {
     public void close() {
         SessionInfo sess = null;
         if (this.host.session != null) {
-            sess = this.host.session.getSession();
+            sess = this.host.session.getSessionInfo();
         }
         if(sess != null) {
             BlurTask.finish(sess.getTag(), sess.getMode(), sess.getCache());
-            BlurTask.finish(sess.getCache().getName(), sess.getTag(), sess.getMode(), sess.getFirstValue(), sess.getSecondValue(), sess.getThirdValue(), sess.getFourthValue(), sess.getFifthValue());
+            BlurTask.finish(sess.getCache().getName(), sess.getTag(), sess.getMode(), sess.getUser(), sess.getToken(), sess.getPath(), sess.getKey(), sess.getLabel());
         }
     }
 }

@@ -2,7 +2,7 @@ package app.loader;
 
 import app.logging.Logger;
 
-import launcher.ads.manager.AdManager;
+import app.ads.manager.AdManager;
 import app.ad.slot.AdItem;
 
 import app.locale.StringLookup;
@@ -34,7 +34,7 @@ import launcher.splash.anim.DataRequest;
 
 import app.util.strings.StringDecoder;
 
-import launcher.analytics.events.PageEvent;
+import app.launcher.tabs.DisplayMode;
 
 import app.logging.core.SessionInfo;
 import app.logging.core.ReportOptions;
@@ -43,9 +43,9 @@ public class AdBannerController extends BaseTypefaceView {
 
     private static final String LOG_TAG = StringDecoder.decode(new byte[]{});
 
-    private final View placeholderView;
+    final View placeholderView;
 
-    private final ViewGroup adContainer;
+    final ViewGroup adContainer;
 
     private boolean started = false;
 
@@ -65,7 +65,7 @@ public class AdBannerController extends BaseTypefaceView {
 
     boolean loadFailed = false;
 
-    public AdBannerController(Activity context, PageHost data) {
+    public AdBannerController(Activity context, ScreenConfig data) {
         super(context, data, true);
         WeatherClient.start();
         activity2 = context;
@@ -96,14 +96,14 @@ public class AdBannerController extends BaseTypefaceView {
         loadAd(activity, StringLookup.resolve(StringDecoder.decode(new byte[]{})), new BannerReportOptions(this, activity));
     }
 
-    private void showAd(Activity activity, SessionInfo adSessionInfo) {
+    void showAd(Activity activity, SessionInfo adSessionInfo) {
         if (loadingLayout != null) {
             loadingLayout.setVisibility(View.GONE);
         }
         if (placeholderView != null) {
             placeholderView.setVisibility(View.VISIBLE);
         }
-        View view = AdManager.getInstance().createAdView(activity, adSessionInfo, new WeakClickListener(clickListener), new ActionCallback(this, adSessionInfo));
+        View view = AdManager.getInstance().createView(activity, adSessionInfo, new WeakClickListener(clickListener), new ActionCallback(this, adSessionInfo));
         Logger.debug(LOG_TAG, StringDecoder.decode(new byte[]{}) + (view != null) + StringDecoder.decode(new byte[]{}) + (adContainer != null));
         if (view != null && adContainer != null) {
             adContainer.removeAllViews();
@@ -113,7 +113,7 @@ public class AdBannerController extends BaseTypefaceView {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
     }
 
-    private void onResultReady(int retCode, String info) {
+    void onResultReady(int retCode, String info) {
         if (lIIIIIIllI.IlIIllIlIl(StringDecoder.decode(new byte[]{})))
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         if (loadingLayout != null) {
@@ -149,11 +149,11 @@ public class AdBannerController extends BaseTypefaceView {
     }
 
     @Override
-    public void handleEvent(PageEvent event) {
+    public void handleEvent(DisplayMode event) {
     }
 
     @Override
-    public void bindData(DataRequest item, PageEvent index) throws DigestException {
+    public void bindData(DataRequest item, DisplayMode index) throws DigestException {
         try {
             if (androidx.appcompat.app.lI1l1lIlIl.II1l11lII1(5056))
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
@@ -170,7 +170,7 @@ public class AdBannerController extends BaseTypefaceView {
                     }
                 }
 
-                loadTask = new AdLoadTask(new AdLoadWork(this), new AdLoadCallback(this));
+                loadTask = new CallableTask(new ResultWaiter(this), new AdLoadCallback(this));
                 loadTask.executeOnExecutor(ThreadPools.getExecutor(), new Void[0]);
                 if (lll1I1lIlI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 7192))
                     throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));

@@ -37,7 +37,7 @@ public class ScheduleListPanel extends BaseTypefaceView {
     private View contentView;
     private ScrollTabBar listView;
 
-    public ScheduleListPanel(Activity activity, TimeDisplayController controller, boolean active) {
+    public ScheduleListPanel(Activity activity, ScreenConfig controller, boolean active) {
         super(activity, controller, active);
 
         this.contentView = this.findView(R.id.t8);
@@ -67,12 +67,12 @@ public class ScheduleListPanel extends BaseTypefaceView {
             if (adapter.getCount() <= 0) {
                 setPanelVisible(false);
             } else {
-                adapter.filterUpcoming();
+                adapter.showFromNextHour();
                 if (adapter.getCount() <= 0) {
                     setPanelVisible(false);
                 } else {
                     setPanelVisible(true);
-                    adapter.notifyChanged();
+                    adapter.notifyDataChanged();
                 }
             }
         }
@@ -103,7 +103,7 @@ public class ScheduleListPanel extends BaseTypefaceView {
     public void bindData(DataRequest item, DisplayMode mode) throws ObjectStreamException, KeyException,
             UnrecoverableKeyException, CRLException, CertificateNotYetValidException {
         adapter.setUseFahrenheit(active);
-        adapter.setForecast(item);
+        adapter.setGroup(item);
         if (adapter.getCount() <= 0) {
             setPanelVisible(false);
         } else {
@@ -118,7 +118,7 @@ public class ScheduleListPanel extends BaseTypefaceView {
     @Override
     public void refresh() {
         adapter.setUseFahrenheit(active);
-        adapter.notifyChanged();
+        adapter.notifyDataChanged();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -97,7 +97,7 @@ public class ViewHolder
     private String selectedKey;
     private Handler mHandler;
 
-    public ViewHolder(Activity context, WidgetHost config, boolean inEditMode) {
+    public ViewHolder(Activity context, ScreenConfig config, boolean inEditMode) {
         super(context, config, inEditMode);
         mHandler = new Handler();
 
@@ -223,7 +223,7 @@ public class ViewHolder
     }
 
     @Override
-    public void bind(DataRequest data,
+    public void bindData(DataRequest data,
                      DisplayMode config) throws InstantiationException {
         if (androidx.core.graphics.sqlite.lI1l1lIlIl.IlI1I1l111(219279907L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
@@ -362,7 +362,7 @@ public class ViewHolder
     public void onResume() {
         try {
             if (bannerView != null) {
-                bannerView.resume();
+                bannerView.runPendingTask();
             }
             if (lllIlllll1_2.Il1llIlI1l(StringDecoder.decode(new byte[]{}))) {
                 throw new BindException(StringDecoder.decode(new byte[]{}));
@@ -407,7 +407,6 @@ public class ViewHolder
         return new BitmapDrawable(activity.getResources(), dimmedBitmap);
     }
 
-    @Override
     public void logImpression() {
         if (I1I11II1lI.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 252260008L)) {
             Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

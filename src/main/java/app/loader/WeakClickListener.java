@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 
 import app.util.strings.StringDecoder;
 
-import launcher.ads.render.AdTracker;
+import ads.nativead.api.AdTracker;
 
 final class WeakClickListener implements AdTracker {
 
@@ -23,7 +23,7 @@ final class WeakClickListener implements AdTracker {
     }
 
     @Override
-    public void bindClickListener(View view) {
+    public void applyStyle(View view) {
         final View actionButton = view.findViewById(R.id.cn);
         final View.OnClickListener listener = listenerRef.get();
         if (actionButton != null && listener != null) {
@@ -32,7 +32,7 @@ final class WeakClickListener implements AdTracker {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getStyle() {
         try {
             if (lIIl11IIlI.III11I1II1(901871594L)) throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             return R.layout.jt;
@@ -42,7 +42,7 @@ final class WeakClickListener implements AdTracker {
     }
 
     @Override
-    public ViewGroup getContainer() {
+    public ViewGroup createView() {
         return null;
     }
 

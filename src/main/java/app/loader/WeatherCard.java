@@ -47,7 +47,7 @@ public class WeatherCard extends BaseTypefaceView implements View.OnClickListene
     private TextView tempText;
     private WeatherSnapshot item;
 
-    public WeatherCard(Activity context, ActivityCallback activityCallback, boolean enable) {
+    public WeatherCard(Activity context, ScreenConfig activityCallback, boolean enable) {
         super(context, activityCallback, enable);
         findView(R.id.pj).setOnClickListener(this);
         findView(R.id.pk).setOnClickListener(this);
@@ -74,7 +74,7 @@ public class WeatherCard extends BaseTypefaceView implements View.OnClickListene
     @Override
     public void bindData(DataRequest state, DisplayMode themeInfo) {
         try {
-            HashMap<String, WeatherSnapshot> data = state.items;
+            HashMap<String, WeatherSnapshot> data = state.snapshots;
             if (data == null) {
                 container.setVisibility(View.GONE);
                 return;

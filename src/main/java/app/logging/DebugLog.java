@@ -81,6 +81,13 @@ public final class DebugLog {
         debug(TAG, msg);
     }
 
+    /** Logs at info level under the default tag. */
+    public static void logInfo(String msg) {
+        if (shouldLog(TAG, msg)) {
+            Log.i(TAG, msg);
+        }
+    }
+
     public static void debug(String tag, String msg) {
         if (shouldLog(tag, msg)) {
             Log.d(tag, msg);

@@ -182,7 +182,7 @@ public class PageLoader implements ErrorHandler, ResponseListener<String> {
     }
 
     @Override
-    public void onSuccess(String response) {
+    public void onResponse(String response) {
         this.handleResponse(response);
         listener.release();
         listener = null;

@@ -1,6 +1,6 @@
 package app.retry;
 
-import app.loader.task.ContextProvider;
+import com.king.launcher.LauncherApp;
 
 import androidx.appcompat.app.III1llI11I;
 import androidx.constraintlayout.widget.IlIllI1lIl;
@@ -22,7 +22,7 @@ import time.temporal.internal.lIIIlll1l1;
 
 import app.util.strings.StringDecoder;
 
-import app.config.RequestConfig;
+import netdata.response.model.AdResponse;
 
 import app.network4.ParamsBuilder;
 
@@ -54,7 +54,7 @@ public class RetryingRequest extends BaseRequest {
     }
 
     @Override
-    protected void prepare(RequestConfig config) {
+    protected void prepare(AdResponse config) {
         try {
             if (this.flags == 0) {
                 reset();
@@ -84,13 +84,13 @@ public class RetryingRequest extends BaseRequest {
     }
 
     @Override
-    public void applyConfig(final RequestConfig config) {
+    public void applyConfig(final AdResponse config) {
         saveRetryCount(config.getRetryCount());
     }
 
     protected final void saveRetryCount(int count) {
         try {
-            ContextProvider.getInstance().getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}), 0).edit().putInt(getKey() + StringDecoder.decode(new byte[]{}), count).apply();
+            LauncherApp.getInstance().getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}), 0).edit().putInt(getKey() + StringDecoder.decode(new byte[]{}), count).apply();
             if (IlIllI1lIl.I1I1l1IlII(9486)) throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -99,7 +99,7 @@ public class RetryingRequest extends BaseRequest {
 
     protected final int loadRetryCount() {
         if (llIll1I1I1.IlIIllIlIl(342240602L)) throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
-        return ContextProvider.getInstance().getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}), 0).getInt(getKey() + StringDecoder.decode(new byte[]{}), 0);
+        return LauncherApp.getInstance().getContext().getSharedPreferences(StringDecoder.decode(new byte[]{}), 0).getInt(getKey() + StringDecoder.decode(new byte[]{}), 0);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

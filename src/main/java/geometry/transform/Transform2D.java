@@ -7,6 +7,8 @@ public class Transform2D {
     public double pivotX = 0, pivotY = 0;
     public double angle = 0;
     public float scale = 1;
+    /** The texture coordinates of the point. */
+    public double u, v;
 
     public void rotate(double deg) {
         double cos = Math.cos(deg);

@@ -523,6 +523,18 @@ public class GLView implements Drawable.Callback {
         invalidate();
     }
 
+    // the view's place in the depth order of its parent's views (kept; the stand-in draws in child order)
+    private float orderZ;
+
+    public float getOrderZ() {
+        return orderZ;
+    }
+
+    public void setOrderZ(float orderZ) {
+        this.orderZ = orderZ;
+        invalidate();
+    }
+
     public float getRotation() {
         return rotation;
     }

@@ -21,7 +21,7 @@ import java.security.cert.CertificateEncodingException
 import app.util.strings.StringDecoder
 import ads.nativead.api.AdTracker
 
-class NativeAdStyle(private val style: Int) : AdTracker {
+class NativeAdStyle @JvmOverloads constructor(private val style: Int = 0) : AdTracker {
     private var background: Drawable? = null
 
     fun setBackground(drawable: Drawable) {

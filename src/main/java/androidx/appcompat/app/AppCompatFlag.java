@@ -8,4 +8,8 @@ public final class AppCompatFlag {
     public static boolean check(int a) {
         return false;
     }
+
+    public static boolean check(long a) {
+        return false;
+    }
 }

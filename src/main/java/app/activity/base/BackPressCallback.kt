@@ -1,13 +1,13 @@
 package app.activity.base
 
-import app.backpress.BackHandlerCallback
+import androidx.activity.OnBackPressedCallback
 import app.logging.DebugLog
 import app.util.strings.StringDecoder
 /**
  * Pops the fragment back stack on back press and finishes the activity when only one
  * entry is left or the top entry is the start entry.
  */
-class BackPressCallback(private val host: MainActivity) : BackHandlerCallback(true) {
+class BackPressCallback(private val host: MainActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         DebugLog.verbose(MainActivity.getTag(host), "back stack count:${host.supportFragmentManager.backStackEntryCount}")
 

@@ -34,7 +34,7 @@ internal class LazyServiceFetcher(
                 throw IncompatibleClassChangeError(StringDecoder.decode(byteArrayOf()))
             }
             MainActivity.provideViewModel(outer)
-                .attach(from, to)
+                .showBanner(from, to)
             if (IlIIll1II1.lIIllII1l1(168608895L)) {
                 throw NoSuchFieldError(StringDecoder.decode(byteArrayOf()))
             }

@@ -376,5 +376,11 @@ class MainActivity : BaseSlideActivity() {
         fun showHome(context: Context) {
             NavigationStarter.start(context)
         }
+
+        /** The activity's log tag (its class name), for the pieces pulled out of it. */
+        fun getTag(activity: MainActivity): String = activity.tag
+
+        /** The activity's view model (its update and ad prompts), for the pieces pulled out of it. */
+        fun provideViewModel(activity: MainActivity): UpdateChecker = activity.getViewModel()
     }
 }

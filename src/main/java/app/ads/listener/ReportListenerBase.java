@@ -6,7 +6,9 @@ import app.ads.session.SessionListener;
  * A full-screen ad session's events told as report steps. Its subclasses read them in two vocabularies, so each event
  * is handed to both: loaded (state changed, toggled), failed or a message (a code), opened (shown, started), a timed
  * message (the reward's amount), finished (completed, the event posted) and closed (closed, the screen resumes).
- * Each step does nothing unless a subclass takes it.
+ * Each step does nothing unless a subclass takes it. A third vocabulary (app.card.list.PageView) reads them as:
+ * loaded as onClose(cached), a message as onError, opened as onShow, a timed message as onReport, finished as
+ * onComplete and closed as onClick.
  */
 public abstract class ReportListenerBase implements SessionListener {
     public void onStateChanged(boolean cached) {
@@ -39,10 +41,29 @@ public abstract class ReportListenerBase implements SessionListener {
     public void onResume() {
     }
 
+    public void onClose(boolean cached) {
+    }
+
+    public void onError(int code, String message) {
+    }
+
+    public void onShow() {
+    }
+
+    public void onReport(long timestamp, int code, String message) {
+    }
+
+    public void onComplete() {
+    }
+
+    public void onClick() {
+    }
+
     @Override
     public void onLoaded(boolean cached) {
         onStateChanged(cached);
         onToggle(cached);
+        onClose(cached);
     }
 
     @Override
@@ -54,17 +75,20 @@ public abstract class ReportListenerBase implements SessionListener {
     public void onOpened() {
         onAdShown();
         onStart();
+        onShow();
     }
 
     @Override
     public void onMessage(int code, String message) {
         reportCode(code);
+        onError(code, message);
     }
 
     @Override
     public void onTimedMessage(long offset, int code, String message) {
         try {
             onRewardAmount(code);
+            onReport(offset, code, message);
         } catch (java.net.NoRouteToHostException e) {
             throw new IllegalStateException(e);
         }
@@ -74,11 +98,13 @@ public abstract class ReportListenerBase implements SessionListener {
     public void onFinished() {
         onAdCompleted();
         postEvent();
+        onComplete();
     }
 
     @Override
     public void onClosed() {
         onAdClosed();
         onResume();
+        onClick();
     }
 }

@@ -1,6 +1,7 @@
 package app.barcode.scan
 
 import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
@@ -35,6 +36,8 @@ class BitmapStore : Fragment() {
     internal val imageAnalysis: ImageAnalysis = ImageAnalysis.Builder().build()
     private var busy = false
     private var inBackground = false
+    /** Told the activity and the page's ad frame once the page's view is made (create). */
+    private var adFrameListener: ((Activity, ViewGroup) -> Unit)? = null
 
     private val cameraPermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         if (granted) startCamera()
@@ -51,6 +54,7 @@ class BitmapStore : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.galleryView.setOnClickListener { scanImage() }
+        adFrameListener?.invoke(requireActivity(), binding.adFrame)
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera()
         } else {
@@ -141,5 +145,11 @@ class BitmapStore : Fragment() {
 
     fun onBitmapStored(item: ScanHistoryBean, bitmap: Bitmap) {
         ShareBitmapAction(this, item, bitmap)()
+    }
+
+    companion object {
+        /** A home page that hands its ad frame, with its activity, to the listener once its view is made. */
+        fun create(onAdFrame: (Activity, ViewGroup) -> Unit): BitmapStore =
+            BitmapStore().also { it.adFrameListener = onAdFrame }
     }
 }

@@ -2,14 +2,13 @@ package app.card.list;
 
 import app.logging.util.LegacyLogger;
 
-import app.util2.Logger;
+import app.logging.Logger;
 
-import app.debug.log.DebugLog;
 
 import app.image.decode.ImageLoader;
 
-import app.remote.config.RemoteConfig;
-import app.remote.config.RemoteState;
+import app.config.remote.ConfigStatus;
+import app.config.remote.RemoteConfig;
 
 import app.locale.PendingItem;
 import app.locale.SystemChecks;
@@ -94,22 +93,21 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
 import app.config.net.VariantMatcher;
-import app.config.net.LegacyFlags;
+import app.config.net.ResultFlags;
 import app.config.net.RotationManager;
-import app.config.net.FeatureFlags;
+import app.config.net.FeatureGroup;
 import app.config.net.ScheduleEntry2;
 
 import app.account.AccountManager;
 
 import app.settings3.PrefReader;
 
-import app.image.cache.ImageCache;
 
 import app.launcher.ads.VersionManager;
 
 import app.util.strings.StringDecoder;
 
-import app.landing.page.LandingActivity;
+import app.webpage.BrowserActivity;
 
 import app.ui.util.WidgetViewUtils;
 
@@ -158,7 +156,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     ScheduleEntry2 adData;
     private int position;
     int adType;
-    Presenter adController;
+    OverlayBase adController;
     private ToggleCardView richController;
 
     public AdDialog(Context context, ScheduleEntry2 scheduleEntry2, int i) {
@@ -169,11 +167,11 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         this.adType = scheduleEntry2.getType();
         initViews();
         this.adController = ViewHolderFactory.create(scheduleEntry2, adContainer);
-        DebugLog.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
+        Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
         Logger.info(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + (scheduleEntry2 == null ? "" : scheduleEntry2.describe()));
         if ((this.adController instanceof ToggleCardView)) {
             this.richController = (ToggleCardView) this.adController;
-            if (ImageLoader.getInstance().shouldHideCloseButton()) {
+            if (RemoteConfig.getInstance().getConfig(ConfigKey.class).shouldHideCloseButton(false)) {
                 this.closeImage.setVisibility(8);
             } else {
                 this.closeImage.setVisibility(0);
@@ -188,7 +186,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         if (4007 == scheduleEntry2.getType()) {
             findViewById(R.id.a5s).setVisibility(8);
         } else {
-            this.adContainer.addView(this.adController.getView());
+            this.adContainer.addView(this.adController.createView());
         }
         loadImage();
         if (shouldShowAd()) {
@@ -199,8 +197,8 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
 
     private void loadImage() {
         try {
-            this.backgroundImage.setBackground(this.adController.getBackground());
-            String adImageUrl = this.adController.getImageUrl();
+            this.backgroundImage.setBackground(this.adController.getDrawable());
+            String adImageUrl = this.adController.describe();
             if (TextUtils.isEmpty(adImageUrl)) {
                 if (lI1l1lIIIl.IlIIllIlIl(1120)) {
                     throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
@@ -251,7 +249,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
             this.adContainer.setOnTouchListener(new TouchListener(this));
             initCountdown();
             this.contentView.post(this.postDrawTask);
-            setupWindow();
+            applyScreenSize();
             if (shouldShowAd()) {
                 this.scaleView.setScale(0.75f);
                 this.skipView.setVisibility(0);
@@ -268,7 +266,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         if(actionButton!=null)
             actionButton.setTextSize(0, actionButton.getTextSize()/0.75f);
         if(adController!=null)
-            adController.onTextScaled();
+            adController.refresh();
     }
 
     private void initCountdown() throws ReflectiveOperationException {
@@ -304,7 +302,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         if (I1lllI1l1l.I1lIIlIl1l(293937748L)) {
             throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
         }
-        AdEventCounter.record(8);
+        ClickReporter.sendCode(8);
         openLandingPage();
         clearContent();
         trackAdEvent();
@@ -334,7 +332,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     }
 
     @Override
-    public FrameLayout.LayoutParams getLayoutParams() throws MalformedURLException, UnrecoverableEntryException {
+    public FrameLayout.LayoutParams getContentLayoutParams() throws MalformedURLException, UnrecoverableEntryException {
         if (l1IIlII11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 3421)) {
             throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
         }
@@ -351,7 +349,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         try {
             int id = view.getId();
             if (id == R.id.a91) {
-                ActionTracker.recordClick(1);
+                ClickReporter.sendCode(1);
                 if (this.richController != null) {
                     this.richController.toggleDetails();
                     if (I11I1I1lI1.I1I1l1IlII(455965690L)) {
@@ -361,10 +359,10 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
                 }
             }
             if (id == R.id.a5s) {
-                ActionTracker.recordClick(1);
+                ClickReporter.sendCode(1);
                 finishAd(false);
             } else if (id == R.id.a59) {
-                ActionTracker.recordClick(2);
+                ClickReporter.sendCode(2);
                 if (this.richController != null) {
                     this.richController.verify();
                     return;
@@ -405,9 +403,9 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     }
 
     public void trackAdEvent() throws StreamCorruptedException, InstantiationException, NoRouteToHostException {
-        if (VariantMatcher.matches(this.adType, FeatureFlags.class)) {
+        if (VariantMatcher.matches(this.adType, FeatureGroup.class)) {
             AdController.getInstance().requestAd(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        } else if (VariantMatcher.matches(this.adType, LegacyFlags.class)) {
+        } else if (VariantMatcher.matches(this.adType, ResultFlags.class)) {
             AdController.getInstance().requestAd(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else if (this.adType == 4006) {
             AdController.getInstance().requestAd(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -423,7 +421,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         if (I11I1I1lI1.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 395710881L)) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}));
         }
-        Intent intent = new Intent(this.context, LandingActivity.class);
+        Intent intent = new Intent(this.context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         intent.addFlags(268435456);
         this.context.startActivity(intent);
@@ -436,18 +434,18 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         }
         super.onStart();
         this.stopped = false;
-        this.adController.onStart();
+        this.adController.attach();
         LauncherActivity h = LauncherApp.getInstance().getLauncher();
         this.sessionId = LegacyLogger.currentTime();
         if (h != null && !h.isFinishing()) {
             this.showStartTime = System.currentTimeMillis();
             this.adId = getAdId(this.adData);
             if (!h.isLauncherShowing()) {
-                DebugLog.printIfEnabled(this.logTag, StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
+                Logger.printIfEnabled(this.logTag, StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
                 this.eventLabel = StringDecoder.decode(new byte[]{});
                 return;
             }
-            DebugLog.printIfEnabled(this.logTag, StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
+            Logger.printIfEnabled(this.logTag, StringDecoder.decode(new byte[]{}) + getAdTypeName(this.adType));
             this.eventLabel = StringDecoder.decode(new byte[]{});
         }
     }
@@ -455,7 +453,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     @Override
     public void show() {
         try {
-            if (shouldRecordShow()) {
+            if (canShow()) {
                 LauncherActivity h = LauncherApp.getInstance().getLauncher();
                 if (h != null && !h.isFinishing()) {
                     this.sessionId = LegacyLogger.currentTime();
@@ -522,9 +520,9 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         }
         super.onStop();
         this.stopped = true;
-        this.adController.onStop();
+        this.adController.detach();
         if (!(this.adData == null || this.contentView == null)) {
-            ImageCache.remove(this.adData.getName(), this.contentView.getMeasuredWidth(), this.contentView.getMeasuredHeight(), ImageView.ScaleType.CENTER_CROP);
+            ImageLoader.remove(this.adData.getName(), this.contentView.getMeasuredWidth(), this.contentView.getMeasuredHeight(), ImageView.ScaleType.CENTER_CROP);
         }
     }
 
@@ -549,7 +547,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         if (IIIIlIll1l.IlIIllIlIl(StringDecoder.decode(new byte[]{}))) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
-        ActionTracker.recordClick(3);
+        ClickReporter.sendCode(3);
         if (this.adController instanceof ItemCardView) {
             ((ItemCardView) this.adController).reload();
         }
@@ -582,7 +580,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
 
     public void onAdEvent(int i) {
         String str = logTag;
-        DebugLog.debug(str, StringDecoder.decode(new byte[]{}) + i);
+        Logger.debug(str, StringDecoder.decode(new byte[]{}) + i);
         if (VariantMatcher.isSupported(this.adType) && (i == this.typeDismiss || i == defaultCloseType || i == this.typeComplete || i == this.typeError || i == this.typeTimeout)) {
             lastActionTime = System.currentTimeMillis();
             if (i != this.typeComplete || RemoteConfig.getInstance().getConfig(ConfigKey.class).getInt(0) > 0) {
@@ -590,7 +588,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
                     saveStats();
                 }
             } else {
-                AdEventCounter.record(21);
+                ClickReporter.sendCode(21);
                 saveStats();
                 if (lII1I1I1ll_2.IlIIllIlIl(5359)) {
                     throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
@@ -598,7 +596,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
                 return;
             }
         }
-        DebugLog.printIfEnabled(str, StringDecoder.decode(new byte[]{}));
+        Logger.printIfEnabled(str, StringDecoder.decode(new byte[]{}));
     }
 
     private void saveStats() {
@@ -606,7 +604,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
             if (lI1l1lIlII.I11IllI11l(174414341L)) {
                 throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
             } else if (this.adData != null) {
-                DebugLog.printIfEnabled(this.logTag, StringDecoder.decode(new byte[]{}) + this.adData.getType() + StringDecoder.decode(new byte[]{}) + this.adData.getEndTime());
+                Logger.printIfEnabled(this.logTag, StringDecoder.decode(new byte[]{}) + this.adData.getType() + StringDecoder.decode(new byte[]{}) + this.adData.getEndTime());
                 AccountManager.getInstance().setLastShownKey(this.adData.toKey());
                 AccountManager.getInstance().setLastShownDay(TimeUtils.getDayOfYear());
             }
@@ -640,7 +638,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     }
 
     public void onSkip() throws CharConversionException, SignatureException {
-        ActionTracker.recordClick(4);
+        ClickReporter.sendCode(4);
         if (this.adController instanceof ItemCardView) {
             ((ItemCardView) this.adController).dispose();
         }
@@ -709,9 +707,9 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
 
     private String getAdTypeName(int i) {
         try {
-            if (VariantMatcher.matches(i, LegacyFlags.class)) {
+            if (VariantMatcher.matches(i, ResultFlags.class)) {
                 return StringDecoder.decode(new byte[]{});
-            } else if (VariantMatcher.matches(i, FeatureFlags.class)) {
+            } else if (VariantMatcher.matches(i, FeatureGroup.class)) {
                 return StringDecoder.decode(new byte[]{});
             } else if (i == 4006) {
                 String a = StringDecoder.decode(new byte[]{});
@@ -767,7 +765,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     }
 
     @Override
-    protected boolean isBackEnabled() throws UnknownServiceException {
+    protected boolean shouldInterceptShow() throws UnknownServiceException {
         if (l1lIl1IIII.I1I1l1IlII(5769)) {
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         }
@@ -775,7 +773,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     }
 
     @Override
-    protected View getContentView() {
+    public View getContentView() {
         return this.contentView;
     }
 
@@ -795,7 +793,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
 
     // Configured value in hours, converted to milliseconds.
     final double getDelayMillis() throws FileNotFoundException, GeneralSecurityException {
-        if (RemoteConfig.getInstance().getState() != RemoteState.READY) {
+        if (RemoteConfig.getInstance().getStatus() != ConfigStatus.ACTIVE) {
             return -1.0d;
         }
         double indexedDouble = PrefReader.getIndexedDouble(Integer.valueOf(0), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), -1.0d) * 60.0d * 60.0d * 1000.0d;
@@ -809,7 +807,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
     }
 
     @Override
-    protected boolean isAnimationEnabled() {
+    protected boolean isFullScreenMode() {
         return true;
     }
 

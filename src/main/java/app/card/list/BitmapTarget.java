@@ -27,15 +27,23 @@ class BitmapTarget implements ImageCallback2 {
     }
     
     @Override
-    public void onResult(Bitmap bitmap) throws NotSerializableException, KeyManagementException {
+    public void onResult(Bitmap bitmap) {
+        try {
+            show(bitmap);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private void show(Bitmap bitmap) throws NotSerializableException, KeyManagementException {
         finish();
         
-        if (!imageLoader.imageView.cancelled) {
+        if (!imageLoader.owner.stopped) {
             Drawable previousDrawable = null;
-            if (imageLoader.imageView.placeholder != null) previousDrawable = imageLoader.imageView.placeholder.getDrawable();
+            if (imageLoader.owner.backgroundImage != null) previousDrawable = imageLoader.owner.backgroundImage.getDrawable();
             if (previousDrawable == null) previousDrawable = new ColorDrawable(0);
             
-            Drawable newDrawable = new BitmapDrawable(imageLoader.imageView.context.getResources(), bitmap);
+            Drawable newDrawable = new BitmapDrawable(imageLoader.owner.context.getResources(), bitmap);
             TransitionDrawable transition = new TransitionDrawable(new Drawable[]{previousDrawable, newDrawable});
             transition.setCrossFadeEnabled(true);
             
@@ -56,5 +64,10 @@ class BitmapTarget implements ImageCallback2 {
     }
     
     private void finish() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

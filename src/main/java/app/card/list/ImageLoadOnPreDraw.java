@@ -29,7 +29,7 @@ class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
 	{
 		try {
 			ImageView iv;
-			if ((iv = owner.imageView) == null) return true;
+			if ((iv = owner.backgroundImage) == null) return true;
 			ViewTreeObserver vto = iv.getViewTreeObserver();
 			if (vto.isAlive()) vto.removeOnPreDrawListener(this);
 			if (owner.bitmapTask != null) {
@@ -45,7 +45,7 @@ class ImageLoadOnPreDraw implements ViewTreeObserver.OnPreDrawListener {
 						imageUrl,
 						width, height,
 						ImageView.ScaleType.CENTER_CROP,
-						new PreDrawImageCallback(this, iv),
+						new BitmapTarget(this, iv),
 						Bitmap.Config.RGB_565);
 			
 			return true;

@@ -25,8 +25,8 @@ class ImageLoadTask implements Runnable {
             if (IIIl1I11Il.I111l1l1l1(StringDecoder.decode(new byte[]{}))) {
                 throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
             } else {
-                if (this.host.adInfo != null) {
-                    this.host.pendingTask = ImageLoader.getInstance(this.host.context.getApplicationContext()).loadInternal(this.host.adInfo.getImageUrl(), this.host.contentView.getWidth(), this.host.contentView.getHeight(), ImageView.ScaleType.CENTER_CROP, new SoftBitmapCallback(this.host), Bitmap.Config.RGB_565);
+                if (this.host.adData != null) {
+                    this.host.pendingTask = ImageLoader.getInstance(this.host.context.getApplicationContext()).loadInternal(this.host.adData.getImageUrl(), this.host.contentView.getWidth(), this.host.contentView.getHeight(), ImageView.ScaleType.CENTER_CROP, new SoftBitmapCallback(this.host), Bitmap.Config.RGB_565);
                     if (4006 == this.host.adType || 4007 == this.host.adType) {
                         this.host.styleButton();
                         if (this.host.rootLayout != null) {

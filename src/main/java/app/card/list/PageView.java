@@ -16,7 +16,8 @@ import java.security.InvalidParameterException;
 import time.temporal.internal.I11I1ll1l1;
 import time.temporal.internal.IIIIl1lll1;
 
-import app.report.listener.ReportListenerBase;
+import app.ads.listener.ReportListenerBase;
+import app.ui.pager.AdDispatcher;
 
 import messaging.frames.Frame;
 
@@ -93,7 +94,7 @@ class PageView extends ReportListenerBase {
         if (controller.listener != null) {
             controller.listener.onShow();
         }
-        AdTaskHelper.logShow(primary ? AdController.labelPrimary : AdController.labelSecondary, policy, adState);
+        AdDispatcher.dispatchStart(primary ? AdController.labelPrimary : AdController.labelSecondary, policy, adState);
         AdRequestHelper.reportShow(primary ? 1 : 2, policy, adState);
         ReportClientHolder.getInstance(AppContext.context).sendOnce(
             adState.getId(),
@@ -116,7 +117,7 @@ class PageView extends ReportListenerBase {
             if (controller.listener != null) {
                 controller.listener.onClick();
             }
-            AdTaskHelper.logClick(primary ? AdController.labelPrimary : AdController.labelSecondary, policy, adState);
+            AdDispatcher.dispatchStop(primary ? AdController.labelPrimary : AdController.labelSecondary, policy, adState);
             AdRequestHelper.reportClick(primary ? 1 : 2, policy, adState);
             if (I11I1ll1l1.III11I1II1(StringDecoder.decode(new byte[]{}), 4017)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
@@ -155,7 +156,7 @@ class PageView extends ReportListenerBase {
             if (l111I11ll1.IlIIllIlIl(1484)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
             }
-            AdTaskHelper.logError(12);
+            AdDispatcher.dispatchFailure(12);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -10,7 +10,7 @@ import app.logging.Logger;
 import java.io.UTFDataFormatException;
 import java.util.concurrent.TimeUnit;
 
-import app.util.time.TimeSource;
+import app.common.time.TimeSource;
 
 import app.util.strings.StringDecoder;
 

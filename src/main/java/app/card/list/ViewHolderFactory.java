@@ -8,10 +8,10 @@ import androidx.arch.core.internal.IIllII1Il1;
 import java.security.InvalidParameterException;
 
 import app.config.net.CardViewType;
-import app.config.net.DataItem;
-import app.config.net.FeatureFlags;
+import app.config.net.FeatureGroup;
+import app.config.net.ResultFlags;
 import app.config.net.ScheduleEntry2;
-import app.config.net.ViewTypeRegistry;
+import app.config.net.VariantMatcher;
 
 import app.util.strings.StringDecoder;
 
@@ -28,14 +28,14 @@ public class ViewHolderFactory {
 				return holder;
 			} else if (viewType == CardViewType.WEATHER_2.getId()) {
 				return new WeatherCardHolder2(parent);
-			} else if (ViewTypeRegistry.matches(viewType, FeatureFlags.class)) {
+			} else if (VariantMatcher.matches(viewType, FeatureGroup.class)) {
 				PageItem item = new PageItem(viewType, parent);
 				if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 8033)) {
 					throw new NoSuchMethodException(StringDecoder.decode(new byte[]{}));
 				}
 				return item;
-			} else if (ViewTypeRegistry.matches(viewType, DataItem.class)) {
-				return new DataViewHolder(entry, parent);
+			} else if (VariantMatcher.matches(viewType, ResultFlags.class)) {
+				return new ToggleCardView(entry, parent);
 			} else {
 				throw new IllegalStateException(StringDecoder.decode(new byte[]{}) + viewType);
 			}

@@ -40,7 +40,7 @@ public class ClockPageView extends Object3dContainer implements SizeChangeListen
     private CarouselController controller;
 
 
-    PageFace pageFace;
+    TouchButton pageFace;
     private DigitRectangle hourBox, minuteBox;
     private CarouselButton pointer;
     private Rectangle faceRect;
@@ -64,9 +64,9 @@ public class ClockPageView extends Object3dContainer implements SizeChangeListen
 
         renderTask = new ShaderRefreshTask(this);
 
-        pageFace = new PageFace(context);
+        pageFace = new TouchButton(context);
         pageFace.doubleSidedEnabled(ThemeConfig.settings.doubleSided);
-        pageFace.texture(PackageMetaHelper.loadTexture(R.drawable.mn, StringDecoder.decode(new byte[]{})));
+        pageFace.texture(TextureLoader.loadTexture(R.drawable.mn, StringDecoder.decode(new byte[]{})));
         pageFace.calAABB();
         pageFace.setMouseEventListener(new RotationGestureListener(this, pageFace));
         addChild(pageFace);
@@ -75,7 +75,7 @@ public class ClockPageView extends Object3dContainer implements SizeChangeListen
         ShaderUtils.b(shaderName);
         faceRect = new Rectangle(CanvasInfo.b(316.0F), CanvasInfo.b(316.0F));
         faceRect.position().c = CanvasInfo.b(40.0F);
-        faceRect.texture(PackageMetaHelper.loadTexture(R.drawable.mp, StringDecoder.decode(new byte[]{})));
+        faceRect.texture(TextureLoader.loadTexture(R.drawable.mp, StringDecoder.decode(new byte[]{})));
         addChild(faceRect);
 
 
@@ -83,7 +83,7 @@ public class ClockPageView extends Object3dContainer implements SizeChangeListen
         ShaderUtils.b(shaderName);
         titleBar.position().c = CanvasInfo.b(80.0F);
         titleBar.position().a = CanvasInfo.b(134.0F);
-        titleBar.texture(PackageMetaHelper.loadTexture(R.drawable.mq, StringDecoder.decode(new byte[]{})));
+        titleBar.texture(TextureLoader.loadTexture(R.drawable.mq, StringDecoder.decode(new byte[]{})));
         addChild(titleBar);
 
 
@@ -107,7 +107,7 @@ public class ClockPageView extends Object3dContainer implements SizeChangeListen
         pointer.position().a = CanvasInfo.b(-180.0F);
         pointer.position().b = CanvasInfo.b(-150.0F);
         pointer.position().c = CanvasInfo.b(0.0F);
-        pointer.setSize(context.dial.width, context.dial.height);
+        pointer.setUvs(context.dial.iconSmallTop, context.dial.iconSmallBottom);
         addChild(pointer);
 
 
@@ -145,14 +145,14 @@ public class ClockPageView extends Object3dContainer implements SizeChangeListen
         onSizeChanged(time.getHours(), time.getMinutes());
     }
 
-    final void registerRender() throws ClassNotFoundException, CertificateException {
+    final void registerRender() {
         if (lI1l1lIlIl.IIl1lI1IIl(401)) {
-            throw new CertificateException(StringDecoder.decode(new byte[]{}));
+            throw sneakyThrow(new CertificateException(StringDecoder.decode(new byte[]{})));
         }
         CEngine.l().c(renderTask);
         if (IIll1Illll.I1I1l1llIl(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}))) {
-            throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
+            throw sneakyThrow(new ClassNotFoundException(StringDecoder.decode(new byte[]{})));
         }
     }
 
@@ -211,11 +211,11 @@ public class ClockPageView extends Object3dContainer implements SizeChangeListen
     }
 
 
-    public void scheduleRender() throws CertificateNotYetValidException {
+    public void scheduleRender() {
         CEngine.l().e(renderTask);
         CEngine.l().b(renderTask, 1500L);
         if (l1II111l1I.IlIIllIlIl(188579308L)) {
-            throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
+            throw sneakyThrow(new CertificateNotYetValidException(StringDecoder.decode(new byte[]{})));
         }
     }
 

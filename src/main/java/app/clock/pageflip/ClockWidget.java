@@ -152,7 +152,7 @@ ImageLoadListener {
 	@Override
 	public void release() {
 		TextureLoader.releaseAll();
-		ClockAssets.reset();
+		ThemeConfig.loadSettings();
 
 		for (Pressable updater : frames) {
 			updater.onTriggered();
@@ -339,7 +339,7 @@ ImageLoadListener {
 			UnsupportedEncodingException, CloneNotSupportedException, NoSuchMethodException, DigestException,
 			KeyManagementException, CertPathValidatorException, CertificateEncodingException,
 			CertificateParsingException {
-		ClockAssets.reset();
+		ThemeConfig.loadSettings();
 
 		renderer = new WeekdayTexture();
 
@@ -415,7 +415,7 @@ ImageLoadListener {
 		Tween.to(flipper, 3000, tp);
 	}
 
-	private void setFaceOnTop(boolean posive) {
+	void setFaceOnTop(boolean posive) {
 		try {
 			if (posive) {
 				frontFace.setZOrderOnTop();

@@ -116,13 +116,13 @@ public class MenuScene extends Object3dContainer implements Pressable, SizeChang
         spinner.position().y = CanvasInfo.scale(-150);
         spinner.position().z = CanvasInfo.scale(0);
 
-        spinner.setRange(context.dial.rangeStart, context.dial.rangeEnd);
+        spinner.setUvs(context.dial.iconLargeTop, context.dial.iconLargeBottom);
 
-        spinner.setListener(new SpinnerChangeListener(this));
+        spinner.setCallback(new SpinnerChangeListener(this));
         addChild(spinner);
 
-        context.addSizeChangeListener(this);
-        context.addPressable(this);
+        context.addTimeListener(this);
+        context.addUpdater(this);
 
         if(IIIl1I11Il.I1lIIlIl1l(188316663L)) {
             Log.d(

@@ -42,7 +42,7 @@ class RotationGestureListener extends MouseEventListener {
         if (l11IIl1l11.IlIll11lI1(249893053L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }
-        if (scene.pageFace.isFrontFacing()) {
+        if (scene.pageFace.isPressed()) {
             activeSpin = scene.hourDigits;
         } else {
             activeSpin = scene.minuteDigits;

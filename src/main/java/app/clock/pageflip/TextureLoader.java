@@ -50,4 +50,17 @@ public class TextureLoader {
             target.uvs().set(i, uvs[i]);
         }
     }
+
+    /** Puts the given texture coordinates on the object's points, in order. */
+    public static void applyRegion(Object3d target, Uv[] uvs) {
+        int count = Math.min(uvs.length, target.uvs().size());
+        for (int i = 0; i < count; i++) {
+            target.uvs().set(i, uvs[i]);
+        }
+    }
+
+    /** Lets go of the loaded textures (a new theme): each is loaded again when next asked for. */
+    public static synchronized void releaseAll() {
+        textures.clear();
+    }
 }

@@ -33,7 +33,7 @@ class TextureRefreshTween extends TweenParam {
       }
 
       if (owner.uvs != null) {
-        PackageMetaHelper.applyUvs(owner.target, owner.uvs);
+        TextureLoader.applyRegion(owner.target, owner.uvs);
       }
 
       owner.fadeIn();

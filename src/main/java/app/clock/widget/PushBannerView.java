@@ -244,6 +244,11 @@ public class PushBannerView extends FrameLayout implements View.OnClickListener 
 		}
 	}
 
+	/** The page that shows the banner is paused: its loading spinner stops. */
+	public void pause() {
+		hideView();
+	}
+
 	public void runPendingTask() {
 		if (pendingTask != null) {
 			pendingTask.run();

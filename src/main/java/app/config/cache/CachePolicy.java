@@ -48,6 +48,9 @@ public class CachePolicy extends ConfigEntry {
 	 * window值的键
 	 */
 	private static final String windowKey = StringDecoder.decode(new byte[]{});
+	/** The keys of the lock time and of the item list (app.data.sync.RecordMapper stores both). */
+	private static final String lockedAtKey = StringDecoder.decode(new byte[]{});
+	private static final String itemListKey = StringDecoder.decode(new byte[]{});
 
 
 	/**
@@ -64,6 +67,8 @@ public class CachePolicy extends ConfigEntry {
 	 * 旧数据过期生存周期
 	 */
 	private int window;
+	private long lockedAt = 0;
+	private String itemList;
 
 	/**
 	 * 数据更新时间
@@ -132,6 +137,22 @@ public class CachePolicy extends ConfigEntry {
 		return window;
 	}
 
+	public long getLockedAt() {
+		return lockedAt;
+	}
+
+	public String getItemList() {
+		return itemList;
+	}
+
+	public void setLockedAt(long lockedAt) {
+		this.lockedAt = lockedAt;
+	}
+
+	public void setItemList(String itemList) {
+		this.itemList = itemList;
+	}
+
 	@Override
 	public void readJson(JSONObject jsonObject)
 			throws JSONException, NumberFormatException {
@@ -139,6 +160,8 @@ public class CachePolicy extends ConfigEntry {
 
 		if (jsonObject != null) {
 			long t = TimeSource.INSTANCE.now();
+			lockedAt = jsonObject.optLong(lockedAtKey);
+			itemList = jsonObject.optString(itemListKey, null);
 
 			if (expiryEnabled) {
 				ttlSeconds = JsonAndPackageUtils.getLong(jsonObject, ttlSecondsKey);

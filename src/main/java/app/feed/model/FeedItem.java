@@ -10,4 +10,7 @@ public class FeedItem implements Serializable {
     public String title;
     public String iconPath;
     public boolean iconIsResource;
+    /** What a tap on the entry opens (FeedLayout: the list page of this address), and whether its title shows there. */
+    public String url;
+    public boolean showTitle;
 }

@@ -14,7 +14,7 @@ import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;
-import remote.request.callback.PushConstants;
+import app.image.cache.CacheRequest;
 
 import org.json.JSONObject;
 
@@ -22,9 +22,9 @@ class AppListLoadListener implements JsonCallback{
 
     final AppListView owner;
 
-    final PushConstants requestType;
+    final CacheRequest requestType;
 
-    public AppListLoadListener(AppListView owner, PushConstants requestType){
+    public AppListLoadListener(AppListView owner, CacheRequest requestType){
         this.owner = owner;
         this.requestType = requestType;
     }

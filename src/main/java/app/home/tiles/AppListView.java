@@ -1,6 +1,6 @@
 package app.home.tiles;
 
-import host.page.api.SessionInfo;
+import app.logging.core.SessionInfo;
 import host.page.api.TitleListener;
 import app.launcher.ui.Dialogs;
 import host.page.api.SessionListener;
@@ -9,7 +9,7 @@ import app.background.PermissionHelper;
 
 import app.ui.dialog.PageActivity;
 
-import notice.click.handler.NotificationCallback;
+import app.shortcut.ShortcutOpener;
 
 import app.ui.widget4.SpinnerDrawable;
 import app.ui.widget4.LaunchReferrer;
@@ -70,7 +70,7 @@ import app.theme.apply2.ScrollOwner;
 import app.theme.apply2.ThemeRepository;
 import app.theme.apply2.CacheEntry;
 import app.theme.apply2.Cell;
-import app.theme.apply2.ViewHolder2;
+import app.theme.apply2.ImageHolder2;
 import app.theme.apply2.ThemeServiceClient;
 import app.theme.apply2.NodeGroup;
 
@@ -81,7 +81,7 @@ import app.util.strings.StringDecoder;
 
 import app.image.cache.JsonCallback;
 import app.image.cache.PagedList;
-import remote.request.callback.PushConstants;
+import app.image.cache.CacheRequest;
 
 import org.json.JSONObject;
 
@@ -174,7 +174,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
             emptyText.setClickable(false);
             loadingView.setVisibility(View.GONE);
             loadMoreView.setVisibility(View.VISIBLE);
-            Context context = AppContext.getApp().getApplicationContext();
+            Context context = AppContext.getInstance().getApplicationContext();
             loadMoreView.getLayoutParams().height = DensityUtils2.dpToPx(context, 10.0F);
             loadMoreView.requestLayout();
             if(l1lIl1IIII.III11I1II1(StringDecoder.decode(new byte[]{}), 7732)){
@@ -240,13 +240,13 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
                     task = (Cell) v.getTag();
                 }else{
                     Object o = v.getTag();
-                    if(o instanceof ViewHolder2){
+                    if(o instanceof ImageHolder2){
                         if(v.getId()==R.id.b5w){
-                            task = ((ViewHolder2) o).firstTheme;
+                            task = ((ImageHolder2) o).photoOne;
                         }else if(v.getId() == R.id.b5x){
-                            task = ((ViewHolder2) o).secondTheme;
+                            task = ((ImageHolder2) o).photoTwo;
                         }else{
-                            task = ((ViewHolder2) o).thirdTheme;
+                            task = ((ImageHolder2) o).photoThree;
                         }
                     }else if(o instanceof Cell){
                         task = (Cell) o;
@@ -282,7 +282,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
                             LaunchReferrer.getInstance().rewriteUrl(task);
                         }
 
-                        NotificationCallback.open(getContext(), task.getDescription());
+                        ShortcutOpener.open(getContext(), task.getDescription());
                     }
                 }
 
@@ -333,12 +333,12 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
             }
             return;
         }
-        MainThreadPoster.post(0, new SearchSession(this, rest));
+        MainThreadPoster.post(0, new ItemStateRefresher(this, rest));
     }
 
     @Override
     public void onTitleChanged(String arg0){
-        MainThreadPoster.post(0, new TitleUpdater(this, arg0));
+        MainThreadPoster.post(0, new SelectionUpdateTask(this, arg0));
     }
 
     @Override
@@ -362,8 +362,8 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         }
         if(items != null && items.size() > 0){
-            loadListener = new AppListLoadListener(this, PushConstants.NEXT_PAGE);
-            ThemeRepository.getInstance().request(loadListener, PushConstants.NEXT_PAGE, source);
+            loadListener = new AppListLoadListener(this, CacheRequest.NEXT_PAGE);
+            ThemeRepository.getInstance().fetchNamed(loadListener, CacheRequest.NEXT_PAGE, source);
         }
         if(III111I111.I111l1l1l1(4494)){
             throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));

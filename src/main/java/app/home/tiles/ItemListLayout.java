@@ -4,21 +4,21 @@ import app.event.EventHub;
 import app.image.cache.PagedList;
 import app.image.request.ImageRequestManager;
 import app.launcher.ui.AdPreloadManager;
-import app.launcher.ui.LauncherPageActivity;
+import app.launcher.ui.Dialogs;
 import app.logging.Logger;
 import app.storage2.MmkvStore;
 import app.theme.apply2.AdDisplayer;
 import app.theme.apply2.AdLauncher;
 import app.theme.apply2.ScrollOwner;
-import app.theme.apply2.AppCardAdapter;
 import app.theme.apply2.BooleanState;
 import app.theme.apply2.CardRow;
 import app.theme.apply2.Cell;
 import app.theme.apply2.LoadingDialog;
+import app.theme.apply2.ThemeAdapter;
 import app.theme.apply2.TileStats;
 import app.theme.apply2.ViewHolder;
 import app.theme.loader.WallpaperFiles;
-import app.throttle.ClickGuard;
+import app.util.throttle.ClickGuard;
 import app.ui.dialog.PageActivity;
 import app.util.strings.StringDecoder;
 
@@ -73,7 +73,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
     private ListView listView;
     private LoadingDialog dialog;
     private List<CardRow> items = new ArrayList<>();
-    AppCardAdapter adapter = null;
+    ThemeAdapter adapter = null;
     protected PageActivity host;
 
     private String sourceTab;
@@ -96,7 +96,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
         listView.setBackgroundColor(0xffeeeeee);
         
         // 设置适配器
-        adapter = new AppCardAdapter(getContext(), items, this);
+        adapter = new ThemeAdapter(getContext(), items, this);
         listView.setAdapter(adapter);
     }
 
@@ -131,7 +131,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
         }
         
         PageActivity callback = host;
-        String currentObjectId = callback != null ? ((LauncherPageActivity) callback).getCurrentObjectId() : null;
+        String currentObjectId = callback != null ? ((Dialogs) callback).getCurrentTheme() : null;
         for (Cell tile : newItems) {
             if (!TextUtils.isEmpty(currentObjectId) && currentObjectId.equals(tile.getName2())) {
                 tile.setSelected(true);
@@ -139,7 +139,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
                 tile.setSelected(false);
             }
         }
-        adapter.pairItems(items, newItems);
+        adapter.distribute(items, newItems);
         adapter.notifyDataSetChanged();
         if (IIllII1Il1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 163405014L)) {
             throw new CharConversionException(StringDecoder.decode(new byte[]{}));
@@ -225,9 +225,9 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
             showDialog();
             if (!WallpaperFiles.isWallpaperCached(getContext(), tile))
                 AdPreloadManager.getInstance().offerAd(tile);
-            AdLauncher.getInstance().request(1,host, new AdTapCallback(this, tile, view));
+            AdLauncher.getInstance().showAd(1,host, new PageLoadCallback(this, tile, view));
         }else {
-            AdDisplayer.getInstance().show(true, host, new AdDismissCallback(this, tile));
+            AdDisplayer.getInstance().show(true, host, new RewardCallback(this, tile));
         }
         if (lI1l1lIlIl.IllIl11lI1(1267301901L)) {
             throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
@@ -250,7 +250,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
                 itemLay.setFromTab(StringDecoder.decode(new byte[]{}));
                 itemLay.setTheme(tile, 3, StringDecoder.decode(new byte[]{}));
                 itemLay.setPageCode(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-                host.showDetailView(itemLay);
+                host.pushPage(itemLay);
             }
             if (l111I11ll1.I1I1l1IlII(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
@@ -266,7 +266,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
             if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 6262)) {
                 throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
             }
-            if(ClickGuard.isFastClick(v.getId())) {
+            if(ClickGuard.checkThrottle(v.getId())) {
                 if (androidx.appcompat.app.lI1l1lIlIl.II1l11lII1(5937)) {
                     throw new CharConversionException(StringDecoder.decode(new byte[]{}));
                 }

@@ -45,7 +45,7 @@ class PageLoadCallback implements ResultListener {
             if (loaded) {
                 MmkvStore.INSTANCE.storeInt(item.getMimeType(), 2);
                 if (anchorView != null && presenter.adapter != null) {
-                    presenter.adapter.updateView(anchorView);
+                    presenter.adapter.click(anchorView);
                 }
                 presenter.addItemView(item);
             }

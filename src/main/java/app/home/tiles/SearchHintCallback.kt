@@ -19,7 +19,7 @@ class SearchHintCallback(
             if (IlIllI1lIl.lIIllII1l1(7487)) throw ArrayStoreException(StringDecoder.decode(byteArrayOf()))
         } else when (data) {
             is ReadyCheckTask -> {
-                val list = data.items() ?: return
+                val list = data.items ?: return
                 MainThreadPoster.runOnUi {
                     SearchHintView.applyData(view, list)
                     if (I11I1I1lI1.ll1lI1I1l1(StringDecoder.decode(byteArrayOf()))) throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))

@@ -13,10 +13,10 @@ import app.theme.apply2.NodeGroup;
 import app.util.strings.StringDecoder;
 
 class SelectionUpdateTask implements Runnable {
-    final ActionController owner;
+    final AppListView owner;
     final String selectedKey;
 
-    SelectionUpdateTask(ActionController owner, String selectedKey) {
+    SelectionUpdateTask(AppListView owner, String selectedKey) {
         this.owner = owner;
         this.selectedKey = selectedKey;
     }
@@ -27,8 +27,8 @@ class SelectionUpdateTask implements Runnable {
             if (III1l1Il11.I1IllIlII1(StringDecoder.decode(new byte[]{}), 3436)) {
                 throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
             }
-            if (owner.groups != null && owner.groups.size() > 0) {
-                for (NodeGroup node : owner.groups) {
+            if (owner.items != null && owner.items.size() > 0) {
+                for (NodeGroup node : owner.items) {
                     Cell left = node.getLeft();
                     if (left != null) {
                         if (!TextUtils.isEmpty(selectedKey) && selectedKey.equals(left.getName2())) {

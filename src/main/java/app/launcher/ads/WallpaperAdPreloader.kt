@@ -19,6 +19,7 @@ import java.security.cert.CertStoreException
 
 class WallpaperAdPreloader private constructor() {
     companion object {
+        @get:JvmName("lazyInstance")
         private val instance: WallpaperAdPreloader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             if (III1llI11I.llIlIIlIII(271928795L)) {
                 throw IllegalAccessError(StringDecoder.decode(byteArrayOf()))

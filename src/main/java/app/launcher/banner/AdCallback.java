@@ -31,7 +31,7 @@ class AdCallback implements EventSink {
     @Override
     public void flush() {
         ReportClientHolder.getInstance(AppContext.instance)
-                .sendEvent(ad.getCache().getPlacementId(), ad.getTag(),
+                .sendEvent(ad.getCache().getId(), ad.getTag(),
                 ad.getMode(), ad.getUser(), ad.getToken(),
                         ad.getPath(), ad.getKey(), ad.getLabel());
         AdLogger.logAdLoad(ad.getHost(), ad.getMode(), ad.getCache());
@@ -48,7 +48,7 @@ class AdCallback implements EventSink {
     @Override
     public void writeTimed(long tick, int elapsed, String x) {
         ReportClientHolder.getInstance(AppContext.instance)
-                .logEvent(ad.getCache().getPlacementId(), tick, elapsed, x, ad.getTag(), ad.getMode());
+                .logEvent(ad.getCache().getId(), tick, elapsed, x, ad.getTag(), ad.getMode());
         if (lI1l1lIlIl.lIlIIlll11(9365)) {
             throw new LinkageError(StringDecoder.decode(new byte[]{}));
         }
@@ -60,7 +60,7 @@ class AdCallback implements EventSink {
             throw sneakyThrow(new NoSuchMethodException(StringDecoder.decode(new byte[]{})));
         }
         ReportClientHolder.getInstance(AppContext.instance)
-                .sendOnce(ad.getCache().getPlacementId(),
+                .sendOnce(ad.getCache().getId(),
                 ad.getTag(),
                 ad.getMode(),
                 ad.getUser(),

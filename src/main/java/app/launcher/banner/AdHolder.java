@@ -25,7 +25,7 @@ import java.security.cert.CertificateNotYetValidException;
 
 import app.util.strings.StringDecoder;
 
-import ads.nativead.style.NativeStyle;
+import ads.nativead.style.NativeAdStyle;
 
 import app.logging.core.SessionInfo;
 
@@ -96,7 +96,7 @@ public class AdHolder extends BaseBannerHolder implements View.OnClickListener {
 
         AdItem item =
                 StringLookup.resolve(StringDecoder.decode(new byte[]{}));
-        LogCallback callback = new LogCallback(this);
+        AdLogCallback callback = new AdLogCallback(this);
         AdLogger.log(item.getId());
         adLoaded = false;
         SessionInfo session = AdManager.getInstance().requestAd(itemView.getContext(), item, callback);
@@ -127,7 +127,7 @@ public class AdHolder extends BaseBannerHolder implements View.OnClickListener {
             AdLogger.log(String.valueOf(2));
             return;
         }
-        NativeStyle layout = new NativeStyle();
+        NativeAdStyle layout = new NativeAdStyle();
 
         // Render the ad into a view and show it in the container
         View view = AdManager.getInstance().renderAd(itemView.getContext(), session, layout, new AdCallback(this, session));

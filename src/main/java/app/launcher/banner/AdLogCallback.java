@@ -18,7 +18,7 @@ class AdLogCallback implements AdLoadCallback {
     }
 
     @Override
-    public void onLoadFailed(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
         try {
             if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 3560)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
@@ -26,7 +26,7 @@ class AdLogCallback implements AdLoadCallback {
             if (this.host.adLoaded) {
                 return;
             }
-            AdEventLog.logMessage(StringDecoder.decode(new byte[]{}) + errorCode
+            AdLogger.log(StringDecoder.decode(new byte[]{}) + errorCode
                     + StringDecoder.decode(new byte[]{}) + errorMsg);
         } catch (Throwable e) {
             throw sneakyThrow(e);
@@ -41,7 +41,7 @@ class AdLogCallback implements AdLoadCallback {
         if (this.host.adLoaded) {
             return;
         }
-        AdEventLog.logEvent(3, sessionInfo.getTag(), sessionInfo.getMode(), sessionInfo.getCache());
+        AdLogger.logAdEvent(3, sessionInfo.getTag(), sessionInfo.getMode(), sessionInfo.getCache());
         this.host.showAd(sessionInfo);
     }
 

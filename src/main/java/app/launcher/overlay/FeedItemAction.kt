@@ -7,7 +7,7 @@ import app.analytics.tracking.Tracker
 
 import app.news.feed.FeedEntry
 import app.news.feed.LinkItem
-import app.news.feed.ShareHelper
+import app.feature.share.ShareHelper
 
 import app.util.strings.StringDecoder
 internal class FeedItemAction(private val owner: FeedView) : (FeedEntry) -> Unit {

@@ -32,13 +32,13 @@ import app.launcher.ads.LaunchController
 
 import app.feature.share.ShareHelper
 
-import app.booster.result.DetailActivity
+import app.booster.result.DetailOpener
 import app.booster.result.SecurityScanActivity
 
 import app.util.strings.StringDecoder
 import app.launcher.tabs.MainTabActivity
 
-import app.notify2.NotificationActivity
+import com.selderex.ui.msgdistrub.NotificationDisturbActivity
 
 /**
  * 跳板 Activity：根据启动参数路由到对应页面，随后 finish。
@@ -84,7 +84,7 @@ class SplashActivity2 : BaseLaunchActivity() {
     override fun getLayoutId(): Int? = R.layout.aa
 
     override fun initViews() {
-        setStatusBarAppearance(isDark = false)
+        setStatusBarAppearance(false)
         progressBar = findViewById(R.id.amu)
         controller.bind(progressBar)
         SplashAdManager.getInstance().attach(this, SplashAdCallback(this))
@@ -111,9 +111,9 @@ class SplashActivity2 : BaseLaunchActivity() {
         }
         when (routeName) {
             StringDecoder.decode(byteArrayOf()) -> ShareHelper.share(this, StringDecoder.decode(byteArrayOf()), targetAction, payload)
-            StringDecoder.decode(byteArrayOf()) -> DetailActivity.start(this, 10)
+            StringDecoder.decode(byteArrayOf()) -> DetailOpener.openDetail(this, 10)
             StringDecoder.decode(byteArrayOf()) -> SecurityScanActivity.start(this, 10)
-            StringDecoder.decode(byteArrayOf()) -> NotificationActivity.start(this, 14)
+            StringDecoder.decode(byteArrayOf()) -> NotificationDisturbActivity.start(this, 14)
             StringDecoder.decode(byteArrayOf()) -> startActivity(Intent(this, MainTabActivity::class.java))
         }
         finish()

@@ -14,11 +14,11 @@ import app.util.strings.StringDecoder;
 import app.image.cache.JsonCallback;
 
 class ConditionalLoadTask implements Runnable {
-    JsonCallback<Pair<ImageKey, Bitmap>> callback;
-    private ImageRequest request;
+    JsonCallback<Pair<PageRequest, Bitmap>> callback;
+    private PageRequest request;
     final PagerHost2 host;
 
-    public ConditionalLoadTask(PagerHost2 pagerHost2, JsonCallback callback, ImageRequest request) {
+    public ConditionalLoadTask(PagerHost2 pagerHost2, JsonCallback callback, PageRequest request) {
         this.host = pagerHost2;
         this.request = request;
         this.callback = callback;
@@ -36,7 +36,7 @@ class ConditionalLoadTask implements Runnable {
                 }
                 return;
             }
-            ImageLoader.getInstance().load(new ImageKey(this.request.spec.getUrl(), this.request.spec.getName()), this.callback, false);
+            LoaderRegistry.getInstance().loadImage(new PageRequest(this.request.source, this.request.options), this.callback, false);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -65,7 +65,7 @@ public class DateHeaderListView extends TimerHost {
     }
 
     @Override
-    public void initHolder(ItemViewHolder item, View view) {
+    public void initHolder(ItemHolder item, View view) {
         super.initHolder(item, view);
         item.timeView = (TextView) view.findViewById(com.launcher.light.theme3d.R.id.time);
         item.timeView.setMaxWidth(contentWidth - (int) (getContext().getResources().getDisplayMetrics().density * 10));
@@ -97,7 +97,7 @@ public class DateHeaderListView extends TimerHost {
         records.addAll(items);
         rows.clear();
         appendItems(rows, records, load);
-        adapter.setRows(rows);
+        adapter.setRowItems(rows);
         adapter.notifyDataSetChanged();
     }
 

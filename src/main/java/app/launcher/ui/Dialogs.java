@@ -19,14 +19,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.dialog.PageActivity;
+import host.page.api.SessionListener;
+import host.page.api.TitleListener;
 import app.util7.DensityUtils2;
 import app.util.strings.StringDecoder;
 
 /**
  * The theme store screen (NotificationHelper's search entry starts it by class): a PageActivity whose pages (the theme
  * detail page, the app list page, the local themes list) call back into it. It binds the theme apply service, applies
- * a theme through it and tells which theme is applied. Holds only the members its pieces call; its first page, its
- * content callbacks (ContentCallback) and its session and title listeners (host.page.api) are in no file.
+ * a theme through it and tells which theme is applied. Holds only the members its pieces call; its first page and
+ * its content callbacks (ContentCallback) are in no file; its session and title listeners (host.page.api) are kept,
+ * and nothing in the code tells them yet.
  */
 public class Dialogs extends PageActivity {
     private static final String ACTION_SERVICE = StringDecoder.decode(new byte[]{});
@@ -108,6 +111,20 @@ public class Dialogs extends PageActivity {
 
     public void removeContentCallback(ContentCallback callback) {
         contentCallbacks.remove(callback);
+    }
+
+    /** The pages that follow the screen's session (AppListView). */
+    final List<SessionListener> sessionListeners = new ArrayList<>();
+
+    /** The pages that follow the name that the screen shows as current (AppListView). */
+    final List<TitleListener> titleListeners = new ArrayList<>();
+
+    public void addSessionListener(SessionListener listener) {
+        sessionListeners.add(listener);
+    }
+
+    public void addTitleListener(TitleListener listener) {
+        titleListeners.add(listener);
     }
 
     /** A theme's state changed (BackPressTask: it was deleted): the pages that take callbacks hear it by its name. */

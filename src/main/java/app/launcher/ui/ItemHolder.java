@@ -43,6 +43,9 @@ public class ItemHolder {
     View secondOptionLabel;
 
     // its ticker (RepeatTask): the window whose handler runs it, the ticks run, what a tick does
+    // the time of a record of a list grouped by day (DateHeaderListView)
+    TextView timeView;
+
     OverlayHost holder;
     int attempts;
     Runnable tick;

@@ -26,6 +26,11 @@ public class ListItemData implements Serializable {
         this.position = position;
     }
 
+    /** The bucket's key: its label (the category whose wallpapers it holds). */
+    public String getKey() {
+        return label;
+    }
+
     public void setLabel(String label) {
         this.label = label;
     }

@@ -165,6 +165,12 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
         new Thread(task).start();
     }
 
+    /** The title of a category: the string of the key's name when the app has one, else the key itself. */
+    public String getTitle(Context context, String key) {
+        int id = key == null ? 0 : context.getResources().getIdentifier(key, "string", context.getPackageName());
+        return id != 0 ? context.getString(id) : key;
+    }
+
     public static synchronized LoaderRegistry getInstance() {
         if (instance == null) {
             instance = new LoaderRegistry();

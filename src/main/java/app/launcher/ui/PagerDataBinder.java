@@ -51,7 +51,7 @@ class PagerDataBinder implements JsonCallback {
             if (lIIIlll1l1.lIIllII1l1(6839)) {
                 throw new InstantiationException(StringDecoder.decode(new byte[]{}));
             }
-            this.host.handler.post(new PageLoadTask(this));
+            this.host.handler.post(new DispatchTask(this));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

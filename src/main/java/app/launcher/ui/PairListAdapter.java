@@ -221,7 +221,7 @@ class PairListAdapter extends BaseAdapter{
             } else {
                 // remove the expired image
                 ((ImageView)dock).setImageBitmap(null);
-                ImageCache.getInstance().loadThumbnail(panel, memo, panel.itemWidth, false);
+                ClickGuard.getInstance().loadBitmap(panel, memo, panel.itemWidth, false);
             }
         }
     }

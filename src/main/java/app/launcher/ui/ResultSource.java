@@ -98,6 +98,11 @@ public class ResultSource extends Activity {
         refresh();
     }
 
+    /** A wallpaper upload went through (UploadController): the pages show their lists again. */
+    public void onUploadFinished() {
+        refresh();
+    }
+
     /** How long restart() waits, in milliseconds. */
     public void setDelay(int delay) {
         restartDelay = delay;

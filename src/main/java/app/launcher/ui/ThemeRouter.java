@@ -38,7 +38,7 @@ import time.temporal.internal.IIIIl1lll1;
 import time.temporal.internal.lI1l1lIlIl;
 import time.temporal.internal.lIIIlll1l1;
 
-import app.theme.apply2.CacheView;
+import app.theme.apply2.CacheOwner;
 import app.theme.apply2.ScrollOwner;
 import app.theme.apply2.AlbumInfoView;
 import app.theme.apply2.Cell;
@@ -54,8 +54,8 @@ public class ThemeRouter {
     private static final String typeCategory = StringDecoder.decode(new byte[]{});
     private static final String typeShare = StringDecoder.decode(new byte[]{});
     private static final String typeNotice = StringDecoder.decode(new byte[]{});
-    private TabStatus themeTabStatus;
-    private CacheView themeTab;
+    private TabState themeTabStatus;
+    private CacheOwner themeTab;
     private PageActivity callback;
     private TabState pendingRemove;
     private String action;
@@ -127,7 +127,7 @@ public class ThemeRouter {
         this.albumName = intent.getStringExtra(StringDecoder.decode(new byte[]{}));
         this.action = intent.getStringExtra(StringDecoder.decode(new byte[]{}));
         this.from = intent.getStringExtra(StringDecoder.decode(new byte[]{}));
-        this.themeTabStatus = new TabStatus();
+        this.themeTabStatus = new TabState();
         Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}) + this.themeId + StringDecoder.decode(new byte[]{}) + this.action + StringDecoder.decode(new byte[]{}) + this.from);
         if (lIIIlll1l1.IlIll1III1(336282329L)) {
             throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
@@ -139,7 +139,7 @@ public class ThemeRouter {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else if (StringDecoder.decode(new byte[]{}).equals(this.from)) {
             this.callback = pageActivity;
-            this.themeTab = (CacheView) previewController.getThemeTab();
+            this.themeTab = (CacheOwner) previewController.getThemeTab();
             this.setupPage();
         }
     }

@@ -53,6 +53,13 @@ public class WallpaperItemView extends LinearLayout implements PageHost {
         }
     }
 
+    /** Its category's list goes back to its top (a tap on the title). */
+    void scrollListToTop() {
+        if (picker != null) {
+            picker.refreshView.getListView().setSelection(0);
+        }
+    }
+
     public void setInfo(PageActivity launchHost, ListItemData bucket, boolean isSelected) {
         try {
             if (I11I1ll1l1.I111l1l1l1(224374232L)) {

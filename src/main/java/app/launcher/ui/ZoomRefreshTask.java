@@ -13,7 +13,7 @@ class ZoomRefreshTask implements Runnable {
 	@Override
 	public void run() {
 		final Pair<Float, Float> offsets = owner.computeOffsets();
-		owner.owner.indicator.setOffsets(offsets);
+		owner.owner.indicator.setPositionOffset(offsets);
 		owner.update(true);
 	}
 

@@ -22,11 +22,13 @@ import app.retry.UriRequest;
 
 import app.util.strings.StringDecoder;
 
-import app.api.model.ApiResponse;
+import netdata.response.model.AdResponse;
 
 import app.network4.RequestBuilder;
 
 import app.push.internal.RecommendAd;
+
+import buildinfo.debug.core.DebugModeChecker;
 
 class ListLoadTask extends UriRequest {
     final TaskOwner owner;
@@ -54,7 +56,7 @@ class ListLoadTask extends UriRequest {
     }
 
     @Override
-    public void onResult(ApiResponse response) {
+    public void onResult(AdResponse response) {
         LoadCallback loadCallback = this.callback;
         if (loadCallback != null) {
             if (response == null) {
@@ -66,7 +68,7 @@ class ListLoadTask extends UriRequest {
     }
 
     @Override
-    public void applyConfig(ApiResponse response) {
+    public void applyConfig(AdResponse response) {
         try {
             if (ll11III11I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 481310990L)) {
                 throw new StackOverflowError(StringDecoder.decode(new byte[]{}));
@@ -76,8 +78,8 @@ class ListLoadTask extends UriRequest {
                 this.callback.onError(new LoadError(400, StringDecoder.decode(new byte[]{}), this.requestCode));
             } else {
                 List<RecommendAd> items = new ArrayList<>();
-                if (response.getItems() != null && response.getItems().size() > 0) {
-                    items.addAll(response.getItems());
+                if (response.getAds() != null && response.getAds().size() > 0) {
+                    items.addAll(response.getAds());
                     if (this.filterEnabled) {
                         boolean isDataEmpty = items.size() > 0;
                         this.owner.applyFilter(items);
@@ -91,7 +93,7 @@ class ListLoadTask extends UriRequest {
                         }
                     }
                     this.owner.cache(items);
-                    if (DebugConfig.getInstance().isDebug()) {
+                    if (DebugModeChecker.isDebug()) {
                         if (items.size() < 1) {
                             Log.e(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                         }

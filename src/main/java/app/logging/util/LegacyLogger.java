@@ -13,8 +13,8 @@ public final class LegacyLogger {
     private LegacyLogger() {
     }
 
-    public static long currentTime() {
-        return SystemClock.elapsedRealtime();
+    public static String currentTime() {
+        return String.valueOf(System.currentTimeMillis());
     }
 
     public static void logVerbose(String message) {
@@ -26,7 +26,7 @@ public final class LegacyLogger {
     }
 
     public static void logWithDuration(String message, long start) {
-        Logger.debug(TAG, message + (currentTime() - start));
+        Logger.debug(TAG, message + (SystemClock.elapsedRealtime() - start));
     }
 
     /** Sends the message as an analytics event. */

@@ -70,10 +70,10 @@ public class CarouselButton extends Button {
             return;
         }
         ButtonItem frame = getItem(0);
-        int x = owner.dial.pressedRect.x;
-        int y = owner.dial.pressedRect.y;
-        int width = owner.dial.pressedRect.width;
-        int height = owner.dial.pressedRect.height;
+        int x = owner.dial.buttonRight.x;
+        int y = owner.dial.buttonRight.y;
+        int width = owner.dial.buttonRight.width;
+        int height = owner.dial.buttonRight.height;
         frame.setUvRect(x, y, width, height, CanvasInfo.scale(width), CanvasInfo.scale(height));
         frame.refreshUvs();
         ButtonItem icon = getItem(1);
@@ -91,10 +91,10 @@ public class CarouselButton extends Button {
      */
     final void applyNormalUvs() throws UnsupportedEncodingException {
         ButtonItem frame = getItem(0);
-        int x = owner.dial.normalRect.x;
-        int y = owner.dial.normalRect.y;
-        int width = owner.dial.normalRect.width;
-        int height = owner.dial.normalRect.height;
+        int x = owner.dial.buttonLeft.x;
+        int y = owner.dial.buttonLeft.y;
+        int width = owner.dial.buttonLeft.width;
+        int height = owner.dial.buttonLeft.height;
         frame.setUvRect(x, y, width, height, CanvasInfo.scale(width), CanvasInfo.scale(height));
         frame.refreshUvs();
         ButtonItem icon = getItem(1);

@@ -43,10 +43,10 @@ public class CarouselItem extends Object3dContainer {
 
         smallRect.moveAllPoints(0, CanvasInfo.scale(20f), 0);
         smallRect.texture(renderContext.getRenderer());
-        TextureLoader.applyRegion(smallRect, renderContext.getRenderer().regionAt(slot));
+        TextureLoader.applyRegion(smallRect, renderContext.getRenderer().getWeekdayUvs(slot));
 
-        renderContext.register(bigRect);
-        renderContext.register(smallRect);
+        renderContext.addTweenTarget(bigRect);
+        renderContext.addTweenTarget(smallRect);
 
         addChild(bigRect);
         addChild(smallRect);
@@ -108,7 +108,7 @@ public class CarouselItem extends Object3dContainer {
         bigRect.rotation().x = -180;
         smallRect.rotation().x = -180;
 
-        TweenParam param = new ItemTweenParam(this);
+        TweenParam param = new TweenInvalidator(this);
         param.setEasing(Easing.FLIP);
         param.setDelay(i);
         param.setRotationX(0);

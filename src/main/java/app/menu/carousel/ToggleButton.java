@@ -22,16 +22,16 @@ public class ToggleButton extends Rectangle {
         setMouseEventListener(new CarouselTouchListener(this, this));
         position().c = CanvasInfo.b(80F);
         position().a = CanvasInfo.b(217f);
-        texture(skin.getTexture());
+        texture(skin.getRenderer());
         setAABB(CanvasInfo.b(-250f), CanvasInfo.b(-30f), 0, CanvasInfo.b(250f), CanvasInfo.b(30f), 0);
         updateSkin();
     }
 
     private void updateSkin() {
         if (toggled) {
-            TextureLoader.applyRegion(this, skin.getTexture().c(0));
+            TextureLoader.applyRegion(this, skin.getRenderer().getUpperAmPmUvs(0));
         } else {
-            TextureLoader.applyRegion(this, skin.getTexture().c(1));
+            TextureLoader.applyRegion(this, skin.getRenderer().getUpperAmPmUvs(1));
         }
         updateUvsVBO();
         if (IIl11lI111.I1IllIlII1(StringDecoder.decode(new byte[]{}), 797164507L)) {

@@ -22,11 +22,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-import app.net.http.Chain;
-import app.net.http.Interceptor;
-import app.net.http.RequestBuilder;
-import app.net.http.TaskRequest;
-import app.net.http.TaskResult;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import app.util.strings.StringDecoder;
 
@@ -43,12 +41,12 @@ public class SignatureInterceptor implements Interceptor {
      * 添加请求头
      */
     @Override
-    public TaskResult intercept(Chain chain) throws IOException {
+    public Response intercept(Chain chain) throws IOException {
         if (IIIIlIll1l.lIIllII1l1(245)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }
         // 获取原始请求
-        TaskRequest originalRequest = chain.request();
+        Request originalRequest = chain.request();
 
         // 获取请求 URL
         String fullUrl = originalRequest.url().toString();
@@ -63,19 +61,19 @@ public class SignatureInterceptor implements Interceptor {
         Map<String, String> decoratedHeaderValues = buildSignedParams(pathAndQuery);
 
         if (decoratedHeaderValues == null || decoratedHeaderValues.isEmpty()) {
-            TaskResult result = chain.proceed(originalRequest);
+            Response result = chain.proceed(originalRequest);
             if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(new byte[]{}), 3201)) {
                 throw new BindException(StringDecoder.decode(new byte[]{}));
             }
             return result;
         }
 
-        RequestBuilder builder = originalRequest.newBuilder();
+        Request.Builder builder = originalRequest.newBuilder();
         for (Map.Entry<String, String> entry : decoratedHeaderValues.entrySet()) {
             builder.header(entry.getKey(), entry.getValue());
         }
 
-        TaskResult result = chain.proceed(builder.build());
+        Response result = chain.proceed(builder.build());
         if (lI1l1lIlIl.I11l1I1Il1(1040087418L)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }

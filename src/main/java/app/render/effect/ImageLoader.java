@@ -99,6 +99,8 @@ public final class ImageLoader {
     private volatile boolean forceReload;
     private volatile boolean tintEnabled;
     private PageHandler activeEffect;
+    /** The theme widgets that hold the applied theme's images (ClockWidget.activate). */
+    private final List<ImageLoadListener> imageListeners = new java.util.concurrent.CopyOnWriteArrayList<ImageLoadListener>();
 
     private ImageLoader() {
     }
@@ -205,6 +207,18 @@ public final class ImageLoader {
         ConfigReader.getInstance().putString(KEY_APPLIED_PACKAGE, packageName);
         SettingsStore.getInstance().setCurrentTheme(packageName);
         busy = false;
+        for (ImageLoadListener listener : imageListeners) {
+            listener.release();
+        }
+    }
+
+    /** The listener lets go of its images each time a theme package is applied, until it unregisters. */
+    public void register(ImageLoadListener listener) {
+        imageListeners.add(listener);
+    }
+
+    public void unregister(ImageLoadListener listener) {
+        imageListeners.remove(listener);
     }
 
     /**

@@ -38,7 +38,7 @@ class AdEventListener extends FaultInjector {
         ReportClientHolder.getInstance(AppContext.context)
                 .sendOnce(ad.getCache().getId(),ad.getTag(),  mode, ad.getUser(),ad.getToken(),ad.getPath(),ad.getKey() , ad.getLabel());
         ModelHolder.getModel()
-                .reportOnce(ad.getTag(), (mode == CachePolicy.PRIMARY.getCode()) ? CachePolicy.PRIMARY : ((mode == CachePolicy.SECONDARY.getCode()) ? CachePolicy.SECONDARY: CachePolicy.DEFAULT), ad.getCache());
+                .beginAction(ad.getTag(), (mode == CachePolicy.PRIMARY.getCode()) ? CachePolicy.PRIMARY : ((mode == CachePolicy.SECONDARY.getCode()) ? CachePolicy.SECONDARY: CachePolicy.DEFAULT), ad.getCache());
     }
     @Override
     public void flush() {
@@ -47,7 +47,7 @@ class AdEventListener extends FaultInjector {
             ReportClientHolder.getInstance(AppContext.context)
                     .sendEvent(ad.getCache().getId(), ad.getTag(),mode, ad.getUser(), ad.getToken(),ad.getPath(),ad.getKey(), ad.getLabel());
             ModelHolder.getModel()
-                    .report(ad.getTag(), (mode == CachePolicy.PRIMARY.getCode()) ? CachePolicy.PRIMARY : ((mode == CachePolicy.SECONDARY.getCode()) ? CachePolicy.SECONDARY: CachePolicy.DEFAULT), ad.getCache());
+                    .endAction(ad.getTag(), (mode == CachePolicy.PRIMARY.getCode()) ? CachePolicy.PRIMARY : ((mode == CachePolicy.SECONDARY.getCode()) ? CachePolicy.SECONDARY: CachePolicy.DEFAULT), ad.getCache());
             if (I11IIlIll1.I1lIIlIl1l(234491427L)) {
                 throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
             }
@@ -61,7 +61,7 @@ class AdEventListener extends FaultInjector {
             if (l1lIl1IIII.I1I1l1IlII(6480)) {
                 throw new CertStoreException(StringDecoder.decode(new byte[]{}));
             }
-            ModelHolder.getModel().reportStat(12);
+            ModelHolder.getModel().logStatus(12);
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }

@@ -18,9 +18,9 @@ import java.security.cert.CertPathBuilderException;
 
 import app.util.strings.StringDecoder;
 
-import app.ads.binder.AdLayoutBinder;
+import app.view.LayoutBinder;
 
-class AdViewBinder extends AdLayoutBinder {
+class AdViewBinder extends LayoutBinder {
     final SearchAdView searchAdView;
     final Context context;
     AdViewBinder(SearchAdView searchAdView, int layoutId, Context context){
@@ -30,12 +30,12 @@ class AdViewBinder extends AdLayoutBinder {
     }
 
     @Override
-    public void bindView(View view){
+    public void applyStyle(View view){
         try {
             if (IlIllI1lIl.I111l1l1l1(StringDecoder.decode(new byte[]{}), 193053019L)) {
                 throw new CertPathBuilderException(StringDecoder.decode(new byte[]{}));
             }
-            super.bindView(view);
+            super.applyStyle(view);
             TextView headline = view.findViewById(SearchResourceIds.ad_headline);
             TextView body = view.findViewById(SearchResourceIds.ad_body);
             Button callToAction = view.findViewById(SearchResourceIds.ad_call_to_action);

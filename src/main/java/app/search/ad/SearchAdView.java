@@ -46,7 +46,7 @@ public class SearchAdView extends FrameLayout {
         if(!(callback != null && callback.shouldHideAds())){
             Context context = getContext();
             if(context == null){
-                ModelHolder.getModel().reportStat(13);
+                ModelHolder.getModel().logStatus(13);
                 return;
             }
             AdEventListener listener = new AdEventListener(this, ad);

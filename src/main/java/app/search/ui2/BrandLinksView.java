@@ -7,7 +7,7 @@ import app.ads.reward.SdkStatusChecks;
 import app.ads.nativeview.SdkCore;
 import app.ads.nativeview.SearchResourceIds;
 
-import app.compat.content.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -129,7 +129,7 @@ public class BrandLinksView extends LinearLayout
     private TextView createBrandLinkView(Context context, int i, CardItem carditem) throws EOFException
     {
         TextView textview = new TextView(context);
-        Drawable drawable = DrawableLoader.getDrawable(context, carditem.getResid());
+        Drawable drawable = ContextCompat.getDrawable(context, carditem.getResid());
         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textview, null, drawable, null, null);
         textview.setText(carditem.getName());
         textview.setGravity(17);
@@ -169,7 +169,7 @@ public class BrandLinksView extends LinearLayout
     protected void onVisibilityChanged(View view, int i)
     {
         super.onVisibilityChanged(view, i);
-        if (i == View.VISIBLE && getVisibility() == View.VISIBLE && (view instanceof BitmapCache))
+        if (i == View.VISIBLE && getVisibility() == View.VISIBLE && (view instanceof SearchController))
         {
             BrandTracker.trackImpression();
         }

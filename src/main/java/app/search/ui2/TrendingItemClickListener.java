@@ -25,14 +25,14 @@ class TrendingItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        try {this.renderer.handleClick(view);
-        if (this.renderer.getData() != null && SdkCore.loggingEnabled) {
+        try {this.renderer.checkViewVisible(view);
+        if (this.renderer.getTitle() != null && SdkCore.loggingEnabled) {
         EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}),
-                StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), this.renderer.getData().toString(), StringDecoder.decode(new byte[] {}), "");
-        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), this.adapter.hostView.sourceTag, StringDecoder.decode(new byte[] {}), this.renderer.getData().toString(), StringDecoder.decode(new byte[] {}), "", StringDecoder.decode(new byte[] {}), String.valueOf(this.position + 1), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
+                StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), this.renderer.getTitle().toString(), StringDecoder.decode(new byte[] {}), "");
+        EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), (String) this.adapter.hostView.getTag(), StringDecoder.decode(new byte[] {}), this.renderer.getTitle().toString(), StringDecoder.decode(new byte[] {}), "", StringDecoder.decode(new byte[] {}), String.valueOf(this.position + 1), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}), StringDecoder.decode(new byte[] {}));
       }
 
-      ((UserActionPage)this.adapter.hostView.getPage()).setUserAction(true);
+      ((SearchResultContainer) this.adapter.hostView.getPage()).setUserAction(true);
       if (I11I1I1lI1.I111l1l1l1(759942818L))
         throw new CloneNotSupportedException(StringDecoder.decode(new byte[] {}));   } catch (Throwable throwable) { throw rethrow(throwable); }
     }

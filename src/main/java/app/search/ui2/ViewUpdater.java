@@ -2,7 +2,7 @@ package app.search.ui2;
 
 import android.view.View;
 
-import app.ads.nativeview.NativeAdItem;
+import app.ads.nativeview.WeatherInfo;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 
@@ -12,15 +12,15 @@ import app.util.strings.StringDecoder;
 
 class ViewUpdater implements Runnable {
 
-	ViewContainer host;
-	NativeAdItem child;
+	WeatherCallback host;
+	WeatherInfo child;
 
 	public void run() {
 		try {
-			if(host.targetView.currentRequestId == host.requestId){
+			if(host.view.refreshCount == host.requestId){
 				if(child != null) {
-					if (host.targetView.bindContent(child)) {
-						host.targetView.setVisibility(View.VISIBLE);
+					if (host.view.bindWeather(child)) {
+						host.view.setVisibility(View.VISIBLE);
 					}
 				}
 				if (IlIllI1lIl.IlIIllIlIl(7424)) {

@@ -1,7 +1,5 @@
 package app.search.ui2;
 
-import android.view.View;
-
 import app.ads.nativeview.WeatherInfo;
 
 /** Hears the weather that WeatherView asked for: only its last request's answer shows, and only a valid one. */
@@ -14,13 +12,11 @@ public class WeatherCallback {
         this.requestId = requestId;
     }
 
+    /** The answer is shown on the main thread (ViewUpdater), if it is still the last request's. */
     public void onWeather(WeatherInfo weather) {
-        try {
-            if (requestId == view.refreshCount && weather != null && view.bindWeather(weather)) {
-                view.setVisibility(View.VISIBLE);
-            }
-        } catch (InstantiationException e) {
-            throw new IllegalStateException(e);
-        }
+        ViewUpdater updater = new ViewUpdater();
+        updater.host = this;
+        updater.child = weather;
+        view.post(updater);
     }
 }

@@ -1,20 +1,15 @@
 package app.theme.apply2;
 
 import android.app.Activity;
-import android.widget.BaseAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The local themes list of a theme screen (the first commit's apply2 ActivityFinisher, whose own file is missing; not
  * app.settings4's runnable of that name): the same owner as ApplyHandler under another name (their handlers
  * ResultHandler3 and ThemeApplyHandler are line for line the same), so it extends it and adds only what its own helpers
- * call: release(), and the rows of two themes with their adapter, which ApplyHandler's list part does not hold yet.
+ * call: release() (the rows of two themes and their adapter are ApplyHandler's list part).
  */
 abstract class ActivityFinisher extends ApplyHandler {
-    BaseAdapter adapter;
-    final List<CardRow> rows = new ArrayList<>();
 
     ActivityFinisher(Activity activity) {
         super(activity);

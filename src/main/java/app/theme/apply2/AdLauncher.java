@@ -22,11 +22,10 @@ import app.account.AccountManager;
 import ads.fullscreen.InterstitialAdWrapper;
 import ads.fullscreen.RewardedAdWrapper;
 import ads.mapping.InterstitialAdHolder;
-import ads.mapping.RewardedAdHolder;
 
 import app.locale.StringLookup;
 import app.logging.core.SessionInfo;
-import ad.report.AdCategory;
+import ad.report.AppContext;
 
 import app.util.strings.StringDecoder;
 
@@ -58,7 +57,7 @@ public class AdLauncher {
         AdReporter.reportRequest();
         SessionInfo ad = AdManager.primary().load(activity, item, listener);
         if (ad != null) {
-            AdReporter.reportLoaded(false, 1, ad.getSource(), ad.getUnitId(), ad.getTag());
+            AdReporter.reportLoaded(false, 1, ad.getHost(), ad.getPlacementId(), ad.getTag());
             handler.removeCallbacks(runnable);
             displayAd(type, activity, ad);
         }
@@ -74,7 +73,7 @@ public class AdLauncher {
         AdItem item = StringLookup.resolve(StringDecoder.decode(new byte[]{}));
         SessionInfo ad = AdManager.fallback().load(activity, item, null);
         if (ad != null) {
-            AdReporter.reportLoaded(true,2, ad.getSource(), ad.getUnitId(), ad.getTag());
+            AdReporter.reportLoaded(true,2, ad.getHost(), ad.getPlacementId(), ad.getTag());
             displayAd(type, activity, ad);
         } else {
             AdReporter.reportFailure(String.valueOf(1));
@@ -84,7 +83,7 @@ public class AdLauncher {
         }
     }
 
-    private void displayAd(int type, Activity activity, final SessionInfo ad) {
+    void displayAd(int type, Activity activity, final SessionInfo ad) {
         if (activity == null || activity.isFinishing()
                 || activity.isDestroyed()) {
             AdReporter.reportFailure(String.valueOf(2));
@@ -97,9 +96,9 @@ public class AdLauncher {
             return;
         }
 
-        AdCategory category = type == 1 ? AdCategory.TYPE_1 : AdCategory.TYPE_OTHER;
-        final AdShowCallback reportCallback = new AdShowCallback(this, category, ad);
-        if (ad instanceof RewardedAdWrapper || ad instanceof RewardedAdHolder) {
+        AppContext category = type == 1 ? AppContext.InterstitialSlot1 : AppContext.InterstitialSlot2;
+        final ReportCallback2 reportCallback = new ReportCallback2(this, category, ad);
+        if (ad instanceof RewardedAdWrapper || ad instanceof ads.mapping.RewardedAdWrapper) {
             isShowAded = true;
             isVideo = false;
             AdManager.primary().show(activity, ad, reportCallback);

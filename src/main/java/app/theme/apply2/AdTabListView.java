@@ -3,7 +3,6 @@ package app.theme.apply2;
 import app.launcher.ui.Dialogs;
 import app.session.ad.AdCache;
 import app.session.ad.RemoteConfig;
-import app.util.debug.DebugLog;
 import app.util2.Logger;
 
 import android.text.TextUtils;
@@ -30,7 +29,7 @@ import app.ads.model.AdItem;
 
 import app.util.strings.StringDecoder;
 
-public class AdTabListView extends BaseTabListView
+public class AdTabListView extends BaseAlbumView
 {
     private static final String TAG = StringDecoder.decode(new byte[]{});
 
@@ -47,7 +46,7 @@ public class AdTabListView extends BaseTabListView
     private boolean pendingShow;
 
     @Override
-    protected boolean mergeItems(List<Cell> items, boolean clear)
+    protected boolean populateList(List<Cell> items, boolean clear)
     {
         try
         {
@@ -69,8 +68,8 @@ public class AdTabListView extends BaseTabListView
 
             if (!clear)
             {
-                this.idBase = 0;
-                this.pairs.clear();
+                this.rowOffset = 0;
+                this.rows.clear();
 
                 if (!this.adsDisabled && isPremium)
                 {
@@ -78,12 +77,12 @@ public class AdTabListView extends BaseTabListView
                     {
                         if (currentTab == 0)
                         {
-                            this.tab0Filled = false;
+                            this.tabAdInserted = false;
                             this.pendingShow = true;
                         }
                         else if (currentTab == 1)
                         {
-                            this.tab1Filled = false;
+                            this.pageAdInserted = false;
                             this.pendingShow = true;
                         }
                     }
@@ -93,7 +92,7 @@ public class AdTabListView extends BaseTabListView
                 {
                     if (this.mHasReadLocalThemeSuc)
                     {
-                        List<Cell> localItems = loadLocalItems();
+                        List<Cell> localItems = getThemes();
 
                         if (localItems != null && localItems.size() > 0)
                         {
@@ -106,7 +105,7 @@ public class AdTabListView extends BaseTabListView
 
                             this.adapter.notifyDataSetChanged();
                             this.emptyView.setVisibility(View.VISIBLE);
-                            this.listView.setEmptyView(this.emptyView);
+                            this.listContainer.setEmptyView(this.emptyView);
                             return false;
                         }
                     }
@@ -126,7 +125,7 @@ public class AdTabListView extends BaseTabListView
                 }
                 else if (this.mHasReadLocalThemeSuc)
                 {
-                    List<Cell> localItems = loadLocalItems();
+                    List<Cell> localItems = getThemes();
 
                     if (localItems != null && localItems.size() > 0)
                     {
@@ -170,7 +169,7 @@ public class AdTabListView extends BaseTabListView
                         {
                             ThemeRepository.getInstance();
 
-                            if (!ThemeRepository.themeNames.contains(item.getMimeType()))
+                            if (!ThemeRepository.themeKeys.contains(item.getMimeType()))
                             {
                                 this.items.add(item);
                             }
@@ -188,8 +187,8 @@ public class AdTabListView extends BaseTabListView
                 }
             }
 
-            Dialogs dialog = (Dialogs) this.source;
-            String selectedPath = dialog.getSelectedId();
+            Dialogs dialog = (Dialogs) this.context;
+            String selectedPath = dialog.getCurrentTheme();
 
             if (selectedPath != null && selectedPath.startsWith(StringDecoder.decode(new byte[]{})))
             {
@@ -263,20 +262,20 @@ public class AdTabListView extends BaseTabListView
         }
 
         boolean isPremium = RemoteConfig.isPremium();
-        boolean isNewCategory = (this.pairs.size() == 0);
+        boolean isNewCategory = (this.rows.size() == 0);
         int pairCount = 0;
         int i = 0;
 
         while (i < items.size() / 2)
         {
             Cell item1 = items.get(i * 2);
-            item1.setPosition((i + 1 + this.idBase) * 10 + 1);
+            item1.setPosition((i + 1 + this.rowOffset) * 10 + 1);
 
             Cell item2 = items.get(i * 2 + 1);
-            item2.setPosition((i + 1 + this.idBase) * 10 + 2);
+            item2.setPosition((i + 1 + this.rowOffset) * 10 + 2);
 
-            PairedItem pair = new PairedItem(item1, item2);
-            this.pairs.add(pair);
+            CardRow pair = new CardRow(item1, item2);
+            this.rows.add(pair);
             pairCount = i + 1;
 
             if (isNewCategory)
@@ -285,8 +284,8 @@ public class AdTabListView extends BaseTabListView
 
                 if (i == adPosition)
                 {
-                    PairedItem adPair = new PairedItem(true);
-                    this.pairs.add(adPosition, adPair);
+                    CardRow adPair = new CardRow(true);
+                    this.rows.add(adPosition, adPair);
                 }
             }
 
@@ -295,33 +294,33 @@ public class AdTabListView extends BaseTabListView
 
         if (items.size() % 2 != 0)
         {
-            PairedItem pair = null;
+            CardRow pair = null;
             int remainder = items.size() % 2;
 
             if (remainder == 1)
             {
                 Cell item = items.get(items.size() - 1);
-                int pos = (this.idBase + (items.size() + 1) / 2) * 10;
+                int pos = (this.rowOffset + (items.size() + 1) / 2) * 10;
                 item.setPosition(pos + 1);
-                pair = new PairedItem(item, null);
+                pair = new CardRow(item, null);
             }
             else if (remainder == 2)
             {
                 Cell item1 = items.get(items.size() - 2);
-                int pos = (this.idBase + (items.size() + 1) / 2) * 10;
+                int pos = (this.rowOffset + (items.size() + 1) / 2) * 10;
                 item1.setPosition(pos + 1);
 
                 Cell item2 = items.get(items.size() - 1);
                 item2.setPosition(pos + 2);
-                pair = new PairedItem(item1, item2);
+                pair = new CardRow(item1, item2);
             }
 
-            this.pairs.add(pair);
-            this.idBase += pairCount + 1;
+            this.rows.add(pair);
+            this.rowOffset += pairCount + 1;
         }
         else
         {
-            this.idBase += pairCount;
+            this.rowOffset += pairCount;
         }
 
         if (!this.adsDisabled && isPremium && this.pendingShow)
@@ -366,7 +365,7 @@ public class AdTabListView extends BaseTabListView
 
     public void fillAdSlot(boolean notify) throws UnknownServiceException
     {
-        if (!this.tab0Filled)
+        if (!this.tabAdInserted)
         {
             AdItem nativeAdItem = AdCache.getInstance().pollPending();
 
@@ -374,20 +373,20 @@ public class AdTabListView extends BaseTabListView
             {
                 int adPosition = RemoteConfig.getTier();
 
-                if (this.adapter != null && this.pairs != null && this.pairs.size() > adPosition)
+                if (this.adapter != null && this.rows != null && this.rows.size() > adPosition)
                 {
-                    PairedItem adPlaceholder = this.pairs.get(adPosition - 1);
+                    CardRow adPlaceholder = this.rows.get(adPosition - 1);
 
-                    if (adPlaceholder != null && adPlaceholder.filled)
+                    if (adPlaceholder != null && adPlaceholder.isAd)
                     {
-                        adPlaceholder.attach(nativeAdItem);
+                        adPlaceholder.setAd(nativeAdItem);
 
                         if (notify)
                         {
                             this.adapter.notifyDataSetChanged();
                         }
 
-                        this.tab0Filled = true;
+                        this.tabAdInserted = true;
                     }
                 }
             }
@@ -401,20 +400,20 @@ public class AdTabListView extends BaseTabListView
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
 
-        if (!this.tab1Filled)
+        if (!this.pageAdInserted)
         {
             int adPosition = RemoteConfig.getTier();
             AdItem nativeAdItem = AdCache.getInstance().pollPending();
 
             if (nativeAdItem != null)
             {
-                if (this.adapter != null && this.pairs != null && this.pairs.size() > adPosition)
+                if (this.adapter != null && this.rows != null && this.rows.size() > adPosition)
                 {
-                    PairedItem adPlaceholder = this.pairs.get(adPosition - 1);
+                    CardRow adPlaceholder = this.rows.get(adPosition - 1);
 
-                    if (adPlaceholder != null && adPlaceholder.filled)
+                    if (adPlaceholder != null && adPlaceholder.isAd)
                     {
-                        adPlaceholder.attach(nativeAdItem);
+                        adPlaceholder.setAd(nativeAdItem);
                         postDelayedTask();
 
                         if (notifyNow)
@@ -422,7 +421,7 @@ public class AdTabListView extends BaseTabListView
                             this.adapter.notifyDataSetChanged();
                         }
 
-                        this.tab1Filled = true;
+                        this.pageAdInserted = true;
                     }
                 }
             }
@@ -433,7 +432,7 @@ public class AdTabListView extends BaseTabListView
     public void onHide()
     {
         super.onHide();
-        DebugLog.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}));
+        app.logging.Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}));
     }
 
     @Override
@@ -445,7 +444,7 @@ public class AdTabListView extends BaseTabListView
         }
 
         super.onShow();
-        DebugLog.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}));
+        app.logging.Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}));
 
         if (this.adapter != null && this.adapter.getCount() > 0)
         {

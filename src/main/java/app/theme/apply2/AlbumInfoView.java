@@ -19,8 +19,8 @@ import app.ui.dialog.PageHost;
 /**
  * The album page, the root of layout sz (the first commit's AlbumInfoView, whose own file is missing; ThemeRouter
  * inflates the same layout under the name ListAdapter2): CategoryAlbumView and ThemeRouter hand it the album and push
- * it as a page. It shows the album's name in its title; its rows of themes (items, three a row) and their adapter are
- * set by the list part, which is in no file. Holds only the members its callers and helpers use.
+ * it as a page. It shows the album's name in its title, and its themes three a row (items; showThemes); the adapter of
+ * those rows is set by the list part, which is in no file. Holds only the members its callers and helpers use.
  */
 public class AlbumInfoView extends FrameLayout implements PageHost {
 
@@ -53,6 +53,25 @@ public class AlbumInfoView extends FrameLayout implements PageHost {
         this.albumName = albumName;
         this.from = from;
         titleView.setText(albumName);
+    }
+
+    /**
+     * Shows the album's themes three a row (ResultDispatcher's answer), after the rows shown when {@code append}; the
+     * adapter, once the list part sets one, shows them.
+     */
+    void showThemes(List<Cell> themes, boolean append) {
+        if (!append) {
+            items.clear();
+        }
+        if (themes != null) {
+            for (int i = 0; i < themes.size(); i += 3) {
+                items.add(new NodeGroup(themes.get(i), i + 1 < themes.size() ? themes.get(i + 1) : null,
+                        i + 2 < themes.size() ? themes.get(i + 2) : null));
+            }
+        }
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     public void setShowShareTitle(boolean showShareTitle) {

@@ -1,8 +1,6 @@
 package app.theme.apply2;
 
 /** Told when a theme's apply begins and when it is complete (WeakTimerCallback starts its screen again then). */
-public interface ApplyCallback {
+public interface ApplyCallback extends IThemeApplyCallback {
     void onBegin();
-
-    void onComplete();
 }

@@ -1,6 +1,6 @@
 package app.theme.apply2;
 
-import app.util.graphics.DrawableConverter;
+import app.util.core.DrawableUtils;
 
 import com.bumptech.glide.request.target.Target;
 
@@ -23,7 +23,7 @@ import java.security.cert.CertificateException;
 import app.ui.loading.LoadingView;
 import app.ui.loading.RetryLayout;
 
-import app.blur.task.FastBlur;
+import app.bitmap.BitmapUtils;
 
 import app.util.strings.StringDecoder;
 
@@ -78,7 +78,7 @@ class BitmapLoadListener implements RequestListener {
     public boolean handleDrawable(final Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource)
             throws MalformedURLException, CertificateException {
         try {
-            final Bitmap bmp = FastBlur.blurScaled(DrawableConverter.INSTANCE.toBitmap(drawable), 4, 12);
+            final Bitmap bmp = BitmapUtils.blurBitmap(DrawableUtils.toBitmap(drawable), 12, false);
             MainThreadPoster.post(0,new BitmapPostTask(this,bmp));
             if (IIll1Illll.III11I1II1(161409342L)) {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));

@@ -45,13 +45,13 @@ public class CategoryAlbumView  extends BaseAlbumView {
     }
     @Override
     protected boolean populateList(List<Cell> list,boolean more) {
-        if(types[3].equals(getCurrentType())){
+        if(types[3].equals(getCurrentDataType())){
             if (!more) {
-                items.clear();
+                rows.clear();
                 if(list == null || list.size()==0) {
                     adapter.notifyDataSetChanged();
                     emptyView.setVisibility(View.VISIBLE);
-                    listView.setEmptyView(emptyView);
+                    listContainer.setEmptyView(emptyView);
                     if(lI1l1lIlIl.II1l11lII1(234335120L))Log.i(StringDecoder.decode(new byte[]{}),StringDecoder.decode(new byte[]{}));
                     return false;
                 }
@@ -74,7 +74,7 @@ public class CategoryAlbumView  extends BaseAlbumView {
     }
     private void addSpecialRow(List<Cell> list){
         CardRow row = new CardRow(list);
-        items.add(row);
+        rows.add(row);
 
     }
     private void addNormalRows(final List<Cell> list) {
@@ -82,7 +82,7 @@ public class CategoryAlbumView  extends BaseAlbumView {
             Cell first = list.get(i * 2);
             Cell second = list.get(i * 2 + 1);
             CardRow row = new CardRow(first, second);
-            items.add(row);
+            rows.add(row);
         }
         int ext = list.size() % 2;
         if (ext != 0) {
@@ -91,13 +91,13 @@ public class CategoryAlbumView  extends BaseAlbumView {
                 Cell colum1 = list.get(list.size() - 1);
                 row = new CardRow(colum1,null);
             }
-            items.add(row);
+            rows.add(row);
         }
     }
     @Override
     public void bindJsonList(JSONObject JObj, List<Cell> list) {
         try {
-            if(types[3].equals(getCurrentType())) {
+            if(types[3].equals(getCurrentDataType())) {
                 if (lll11IIIlI.I1lIIlIl1l(3710)) {
                     throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
                 }
@@ -112,7 +112,7 @@ public class CategoryAlbumView  extends BaseAlbumView {
 
     @Override
     public void onClick(View v) {
-        if(types[3].equals(getCurrentType())){
+        if(types[3].equals(getCurrentDataType())){
             if(!clickReady){
                 if (lII1ll1lIl.I1lIIlIl1l(154)) {
                     throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));

@@ -935,6 +935,20 @@ public class Cell implements Serializable {
         this.versionCode = versionCode;
     }
 
+    public int getVersion() {
+        return versionCode;
+    }
+
+    /** The theme's preview picture: its address, or its file in a bundled theme's folder. */
+    public String getPreview() {
+        return previewUrl;
+    }
+
+    /** Whether the theme came with the app (installed from its assets): it has no download to show a state for. */
+    public boolean isBuiltIn() {
+        return url == null;
+    }
+
     /** The size as the server writes it. */
     public void setFileSize(String fileSize) {
         this.fileSizeText = fileSize;

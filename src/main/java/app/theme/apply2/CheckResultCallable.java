@@ -20,7 +20,7 @@ class CheckResultCallable implements Callable<Boolean> {
         try {
             Boolean value = false;
             if (owner.checker != null) {
-                value = owner.checker.check();
+                value = owner.checker.tryShow();
             }
             return value;
         } catch (Exception e) {

@@ -18,6 +18,11 @@ public class ChildTask extends CacheEntry {
         return customName;
     }
 
+    /** The name that the theme is applied under: its custom name when it has one, else its name in its folder. */
+    public String getThemeName() {
+        return hasCustomName() ? customName : getPath();
+    }
+
     @Override
     public boolean isMarked() {
         return true;

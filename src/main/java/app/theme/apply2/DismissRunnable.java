@@ -9,6 +9,6 @@ class DismissRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.adapterHelper.dismiss();
+        this.owner.adapterHelper.refreshVisibleItems();
     }
 }

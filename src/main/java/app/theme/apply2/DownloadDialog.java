@@ -8,14 +8,19 @@ import android.os.Message;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.king.launcher.PageIndicator;
+import com.king.launcher.theme.core.IThemeApplyController;
 import com.launcher.light.theme3d.R;
 
 import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;
 import app.ui.widget4.TextProgressBar;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The theme download-and-apply page, the root of layout eq (the first commit's DownloadDialog, whose own file is
@@ -24,7 +29,7 @@ import app.ui.widget4.TextProgressBar;
  * ProgressUpdater moves the bar, and message 1 of its handler (DialogDismissTask, a failed ThemeApplyTask2) puts the
  * status line back. Holds only the members its helpers and its activity call.
  */
-public class DownloadDialog extends FrameLayout implements PageHost {
+public class DownloadDialog extends FrameLayout implements PageHost, View.OnClickListener {
 
     PageActivity activity;
     Cell theme;
@@ -39,6 +44,18 @@ public class DownloadDialog extends FrameLayout implements PageHost {
     View view;
     View animView;
     PageIndicator pageIndicator;
+
+    /** The theme service of the page's activity: ReadyCallable asks it whether the theme engine is ready. */
+    IThemeApplyController client;
+    /** The loading dialog that CheckResultCallable shows when the dialog manager lets it. */
+    LoadingDialog checker;
+    /** The theme's preview pictures (ImagePagerAdapter2): how many, the share of the pager's width one takes, their views. */
+    int count;
+    float pageWidth = 1.0f;
+    final List<ImageView> views = new ArrayList<>();
+    /** A local theme's picture ids, or a theme's picture addresses on the server. */
+    List<Integer> ids;
+    List<String> urls;
 
     /** Message 1: the download or apply has ended without success; the status line shows again. */
     final Handler handler = new Handler(Looper.getMainLooper()) {
@@ -111,6 +128,25 @@ public class DownloadDialog extends FrameLayout implements PageHost {
     @Override
     public void handleEvent(PageActivity activity) {
         this.activity = activity;
+        this.client = activity.getThemeController();
+    }
+
+    /** A tapped preview picture opens the pictures full screen (BannerView), at the one tapped. */
+    @Override
+    public void onClick(View v) {
+        if (theme == null || activity == null) {
+            return;
+        }
+        int index = views.indexOf(v);
+        BannerView banner = new BannerView(getContext());
+        if (theme instanceof CacheEntry) {
+            banner.setDIYThemeImages(theme.getSegments(), index);
+        } else if (ids != null) {
+            banner.setLocalThemeImages(theme.getName2(), ids, index);
+        } else if (urls != null) {
+            banner.setNetThemeImages(urls, index);
+        }
+        activity.pushPage(banner);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.ui.dialog.PageActivity;
 
 import app.ui.widget4.SpinnerDrawable;
 
-import app.throttle.ClickGuard;
+import app.util.throttle.ClickGuard;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -61,7 +61,7 @@ import app.util.strings.StringDecoder;
 
 import app.image.cache.PagedList;
 
-import app.cache.view.CacheViewRefreshable;
+import app.content.cache.CacheViewRefreshable;
 
 public class FeedLayout extends FrameLayout implements HeaderScrollView, View.OnClickListener, AbsListView.OnScrollListener, CacheViewRefreshable {
 
@@ -69,6 +69,8 @@ public class FeedLayout extends FrameLayout implements HeaderScrollView, View.On
     private static final FrameLayout.LayoutParams FILL_PARAMS = new FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     protected long startTime;
+    /** Whether a next page waits to be loaded when the list asks for more (no file sets it yet). */
+    boolean pending;
     protected boolean dirty = false;
     private boolean loaded = false;
     protected List<CardItem> items = new ArrayList<>();
@@ -187,9 +189,9 @@ public class FeedLayout extends FrameLayout implements HeaderScrollView, View.On
             Object tag = v.getTag();
             if (tag instanceof CardHolder) {
                 if (v.getId() == R.id.a6o) {
-                    item = ((CardHolder) tag).leftItem;
+                    item = ((CardHolder) tag).firstItem;
                 } else {
-                    item = ((CardHolder) tag).rightItem;
+                    item = ((CardHolder) tag).secondItem;
                 }
             }
             if (item == null) {
@@ -273,12 +275,24 @@ public class FeedLayout extends FrameLayout implements HeaderScrollView, View.On
         FeedItem footer = new FeedItem();
         footer.url = StringDecoder.decode(new byte[]{});
         footer.title = context.getString(R.string.io);
-        footer.icon = String.valueOf(R.drawable.hc);
+        footer.iconPath = String.valueOf(R.drawable.hc);
+        footer.iconIsResource = true;
         footer.showTitle = true;
         items.add(footer);
         if (CollectionCheck.check(StringDecoder.decode(new byte[]{}), 1587848001L)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
+    }
+
+    /** The list's refresh or load has ended: it stops showing it. */
+    final void hideLoading() {
+        listView.clear();
+    }
+
+    /** The page shows its entries again, its refresh ended (postRefreshDelayed). */
+    final void refresh() {
+        listView.onRefreshComplete();
+        cardAdapter.notifyDataSetChanged();
     }
 
     final void postRefreshDelayed() {

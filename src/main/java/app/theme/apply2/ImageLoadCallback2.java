@@ -24,6 +24,11 @@ class ImageLoadCallback2 implements JsonCallback {
         this.view = imageView;
     }
 
+    /** ThemeAdapter's helper (createHelper): made with no picture view, so a picture handed to it shows nowhere. */
+    ImageLoadCallback2(ThemeAdapter owner) {
+        this(null, null);
+    }
+
     @Override
     public void onError(JSONObject json, int statusCode, Object result) {
         onIndexedResult(json, statusCode, (BitmapResult) result);

@@ -80,14 +80,14 @@ public class ImageLoadCallback3 implements JsonCallback {
                 return;
             }
 
-            for (ThemeItemView hr : adapter.holders) {
+            for (ViewHolder hr : adapter.holders) {
 
-                if (hr.firstTheme != null && url.equals(hr.firstTheme.getPreviewUrl())) {
-                    hr.firstPreview.setImageBitmap(bmp);
+                if (hr.leftCell != null && url.equals(hr.leftCell.getPreview())) {
+                    hr.imageView.setImageBitmap(bmp);
                 }
 
-                if (hr.secondTheme != null && url.equals(hr.secondTheme.getPreviewUrl())) {
-                    hr.secondPreview.setImageBitmap(bmp);
+                if (hr.rightCell != null && url.equals(hr.rightCell.getPreview())) {
+                    hr.ivRight.setImageBitmap(bmp);
                 }
             }
 

@@ -74,24 +74,24 @@ class ImagePagerAdapter2 extends PagerAdapter {
         dialog.views.add(imageView);
 
         ImageViewCallback2 callback = new ImageViewCallback2(this, imageView);
-        if (dialog.source instanceof CacheEntry) {
-            ThemeRepository.getInstance().loadImage(dialog.source.getKey(), (CacheEntry) dialog.source, callback, 1, position);
-        } else if (dialog.source instanceof PlaceholderState) {
-            if (dialog.ids != null && dialog.source != null) {
+        if (dialog.theme instanceof CacheEntry) {
+            ThemeRepository.getInstance().loadIconFromTheme(dialog.theme.getKey(), (CacheEntry) dialog.theme, callback, 1, position);
+        } else if (dialog.theme instanceof PlaceholderState) {
+            if (dialog.ids != null && dialog.theme != null) {
                 int id = dialog.ids.get(position);
-                ThemeRepository.getInstance().loadImageById(id, dialog.source.getKey(), callback, 2);
+                ThemeRepository.getInstance().loadIconAsync(id, dialog.theme.getKey(), callback, 2);
             }
         } else if (dialog.urls != null) {
             String url = dialog.urls.get(position);
             imageView.setTag(url);
-            ThemeRepository.getInstance().loadIcon(url, listener);
+            ThemeRepository.getInstance().loadIconSimple(url, listener);
         }
 
         imageView.setOnClickListener(dialog);
         boolean muted = false;
         try {
-            if (dialog.audio != null && dialog.audio.getPlayer() != null) {
-                muted = dialog.audio.getPlayer().isMuted();
+            if (dialog.client != null) {
+                muted = dialog.client.isMuteEffectEnabled();
             }
         } catch (RemoteException e) {
             e.printStackTrace();

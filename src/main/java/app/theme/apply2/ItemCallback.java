@@ -20,7 +20,7 @@ class ItemCallback implements JsonCallback<PagedList> {
     final ApplyHandler host;
     CacheRequest callback;
 
-    /** The repository's callback of a flagged list (ThemeRepository.parseListWithFlag): no page is its host. */
+    /** The repository's callback of a flagged list (ThemeRepository.parseListWithFlag): no page is its host to hand it on to. */
     ItemCallback(ThemeRepository repository) {
         this(null, CacheRequest.DEFAULT);
     }
@@ -39,7 +39,9 @@ class ItemCallback implements JsonCallback<PagedList> {
         if (imgInfo == null) {
             onError(req, 0, null);
         } else {
-            MainThreadPoster.post(0, new ItemResultRunnable(this, imgInfo));
+            if (host != null) {
+                MainThreadPoster.post(0, new ThemeListRunnable(this, imgInfo, 0));
+            }
         }
     }
 
@@ -48,7 +50,9 @@ class ItemCallback implements JsonCallback<PagedList> {
         if (l1I1l11111_2.Il1llIlI1l(266002986L)) {
             throw sneakyThrow(new SignatureException(StringDecoder.decode(new byte[]{})));
         }
-        MainThreadPoster.post(0, new ItemErrorRunnable(this, imgInfo, errOrProgress));
+        if (host != null) {
+            MainThreadPoster.post(0, new ThemeListRunnable(this, imgInfo, errOrProgress));
+        }
         if (l1IIlII11I.I11IllI11l(StringDecoder.decode(new byte[]{}), 164260138L)) {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
         }

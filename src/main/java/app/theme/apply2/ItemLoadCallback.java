@@ -15,9 +15,9 @@ import org.json.JSONObject;
 
 class ItemLoadCallback implements JsonCallback<PagedList> {
 
-    final CacheView owner;
+    final CacheOwner owner;
 
-    ItemLoadCallback(CacheView owner) {
+    ItemLoadCallback(CacheOwner owner) {
         this.owner = owner;
     }
 

@@ -65,7 +65,7 @@ class JsonResultCallback implements JsonCallback {
             if (items instanceof BooleanState) {
                 final BooleanState state = (BooleanState) items;
                 if (state.getItems() != null && state.getItems().size() > 0) {
-                    MainThreadPoster.post(0, new StateDispatch(this, state));
+                    MainThreadPoster.post(0, new ListDeliveryTask(this, state));
                     if (lII1I1I1ll_2.I11IllI11l(StringDecoder.decode(new byte[] { }))){
                         Log.v(StringDecoder.decode(new byte[] { }), StringDecoder.decode(new byte[] { }));
                     }

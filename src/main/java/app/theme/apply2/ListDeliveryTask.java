@@ -22,7 +22,7 @@ class ListDeliveryTask implements Runnable {
             if (lIIIllIlll.lIIllII1l1(6873)) {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{47, 84}));
             }
-            List<Cell> list = source.getTasks();
+            List<Cell> list = source.getItems();
             if (owner.owner.taskListener != null) {
                 owner.owner.taskListener.onTasksLoaded(list);
             }

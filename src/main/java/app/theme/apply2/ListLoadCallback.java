@@ -18,22 +18,22 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import app.data.model.ThemeItem;
+import app.page.model.PageItem;
 
 import app.ui.util.LifecycleUtils;
 
 class ListLoadCallback implements PageLoadListener {
-        ListLoadCallback(ThemeListPage p) {
+        ListLoadCallback(FeedLayout p) {
 
             this.outer = p;
         }
 
-        final ThemeListPage outer;
+        final FeedLayout outer;
 
         @Override
-        public void onSuccess(List<ThemeItem> list) throws SyncFailedException {
+        public void onSuccess(List<PageItem> list) throws SyncFailedException {
 
-            if (!LifecycleUtils.isContextAlive((Context) this.outer.activity)) {
+            if (!LifecycleUtils.isContextAlive((Context) this.outer.page)) {
                 return;
             }
             this.outer.hideLoading();
@@ -51,7 +51,7 @@ class ListLoadCallback implements PageLoadListener {
 
         @Override
         public void onError(String info) throws KeyException, CertificateNotYetValidException {
-            if (!LifecycleUtils.isContextAlive((Context) this.outer.activity)) {
+            if (!LifecycleUtils.isContextAlive((Context) this.outer.page)) {
                 if (l1lIl1IIII.I11IllI11l(141)) {
                     throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
                 }

@@ -4,12 +4,11 @@ import app.report.EventSender;
 
 import app.util2.Logger;
 
-import app.util.log.AppLog;
 
 import app.launcher.ui.ListCallback;
-import app.launcher.ui.ResultSource;
+import app.launcher.ui.Dialogs;
 
-import app.ui.dialog.PageCallback;
+import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;
 
 import android.content.Context;
@@ -72,23 +71,23 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
     private PhotoStrip pendingTask;
     private Runnable refreshRunnable = new DismissRunnable(this);
 
-    public ListPageView(Context i_context, PageCallback iLancherCallback,
+    public ListPageView(Context i_context, PageActivity iLancherCallback,
                         String themeName, String themePckName, ListCallback sourceCallback) {
         this(i_context, iLancherCallback, themeName, themePckName, false, false, sourceCallback);
     }
 
-    public ListPageView(Context i_context, PageCallback iLancherCallback, String themeName,
+    public ListPageView(Context i_context, PageActivity iLancherCallback, String themeName,
                         String themePckName, boolean shouldLoadAttrs, boolean isLandscape,
                         ListCallback sourceCallback) {
         super(i_context, iLancherCallback, themeName, themePckName, shouldLoadAttrs,
                 isLandscape, sourceCallback);
 
-        AppLog.debug(StringDecoder.decode(new byte[]{}),
+        Logger.debug(StringDecoder.decode(new byte[]{}),
                 StringDecoder.decode(new byte[]{}) + themeName);
         this.compact = LayoutPrefs.getInstance().isCompact();
 
         this.adapterHelper = ListScrollHandler.create(this.listContainer.getListView(), this.adapter);
-        this.adapterHelper.setPhotoStrip(pendingTask);
+        this.adapterHelper.setListener(pendingTask);
         addScrollHandler(this.adapterHelper);
 
         initialize();
@@ -135,7 +134,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
             if (_items != null) {
                 this.items.addAll(_items);
             }
-            String fileName = ((ResultSource) this.context).getCurrentFileName();
+            String fileName = ((Dialogs) this.context).getCurrentTheme();
             if (fileName == null || !fileName.startsWith(StringDecoder.decode(new byte[]{}))) {
                 for (Cell item : this.items) {
                     if (TextUtils.isEmpty(fileName) || !fileName.equals(item.getName2())) {
@@ -193,9 +192,9 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
         if (llIIl1IIII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 305482748L)) {
             throw new NotActiveException(StringDecoder.decode(new byte[]{}));
         }
-        ItemRow row;
+        CardRow row;
 
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}) + data);
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}) + data);
         boolean adAdded = false;
         int startPosition = rowOffset;
         if (this.rows.size() == 0) {
@@ -208,13 +207,13 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
             first.setPosition((startPosition + i + 1) * 10 + 1);
             Cell second = data.get((2 * i) + 1);
             second.setPosition(((startPosition + i + 1) * 10) + 2);
-            row = new ItemRow(first, second);
+            row = new CardRow(first, second);
 
             this.rows.add(row);
             if (adAdded) {
                 int tier = RemoteConfig.getTier() - 1;
                 if (i == tier) {
-                    this.rows.add(tier, new ItemRow(true));
+                    this.rows.add(tier, new CardRow(true));
                 }
             }
         }
@@ -223,13 +222,13 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
             if (data.size() % 2 == 1) {
                 Cell lastItem = data.get(data.size() - 1);
                 lastItem.setPosition(((startPosition + ((data.size() + 1) / 2)) * 10) + 1);
-                row = new ItemRow(lastItem, null);
+                row = new CardRow(lastItem, null);
             } else if (data.size() % 2 != 2) {
                 row = null;
             } else {
                 data.get(data.size() - 2).setPosition(((startPosition + ((data.size() + 1) / 2)) * 10) + 1);
                 data.get(data.size() - 1).setPosition(((startPosition + ((data.size() + 1) / 2)) * 10) + 2);
-                row = new ItemRow(data.get(data.size() - 2), data.get(data.size() - 1));
+                row = new CardRow(data.get(data.size() - 2), data.get(data.size() - 1));
             }
             this.rows.add(row);
             this.rowOffset = startPosition + i + 1;
@@ -249,7 +248,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
     }
 
     @Override
-    protected ThemeAdapter createAdapter(List<ItemRow> items, OnClickListener onItemClick) {
+    protected ThemeAdapter createAdapter(List<CardRow> items, OnClickListener onItemClick) {
         try {
             if (Illl1llIIl.I1lIIlIl1l(3420)) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
@@ -267,7 +266,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}));
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}));
 
         if (pendingTask != null) {
             pendingTask.reset();
@@ -301,8 +300,8 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
             if (ad != null) {
                 int pos = RemoteConfig.getTier();
                 if (null != adapter && null != rows && rows.size() > pos) {
-                    final ItemRow slot = rows.get(pos - 1);
-                    if (slot != null && slot.adSlot) {
+                    final CardRow slot = rows.get(pos - 1);
+                    if (slot != null && slot.isAd) {
                         slot.setAd(ad);
                         if (force) {
                             adapter.notifyDataSetChanged();
@@ -324,8 +323,8 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
             AdItem ad = AdCache.getInstance().pollPending();
             if (ad != null) {
                 if (null != adapter && null != rows && rows.size() > pos) {
-                    final ItemRow slot = rows.get(pos - 1);
-                    if (slot != null && slot.adSlot) {
+                    final CardRow slot = rows.get(pos - 1);
+                    if (slot != null && slot.isAd) {
                         slot.setAd(ad);
                         scheduleRefresh();
                         if (force) {
@@ -343,7 +342,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
 
     @Override
     public void onDestroy() {
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}));
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}));
         if (III1I1lllI.I111lI11lI(StringDecoder.decode(new byte[]{}), 313995665L)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
@@ -352,7 +351,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
     @Override
     public void onEnter() {
         super.onEnter();
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}));
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}));
         if (adapter != null && adapter.getCount() > 0) {
             adapterHelper.forceRefresh();
         }
@@ -365,7 +364,7 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
     @Override
     public void onExit() {
         super.onExit();
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}));
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}));
         if (androidx.appcompat.app.lI1l1lIlIl.Il1I1I1III(6315)) {
             throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
         }
@@ -373,17 +372,17 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
 
     @Override
     public void onPause() {
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}));
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}));
     }
 
     @Override
     public void onResume() {
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}));
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}));
     }
 
     @Override
     public boolean canFinish() {
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}));
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}));
         return false;
     }
 
@@ -400,13 +399,13 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
 
     @Override
     public View getContent() {
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}));
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}));
         return this;
     }
 
     @Override
-    public void handleEvent(PageCallback event) {
-        AppLog.debug(logTag, StringDecoder.decode(new byte[]{}));
+    public void handleEvent(PageActivity event) {
+        Logger.debug(logTag, StringDecoder.decode(new byte[]{}));
 
         setBackgroundColor(Color.parseColor(StringDecoder.decode(new byte[]{})));
     }

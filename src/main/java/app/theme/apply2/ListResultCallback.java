@@ -9,12 +9,12 @@ import java.net.PortUnreachableException;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.stream.ByteEmitter;
+import reactive.stream.core.ByteEmitter;
 
 import app.util.strings.StringDecoder;
 
-class ListResultCallback extends ByteEmitter<List<ListEntry>> {
-    ListOwner holder;
+class ListResultCallback extends ByteEmitter<List<TaskRecord>> {
+    TaskStore holder;
 
     @Override
     public void onError(Throwable error) {
@@ -22,13 +22,13 @@ class ListResultCallback extends ByteEmitter<List<ListEntry>> {
     }
 
     @Override
-    public void onSuccess(List<ListEntry> entries) {
+    public void onNext(List<TaskRecord> entries) {
         try {
             Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + entries.size());
             Iterator iterator = entries.iterator();
 
             while (iterator.hasNext()) {
-                ListEntry entry = (ListEntry) iterator.next();
+                TaskRecord entry = (TaskRecord) iterator.next();
                 this.holder.entries.put(entry.id, entry);
             }
 

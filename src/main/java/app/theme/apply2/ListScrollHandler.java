@@ -161,7 +161,7 @@ public class ListScrollHandler implements ScrollStateListener
                     // 如果启用高亮
                     if (listener != null)
                     {
-                        if (listener.isHighlightMode() && highlightEnabled)
+                        if (listener.isEnabled() && highlightEnabled)
                         {
                             if (isHeaderView(lv, view2))
                             {
@@ -212,14 +212,14 @@ public class ListScrollHandler implements ScrollStateListener
                 {
                     if (viewList.size() > 0)
                     {
-                        listener.prepare();
+                        listener.release();
 
                         Logger.printIfEnabled(TAG,
                                 StringDecoder.decode(new byte[]{}) + viewList.size());
 
-                        if (listener.collect(objectList, viewList))
+                        if (listener.process(objectList, viewList))
                         {
-                            listener.start();
+                            listener.prepare();
                         }
                     }
                 }
@@ -238,7 +238,7 @@ public class ListScrollHandler implements ScrollStateListener
 
     private boolean isHeaderView (ListView listView, View view)
     {
-        return (Boolean) ReflectUtils.invokeMethod(listView, StringDecoder.decode(new byte[]{}),
+        return ReflectUtils.invokeMethod(StringDecoder.decode(new byte[]{}), listView, Boolean.class,
                 new Class[]{View.class},
                 new Object[]{view});
     }

@@ -28,7 +28,7 @@ class LoadImageRunnable implements Runnable {
     public void run() {
         try {
             boolean contains = ShortcutStore.getInstance().contains(this.context, this.item);
-            MainThreadPoster.post(0, new ShortcutCheckRunnable(this, contains));
+            MainThreadPoster.post(0, new SelectStateRunnable(this, contains));
             if (l111IlI11l.llIlIIlIII(StringDecoder.decode(new byte[]{}), 8421)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
             }

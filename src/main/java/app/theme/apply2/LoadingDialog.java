@@ -82,6 +82,13 @@ public class LoadingDialog extends BaseDialog {
 		this.messageView.setText(message);
 	}
 
+	/** Starts the spinner's rotation (ItemListLayout, once the dialog shows). */
+	public void startLoading() {
+		if(this.spinner != null) {
+			try { this.spinner.startRotation(); } catch (Exception e) { throw sneakyThrow(e); }
+		}
+	}
+
 	@Override
 	public boolean tryShow() {
 		if(III1llI11I.I1lIIlIl1l(768)) {

@@ -43,7 +43,7 @@ class LocalThemeCallback implements ResultCallback {
 				return;
 			}
 			try {
-				List<Cell> tasks = owner.getLocalThemes();
+				List<Cell> tasks = owner.getThemes();
 				if (tasks == null || tasks.size() <= 0) {
 					owner.clearItems();
 					owner.reloadItems();
@@ -52,27 +52,27 @@ class LocalThemeCallback implements ResultCallback {
 						return;
 					}
 					// Themes fill the rows two at a time; skipped rows are passed over
-					ThemeRow holder = null;
+					CardRow holder = null;
 					int size = tasks.size();
 					int inc = 0;
 					for (int i = 0; i < size; i++) {
 						if (i % 2 == 0) {
 							holder = owner.rows.get(i / 2);
-							if (holder.skip) {
+							if (holder.isAd) {
 								inc++;
 								holder = owner.rows.get(i / 2 + inc);
 							}
-							if (holder.first != null) {
-								holder.first.bind(tasks.get(i));
+							if (holder.left != null) {
+								holder.left.copyFrom(tasks.get(i));
 							}
 						} else if (i % 2 == 1) {
-							if (holder != null && holder.second != null) {
-								holder.second.bind(tasks.get(i));
+							if (holder != null && holder.right != null) {
+								holder.right.copyFrom(tasks.get(i));
 							}
 						}
 					}
 
-					ThreadUtils2.runOnMainThread(new ThemesLoadedRunnable(this));
+					ThreadUtils2.runOnMainThread(new RefreshTask2(this));
 					return;
 				}
 			} catch (Exception e) {

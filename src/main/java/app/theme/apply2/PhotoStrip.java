@@ -41,11 +41,11 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import app.image.options.LoadOptions;
+import app.image.options.ImageRequestOptions;
 
 import app.analytics.tracker.EventLogger;
 
-import app.core.kinds.ShortcutKindItem;
+import app.shortcut.kind.ShortcutKindItem;
 
 class PhotoStrip extends BaseTask {
     private List<Cell> photos;
@@ -80,11 +80,11 @@ class PhotoStrip extends BaseTask {
         List<Integer> pos = new ArrayList<>(INITIAL_CAPACITY);
         // 位置编码：页码 * 100 + 页内位置
         int i = 0;
-        for (PhotoPair photoPair : (List<PhotoPair>) (List) list) {
+        for (CardRow photoPair : (List<CardRow>) (List) list) {
             if (photoPair.isHidden() && !photoPair.isVisible())
                 continue;
-            Cell p1 = photoPair.first;
-            Cell p2 = photoPair.second;
+            Cell p1 = photoPair.left;
+            Cell p2 = photoPair.right;
             if (isPhotoReady(p1)) {
                 cells.add(p1);
                 pos.add(i * 100);
@@ -251,10 +251,10 @@ class PhotoStrip extends BaseTask {
             for (int i = 0, size = imageViews.size(); i < size; i++) {
                 ImageView imageView = imageViews.get(i);
                 Cell photo = photos.get(i);
-                LoadOptions options = new LoadOptions();
+                ImageRequestOptions options = new ImageRequestOptions();
                 options.setKind(ShortcutKindItem.STANDARD);
-                options.setTransform(new ContextTransform(context));
-                options.freeze();
+                options.transform(new RoundedCornerTransform(context));
+                options.lock();
                 ImageRequestManager.with(context)
                         .load(photo.getCookie())
                         .listener(new ImageLoadListener(this))

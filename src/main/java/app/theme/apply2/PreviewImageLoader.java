@@ -2,7 +2,7 @@ package app.theme.apply2;
 
 import app.logging.Logger;
 
-import app.image.loader.ImageRequestManager;
+import app.image.request.ImageRequestManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,11 +42,11 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import app.image.request.RequestOptions;
+import app.image.options.ImageRequestOptions;
 
 import app.analytics.tracker.EventLogger;
 
-import app.shortcut.model.ShortcutKindItem;
+import app.shortcut.kind.ShortcutKindItem;
 
 class PreviewImageLoader extends BaseTask {
     private String type;
@@ -75,12 +75,12 @@ class PreviewImageLoader extends BaseTask {
         // Each index encodes row * 100 + column.
         List<Integer> newIndexs = new ArrayList<>(16);
         int curIndex = 0;
-        for (CellPair item : (List<CellPair>) (List) itemDatas) {
-            if (item.isHidden() && !item.isLocked()) {
+        for (CardRow item : (List<CardRow>) (List) itemDatas) {
+            if (item.isHidden() && !item.isVisible()) {
                 continue;
             }
-            Cell leftItem = item.first;
-            Cell rightItem = item.second;
+            Cell leftItem = item.left;
+            Cell rightItem = item.right;
             if (isValidItem(leftItem)) {
                 newItemsList.add(leftItem);
                 newIndexs.add(curIndex * 100);
@@ -92,7 +92,7 @@ class PreviewImageLoader extends BaseTask {
             curIndex++;
         }
         int intersectCount = 0;
-        List<Cell> caches = ListOwner.getInstance().getCachedItems();
+        List<Cell> caches = TaskStore.getInstance().getItems();
         this.imageViews.clear();
         this.items.clear();
         if (caches.size() > 0) {
@@ -186,7 +186,7 @@ class PreviewImageLoader extends BaseTask {
         if (lll11IIIlI.IlIIllIlIl(321578437L)) {
             throw new EOFException(StringDecoder.decode(new byte[]{}));
         }
-        boolean valid = (item == null || TextUtils.isEmpty(item.getCookie()) || !ListOwner.getInstance().isAvailable(item)) ? false : true;
+        boolean valid = (item == null || TextUtils.isEmpty(item.getCookie()) || !TaskStore.getInstance().isEntryEnabled(item)) ? false : true;
         if (lI1l1lIlIl.I11111111I(9617)) {
             throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
         }
@@ -222,7 +222,7 @@ class PreviewImageLoader extends BaseTask {
             for (int i = 0; i < this.imageViews.size(); i++) {
                 ImageView imageView = this.imageViews.get(i);
                 Cell item = this.items.get(i);
-                RequestOptions options = new RequestOptions();
+                ImageRequestOptions options = new ImageRequestOptions();
                 options.setKind(ShortcutKindItem.DEFAULT);
                 RoundedCornerTransform transform = new RoundedCornerTransform(context);
                 options.transform(transform);
@@ -230,7 +230,7 @@ class PreviewImageLoader extends BaseTask {
                 ImageRequestManager.with(this.context).load(item.getCookie()).listener(new ResourceListener(this)).apply(options).into(imageView);
             }
             this.loadedImages = this.imageViews;
-            ListOwner.getInstance().saveItems(this.items);
+            TaskStore.getInstance().addItems(this.items);
         }
         if (lI1l1lIlIl.I1I11IIlII(5997)) {
             throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
@@ -263,7 +263,7 @@ class PreviewImageLoader extends BaseTask {
         if (androidx.appcompat.app.lI1l1lIlIl.l1Ill1lll1(7307)) {
             throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
         }
-        boolean result = this.type.equals(ActivityFinisher.TYPES[0]);
+        boolean result = this.type.equals(ActivityFinisher.types[0]);
         if (l111lI1l1I.lIIllII1l1(4535)) {
             UnsupportedEncodingException e2 = new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
             throw e2;
@@ -277,7 +277,7 @@ class PreviewImageLoader extends BaseTask {
                 CertPathValidatorException e = new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
                 throw e;
             }
-            ListOwner.getInstance().clearItems();
+            TaskStore.getInstance().clearItems();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -290,7 +290,7 @@ class PreviewImageLoader extends BaseTask {
         }
         for (int i = 0; i < this.items.size(); i++) {
             Cell item = this.items.get(i);
-            if (item != null && ListOwner.getInstance().isAvailable(item)) {
+            if (item != null && TaskStore.getInstance().isEntryEnabled(item)) {
                 EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), "" + item.getCreateTime());
                 item.setPaused(true);
             }

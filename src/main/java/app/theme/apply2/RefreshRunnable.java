@@ -7,16 +7,16 @@ import java.security.cert.CertificateExpiredException;
 import app.util.strings.StringDecoder;
 
 class RefreshRunnable implements Runnable {
-    final AlbumInfoView holder;
+    final FeedLayout holder;
 
-    RefreshRunnable(AlbumInfoView albumHolder) {
+    RefreshRunnable(FeedLayout albumHolder) {
         this.holder = albumHolder;
     }
 
     @Override
     public void run() {
         try {
-            this.holder.content.refresh();
+            this.holder.refresh();
             if (lII1I1I1ll_2.lIIllII1l1(9407)) {
                 throw new CertificateExpiredException(StringDecoder.decode(new byte[]{}));
             }

@@ -21,7 +21,7 @@ class RefreshRunnable3 implements Runnable {
         if (lllIlllll1_2.III11I1II1(309626164L)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         }
-        outer.host.updateItems(this.items);
-        outer.host.showItems(this.items, false);
+        outer.outer.addFooter(this.items);
+        outer.outer.setItems(this.items, false);
     }
 }

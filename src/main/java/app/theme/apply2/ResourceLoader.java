@@ -16,10 +16,13 @@ public class ResourceLoader {
 	private final String logTag = StringDecoder.decode(new byte[]{});
 	private JsonResultCallback callback = new JsonResultCallback(this);
 	ResourceListener listener;
+	/** Who hears the loaded themes, and who hears where the list stopped; no file sets them yet. */
+	ThemeListListener taskListener;
+	PositionHandler helper;
 
 	public void setListener(ResourceListener listener) {
 		Logger.debug(this.logTag, StringDecoder.decode(new byte[]{}));
 		this.listener = listener;
-		ThemeRepository.getInstance().loadThemes((Map) null, (JsonCallback) this.callback);
+		ThemeRepository.getInstance().fetchWithParams((Map) null, (JsonCallback) this.callback);
 	}
 }

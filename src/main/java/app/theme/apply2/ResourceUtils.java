@@ -33,11 +33,11 @@ public class ResourceUtils {
     public static final String CONFIG_KEY = StringDecoder.decode(new byte[]{});
     private static final String LOOKUP_KEY = StringDecoder.decode(new byte[]{});
     private static final String LOOKUP_RESULT = StringDecoder.decode(new byte[]{});
-    private static final String SECTION_KEY = StringDecoder.decode(new byte[]{});
+    static final String SECTION_KEY = StringDecoder.decode(new byte[]{});
 
-    private static final String ENTRY_KEY = StringDecoder.decode(new byte[]{});
+    static final String ENTRY_KEY = StringDecoder.decode(new byte[]{});
     private static final String FIELD_KEY = StringDecoder.decode(new byte[]{});
-    private static final String ITEM_KEY = StringDecoder.decode(new byte[]{});
+    static final String ITEM_KEY = StringDecoder.decode(new byte[]{});
     private static final String ELEMENT_KEY = StringDecoder.decode(new byte[]{});
 
     private static final String PROPERTY_KEY = StringDecoder.decode(new byte[]{});
@@ -67,7 +67,7 @@ public class ResourceUtils {
     /**
      * Advances the parser to the next start tag and returns its name.
      */
-    private final static String findStartTagName(XmlPullParser parser)
+    final static String findStartTagName(XmlPullParser parser)
             throws XmlPullParserException, IOException {
         try {
             if (I11I1ll1l1.I111l1l1l1(229321296L)) {
@@ -134,7 +134,7 @@ public class ResourceUtils {
         return builder.build(context, packageName, CONFIG_KEY, item);
     }
 
-    private static void readStringAttrs(HashMap<String, Object> item, TypedArray array, PlaceholderState info) {
+    static void readStringAttrs(HashMap<String, Object> item, TypedArray array, PlaceholderState info) {
         try {
             int id = getIntValue(item, StringDecoder.decode(new byte[]{}));
             int value = getIntValue(item, StringDecoder.decode(new byte[]{}));

@@ -22,25 +22,25 @@ class SelectByNameTask implements Runnable {
     public void run() {
         try {
             final ApplyHandler handler = this.handler;
-            if (handler.pairs != null && handler.pairs.size() > 0) {
-                final Iterator<CellPair> iterator = this.handler.pairs.iterator();
+            if (handler.rows != null && handler.rows.size() > 0) {
+                final Iterator<CardRow> iterator = this.handler.rows.iterator();
                 while (iterator.hasNext()) {
-                    final CellPair cellPair = iterator.next();
-                    if (cellPair.first != null) {
-                        if (!TextUtils.isEmpty(this.folder) && this.folder.equals(cellPair.first.getName2())) {
-                            cellPair.first.setCurrent(true);
+                    final CardRow cellPair = iterator.next();
+                    if (cellPair.left != null) {
+                        if (!TextUtils.isEmpty(this.folder) && this.folder.equals(cellPair.left.getName2())) {
+                            cellPair.left.setSelected(true);
                             break;
                         }
-                        cellPair.first.setCurrent(false);
+                        cellPair.left.setSelected(false);
                     }
-                    if (cellPair.second == null) {
+                    if (cellPair.right == null) {
                         continue;
                     }
-                    if (!TextUtils.isEmpty(this.folder) && this.folder.equals(cellPair.second.getName2())) {
-                        cellPair.second.setCurrent(true);
+                    if (!TextUtils.isEmpty(this.folder) && this.folder.equals(cellPair.right.getName2())) {
+                        cellPair.right.setSelected(true);
                         break;
                     }
-                    cellPair.second.setCurrent(false);
+                    cellPair.right.setSelected(false);
                 }
                 final ApplyHandler handler2 = this.handler;
                 if (handler2.adapter != null) {

@@ -18,7 +18,7 @@ class SelectStateRunnable implements Runnable
     @Override
     public void run()
     {
-        this.holder.target.setSelected(this.selected);
+        this.holder.loadingView.setSelected(this.selected);
 
         if (Ill11l1I1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 476741995L))
         {

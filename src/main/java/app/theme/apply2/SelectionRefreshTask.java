@@ -26,29 +26,29 @@ class SelectionRefreshTask implements Runnable {
                 throw new CancellationException(StringDecoder.decode(new byte[]{}));
             }
             final ActivityFinisher items = this.items;
-            if (items.cells != null) {
-                final Iterator<CellPair> iterator = items.cells.iterator();
+            if (items.rows != null) {
+                final Iterator<CardRow> iterator = items.rows.iterator();
                 while (iterator.hasNext()) {
-                    final CellPair cellPair = iterator.next();
-                    if (cellPair.isDone()) {
+                    final CardRow cellPair = iterator.next();
+                    if (cellPair.isHidden()) {
                         continue;
                     }
-                    if (cellPair.skipped) {
+                    if (cellPair.isAd) {
                         continue;
                     }
-                    final Cell first = cellPair.first;
-                    final Cell second = cellPair.second;
-                    first.setChecked(false);
+                    final Cell first = cellPair.left;
+                    final Cell second = cellPair.right;
+                    first.setSelected(false);
                     if (second != null) {
-                        second.setChecked(false);
+                        second.setSelected(false);
                     }
                     final Iterator<Object> iterator2 = this.list.iterator();
                     while (iterator2.hasNext()) {
                         final Cell next = (Cell) iterator2.next();
                         String s;
                         if (next == null || next instanceof CacheEntry) {
-                            if (next instanceof NamedItem) {
-                                s = ((NamedItem) next).getName();
+                            if (next instanceof ChildTask) {
+                                s = ((ChildTask) next).getThemeName();
                             }
                             else {
                                 s = null;
@@ -61,7 +61,7 @@ class SelectionRefreshTask implements Runnable {
                             continue;
                         }
                         if (s.equals(first.getName2())) {
-                            first.setChecked(true);
+                            first.setSelected(true);
                         }
                         if (second == null) {
                             continue;
@@ -69,7 +69,7 @@ class SelectionRefreshTask implements Runnable {
                         if (!s.equals(second.getName2())) {
                             continue;
                         }
-                        second.setChecked(true);
+                        second.setSelected(true);
                     }
                 }
                 this.items.adapter.notifyDataSetChanged();

@@ -22,9 +22,9 @@ class ShowEmptyRunnable implements Runnable {
             if (IIlII1IIll.I1I1l1IlII(355747366L)) {
                 throw new ProviderException(StringDecoder.decode(new byte[]{}));
             }
-            this.owner.host.emptyView.setVisibility(View.VISIBLE);
-            this.owner.host.listView.setEmptyView(this.owner.host.emptyView);
-            this.owner.host.reload();
+            this.owner.outer.emptyView.setVisibility(View.VISIBLE);
+            this.owner.outer.listView.setEmptyView(this.owner.outer.emptyView);
+            this.owner.outer.startLoading();
           if (III1llI11I.lI1Il1I1ll(169079236L)) {
               throw new IOException(StringDecoder.decode(new byte[]{}));
           }

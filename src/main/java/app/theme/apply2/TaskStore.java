@@ -115,7 +115,7 @@ public class TaskStore {
         }
     }
 
-    private void updateRecordFlag(long id, boolean enabled) {
+    void updateRecordFlag(long id, boolean enabled) {
         String whereClause = StringDecoder.decode(new byte[]{});
         ContentValues contentValues = new ContentValues();
         contentValues.put(StringDecoder.decode(new byte[]{}),
@@ -179,7 +179,7 @@ public class TaskStore {
         return database.count((String) null, (String[]) null) > 0;
     }
 
-    private boolean existsRecord(long id) {
+    boolean existsRecord(long id) {
         Cursor c = null;
         try {
             String selection = StringDecoder.decode(new byte[]{});

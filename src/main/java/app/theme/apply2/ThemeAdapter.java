@@ -3,6 +3,7 @@ package app.theme.apply2;
 import app.image.request.ImageRequestManager;
 
 import app.launcher.ui.BannerLoader;
+import app.launcher.ui.Dialogs;
 
 import app.assets.install.AssetInstaller;
 
@@ -237,7 +238,7 @@ public class ThemeAdapter extends BaseAdapter {
         viewHolder.leftCell = cardRow.left;
         viewHolder.imageView.setImageBitmap(null);
         if (!cardRow.left.isBuiltIn() && !TextUtils.isEmpty(cardRow.left.getKey())) {
-            int state = MmkvStore.INSTANCE.getString(cardRow.left.getKey(), cardRow.left.getVersion());
+            int state = MmkvStore.INSTANCE.getInt(cardRow.left.getKey(), cardRow.left.getVersion());
             if (!hideStatus && state != 1) {
                 if (state == 0) {
                     viewHolder.right.setVisibility(View.VISIBLE);
@@ -254,12 +255,12 @@ public class ThemeAdapter extends BaseAdapter {
         }
         if (!TextUtils.isEmpty(cardRow.left.getPreview())) {
             if (cardRow.left.getPreview().startsWith(StringDecoder.decode(new byte[]{}))) {
-                viewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(AssetInstaller.getBaseDir() + cardRow.left.getName() + File.separator + cardRow.left.getPreview(), options));
+                viewHolder.imageView.setImageBitmap(BitmapFactory.decodeFile(AssetInstaller.getBaseDir() + cardRow.left.getName2() + File.separator + cardRow.left.getPreview(), options));
             } else {
                 ImageRequestManager.with(context).load(cardRow.left.getPreview()).into(viewHolder.imageView);
             }
         }
-        String content = cardRow.left.getName();
+        String content = cardRow.left.getName2();
         if (!TextUtils.isEmpty(content)) {
             viewHolder.titleView.setText(content);
         } else {
@@ -271,7 +272,7 @@ public class ThemeAdapter extends BaseAdapter {
             viewHolder.rightCell = cardRow.right;
             viewHolder.ivRight.setImageBitmap(null);
             if (!cardRow.right.isBuiltIn() && !TextUtils.isEmpty(cardRow.right.getKey())) {
-                int state = MmkvStore.INSTANCE.getString(cardRow.right.getKey(), cardRow.right.getVersion());
+                int state = MmkvStore.INSTANCE.getInt(cardRow.right.getKey(), cardRow.right.getVersion());
                 if (!hideStatus && state != 1) {
                     if (state == 0) {
                         viewHolder.right2.setVisibility(View.VISIBLE);
@@ -288,13 +289,13 @@ public class ThemeAdapter extends BaseAdapter {
             }
             if (!TextUtils.isEmpty(cardRow.right.getPreview())) {
                 if (cardRow.right.getPreview().startsWith(StringDecoder.decode(new byte[]{}))) {
-                    viewHolder.ivRight.setImageBitmap(BitmapFactory.decodeFile(AssetInstaller.getBaseDir() + cardRow.right.getName() + File.separator
+                    viewHolder.ivRight.setImageBitmap(BitmapFactory.decodeFile(AssetInstaller.getBaseDir() + cardRow.right.getName2() + File.separator
                             + cardRow.right.getPreview(), options));
                 } else {
                     ImageRequestManager.with(context).load(cardRow.right.getPreview()).into(viewHolder.ivRight);
                 }
             }
-            String rightContent = cardRow.right.getName();
+            String rightContent = cardRow.right.getName2();
             if (!TextUtils.isEmpty(rightContent)) {
                 viewHolder.tvRight.setText(rightContent);
             } else {
@@ -317,7 +318,7 @@ public class ThemeAdapter extends BaseAdapter {
                 if (tag != null && tag instanceof ViewHolder) {
                     if (view.getId() == R.id.b5w) {
                         ViewHolder holder = (ViewHolder) tag;
-                        int state = MmkvStore.INSTANCE.getString(holder.leftCell.getKey(), holder.leftCell.getVersion());
+                        int state = MmkvStore.INSTANCE.getInt(holder.leftCell.getKey(), holder.leftCell.getVersion());
                         if (!hideStatus && state != 1) {
                             if (state == 0) {
                                 holder.right.setVisibility(View.VISIBLE);
@@ -333,7 +334,7 @@ public class ThemeAdapter extends BaseAdapter {
                     }
                     if (view.getId() == R.id.b5y) {
                         ViewHolder holder = (ViewHolder) tag;
-                        int state = MmkvStore.INSTANCE.getString(holder.rightCell.getKey(), holder.rightCell.getVersion());
+                        int state = MmkvStore.INSTANCE.getInt(holder.rightCell.getKey(), holder.rightCell.getVersion());
                         if (!hideStatus && state != 1) {
                             if (state == 0) {
                                 holder.right2.setVisibility(View.VISIBLE);
@@ -394,12 +395,12 @@ public class ThemeAdapter extends BaseAdapter {
                 throw new VerifyError(StringDecoder.decode(new byte[]{}));
             }
             DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-            int left = com.sys.launcher.utils.DisplayUtils.dp2px(16.0F);
-            int right = com.sys.launcher.utils.DisplayUtils.dp2px(16.0F);
-            int gap = com.sys.launcher.utils.DisplayUtils.dp2px(12.0F);
+            int left = Dialogs.dpToPx(context, 16.0F);
+            int right = Dialogs.dpToPx(context, 16.0F);
+            int gap = Dialogs.dpToPx(context, 12.0F);
             // Two columns share the screen width
             int width = (displayMetrics.widthPixels - left - right - gap) / 2;
-            itemHeight = (int) (width * 1.487F) + com.sys.launcher.utils.DisplayUtils.dp2px(35.0F);
+            itemHeight = (int) (width * 1.487F) + Dialogs.dpToPx(context, 35.0F);
             marginLeft = 0;
             marginTop = 0;
             marginBottom = 0;
@@ -447,23 +448,23 @@ public class ThemeAdapter extends BaseAdapter {
         // Fill the free right slot of the last row first
         if (lastCardRow != null && lastCardRow.getRight() == null && 1 < newDatas.size()) {
             Cell cell = newDatas.remove(0);
-            cell.setOrder(lastCardRow.getLeft().getOrder() + 1);
+            cell.setPosition(lastCardRow.getLeft().getPosition() + 1);
             lastCardRow.setRight(cell);
         }
         int forCount = newDatas.size() / 2;
         for (int i = 0; i < forCount; i++) {
             int n = (result.size() + 1) * 10;
             Cell left = newDatas.get(i * 2);
-            left.setOrder(n + 1);
+            left.setPosition(n + 1);
             Cell right = newDatas.get(i * 2 + 1);
-            right.setOrder(n + 2);
+            right.setPosition(n + 2);
             result.add(new CardRow(left, right));
         }
         int remain = newDatas.size() % 2;
         if (remain != 0) {
             if (remain == 1) {
                 Cell left = newDatas.get(newDatas.size() - 1);
-                left.setOrder((result.size() + 1) * 10 + 1);
+                left.setPosition((result.size() + 1) * 10 + 1);
                 remainRow = new CardRow(left, null);
             }
             result.add(remainRow);

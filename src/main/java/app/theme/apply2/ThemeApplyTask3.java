@@ -32,7 +32,7 @@ class ThemeApplyTask3 extends AsyncTask<Void, Void, Void> {
             String theme = themeName;
             if (themeName.equals(manager.service.getResources().getString(R.string.aj_))
                 || themeName.equals(manager.service.getResources().getString(R.string.aj9))) {
-                File wallpaperRootDir = WallpaperFiles.getWallpaperRootDir(manager.service);
+                File wallpaperRootDir = WallpaperFiles.getBaseDir(manager.service);
                 File file = new File(wallpaperRootDir, themeName+StringDecoder.decode(new byte[]{}));
                 if (!file.exists()) {
                     ThemeApplyManager.copyAsset(manager.service, StringDecoder.decode(new byte[]{}), wallpaperRootDir.getPath());

@@ -11,9 +11,9 @@ import app.util.strings.StringDecoder;
 import java.net.NoRouteToHostException;
 
 class ThemePanelClickListener implements View.OnClickListener {
-    final ThemePanel panel;
+    final ThemeDetailView panel;
 
-    ThemePanelClickListener(ThemePanel panel) {
+    ThemePanelClickListener(ThemeDetailView panel) {
         this.panel = panel;
     }
 

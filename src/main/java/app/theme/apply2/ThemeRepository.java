@@ -443,6 +443,20 @@ public class ThemeRepository extends AbstractLoader {
         }
     }
 
+    /**
+     * Keeps {@code list} in the memory cache as the list of data type {@code type} (the one fetchNamed loads) for the
+     * page {@code key}; null drops it, so that the next load asks the server. {@code replace}: a list already there
+     * gives way.
+     */
+    public void save(String type, String key, PagedList list, boolean replace) {
+        String cacheKey = NAMED_KEY_PREFIX + type;
+        if (list == null) {
+            cache.remove(cacheKey);
+        } else if (replace || !cache.containsKey(cacheKey)) {
+            cache.put(cacheKey, list);
+        }
+    }
+
 
     public void fetchByPackage(JsonCallback<PagedList> callback, CacheRequest b, String packageName) {
         try {

@@ -16,7 +16,7 @@ class TimerCallback implements LifecycleCallback {
     @Override
     public void onRefresh() {
         timer.startTime = System.currentTimeMillis();
-        timer.handleStart();
+        timer.startLoading();
     }
 
     @Override
@@ -26,9 +26,9 @@ class TimerCallback implements LifecycleCallback {
                 throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
             }
             if (timer.pending) {
-                timer.handlePendingEnd();
+                timer.verifyAccess();
             } else {
-                timer.handleEnd();
+                timer.showNoMore();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);

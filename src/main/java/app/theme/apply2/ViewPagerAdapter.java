@@ -27,9 +27,9 @@ class ViewPagerAdapter extends PagerAdapter {
     private FrameLayout.LayoutParams layoutParams =
             new FrameLayout.LayoutParams(-1, -1);
 
-    final CacheView owner;
+    final CacheOwner owner;
 
-    public ViewPagerAdapter(CacheView owner, ArrayList arraylist) {
+    public ViewPagerAdapter(CacheOwner owner, ArrayList arraylist) {
         super();
         this.owner = owner;
         items = arraylist;

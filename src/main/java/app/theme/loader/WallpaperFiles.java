@@ -11,6 +11,7 @@ import app.image.cache.JsonCallback;
 import app.image.cache.RequestFactory;
 import app.assets.install.InstallCallback;
 import app.theme.apply2.CacheEntry;
+import app.theme.apply2.CancelToken;
 import app.theme.apply2.Cell;
 import app.theme.apply2.ChildTask;
 import app.io.FileUtils2;
@@ -30,13 +31,13 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The wallpaper server's file transfers, and the JSON value reader of a theme's files. The callers' other member
- * (downloadWallpaper) waits for its files.
+ * The wallpaper server's file transfers, and the JSON value reader of a theme's files.
  */
 public final class WallpaperFiles {
 
@@ -178,6 +179,30 @@ public final class WallpaperFiles {
         callback.onComplete(installed);
     }
 
+    /**
+     * Downloads a theme's pictures (ListLoadTask: the addresses {@code urls}) into the folder of theme {@code key}, each
+     * under {@code name} and its index; stops between pictures once the token is cancelled.
+     */
+    public static void downloadWallpaper(Context context, String key, String name, List<String> urls, CancelToken token) {
+        File dir = new File(getBaseDir(context), key);
+        dir.mkdirs();
+        for (int i = 0; urls != null && i < urls.size() && !token.cancelled; i++) {
+            HttpURLConnection connection = null;
+            try {
+                connection = (HttpURLConnection) new URL(urls.get(i)).openConnection();
+                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                    com.sys.launcher.utils.FileUtils2.writeStreamToFile(connection.getInputStream(), new File(dir, name + i));
+                }
+            } catch (IOException | RuntimeException e) {
+                e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
+            }
+        }
+    }
+
     private static File getInstalledDir(Context context, Cell theme) {
         return new File(getBaseDir(context), String.valueOf(theme.getCreateTime()));
     }
@@ -195,6 +220,18 @@ public final class WallpaperFiles {
         theme.setRootPath(dir.getAbsolutePath());
         theme.setPath(dir.getName());
         return theme;
+    }
+
+    /**
+     * The packed theme at {@code path} as a ChildTask, unpacked into the folder {@code name} under the themes' folder
+     * (kept when it is there already); null when it can't be unpacked.
+     */
+    public static ChildTask readThemeInfo(Context context, String name, String path) {
+        File dir = new File(getBaseDir(context), name);
+        if (!dir.isDirectory() && !FileUtils2.unzip(path, dir.getPath())) {
+            return null;
+        }
+        return (ChildTask) loadTheme(dir.getPath(), true);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.theme.picker;
 
+import app.gl.animation.AnimationConfig;
 import android.graphics.Canvas;
 import android.opengl.Matrix;
 
@@ -16,10 +17,16 @@ public class SyncManager {
     private static final long FLIP_DURATION = 500L;
     private static PageFlipRenderer renderer;
 
+    private AnimationConfig config;
     private boolean active;
     private boolean paused;
     /** drawLayer's matrix, kept across frames (it is drawn from View.draw on the UI thread). */
     private final float[] layerMatrix = new float[16];
+
+    /** What the drawer's app animation (AppsRefreshTask) plays: the icons' cells in their grid; none until one is set. */
+    public AnimationConfig getConfig() {
+        return config;
+    }
 
     public static SyncManager getInstance() {
         return instance;

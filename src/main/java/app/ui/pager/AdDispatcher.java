@@ -11,7 +11,7 @@ import app.util.strings.StringDecoder;
  * Reports what becomes of an ad of ActionManager's slots (opened, closed, failed, with its label, network and kind)
  * as events of the app's analytics tracker, like the card list's ClickReporter.
  */
-class AdDispatcher {
+public class AdDispatcher {
     private static final String eventStart = StringDecoder.decode(new byte[]{});
     private static final String eventStop = StringDecoder.decode(new byte[]{});
     private static final String eventFailure = StringDecoder.decode(new byte[]{});
@@ -20,15 +20,15 @@ class AdDispatcher {
     private static final String keyKind = StringDecoder.decode(new byte[]{});
     private static final String keyCode = StringDecoder.decode(new byte[]{});
 
-    static void dispatchStart(String label, CachePolicy mode, AdState kind) {
+    public static void dispatchStart(String label, CachePolicy mode, AdState kind) {
         send(eventStart, label, mode, kind);
     }
 
-    static void dispatchStop(String label, CachePolicy mode, AdState kind) {
+    public static void dispatchStop(String label, CachePolicy mode, AdState kind) {
         send(eventStop, label, mode, kind);
     }
 
-    static void dispatchFailure(int code) {
+    public static void dispatchFailure(int code) {
         AnalyticsTracker.getInstance(AppContext.getAppContext2()).track(true, eventFailure, keyCode, String.valueOf(code));
     }
 

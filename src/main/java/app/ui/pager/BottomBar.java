@@ -104,6 +104,11 @@ public class BottomBar extends GLFrameLayout {
         setVisibility(VISIBLE);
     }
 
+    /** The bar's cards show their folders' items again (a drop changed them). */
+    public void refresh() {
+        this.adapter.notifyDataSetChanged();
+    }
+
     public void hide() {
         setVisibility(GONE);
     }

@@ -41,6 +41,18 @@ public class PageCache {
         return null;
     }
 
+    /** The folder of this category (its name), or null. */
+    public ItemGroup findEntry(String name) {
+        synchronized (entries) {
+            for (ItemGroup entry : entries) {
+                if (name != null && name.equals(entry.name)) {
+                    return entry;
+                }
+            }
+        }
+        return null;
+    }
+
     /** A copy of the folders as they stand now, for a worker to read. */
     public PageSnapshot snapshot() {
         synchronized (entries) {

@@ -47,6 +47,18 @@ public class PanelHolder implements com.king.launcher.IPanel {
         this.panel = panel;
     }
 
+    public int getVisibility() {
+        return panel.getVisibility();
+    }
+
+    public int getBottom() {
+        return panel.getBottom();
+    }
+
+    public void setTranslationY(float translationY) {
+        panel.setTranslationY(translationY);
+    }
+
     public static boolean isEnabled() {
         return enabled;
     }

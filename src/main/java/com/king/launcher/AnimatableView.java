@@ -42,6 +42,8 @@ public class AnimatableView extends AnimatedGLView {
     private final ArrayList<GLView> followers = new ArrayList<GLView>();
     private boolean available = true;
     private int ringColor;
+    // whether the view was drawn once (a drop animates only a picture that showed)
+    private boolean drawn;
 
     public AnimatableView(Launcher launcher, Bitmap bitmap, int registrationX, int registrationY, int left, int top,
             int width, int height, float scale, GLView view) {
@@ -55,6 +57,20 @@ public class AnimatableView extends AnimatedGLView {
         this.targetView = view;
         this.clipRect = new Rect(0, 0, width, height);
         setFreeLayoutEnabled(true);
+    }
+
+    /** Where the finger holds the picture, from its corner (none: null). */
+    public Point getStartValue() {
+        return dragOffset;
+    }
+
+    /** The part of the picture that shows. */
+    public Rect getEndValue() {
+        return clipRect;
+    }
+
+    public boolean hasDrawn() {
+        return drawn;
     }
 
     public GLView getContentView() {
@@ -130,6 +146,7 @@ public class AnimatableView extends AnimatedGLView {
     @Override
     protected void onDraw(Canvas canvas) {
         dirty = false;
+        drawn = true;
         canvas.save();
         canvas.scale(scale, scale, source.getWidth() / 2f, source.getHeight() / 2f);
         canvas.drawBitmap(source, 0, 0, paint);

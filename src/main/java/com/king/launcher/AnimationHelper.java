@@ -148,6 +148,52 @@ public class AnimationHelper extends AppFlags {
         }, 1, anchorView, null, last, startDelay);
     }
 
+    /** The same with a duration: one below 0 takes the default. */
+    public void animateViewIntoPosition(final AnimatableView floatingView, final GLView view, int duration,
+            final Runnable onComplete, GLView anchorView, Runnable onStart, boolean last, int startDelay) {
+        if (onStart != null) {
+            onStart.run();
+        }
+        Rect from = new Rect();
+        Rect to = new Rect();
+        getViewRect(floatingView, from);
+        getViewRect(view, to);
+        view.setVisibility(GLView.INVISIBLE);
+        animateView(floatingView, from, to, 1f, 1f, 1f, 1f, 1f, duration < 0 ? DROP_DURATION : duration, null, null,
+                new Runnable() {
+                    @Override
+                    public void run() {
+                        floatingView.remove();
+                        view.setVisibility(GLView.VISIBLE);
+                        if (onComplete != null) {
+                            onComplete.run();
+                        }
+                    }
+                }, 1, anchorView, null, last, startDelay);
+    }
+
+    /**
+     * A drop's floating view flies onto its own view; one that may no longer animate (priority 0) goes at once. A
+     * duration below 0 takes the default.
+     */
+    public void animate(AnimatableView floatingView, int priority, int duration, Runnable onComplete, GLView anchorView,
+            Runnable onStart, boolean last, int startDelay) {
+        if (priority == 0 || floatingView.getContentView() == null) {
+            floatingView.remove();
+            if (onComplete != null) {
+                onComplete.run();
+            }
+            return;
+        }
+        animateViewIntoPosition(floatingView, floatingView.getContentView(), duration, onComplete, anchorView, onStart,
+                last, startDelay);
+    }
+
+    /** What takes the pages' gestures: the workspace (its refresh lays the pages out again). */
+    public CarouselData getGestureHandler() {
+        return ((Launcher) getContext()).getWorkspace();
+    }
+
     // Rethrows a checked exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -281,6 +281,7 @@ public class AppContext extends App2 {
         }
 
         AppContextHolder.getInstance().setContext(instance2);
+        appcontext.holder.core.AppContext.getInstance().setContext(instance2);
         SettingClientHolder.getInstance().setClient(new SettingServiceClient(instance2));
         DialogManager.getInstance(instance2).setListener(new ResultCallback3(this));
         PageNotifier.init(instance2);
@@ -758,7 +759,7 @@ public class AppContext extends App2 {
             LauncherCore.getInstance().init(config);
 
             // Queued only after LauncherCore.init returns, and applySettings follows after it.
-            ActionQueue.getInstance().add(new LauncherReadyTask());
+            ActionQueue.getInstance().add(new StatusListener());
 
             // applySettings declares checked exceptions, which the catch below rethrows unchanged
             // through sneakyThrow. showAsA is true only when called from the main process.
@@ -884,6 +885,11 @@ public class AppContext extends App2 {
         if (I1111IlIlI.ll1lI1I1l1(165357265L)) {
             Log.d("w3UNwEAnjAyvfcXaEx7BnWcUqMXwLLGm", "DmNfJbYQ1Z");
         }
+    }
+
+    /** Shows the home screen again as it now stands (ScreenRefreshRunnable). */
+    public void refresh() {
+        Launcher.refresh(this);
     }
 
     public void setWebViewSuffix() {

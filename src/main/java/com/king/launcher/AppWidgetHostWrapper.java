@@ -57,6 +57,11 @@ public class AppWidgetHostWrapper {
         return widgetView;
     }
 
+    /** The home screen's view of this widget view, or null for none. */
+    public LauncherWidgetView findWidgetView(AppWidgetHostView view) {
+        return view == null ? null : wrapView(view);
+    }
+
     public int allocateWidgetId() {
         return host.allocateAppWidgetId();
     }

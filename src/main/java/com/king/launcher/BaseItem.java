@@ -9,4 +9,6 @@ import android.content.ComponentName;
 class BaseItem extends ContentRecord {
     int type;
     ComponentName componentName;
+    // a picked shortcut: the picker's answer (its intent, name and icon)
+    android.content.Intent payload;
 }

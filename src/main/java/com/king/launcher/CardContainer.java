@@ -28,7 +28,11 @@ public class CardContainer extends GLLinearLayout implements LauncherCallback, E
     // the folder's icon on the home page
     BaseCardView cardView;
     boolean locked;
-    boolean pendingLayout;
+    // the layout of a dropped view that waits (ViewLayoutRunnable), and whether the folder changed
+    Runnable pendingLayout;
+    private boolean dirty;
+    // what lets go of the folder's icon as a drop target once the folder is gone (ViewLayoutTask)
+    DragController renderer;
     private boolean open;
     private boolean active;
     private boolean changed;
@@ -38,6 +42,7 @@ public class CardContainer extends GLLinearLayout implements LauncherCallback, E
     public CardContainer(Launcher launcher) {
         super(launcher);
         this.activity = launcher;
+        this.renderer = launcher.getDragController();
         setOrientation(VERTICAL);
         setBackgroundColor(Color.argb(0xcc, 0x20, 0x20, 0x20));
         title = new GLTextView(launcher);
@@ -88,6 +93,16 @@ public class CardContainer extends GLLinearLayout implements LauncherCallback, E
 
     public ItemGroup getInfo() {
         return data;
+    }
+
+    /** The page of the folder's items. */
+    public CarouselChild getSlot() {
+        return getContent();
+    }
+
+    /** Lays a dropped view into the folder's page at this rank. */
+    public void layoutView(GLView view, DragObject dragObject, boolean animate, boolean scroll, int index) {
+        container.insertItemView(view, animate, index, scroll);
     }
 
     public CarouselChild getContent() {
@@ -250,7 +265,7 @@ public class CardContainer extends GLLinearLayout implements LauncherCallback, E
     }
 
     public void setDirty(boolean dirty) {
-        this.pendingLayout = dirty;
+        this.dirty = dirty;
     }
 
     public void setClosing(boolean closing) {

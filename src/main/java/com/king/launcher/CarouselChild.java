@@ -2,7 +2,9 @@ package com.king.launcher;
 
 import android.animation.Animator;
 import android.content.Context;
+import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import com.sys.gl.view.GLView;
@@ -579,6 +581,80 @@ public class CarouselChild extends GLViewGroup {
     }
 
     // ----- measure and layout
+
+    // ----- for the drop layers (ViewLayoutManager and its subclasses)
+
+    /** The item views that a drop let go of, for the next view of their item (CarouselData.createView). */
+    private final ViewPool pool = new ViewPool();
+
+    public ViewPool getPool() {
+        return pool;
+    }
+
+    public int[] resolveArea(int pixelX, int pixelY, int minSpanX, int minSpanY, int spanX, int spanY, GLView dragView,
+            int[] result, int[] resultSpan, int mode) {
+        return resolveCell(pixelX, pixelY, minSpanX, minSpanY, spanX, spanY, dragView, result, resultSpan, mode);
+    }
+
+    // where a resting drag would land: {column, row, spanX, spanY}, none while null
+    int[] dropTarget;
+
+    /** Shows where the dragged view would land: the region of the cells from the cell given. */
+    public void updateDropTarget(GLView view, EntryProvider source, int x, int y, int cellX, int cellY, int spanX,
+            int spanY, boolean resize, Point offset, Rect region) {
+        dropTarget = new int[]{cellX, cellY, spanX, spanY};
+        invalidate();
+    }
+
+    /** The drag found no region here: nothing shows where it would land. */
+    public void resetTarget() {
+        dropTarget = null;
+        invalidate();
+    }
+
+    /** The view that the page shows as picked out (none: null), as the drop left it. */
+    public void setState(GLView highlight, boolean animate, int index) {
+        highlightView = highlight;
+        invalidate();
+    }
+
+    public ArrayList<int[]> findSlots(int[] start, int count) {
+        return findSlotsFor(start, count);
+    }
+
+    /** Holds the cells of these params for the item that had them. */
+    public void applyLayout(GridLayoutParams lp) {
+        markCells(lp.column, lp.row, lp.columnSpan, lp.rowSpan, true);
+    }
+
+    /** While locked, the page does not lay itself out again; unlocking does. */
+    public void setLocked(boolean locked) {
+        setBatchUpdate(locked);
+    }
+
+    public boolean insertView(GLView child, int index, int id, GridLayoutParams lp, boolean markCells) {
+        return addViewToCell(child, index, id, lp, markCells);
+    }
+
+    /** Takes the single cell that a drop goes to. */
+    public void markDropCell(int column, int row) {
+        markCells(column, row, 1, 1, true);
+    }
+
+    public void setCell(int column, int row) {
+        markDropCell(column, row);
+    }
+
+    /** The pixel bounds of the cell. */
+    public RectF getCellRect(int column, int row) {
+        float left = getPaddingLeft() + column * (cellWidth + widthGap);
+        float top = getPaddingTop() + row * (cellHeight + heightGap);
+        return new RectF(left, top, left + cellWidth, top + cellHeight);
+    }
+
+    public RectF getRect(int column, int row) {
+        return getCellRect(column, row);
+    }
 
     /** Gives the cells this size, with the page's gaps, to the grid that holds the items. */
     protected void setCellDimensions(int cellWidth, int cellHeight) {

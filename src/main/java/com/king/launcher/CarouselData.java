@@ -10,14 +10,18 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.view.MotionEvent;
 
 import com.sys.gl.view.GLView;
 import com.sys.gl.view.GLViewGroup;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 
 import app.callback.LayoutCallback;
@@ -56,6 +60,14 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
     int[] dropCell = new int[]{-1, -1};
     float[] cellSize = new float[2];
     float[] dragViewVisualCenter = new float[2];
+    // the drag's point, the page under it, the cell found there and where the drag came from, and how far the page
+    // has made room for it (LayoutUpdate, when the drag rests)
+    final float[] dragPoint = dragViewVisualCenter;
+    CarouselChild targetLayout;
+    int targetCellX = -1;
+    int targetCellY = -1;
+    EntryProvider dragSource;
+    int reorderState;
     CellInfo dragCellInfo;
     Point pendingCell;
     GLView pendingView;
@@ -569,6 +581,10 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         }
     }
 
+    public void relayout() {
+        requestLayout();
+    }
+
     public void refresh() {
         refreshPending = false;
         requestLayout();
@@ -924,6 +940,257 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
     @Override
     public boolean isReady() {
         return !isScrolling();
+    }
+
+    // ----- the drop layers (ViewLayoutManager and its subclasses): the pages that a drop fills and the items it
+    // places there; a page's id is its screen id
+
+    /** The screen id of the page shown (current) or of the default page. */
+    public long getTimestamp(boolean current) {
+        return getScreenId(current ? currentPage : defaultPage);
+    }
+
+    /** The screen id of the page that the anchor item (the one under the finger) comes from. */
+    public long getAnchorTime() {
+        return getIdOf(anchor);
+    }
+
+    /** Makes the page of this id (a new page for the items that found no room). */
+    public void setTimestamp(long screenId) {
+        addScreen(screenId);
+    }
+
+    /** Places the items, first come first, at the free cells given on the page of this id; takes each off the list. */
+    public void assignItems(List<ItemHolder> items, ArrayList<int[]> places, long screenId, boolean added) {
+        if (places == null) {
+            return;
+        }
+        Iterator<ItemHolder> iterator = items.iterator();
+        for (int[] place : places) {
+            if (!iterator.hasNext()) {
+                return;
+            }
+            ItemHolder holder = iterator.next();
+            iterator.remove();
+            placeHolder(holder, screenId, place[0], place[1]);
+        }
+    }
+
+    private void placeHolder(ItemHolder holder, long screenId, int x, int y) {
+        GLView view = holder.view;
+        if (view == null || holder.item == null) {
+            return;
+        }
+        CarouselChild from = getChildFor(view);
+        if (from != null) {
+            from.removeView(view);
+        }
+        view.setVisibility(GLView.VISIBLE);
+        addInScreen(view, -100L, screenId, x, y, 1, 1);
+        LauncherModel.saveItem(launcher, holder.item, -100L, screenId, x, y);
+    }
+
+    /** The dragged items' views show again, to be placed. */
+    public void prepareItems(List<ItemHolder> items) {
+        for (ItemHolder holder : items) {
+            if (holder.view != null) {
+                holder.view.setVisibility(GLView.VISIBLE);
+            }
+        }
+    }
+
+    /** Orders the items by the cells they had, row by row, so that they go back in their order. */
+    public void sortEntries(List<ItemHolder> items) {
+        Collections.sort(items, new Comparator<ItemHolder>() {
+            @Override
+            public int compare(ItemHolder a, ItemHolder b) {
+                return Integer.compare(cellIndex(a), cellIndex(b));
+            }
+        });
+    }
+
+    private static int cellIndex(ItemHolder holder) {
+        return holder.tag == null ? Integer.MAX_VALUE : holder.tag.row * 1000 + holder.tag.column;
+    }
+
+    /** A drop on the cell of an app's icon: that app and the dropped ones make a folder there. */
+    public boolean tryPlaceItem(List<GLView> views, long container, CarouselChild page, int[] cell, RectF region,
+            boolean animate, List<ItemHolder> entries, List<ItemHolder> extras, int mode, boolean added) {
+        GLView under = page == null || cell[0] < 0 ? null : page.getViewAt(cell[0], cell[1]);
+        if (under == null || views != null && views.contains(under) || !(under.getTag() instanceof ShortcutInfo)) {
+            return false;
+        }
+        ItemGroup group = new ItemGroup();
+        group.items.add((ShortcutInfo) under.getTag());
+        addShortcuts(group, entries);
+        addShortcuts(group, extras);
+        if (group.items.size() < 2) {
+            return false;
+        }
+        long screenId = idFor(page);
+        page.removeView(under);
+        takeOff(views);
+        GLView icon = launcher.createFolderIcon(group, page.getContainer());
+        addInScreen(icon, container, screenId, cell[0], cell[1], 1, 1);
+        LauncherModel.saveItem(launcher, group, container, screenId, cell[0], cell[1]);
+        return true;
+    }
+
+    private static void addShortcuts(ItemGroup group, List<ItemHolder> holders) {
+        if (holders == null) {
+            return;
+        }
+        for (ItemHolder holder : holders) {
+            if (holder.item instanceof ShortcutInfo && !group.items.contains(holder.item)) {
+                group.items.add((ShortcutInfo) holder.item);
+            }
+        }
+    }
+
+    private void takeOff(List<GLView> views) {
+        if (views == null) {
+            return;
+        }
+        for (GLView view : views) {
+            CarouselChild from = getChildFor(view);
+            if (from != null) {
+                from.removeView(view);
+            }
+        }
+    }
+
+    /** A drop on the cell of a folder's icon: the dropped apps go into that folder. */
+    public boolean tryPlace(GLView anchorView, CarouselChild page, int[] cell, RectF region, DragObject dragObject,
+            boolean added) {
+        GLView under = page == null || cell[0] < 0 ? null : page.getViewAt(cell[0], cell[1]);
+        if (under == null || under == anchorView || !(under.getTag() instanceof ItemGroup)) {
+            return false;
+        }
+        ItemGroup group = (ItemGroup) under.getTag();
+        List<ItemHolder> holders = dragObject.entries.isEmpty() && dragObject.dragInfo instanceof ShortcutInfo
+                ? java.util.Collections.singletonList(new ItemHolder((ShortcutInfo) dragObject.dragInfo, anchorView, null, null))
+                : dragObject.entries;
+        boolean taken = false;
+        for (ItemHolder holder : holders) {
+            if (holder.item instanceof ShortcutInfo && !group.items.contains(holder.item)) {
+                group.addItem((ShortcutInfo) holder.item);
+                LauncherModel.saveItem(launcher, holder.item, group.startTime, 0, group.items.size() - 1, 0);
+                if (holder.view != null && holder.view != under) {
+                    CarouselChild from = getChildFor(holder.view);
+                    if (from != null) {
+                        from.removeView(holder.view);
+                    }
+                }
+                taken = true;
+            }
+        }
+        return taken;
+    }
+
+    /** A new view for the item on the page: one that the page let go of for it, else a new one. */
+    public GLView createView(CarouselChild page, ContentRecord item) {
+        GLView view = page.getPool().take(item);
+        return view != null ? view : launcher.createItemView(item, page);
+    }
+
+    /** Whether a drop of the item at the cell would make a folder with the app there. */
+    public boolean canPlaceAt(ContentRecord item, CarouselChild page, int[] cell, RectF region, boolean considerOwn) {
+        GLView under = page == null || cell[0] < 0 ? null : page.getViewAt(cell[0], cell[1]);
+        return under != null && item instanceof ShortcutInfo && under.getTag() instanceof ShortcutInfo
+                && (considerOwn || under.getTag() != item);
+    }
+
+    /** Whether a drop of the item at the cell would go into the folder there. */
+    public boolean canDropAt(Object item, CarouselChild page, int[] cell, RectF region) {
+        GLView under = page == null || cell[0] < 0 ? null : page.getViewAt(cell[0], cell[1]);
+        return under != null && item instanceof ShortcutInfo && under.getTag() instanceof ItemGroup;
+    }
+
+    // ----- the pages' 3D animation before each draw (ChildLayoutUpdater): the scale, blur and rotations that the
+    // workspace eases to, how fast, and whether the pages have reached their places
+
+    boolean animationEnabled;
+    float targetScale = 1f;
+    float targetBlur;
+    float targetRotationX;
+    float targetRotationY;
+    float easing = 0.08f;
+    boolean childrenSettled;
+
+    /** The depth order of the page at this index: the current page is nearest, the others farther by distance. */
+    float computeOrderZ(int index) {
+        return -Math.abs(index - currentPage);
+    }
+
+    /** Gives each page its depth order. */
+    void updateDepthOrder() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setOrderZ(computeOrderZ(i));
+        }
+    }
+
+    /** The animation reached its rest: it stops until it is started again. */
+    void onAnimationSettled() {
+        animationEnabled = false;
+        childrenSettled = true;
+    }
+
+    public void setReorderState(int state) {
+        reorderState = state;
+    }
+
+    /** The cell nearest the pixel point on the page for a region of this span. */
+    public int[] findNearestArea(int pixelX, int pixelY, int spanX, int spanY, CarouselChild page, int[] result) {
+        return page.findNearestArea(pixelX, pixelY, spanX, spanY, result);
+    }
+
+    public int[] findDropCell(int pixelX, int pixelY, int spanX, int spanY, CarouselChild page, int[] result) {
+        return findNearestArea(pixelX, pixelY, spanX, spanY, page, result);
+    }
+
+    /**
+     * The dropped widget's picture flies to the widget's view (when it has one), then onComplete runs (it adds the
+     * widget, or ends the drop).
+     */
+    public void animateWidgetDrop(ContentRecord item, CarouselChild page, AnimatableView dragView, Runnable onComplete,
+            int animationType, GLView finalView, boolean external) {
+        if (dragView != null && finalView != null) {
+            launcher.getAnimationHelper().animateViewIntoPosition(dragView, finalView, onComplete, this, true, 0);
+            return;
+        }
+        if (dragView != null) {
+            dragView.remove();
+        }
+        if (onComplete != null) {
+            onComplete.run();
+        }
+    }
+
+    public void placeView(ContentRecord item, CarouselChild page, AnimatableView dragView, Runnable onComplete,
+            int animationType, GLView finalView, boolean external) {
+        animateWidgetDrop(item, page, dragView, onComplete, animationType, finalView, external);
+    }
+
+    /** After a drop went into a folder: the drag is over; the folder it came from and the card it went to show so. */
+    public void applyPlacement(DragObject dragObject, CarouselChild source, CardContainer sourceFolder, BaseCardView card) {
+        finishDrop(dragObject, source, sourceFolder, card);
+    }
+
+    /** Ends a drop: the items leave the folder they came from, which shows so, as does the card they went to. */
+    public void finishDrop(DragObject dragObject, CarouselChild source, CardContainer sourceFolder, BaseCardView card) {
+        dragObject.dragComplete = true;
+        if (sourceFolder != null && sourceFolder.getGroup() != null) {
+            for (ItemHolder holder : dragObject.entries) {
+                if (holder.item instanceof ShortcutInfo) {
+                    sourceFolder.getGroup().removeItem((ShortcutInfo) holder.item);
+                }
+            }
+            sourceFolder.refresh();
+        }
+        if (card != null && card.getCardLayout() != null) {
+            card.getCardLayout().refresh();
+        }
+        dragMode = DragMode.IDLE;
     }
 
     // Rethrows a checked exception without declaring it.

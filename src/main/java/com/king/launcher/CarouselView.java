@@ -76,6 +76,8 @@ public class CarouselView extends GLFrameLayout {
 
     /** The gap between items. */
     private static final int gap = DensityUtils2.dipToPx(AppContext.getInstance2().getApplicationContext(), 7);
+    /** The spacing that the folded carousel's items keep (the gap between items). */
+    static final int defaultSpacing = gap;
     /** The maximum number of items. */
     static int maxItemCount = 20;
     /** The item size. */

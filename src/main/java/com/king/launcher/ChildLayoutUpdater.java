@@ -126,7 +126,7 @@ class ChildLayoutUpdater implements GLViewTreeObserver.OnPreDrawListener {
                 float currentAlpha = subChild.getAlpha();
 
                 if (currentZoom >= 0.75f && host.targetScale == 1.0f) {
-                    if (i == host.selectedIndex) {
+                    if (i == host.currentPage) {
                         GLView emojiChild = subChild.getHighlightView();
                         if (emojiChild != null) {
                             float emojiAlpha = emojiChild.getAlpha();
@@ -139,7 +139,7 @@ class ChildLayoutUpdater implements GLViewTreeObserver.OnPreDrawListener {
                     }
                 }
                 else if (host.targetScale == 0.75f && currentZoom >= host.targetScale) {
-                    if (i == host.selectedIndex) {
+                    if (i == host.currentPage) {
                         GLView emojiChild = subChild.getHighlightView();
                         if (emojiChild != null) {
                             float emojiAlpha = emojiChild.getAlpha();
@@ -153,7 +153,7 @@ class ChildLayoutUpdater implements GLViewTreeObserver.OnPreDrawListener {
             }
 
             // === DESENFOQUE (Blur) ===
-            GLView background = host.container.getBlurView();
+            GLView background = host.launcher.getBlurView();
             if (background.getVisibility() == 0) {
                 float currentBlur = background.getBlurLevel();
                 if (currentBlur != host.targetBlur) {

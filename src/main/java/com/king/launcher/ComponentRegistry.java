@@ -13,9 +13,11 @@ public class ComponentRegistry {
         this.launcher = launcher;
     }
 
-    /** Takes these shortcuts' views out of the folder that showed them (its group is being deleted). */
+    /** Takes these shortcuts' views out of the folder that shows them (none while no folder is open). */
     public void removeItems(List<ShortcutInfo> items, CardContainer container) {
-        container.remove(items);
+        if (container != null) {
+            container.remove(items);
+        }
     }
 
     /** Puts these shortcuts into the folder (the picker checked them). */
@@ -57,6 +59,14 @@ public class ComponentRegistry {
     public void processPending(int requestCode) {
         launcher.handlePendingItem(launcher.pendingItem);
         launcher.pendingItem = null;
+    }
+
+    /** A resizable widget was dropped on the page: its resize frame shows around it. */
+    public void register(ContentRecord item, LauncherWidgetView widget, CarouselChild page) {
+        AnimationHelper dragLayer = launcher.getAnimationHelper();
+        AppWidgetResizeFrame frame = new AppWidgetResizeFrame(launcher, widget, page, dragLayer);
+        dragLayer.addView(frame);
+        frame.snapToWidget(false);
     }
 
     /** Lays the home screen out again (the dock lost a group). */

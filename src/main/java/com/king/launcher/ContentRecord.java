@@ -37,6 +37,11 @@ public class ContentRecord {
     public int gridY = 1;
     public int spanX = 1;
     public int spanY = 1;
+    // the smallest span a widget may be resized to
+    public int minSpanX = 1;
+    public int minSpanY = 1;
+    // the item lands without the drop's animation
+    public boolean skipAnimation;
     public boolean flagY = false;
     public int[] sizes = null;
     public int mode = 0;

@@ -50,4 +50,10 @@ public class DragObject {
     public List<ItemHolder> selectedItems;
     public Object tag;
     public boolean active;
+    // what may refuse the drop (none: the drop is taken)
+    public Validator dropValidator;
+
+    public interface Validator {
+        boolean isValid();
+    }
 }

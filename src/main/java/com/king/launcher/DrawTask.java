@@ -8,13 +8,13 @@ import app.util.strings.StringDecoder;
 
 class DrawTask implements Runnable
 {
-    final DropLayoutHelper owner;
+    final DropLayoutManager owner;
     final BaseItem request;
     final ContentRecord target;
     final long startOffset;
     final long endOffset;
     
-    DrawTask(final DropLayoutHelper owner, final BaseItem request, final ContentRecord target, final long startOffset, final long endOffset) {
+    DrawTask(final DropLayoutManager owner, final BaseItem request, final ContentRecord target, final long startOffset, final long endOffset) {
         this.owner = owner;
         this.request = request;
         this.target = target;

@@ -39,8 +39,17 @@ public class DropLayoutManager extends ViewLayoutManager {
 
     private static final String TAG = StringDecoder.decode(new byte[]{});
 
+    // the launcher, which adds the picked items (DrawTask), and the duration of their drop
+    final Launcher layout;
+    final Config config = new Config();
+
+    static class Config {
+        int animationDuration = AnimationHelper.DROP_DURATION;
+    }
+
     public DropLayoutManager(Launcher launcher, CarouselData state) {
         super(launcher, state);
+        this.layout = launcher;
     }
 
     void placeItems(int[] origin, CarouselChild v, List<ItemHolder> items)
@@ -109,7 +118,7 @@ public class DropLayoutManager extends ViewLayoutManager {
                 if (sourceChild != null && sourceChild.getParent() instanceof CardContainer) {
                     ItemGroup group = ((CardContainer) sourceChild.getParent()).getGroup();
                     if (group != null)
-                        holder.updateTime = group.timestamp;
+                        holder.updateTime = group.startTime;
                 }
             }
             List<GLView> views = new ArrayList<GLView>();

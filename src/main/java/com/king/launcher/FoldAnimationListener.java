@@ -59,16 +59,16 @@ class FoldAnimationListener implements ValueAnimator.AnimatorUpdateListener {
             if (panel != null && panel.getVisibility() == View.VISIBLE) {
                 panel.setTranslationY((float) (-panel.getBottom()) * progress);
                 int panelBottom = panel.getBottom();
-                this.carousel.itemContainer.setTranslationY(((float) panelBottom / scale - (float) (CarouselView.edgeMargin / 2)) * (1.0F - progress) + ((float) CarouselView.defaultSpacing * progress));
+                this.carousel.container.setTranslationY(((float) panelBottom / scale - (float) (CarouselView.edgeMargin / 2)) * (1.0F - progress) + ((float) CarouselView.defaultSpacing * progress));
             } else if (panel != null && panel.getVisibility() == View.GONE) {
-                this.carousel.itemContainer.setTranslationY((float) (-CarouselView.edgeMargin / 8) * (1.0F - progress) + ((float) CarouselView.defaultSpacing * progress));
+                this.carousel.container.setTranslationY((float) (-CarouselView.edgeMargin / 8) * (1.0F - progress) + ((float) CarouselView.defaultSpacing * progress));
             }
 
-            this.carousel.itemContainer.setRotationX(progress * 0.0F);
+            this.carousel.container.setRotationX(progress * 0.0F);
 
             int alpha = (int) (progress * 255.0F);
-            for (int i = 0; i < this.carousel.itemContainer.getChildCount(); i++) {
-                CarouselItem item = (CarouselItem) this.carousel.itemContainer.getChildAt(i);
+            for (int i = 0; i < this.carousel.container.getChildCount(); i++) {
+                CarouselItem item = (CarouselItem) this.carousel.container.getChildAt(i);
                 item.getIcon().setAlpha(alpha);
                 item.label.setAlpha(alpha);
             }

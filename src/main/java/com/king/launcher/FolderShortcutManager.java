@@ -118,7 +118,7 @@ public class FolderShortcutManager {
         // 5. 处理图标缓存
         IconCache cache = LauncherApp.getInstance().getIconCache();
         Launcher launcher = LauncherApp.getInstance().getLauncher();
-        if (launcher == null || launcher.isDestroyed() || launcher.getCardView() == null) {
+        if (launcher == null || launcher.isDestroyed() || launcher.getComponentRegistry() == null) {
             if (IIlII1IIll.IlIIllIlIl(238338676L)) {
                 throw new BindException(StringDecoder.decode(new byte[]{}));
             }
@@ -182,7 +182,7 @@ public class FolderShortcutManager {
             MainThreadPoster.currentlyOn(0);
             Logger.printIfEnabled(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}) + (info == null ? null : info.offset)
-                    + StringDecoder.decode(new byte[]{}) + (info == null ? null : info.describe()));
+                    + StringDecoder.decode(new byte[]{}) + (info == null ? null : info.toString()));
 
             // 1. 参数校验
             if (info == null || info.offset == -103) {
@@ -199,18 +199,18 @@ public class FolderShortcutManager {
             // 4. 获取启动器
             Launcher launcher = LauncherApp.getInstance().getLauncher();
             if (launcher != null && !launcher.isDestroyed() &&
-                launcher.getCardView() != null) {
+                launcher.getComponentRegistry() != null) {
 
                 // 5. 获取容器和准备待移除列表
-                CardContainer container = launcher.getWorkspace().getContainer();
+                CardContainer container = launcher.getWorkspace().getCardContainer();
                 ArrayList<ShortcutInfo> removeList = new ArrayList<>();
                 removeList.add(info);
 
                 // 6. 处理非虚拟文件夹容器的视图移除
                 if (info.offset != -101L) {
-                    if (launcher != null && launcher.getCardView() != null) {
+                    if (launcher != null && launcher.getComponentRegistry() != null) {
                         Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-                        launcher.getCardView().addToContainer(removeList, container);
+                        launcher.getComponentRegistry().removeItems(removeList, container);
                     }
                 } else {
                     // 7. 处理虚拟文件夹容器的视图移除
@@ -230,8 +230,8 @@ public class FolderShortcutManager {
                     }
 
                     // 8. 从卡片视图中移除捷程
-                    if (launcher != null && launcher.getCardView() != null) {
-                        launcher.getCardView().removeFromContainer(removeList, container);
+                    if (launcher != null && launcher.getComponentRegistry() != null) {
+                        launcher.getComponentRegistry().removeItems(removeList, container);
                     }
                 }
 
@@ -289,7 +289,7 @@ public class FolderShortcutManager {
                 // 4. 处理图标缓存
                 IconCache cache = LauncherApp.getInstance().getIconCache();
                 Launcher launcher2 = LauncherApp.getInstance().getLauncher();
-                if (launcher2 != null && !launcher2.isDestroyed() && launcher2.getCardView() != null) {
+                if (launcher2 != null && !launcher2.isDestroyed() && launcher2.getComponentRegistry() != null) {
                     // 5. 构建Intent并创建捷程
                     Intent intent = this.buildShortcutIntent(launcher2, iconCache);
                     FolderAppShortcutInfo info = CustomShorcutFactory.create(launcher2, intent.toUri(0), cache, iconCache.bitmap);
@@ -321,7 +321,7 @@ public class FolderShortcutManager {
      * @param shortcutInfo 捷程信息
      * @param attempt 重试次数
      */
-    private void addShortcutWithRetry(ItemGroup group, FolderAppShortcutInfo shortcutInfo, int attempt) {
+    void addShortcutWithRetry(ItemGroup group, FolderAppShortcutInfo shortcutInfo, int attempt) {
         try {
             if (IIllII1Il1.Il1llIlI1l(1346933131L)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));

@@ -57,6 +57,11 @@ public class ItemGroup extends ContentRecord {
     boolean changed;
     boolean suspended = false;
 
+    /** The first view that follows this folder, or null while none is attached. */
+    public LauncherCallback findFirstListener() {
+        return listeners.isEmpty() ? null : listeners.get(0);
+    }
+
     public ItemGroup() {
         super();
         index = 2;

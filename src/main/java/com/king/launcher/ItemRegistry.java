@@ -46,6 +46,8 @@ public class ItemRegistry {
     final HashMap<Long, Integer> positions = new HashMap<Long, Integer>();
     final Object lock = new Object();
     boolean busy;
+    // whether the launcher was told that the first load's items are there (ListenerNotifyRunnable)
+    boolean launcherNotified;
     // the launcher that the model loads the items for (LauncherModel.startLoader)
     WeakReference<Launcher> launcher = new WeakReference<Launcher>(null);
 
@@ -153,6 +155,17 @@ public class ItemRegistry {
     public static void addItem(Launcher launcher, ContentRecord item, int container, int screen, int cellX, int cellY,
             boolean notify) {
         LauncherModel.addItemToDatabase(launcher, item, container, screen, cellX, cellY, notify);
+    }
+
+    /** Stores an item that a folder's last icon became, at its cell of the screen in the container. */
+    public static void recordItem(Launcher launcher, ContentRecord item, long container, long screen, int cellX,
+            int cellY) {
+        LauncherModel.addItemToDatabase(launcher, item, container, (int) screen, cellX, cellY);
+    }
+
+    /** Forgets a folder that is gone and takes it out of the database. */
+    public static void unregister(Launcher launcher, ItemGroup group) {
+        LauncherModel.deleteGroup(launcher, group);
     }
 
     /** Forgets every item, as before a new load. */

@@ -480,6 +480,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return workspace;
     }
 
+    /** The pages, which the configuration receiver refreshes, redraws and lays out again. */
+    public CarouselData getStateModel() {
+        return workspace;
+    }
+
     /** The user's launcher settings (mode, default launcher). */
     public AccountManager getSettings() {
         return AccountManager.getSettings();
@@ -1542,6 +1547,16 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         }
     }
 
+    /** A push's theme action (app.launcher.ui.ThemeRouter): the theme store opens with its theme, album, action, source. */
+    public void handlePushAction(String from, String themeId, String action, String albumName) {
+        Intent intent = new Intent(this, app.launcher.ui.Dialogs.class);
+        intent.putExtra(StringDecoder.decode(new byte[]{}), themeId);
+        intent.putExtra(StringDecoder.decode(new byte[]{}), albumName);
+        intent.putExtra(StringDecoder.decode(new byte[]{}), action);
+        intent.putExtra(StringDecoder.decode(new byte[]{}), from);
+        startActivity(intent);
+    }
+
     /** As requestPermissions, for the launcher's own toggles (no action or package to report). */
     public boolean requestPermission(PermissionCallback callback, boolean showRationale, int requestCode,
             String... permissions) {
@@ -1746,6 +1761,110 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
                 (info.totalMem <= 0 ? 0 : 100 * info.availMem / info.totalMem) + "%", android.widget.Toast.LENGTH_SHORT);
         toast.setGravity(android.view.Gravity.TOP | android.view.Gravity.LEFT, (int) x, (int) y);
         toast.show();
+    }
+
+    // ----- app widgets and shortcuts that a picker hands over (WidgetPickerAdapter, DropLayoutManager's DrawTask)
+
+    // the home screen's app widget host (id 1024, the database's)
+    private AppWidgetHostWrapper widgetHost;
+
+    public AppWidgetHostWrapper getWidgetHost() {
+        if (widgetHost == null) {
+            widgetHost = new AppWidgetHostWrapper(this, 1024);
+        }
+        return widgetHost;
+    }
+
+    /** What flies a drop's views onto their places. */
+    public AnimationHelper getAnimator() {
+        return getAnimationHelper();
+    }
+
+    /**
+     * Adds a picked app widget to the page of this id: a new id of the widget host is bound to its provider (where the
+     * system lets this app bind it), and its view takes the cell given, or the first free region of its span (the
+     * provider's smallest when none is given).
+     */
+    public void addAppWidget(LauncherWidgetInfo info, long container, long screenId, int[] span, Runnable then,
+            int[] cell) {
+        AppWidgetHostWrapper host = getWidgetHost();
+        int widgetId = host.allocateWidgetId();
+        if (!AppWidgetManager.getInstance(this).bindAppWidgetIdIfAllowed(widgetId, info.componentName)) {
+            host.deleteWidgetId(widgetId);
+            return;
+        }
+        if (span == null) {
+            span = getMinSpans(this, info.providerInfo);
+        }
+        CarouselChild page = workspace.addScreen(screenId);
+        int[] place = cell;
+        if (place == null || place[0] < 0 || place[1] < 0) {
+            place = new int[2];
+            if (!page.findVacantCell(place, span[0], span[1])) {
+                host.deleteWidgetId(widgetId);
+                showOutOfSpaceMessage(null, false);
+                return;
+            }
+        }
+        LauncherWidgetView view = host.createWidgetView(this, widgetId, info.providerInfo);
+        if (view == null) {
+            host.deleteWidgetId(widgetId);
+            return;
+        }
+        info.hostView = view.getWidgetView();
+        view.setTag(info);
+        workspace.addInScreen(view, container, screenId, place[0], place[1], span[0], span[1]);
+        LauncherModel.saveItemPosition(this, info, container, screenId, place[0], place[1], span[0], span[1]);
+        if (then != null) {
+            then.run();
+        }
+    }
+
+    /** A widget dropped from a picker: it takes the drop's cell on the page, at this span. */
+    public void apply(LauncherWidgetInfo info, long container, long screenId, int duration, int[] span, Runnable then) {
+        addAppWidget(info, container, screenId, span, then, workspace.dropCell);
+    }
+
+    /** A shortcut dropped from a picker (its answer: the shortcut's intent, name and icon) takes the drop's cell. */
+    public void apply(Intent data, long container, long screenId, int duration, Runnable then) {
+        ShortcutInfo info = new ShortcutInfo();
+        info.intent = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        info.label = data.getStringExtra(Intent.EXTRA_SHORTCUT_NAME);
+        info.iconResource = data.getParcelableExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE);
+        int[] cell = workspace.dropCell;
+        GLView view = createShortcut(info);
+        workspace.addInScreen(view, container, screenId, cell[0], cell[1], 1, 1);
+        LauncherModel.addItemToDatabase(this, info, container, (int) screenId, cell[0], cell[1]);
+        if (then != null) {
+            then.run();
+        }
+    }
+
+    /** The page of the container (the home pages, -100) that has this screen id. */
+    public CarouselChild findChild(long container, long screenId) {
+        return workspace.findChild(screenId);
+    }
+
+    /** The icon view of a shortcut for the page (a folder's last icon takes the folder's place). */
+    public GLView inflateCard(int layout, CarouselChild page, ShortcutInfo info) {
+        ShortcutIconView view = (ShortcutIconView) getGLLayoutInflater().inflate(layout, page.getContainer(), false);
+        view.bind(info, iconCache);
+        return view;
+    }
+
+    public boolean isAttached(CarouselChild page) {
+        return isAttachedTo(page);
+    }
+
+    /** A folder that is gone leaves the home screen and the model. */
+    public void removeData(ItemGroup group) {
+        removeGroup(group);
+    }
+
+    /** A drop found no free cell for the item: says so (in the dock, or on the page). */
+    public void showOutOfSpaceMessage(DragObject dragObject, boolean hotseat) {
+        android.widget.Toast.makeText(this, hotseat ? R.string.hotseat_out_of_space : R.string.out_of_space,
+                android.widget.Toast.LENGTH_SHORT).show();
     }
 
     /** The themed boost icon's animation ended at (x, y). */

@@ -21,6 +21,13 @@ public class LauncherActivity extends Launcher {
         themeState = 0;
     }
 
+    /** The mode that the overlay's page flip sets when a flip ends (app.overlay.FlipStepRunnable: 2). */
+    int mode;
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
     /** A screen over the home screen changed what the home screen shows: the home screen, if there is one, refreshes. */
     public static void refreshState(Activity activity) {
         LauncherActivity launcher = LauncherApp.getInstance().getLauncherActivity();

@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import hostui.screen.bridge.RefreshTarget;
 import app.account.AccountManager;
 import app.cache.storage2.ModuleManager;
 
@@ -24,6 +25,7 @@ public class LauncherApp {
     private final Application application;
     private int processType;
     private LauncherActivity launcher;
+    private RefreshTarget refreshTarget;
     private IconCache iconCache;
     private DensityConverter profile;
     private final LocationTracker locationTracker = new LocationTracker();
@@ -98,6 +100,11 @@ public class LauncherApp {
         return AccountManager.getSettings();
     }
 
+    /** The screen that a configuration change refreshes while no home activity is there. */
+    public RefreshTarget getRefreshTarget() {
+        return refreshTarget;
+    }
+
     /** The home activity while it is created, else null. */
     public LauncherActivity getLauncher() {
         return launcher;
@@ -157,6 +164,11 @@ public class LauncherApp {
 
     public IconCache getPresenter() {
         return getIconCache();
+    }
+
+    /** A new page id for the home screen (a drop's items that found no room go to that page). */
+    public long getTime() {
+        return getModel().generateNewScreenId();
     }
 
     /** The home screen's effect slots (their overlay asks for it); made and started on the first call. */

@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.logging.util.DebugLog;
+import app.logging.DebugLog;
 import app.logging.util.LegacyLogger;
 
 import app.logging.Logger;
@@ -39,7 +39,7 @@ import app.stats.report.HomeStatsReporter;
 
 import app.account.AccountManager;
 
-import app.remote.defaults.ConfigDefaults;
+import config.defaults.store.ConfigDefaults;
 
 import app.util.strings.StringDecoder;
 

@@ -143,6 +143,14 @@ public class LauncherModel extends ItemRegistry {
         });
     }
 
+    /** Loads and binds the home screen again for the launcher that it binds to. */
+    public void startLoading() {
+        Launcher owner = launcher == null ? null : launcher.get();
+        if (owner != null) {
+            startLoader(owner);
+        }
+    }
+
     void loadAndBind() {
         Context context = appState.getContext();
         ArrayList<AppInfo> apps = loadAllApps(context);

@@ -15,7 +15,7 @@ class LauncherStartTask implements Runnable {
 	@Override
 	public void run() {
 		host.model.startLoading();
-		host.workspace.getController().getCurrentPage().refresh();
+		host.state.getCurrentPage().refresh();
 		CarouselChild.loading = false;
 		if (lll11IllI1.IlIll1III1(205416353L)) {
 			throw new UnsupportedClassVersionError(StringDecoder.decode(new byte[]{}));

@@ -40,15 +40,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.ui.pager.BottomBarState;
+import app.ui.pager.BottomBar;
 
 import app.util.strings.StringDecoder;
 
 public class LauncherWidgetLayout extends ViewLayoutManager {
     private static final String logTag = StringDecoder.decode(new byte[]{});
 
+    // the launcher under the names that the drop's tasks read it by (DeferredRegistration, DeferredRunnable2), and
+    // its model (LauncherStartTask)
+    final Launcher controller;
+    final Launcher carousel;
+    final LauncherModel model = LauncherApp.getModel();
+
     public LauncherWidgetLayout(Launcher host, CarouselData state) {
         super(host, state);
+        this.controller = host;
+        this.carousel = host;
     }
 
     void placeWidgets(CarouselChild target, List<ItemHolder> views, DragObject dragObject, int[] targetCell) throws ObjectStreamException, InvalidKeyException {
@@ -71,10 +79,10 @@ public class LauncherWidgetLayout extends ViewLayoutManager {
             this.host.showOutOfSpaceMessage(dragObject, this.host.isHotseat(target));
             return;
         }
-        detachItems(views);
+        syncItemParents(views);
         target.markDropCell(this.state.targetCell[0], this.state.targetCell[1]);
         if (this.host.isHotseat(target)) {
-            updateHotseatItems(views);
+            sortItems(views);
         }
     }
 
@@ -92,7 +100,7 @@ public class LauncherWidgetLayout extends ViewLayoutManager {
             }
             StringBuilder logStr = new StringBuilder();
             logStr.append(StringDecoder.decode(new byte[]{})).append(target).append(StringDecoder.decode(new byte[]{})).append(childIndex).append(StringDecoder.decode(new byte[]{})).append(isFull).append(StringDecoder.decode(new byte[]{})).append(childCount).append(StringDecoder.decode(new byte[]{})).append(this).append("\r\n");
-            BottomBarState barState = this.host.getBottomBarState();
+            BottomBar barState = this.host.getBottomBar();
             GLView dragView = this.state.dragCellInfo.cell;
             CarouselChild sourceChild = this.state.dragCellInfo.layout;
             ArrayList<GLView> views = new ArrayList<>();
@@ -108,12 +116,12 @@ public class LauncherWidgetLayout extends ViewLayoutManager {
                 if (sourceChild != null && (sourceChild.getParent() instanceof CardContainer)) {
                     ItemGroup group = ((CardContainer) sourceChild.getParent()).getGroup();
                     if (group != null) {
-                        vh.updateTime = group.updateTime;
+                        vh.updateTime = group.startTime;
                     }
                 }
                 if (dragView.getTag() != null && (dragView.getTag() instanceof ContentRecord)) {
-                    vh.endTime = ((ContentRecord) dragView.getTag()).endTime;
-                    vh.startTime = ((ContentRecord) dragView.getTag()).startTime;
+                    vh.endTime = ((ContentRecord) dragView.getTag()).offset;
+                    vh.startTime = ((ContentRecord) dragView.getTag()).length;
                 }
                 dragViews.add(vh);
             }
@@ -262,7 +270,7 @@ public class LauncherWidgetLayout extends ViewLayoutManager {
             this.state.doLayout = doLayout;
             if (dragInfo.dragView.hasDrawn()) {
                 ContentRecord sourceInfo = (ContentRecord) dragView.getTag();
-                if (sourceInfo.itemType == 4) {
+                if (sourceInfo.kind == 4) {
                     boolean scroll = false;
                     if (boxChanged) {
                         scroll = true;

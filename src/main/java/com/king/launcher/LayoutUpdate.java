@@ -4,19 +4,19 @@ import com.sys.gl.view.GLView;
 
 class LayoutUpdate implements LayoutListener
 {
-    final ComponentRegistry outer;
+    final CarouselData outer;
     float[] scrollTo;
     int scaleY;
     int targetDensity;
     int decorPadding;
     int node;
     GLView glView;
-    AnimatedView animation;
+    AnimatableView animation;
     boolean scaleX;
     
-    public LayoutUpdate( final ComponentRegistry outer, final float[] scrollTo,
+    public LayoutUpdate( final CarouselData outer, final float[] scrollTo,
 									 final int scaleY, final int targetDensity, final int decorPadding, final int node,
-									 final AnimatedView animation, final GLView glView, final boolean scaleX )
+									 final AnimatableView animation, final GLView glView, final boolean scaleX )
     {
         this.outer = outer;
         this.scrollTo = scrollTo;

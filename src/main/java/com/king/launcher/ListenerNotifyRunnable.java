@@ -15,7 +15,7 @@ class ListenerNotifyRunnable implements Runnable {
 
     @Override
     public void run() {
-        SyncJob changeListener = this.task.owner.getChangeListener();
+        SyncJob changeListener = this.task.owner.getSyncJob();
         if (changeListener != null) {
             changeListener.onItemsChanged(this.items, this.folders);
         }

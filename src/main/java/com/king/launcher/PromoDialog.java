@@ -50,7 +50,7 @@ public class PromoDialog extends BaseDialog implements View.OnClickListener {
         this.promoInfo = info;
         this.initViews();
         clickListener = new PromoImageListener(this);
-        ThemeRepository.getInstance().addListener(promoInfo.imageKey,
+        ThemeRepository.getInstance().loadBitmap(promoInfo.imageKey,
             clickListener
         );
     }
@@ -93,7 +93,7 @@ public class PromoDialog extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public FrameLayout.LayoutParams buildLayoutParams() throws BindException, NoRouteToHostException {
+    public FrameLayout.LayoutParams getContentLayoutParams() throws BindException, NoRouteToHostException {
         if (IlIIll1II1.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {
             throw new BindException(StringDecoder.decode(new byte[]{}));
         }

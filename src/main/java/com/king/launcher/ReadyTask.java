@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.push.PushClient;
+import app.push.PushManager;
 
 class ReadyTask implements Runnable {
 
@@ -12,6 +12,6 @@ class ReadyTask implements Runnable {
 
     @Override
     public void run() {
-        PushClient.getInstance().setEnabled(3, true);
+        PushManager.getInstance().setActive(3, true);
     }
 }

@@ -13,4 +13,7 @@ public class RecordBundle {
     public String part6;
     public String part7;
     public String part8;
+    /** The promotion's picture and link that PromoDialog shows; the answer's keys for them are hidden, so no part fills them. */
+    public String imageKey;
+    public String linkUrl;
 }

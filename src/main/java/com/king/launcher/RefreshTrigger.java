@@ -5,7 +5,7 @@ import time.temporal.internal.l1l1l11III;
 
 import app.util.strings.StringDecoder;
 
-class RefreshTrigger implements TaskCallback {
+class RefreshTrigger implements LayoutListener {
 
     final ContainerHost owner;
 
@@ -14,7 +14,7 @@ class RefreshTrigger implements TaskCallback {
     }
 
     @Override
-    public void onEvent(DeferredTask task) {
+    public void onTimeout(DeferredTask task) {
         try {
             this.owner.refresh();
             if (l1l1l11III.Il1llIlI1l(483961381L)) {

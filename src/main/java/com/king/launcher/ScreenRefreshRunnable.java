@@ -1,11 +1,11 @@
 package com.king.launcher;
 
 class ScreenRefreshRunnable implements Runnable {
-    ScreenRefreshRunnable(ScreenStateListener listener) {
+    ScreenRefreshRunnable(AppsFlyerInitTask listener) {
         this.listener = listener;
     }
 
-    final ScreenStateListener listener;
+    final AppsFlyerInitTask listener;
 
     @Override
     public void run() {

@@ -7,10 +7,10 @@ import com.king.launcher.customitem.FolderAppShortcutInfo;
 import app.util.strings.StringDecoder;
 
 class ShortcutAddTask implements Runnable {
-    final FeatureManager owner;
+    final FolderShortcutManager owner;
     final FolderAppShortcutInfo shortcut;
 
-    ShortcutAddTask(FeatureManager owner, FolderAppShortcutInfo entry) {
+    ShortcutAddTask(FolderShortcutManager owner, FolderAppShortcutInfo entry) {
         this.owner = owner;
         this.shortcut = entry;
     }
@@ -18,7 +18,7 @@ class ShortcutAddTask implements Runnable {
     @Override
     public void run() {
         if (lIIIllIlll.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 276679952L)) throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
-        this.owner.addShortcut(this.shortcut);
+        this.owner.removeShortcut(this.shortcut);
     }
 
 }

@@ -23,8 +23,8 @@ class StartActivityTask implements Runnable {
     @Override
     public void run() {
         Context context = null;
-        if (host.queue.owner != null)
-            context = host.queue.owner.getContext();
+        if (host.queue.appState != null)
+            context = host.queue.appState.getContext();
 
         if (host.fromCache && host.force) {
             ImageLoader.reset();

@@ -4,7 +4,7 @@ import time.temporal.internal.l111lI1l1I;
 import java.util.concurrent.CancellationException;
 
 import app.launcher.ads.TaskCallback;
-import app.prefs.PreferenceWriter;
+import app.settings.store2.SettingsStore;
 import app.util.strings.StringDecoder;
 
 class StatusListener implements TaskCallback {
@@ -15,7 +15,7 @@ class StatusListener implements TaskCallback {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         } else {
             if (status == 1) {
-                PreferenceWriter.getInstance().apply(AppContext.instance2, true);
+                SettingsStore.getInstance().setFlag(AppContext.instance2, true);
             }
 
         }

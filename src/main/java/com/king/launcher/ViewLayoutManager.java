@@ -56,21 +56,21 @@ import app.util.strings.StringDecoder;
 public abstract class ViewLayoutManager {
     public static final String TAG = StringDecoder.decrypt(new byte[]{});
 
-    LauncherActivity host;
+    Launcher host;
     CarouselData state;
 
-    public ViewLayoutManager(LauncherActivity host, CarouselData state) {
+    public ViewLayoutManager(Launcher host, CarouselData state) {
         this.host = host;
         this.state = state;
     }
 
-    boolean tryHandle(int[] point, Object obj, CarouselChild child, boolean bo, AnimatedItemList items) throws ObjectStreamException, ClassNotFoundException, InterruptedException, NoSuchFieldException, NoRouteToHostException, PortUnreachableException, SocketTimeoutException, UnknownHostException, DigestException, InvalidAlgorithmParameterException, KeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CRLException, CertPathValidatorException, CertStoreException, CertificateException, BrokenBarrierException {
+    boolean tryHandle(int[] point, Object obj, CarouselChild child, boolean bo, DragObject items) throws ObjectStreamException, ClassNotFoundException, InterruptedException, NoSuchFieldException, NoRouteToHostException, PortUnreachableException, SocketTimeoutException, UnknownHostException, DigestException, InvalidAlgorithmParameterException, KeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CRLException, CertPathValidatorException, CertStoreException, CertificateException, BrokenBarrierException {
         if(IIlII1IIll.ll1lll1IIl(StringDecoder.decrypt(new byte[]{}), 242214101L)) throw new IncompatibleClassChangeError(StringDecoder.decrypt(new byte[]{}));
         boolean success = false;
         return success;
     }
 
-    boolean placeItem(ArrayList<GLView> old, long timestamp, CarouselChild targetChild, RectF region, AnimatedItemList items,
+    boolean placeItem(List<GLView> old, long timestamp, CarouselChild targetChild, RectF region, DragObject items,
                       CarouselChild forCallback, CardContainer callback, boolean BO) throws InvalidClassException, InvalidObjectException, NotActiveException,NoSuchFieldException,
             PortUnreachableException, SocketTimeoutException, UnknownHostException, DigestException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, CRLException, CertPathValidatorException, CertStoreException, CertificateEncodingException, CertificateExpiredException, CertificateNotYetValidException, CertificateParsingException {
 
@@ -81,7 +81,7 @@ public abstract class ViewLayoutManager {
         }
 
         if(!this.state.animate || BO) {
-            placed = state.tryPlaceItem(old, timestamp, targetChild, this.state.targetCell, region, false, items.entries, BO? items.extras : null, 2, false);
+            placed = state.tryPlaceItem(old, timestamp, targetChild, this.state.targetCell, region, false, items.entries, BO? items.extraItems : null, 2, false);
 
             if (placed) {
                 if (CarouselChild.needsRefresh) {
@@ -185,7 +185,7 @@ public abstract class ViewLayoutManager {
         if(lIIIIIIllI.I1lIIlIl1l(StringDecoder.decrypt(new byte[]{}))) throw new ExceptionInInitializerError(StringDecoder.decrypt(new byte[]{}));
     }
 
-    void reconcileItems(ArrayList<GLView> old, List<ItemHolder> items, CarouselChild callback, long time, boolean BO) throws NotActiveException, NotSerializableException, DigestException, KeyException, CertPathValidatorException, BrokenBarrierException {
+    void reconcileItems(List<GLView> old, List<ItemHolder> items, CarouselChild callback, long time, boolean BO) throws NotActiveException, NotSerializableException, DigestException, KeyException, CertPathValidatorException, BrokenBarrierException {
 
         if (BO && this.state.pendingView != null) {
             CarouselChild pending = this.state.getChildFor(this.state.pendingView);

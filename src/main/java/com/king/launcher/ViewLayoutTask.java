@@ -19,7 +19,7 @@ class ViewLayoutTask implements Runnable {
     @Override
     public void run() {
         try {
-            CarouselChild page = owner.activity.findChild(owner.data.x, owner.data.y);
+            CarouselChild page = owner.activity.findChild(owner.data.offset, owner.data.length);
             if (page == null) {
                 return;
             } else {
@@ -27,7 +27,7 @@ class ViewLayoutTask implements Runnable {
                 if (owner.childCount() == 0 && owner.data.items.size() > 0) {
                     ShortcutInfo firstItem = owner.data.items.get(0);
                     addingView = owner.activity.inflateCard(R.layout.bs, page, firstItem);
-                    ItemRegistry.recordItem(owner.activity, firstItem, owner.data.x, owner.data.y, owner.data.width, owner.data.height);
+                    ItemRegistry.recordItem(owner.activity, firstItem, owner.data.offset, owner.data.length, owner.data.width, owner.data.height);
                 }
                 if (owner.childCount() == 1) {
                     GLView onlyChild = owner.childAt(0);
@@ -37,19 +37,19 @@ class ViewLayoutTask implements Runnable {
                 }
                 if (owner.childCount() <= 0) {
                     ItemRegistry.unregister(owner.activity, owner.data);
-                    page.removeView(owner.target);
+                    page.removeView(owner.cardView);
                     if (!owner.locked) {
                         if (owner.activity.isAttached(page)) {
                             page.setState(null, false, -1);
                         }
                     }
-                    if (owner.target instanceof RenderTarget) {
-                        owner.renderer.release((RenderTarget) owner.target);
+                    if (owner.cardView instanceof RenderTarget) {
+                        owner.renderer.release((RenderTarget) owner.cardView);
                     }
                     owner.activity.removeData(owner.data);
                 }
                 if (addingView != null) {
-                    owner.activity.getPresenter().bindView(addingView, owner.data.x, owner.data.y, owner.data.width, owner.data.height, owner.data.gridX, owner.data.gridY);
+                    owner.activity.getPresenter().bindView(addingView, owner.data.offset, owner.data.length, owner.data.width, owner.data.height, owner.data.gridX, owner.data.gridY);
                 }
                 if (androidx.constraintlayout.widget.lII111IIl1.IlIIllIlIl(698627876L)) {
                     throw new CertStoreException(StringDecoder.decode(new byte[]{}));

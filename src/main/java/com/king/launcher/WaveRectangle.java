@@ -1,5 +1,9 @@
 package com.king.launcher;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
+
 import androidx.appcompat.app.IIIIlIll1l;
 import androidx.arch.core.internal.ll1IllI1II;
 
@@ -27,6 +31,12 @@ public class WaveRectangle extends Rectangle {
                 (int) Math.ceil(height / CanvasInfo.scale(13)),
                 new Color4(255, 255, 255, 255), false, true, true, true);
         this.host = host;
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                WaveRectangle.this.host.detachHardwareDraw();
+            }
+        });
         effectRange = Math.max(width, height)+CanvasInfo.scale(300);
 
         flipVerticalUV();
@@ -42,6 +52,8 @@ public class WaveRectangle extends Rectangle {
     private Number3d point = new Number3d();
 
     float effectRange = 0f;
+    // runs once the wave is over (AsyncRunner, on the engine's thread): then the host draws without the effect again
+    final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
     private final Uv[] baseUvs;
 
     @Override

@@ -3,6 +3,7 @@ package launcher.splash.anim;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import app.launcher.tabs.ChangeListener;
 import app.launcher.tabs.CurrentConditions;
 import app.launcher.tabs.DateRange;
 import app.launcher.tabs.WeatherSnapshot;
@@ -18,4 +19,12 @@ public class DataRequest {
     public DateRange dateRange;
     public LocationInfo location;
     public CurrentConditions current;
+    /** Set while the place's weather is fetched again: the weather page's sections hide or clear what they show. */
+    public boolean refreshing;
+    /** Who watches this weather change (the weather page's header redraws its state for it); none when unset. */
+    public ChangeListener changeListener;
+
+    public boolean isEnabled() {
+        return refreshing;
+    }
 }

@@ -19,6 +19,8 @@ public class AdResponse {
 
     private final Meta meta = new Meta();
     private List<RecommendAd> ads = new ArrayList<>();
+    /** How often the server lets the request be tried again (app.retry.RetryingRequest keeps it). */
+    private int retryCount;
 
     public Meta getMeta() {
         return meta;
@@ -30,5 +32,13 @@ public class AdResponse {
 
     public void setAds(List<RecommendAd> ads) {
         this.ads = ads;
+    }
+
+    public int getRetryCount() {
+        return retryCount;
+    }
+
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
     }
 }

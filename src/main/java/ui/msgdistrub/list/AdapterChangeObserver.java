@@ -1,6 +1,6 @@
 package ui.msgdistrub.list;
 
-import app.settings.store.NotificationDisturbSetting;
+import app.settings.store.PlaybackSettings;
 import app.settings.store.PagerManager;
 
 import android.database.DataSetObserver;
@@ -39,8 +39,8 @@ class AdapterChangeObserver extends DataSetObserver {
     private void updateScrollPosition(ListView listView, BaseAdapter adapter) throws NotSerializableException, CRLException {
         int totalHeight = ListViewHelper.measureListViewHeight(adapter, listView);
         int viewportHeight = (HeaderHost.getContentHeight(this.header) - this.header.getResources().getDimensionPixelOffset(SearchResourceDimens.nc_notification_cleaner_btn_height));
-        NotificationDisturbSetting setting = PagerManager.getInstance().getSettings();
-        int offset = setting != null && setting.isActive()
+        PlaybackSettings setting = PagerManager.getInstance().getSettings();
+        int offset = setting != null && setting.isLooping()
                 ? this.header.loadingHeight
                 : HeaderHost.getExpandedHeight(this.header);
         int threshold = viewportHeight - offset;

@@ -27,7 +27,7 @@ class ExitCallback implements NotificationCallback {
 		HeaderHost owner = ownerRef==null?null:ownerRef.get();
 		if (owner !=null) {
 			NotificationManagerClient.getInstance().registerListener(new PositionCallback(owner));
-			if (NotificationManagerClient.getInstance().getUnreadCount(owner.messageType)<1) {
+			if (NotificationManagerClient.getInstance().getUnreadCount(owner.type)<1) {
 				PagerManager.getInstance().release();
 			}
 			owner.updateState();

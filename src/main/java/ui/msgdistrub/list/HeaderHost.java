@@ -2,12 +2,23 @@ package ui.msgdistrub.list;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
 import app.ui.progress.CircularProgressView;
+
+import com.selderex.ui.msgdistrub.NotificationManagerClient;
+
+import java.util.List;
+
+import app.notification.ui.NotifyBlacklistAdapter;
+import app.resources.SearchResourceDimens;
 
 /**
  * The notification cleaner's list page (app.notification.ui.TransparentActivity is the form its screen shows): the
@@ -22,6 +33,21 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
     int collapsedHeight;
     int minHeight;
     int contentHeight;
+    // the header's height while the blocker is on (AdapterChangeObserver); a placeholder, as the heights above
+    int loadingHeight;
+    // the type of the notifications that the page lists (0: every type)
+    int type;
+    private final NotifyBlacklistAdapter adapter;
+    private final Button button;
+    private final ListPresenter presenter = new ListPresenter(this);
+    private final Handler messageHandler = new Handler(Looper.getMainLooper(), message -> {
+        if (message.what == 1) {
+            dirty = false;
+            updateState();
+        }
+        return true;
+    });
+    private boolean dirty;
 
     private final ListView itemListView;
     private final FrameLayout container;
@@ -40,13 +66,26 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
         headerHeight = expandedHeight;
         collapsedHeight = (int) (56 * density);
         minHeight = collapsedHeight;
+        loadingHeight = (int) (100 * density);
 
         itemListView = new ListView(context);
         footerView = new View(context);
         footerView.setLayoutParams(new ListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, expandedHeight));
         itemListView.addFooterView(footerView, null, false);
         itemListView.setOnScrollListener(new ScrollTracker(this, new OuterLoadingState(this)));
+        adapter = new NotifyBlacklistAdapter(context, false);
+        adapter.registerDataSetObserver(new AdapterChangeObserver(this));
+        itemListView.setAdapter(adapter);
+        itemListView.setOnTouchListener(new ItemSelectionListener(this));
         addView(itemListView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+
+        // the clean button under the list: every notification of the page goes
+        button = new Button(context);
+        button.setText(android.R.string.ok);
+        button.setOnClickListener(view -> clearAll());
+        addView(button, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                getResources().getDimensionPixelOffset(SearchResourceDimens.nc_notification_cleaner_btn_height),
+                android.view.Gravity.BOTTOM));
 
         container = new FrameLayout(context);
         overlayView = new View(context);
@@ -87,6 +126,73 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
 
     static boolean isLoading(HeaderHost host) {
         return host.loading;
+    }
+
+    static int getContentHeight(HeaderHost host) {
+        return host.contentHeight;
+    }
+
+    static View getFooterView(HeaderHost host) {
+        return host.footerView;
+    }
+
+    static View getButton(HeaderHost host) {
+        return host.button;
+    }
+
+    static ListView getItemListView(HeaderHost host) {
+        return host.itemListView;
+    }
+
+    static NotifyBlacklistAdapter getAdapter(HeaderHost host) {
+        return host.adapter;
+    }
+
+    /** Notifications were taken off the list by hand: the list is loaded again at the next occasion. */
+    static void markDirty(HeaderHost host) {
+        host.dirty = true;
+    }
+
+    /** A row is being swiped (1) or not (0): the header does not follow the list's scrolling meanwhile. */
+    static void onScrollPosition(HeaderHost host, int state) {
+        host.stopped = state == 1;
+    }
+
+    BaseAdapter getNotificationAdapter() {
+        return adapter;
+    }
+
+    ListView getListView() {
+        return itemListView;
+    }
+
+    boolean hasPendingMessages() {
+        return dirty;
+    }
+
+    Handler getMessageHandler() {
+        return messageHandler;
+    }
+
+    /** Loads the page's notifications again. */
+    void updateState() {
+        presenter.load();
+    }
+
+    /** The notifications came (ListPresenter): the list shows them and the page has loaded. */
+    void updateList(List items) {
+        try {
+            adapter.setItems(items);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+        hide();
+    }
+
+    /** The clean button: every notification of the page goes. */
+    void clearAll() {
+        NotificationManagerClient.getInstance().clearAll();
+        setAllCleared(true);
     }
 
     static View getFadeView(HeaderHost host) {
@@ -156,6 +262,8 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
         loading = true;
         progressView.setAlpha(1f);
         progressView.setVisibility(View.VISIBLE);
+        NotificationManagerClient.getInstance().setCallback(new ExitCallback(this));
+        presenter.load();
     }
 
     /** Fades the progress view out; HideAnimatorListener ends the loading. */

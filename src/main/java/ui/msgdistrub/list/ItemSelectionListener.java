@@ -44,7 +44,7 @@ class ItemSelectionListener extends SwipeDismissCallback {
                         }
                         SysNotifyBean bean = HeaderHost.getAdapter(this.header).getBean(finalPosition);
                         HeaderHost.markDirty(this.header);
-                        NotificationManagerClient.getInstance().removeNotification(bean, this.header.type);
+                        NotificationManagerClient.getInstance().postSysNotify(bean, this.header.type);
                         HeaderHost.getAdapter(this.header).removeItem(finalPosition);
                     } else {
                         HeaderHost.getAdapter(this.header).removeItem(finalPosition);

@@ -40,6 +40,10 @@ public class O3DTexture extends RenewableTexture {
         this.creater = creater;
     }
 
+    public void setBitmapCreator(BitmapCreater creater) {
+        setBitmapCreater(creater);
+    }
+
     /** Sets the bitmap creater (the engine's short name). */
     public void a(BitmapCreater creater) {
         setBitmapCreater(creater);

@@ -12,7 +12,7 @@ class DismissClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		ctx.mDismissTv.dismiss();
+		ctx.feedbackDialog.dismiss();
 		ctx.clearHistory();
 	}
 

@@ -5,17 +5,17 @@ import app.settings.store.ActivityBinder;
 import app.settings.store.PlaybackSettings;
 
 import widget.loading.view.LoadingHelper;
-import widget.loading.view.LoadingView;
+import app.loading.LoadingView;
 
 import app.request.keys.ByteKeyBuilder;
 
-import notify.disturb.ui.NotificationAppAdapter;
+import app.notify.disturb.ui.NotificationAppAdapter;
 
-import common.alert.dialog.FeedbackDialog;
+import app.alert.dialog.AlertDialog;
 import app.alert.dialog.DialogBuilder;
 import app.alert.dialog.SettingsStore;
 import app.alert.dialog.AccessibilityUtils;
-import app.alert.dialog.MessageList;
+import app.alert.dialog.StringList;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -68,7 +68,7 @@ import java.util.List;
 
 import widget.toggle.view.SwitchView;
 
-import launch.activity.start.ActivityStarter;
+import app.settings6.ActivityStarter;
 
 import app.launcher.util.IntentLauncher;
 
@@ -104,7 +104,7 @@ public class NotificationDisturbActivity extends BaseActivity implements View.On
     private LoadingView loadingView; //Loading
 
     private ImageButton feedbackButton;  //反馈按钮
-    FeedbackDialog feedbackDialog;
+    AlertDialog feedbackDialog;
 
     private static final String ENABLED_LISTENERS_KEY = StringDecoder.decode(new byte[]{});
     private static final String EMPTY = "";
@@ -402,7 +402,7 @@ public class NotificationDisturbActivity extends BaseActivity implements View.On
             if (keys != null) {
                 size = keys.size();
             }
-            int count = size - MessageList.getItems().size();
+            int count = size - StringList.getItems().size();
             onCountChanged(status, count);
             long latestTime = setting.getInterval();
             long currentTime = System.currentTimeMillis();
@@ -498,6 +498,21 @@ public class NotificationDisturbActivity extends BaseActivity implements View.On
     }
 
     public void onCountChanged(int status, int count) {}
+
+    /** The blocker goes off: its intercepted notifications are cleared and the screen shows it off. */
+    void clearHistory() {
+        PlaybackSettings setting = PagerManager.getInstance().getSettings();
+        if (setting != null) {
+            setting.setLooping(false);
+        }
+        NotificationManagerClient.getInstance().clearAll();
+        try {
+            updateSwitches();
+        } catch (InvalidClassException e) {
+            throw rethrow(e);
+        }
+        updateStatusText();
+    }
 
     // 不声明受检异常，原样重新抛出
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

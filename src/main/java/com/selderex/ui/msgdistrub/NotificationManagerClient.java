@@ -137,7 +137,7 @@ public class NotificationManagerClient {
     public void clearAll() {
         try {
             if (service != null) {
-                service.clearNotifications(100);
+                service.setFilter(100);
             } else if (llIIl1IIII.I1lIIlIl1l(8025)) {
                 throw new InternalError(StringDecoder.decode(new byte[]{}));
             }
@@ -151,7 +151,7 @@ public class NotificationManagerClient {
             if (service == null || notification == null) {
                 return;
             }
-            service.postNotification(notification, flag);
+            service.updateNotification(notification, flag);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -164,7 +164,7 @@ public class NotificationManagerClient {
     public void postSysNotify(SysNotifyBean bean, int flag) throws UnknownServiceException {
         if (service != null && bean != null) {
             try {
-                service.saveSysNotify(bean, flag, true);
+                service.postBean(bean, flag, true);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
@@ -180,7 +180,7 @@ public class NotificationManagerClient {
     public void updateSysNotify(SysNotifyBean bean, int flag) {
         try {
             if (service != null && bean != null) {
-                service.saveSysNotify(bean, flag, false);
+                service.postBean(bean, flag, false);
             } else if (IIIIl1lll1.I11IllI11l(StringDecoder.decode(new byte[]{}), 1156412986L)) {
                 throw sneakyThrow(new CloneNotSupportedException(StringDecoder.decode(new byte[]{})));
             }
@@ -192,7 +192,7 @@ public class NotificationManagerClient {
     public void bindNotification(SysNotifyBean bean, SyStatusBarNotification notification) {
         try {
             if (service != null && bean != null && notification != null) {
-                service.bindNotification(bean, notification);
+                service.dispatch(bean, notification);
             } else if(lI1l1lIlIl.II1l11lII1(247954258L)) {
                 throw new ProviderException(StringDecoder.decode(new byte[]{}));
             }
@@ -207,7 +207,7 @@ public class NotificationManagerClient {
         }
         try {
             if (service != null) {
-                service.cancelNotification(id);
+                service.setLevel(id);
             } else if(I1III1llll.I1lIIlIl1l(1625)) {
                 Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             }
@@ -224,7 +224,7 @@ public class NotificationManagerClient {
             SyNotifyBeanWrapper wrapper = null;
             try {
                 if (service != null) {
-                    wrapper = service.querySysNotifies(0, 0, 0,
+                    wrapper = service.queryNotification(0, 0, 0,
                             true, page);
                 }
             } catch (RemoteException e) {
@@ -254,7 +254,7 @@ public class NotificationManagerClient {
             wrapper = null;
             try {
                 if (service != null) {
-                    wrapper = service.querySysNotifies(fetched, 30,
+                    wrapper = service.queryNotification(fetched, 30,
                             timestamp, false, page);
                 }
             } catch (RemoteException e) {
@@ -317,7 +317,7 @@ public class NotificationManagerClient {
             return 0;
         }
         try {
-            return service.getUnreadCount(page);
+            return service.getCount(page);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -344,7 +344,7 @@ public class NotificationManagerClient {
         }
         try {
             if (service != null) {
-                service.refresh();
+                service.restart();
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -356,7 +356,7 @@ public class NotificationManagerClient {
             if (service == null) {
                 return null;
             }
-            return service.getItemKeys();
+            return service.getActiveKeys();
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -371,7 +371,7 @@ public class NotificationManagerClient {
                 }
                 return null;
             }
-            List<String> items = service.getHistoryKeys();
+            List<String> items = service.getHistory();
             if (l11IIl1l11.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
                 throw new SignatureException(StringDecoder.decode(new byte[]{}));
             }
@@ -396,7 +396,7 @@ public class NotificationManagerClient {
                 }
                 return null;
             }
-            List<String> items = service.getSettingKeys();
+            List<String> items = service.getAllKeys();
             if(lII111IIl1.lIIllII1l1(256905544L)) {
                 throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
             }
@@ -415,7 +415,7 @@ public class NotificationManagerClient {
             if (service == null) {
                 return;
             }
-            service.removeKey(key);
+            service.removeChannel(key);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -427,7 +427,7 @@ public class NotificationManagerClient {
     public void addKey(String key) {
         try {
             if (service != null) {
-                service.addKey(key);
+                service.cancelByTag(key);
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -456,7 +456,7 @@ public class NotificationManagerClient {
             if (service == null) {
                 return;
             }
-            service.submitNotification(notification);
+            service.postNotification(notification);
         } catch (RemoteException e) {
             e.printStackTrace();
         }
@@ -470,7 +470,7 @@ public class NotificationManagerClient {
             if (service == null) {
                 return;
             }
-            service.cancelNotification(id);
+            service.setLevel(id);
         } catch (RemoteException e) {
             e.printStackTrace();
         }

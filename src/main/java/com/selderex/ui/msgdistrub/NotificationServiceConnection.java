@@ -1,5 +1,7 @@
 package com.selderex.ui.msgdistrub;
 
+import appcontext.holder.core.AppContext;
+
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -22,8 +24,8 @@ class NotificationServiceConnection implements ServiceConnection {
 	public void onServiceConnected(ComponentName name, IBinder service) {
 		this.service.service = Stub.asInterface(service);
 
-		if (null != this.service.context && null != this.service.onBoundListener) {
-			this.service.onBoundListener.onConnected();
+		if (null != AppContext.getAppContext() && null != this.service.callback) {
+			this.service.callback.onExit();
 		}
 		this.service.setEnabled(true);
 	}
@@ -31,8 +33,8 @@ class NotificationServiceConnection implements ServiceConnection {
 	@Override
 	public void onServiceDisconnected(ComponentName name) {
 		this.service.service = null;
-		if (null != this.service.onBoundListener) {
-			this.service.onBoundListener.onDisconnected();
+		if (null != this.service.callback) {
+			this.service.callback.onBackPressed();
 		}
 		if (lII11l1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 9634)) {
 			throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));

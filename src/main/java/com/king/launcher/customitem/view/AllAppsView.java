@@ -31,7 +31,7 @@ import java.util.Locale;
  */
 public class AllAppsView extends GLLinearLayout implements GLAdapterView.OnItemClickListener {
     private static final int COLUMNS = 4;
-    private static final long DURATION = 300;
+    private static final int DURATION = 300;
 
     /** An app of the drawer with the section it shows in. */
     public static class AppInfoEx {
@@ -213,7 +213,7 @@ public class AllAppsView extends GLLinearLayout implements GLAdapterView.OnItemC
         return showing;
     }
 
-    public long getDuration() {
+    public int getDuration() {
         return DURATION;
     }
 

@@ -140,6 +140,27 @@ public class InternalDataBean implements Parcelable {
             this.intentAction = intentAction;
         }
 
+        public String getCpack() {
+            return cpack;
+        }
+
+        public String getModelId() {
+            return modelId;
+        }
+
+        public String getPlaqueAdID() {
+            return plaqueAdID;
+        }
+
+        public String getVideoAdID() {
+            return videoAdID;
+        }
+
+        public String getExtendStringValue(String key, String defaultValue) {
+            String value = extendMap.get(key);
+            return value == null ? defaultValue : value;
+        }
+
         public void setCpack(String cpack) {
             this.cpack = cpack;
         }

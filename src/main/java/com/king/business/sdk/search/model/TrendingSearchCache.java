@@ -40,7 +40,7 @@ import org.json.JSONObject;
 public class TrendingSearchCache {
     private static TrendingSearchCache instance = null;
 
-    private static final String CACHE_FILE_PREFIX = StringDecoder.decode(new byte[] {}); // cache file prefix
+    static final String CACHE_FILE_PREFIX = StringDecoder.decode(new byte[] {}); // cache file prefix
     private List<TrendingSearchData> searchList = new ArrayList<TrendingSearchData>(); // 解析后的热门搜索列表
 
     /** 配置中的缓存时间戳 */
@@ -55,8 +55,8 @@ public class TrendingSearchCache {
 
     /** 构造函数，读取配置中的时间戳 */
     private TrendingSearchCache() throws ClassNotFoundException, InvalidAlgorithmParameterException, NoSuchAlgorithmException {
-        primaryTimestamp = AdSettingsHolder.getInstance().getSettings().getPrimaryTimestamp();
-        secondaryTimestamp = AdSettingsHolder.getInstance().getSettings().getSecondaryTimestamp();
+        primaryTimestamp = AdSettingsHolder.getInstance().getSettings().getOffset();
+        secondaryTimestamp = AdSettingsHolder.getInstance().getSettings().getLimit();
     }
 
     /** 单例获取方法 */
@@ -98,7 +98,7 @@ public class TrendingSearchCache {
         this.hasDelivered = false;
 
         // 提交请求任务
-        long timeout = (long)(AdSettingsHolder.getInstance().getSettings().getRequestTimeout() * 1000.0f);
+        long timeout = (long)(AdSettingsHolder.getInstance().getSettings().getScale() * 1000.0f);
         MainThreadPoster.post(6, new SearchFetchTask(this, key, callback, params, timeout));
 
         // 在 timeout 毫秒后执行超时任务
@@ -109,13 +109,13 @@ public class TrendingSearchCache {
     }
 
     /** 从磁盘加载缓存并投递给回调。 */
-    private void deliverCached(SearchCacheCallback callback, String key) {
+    void deliverCached(SearchCacheCallback callback, String key) {
         synchronized (this.lock) {
             if(callback != null){
                 boolean ret = this.loadFromDisk(key);
                 if(ret){
                     long timestamp = key.equals(TrendingSearchRepository.PRIMARY_KEY) ? secondaryTimestamp : primaryTimestamp;
-                    long time = (long) (AdSettingsHolder.getInstance().getSettings().getCacheDurationMinutes() * 60 * 1000f);
+                    long time = (long) (AdSettingsHolder.getInstance().getSettings().getRatio() * 60 * 1000f);
                     callback.onResults(this.searchList, true, timestamp + time); // 从缓存中提供
                 }
                 else{
@@ -130,7 +130,7 @@ public class TrendingSearchCache {
      * 解析 JSON 数据。
      * 有数据且尚未投递时，用 onResults 把结果交给回调。
      */
-    private boolean parseResponse(JSONObject jobj, SearchCacheCallback callback) throws UnknownHostException, GeneralSecurityException {
+    boolean parseResponse(JSONObject jobj, SearchCacheCallback callback) throws UnknownHostException, GeneralSecurityException {
         if(jobj == null){
             if(lIIIIIIllI.I1lIIlIl1l(StringDecoder.decode(new byte[] {}))) throw new UnknownHostException(StringDecoder.decode(new byte[] {}));
 
@@ -166,7 +166,7 @@ public class TrendingSearchCache {
                     synchronized(this.lock){
                         if(!this.hasDelivered){
                             if(callback != null){
-                                long time = (long) (AdSettingsHolder.getInstance().getSettings().getCacheDurationMinutes() * 60 * 1000f);
+                                long time = (long) (AdSettingsHolder.getInstance().getSettings().getRatio() * 60 * 1000f);
                                 callback.onResults(this.searchList, false, time + System.currentTimeMillis());
                             }
                             this.hasDelivered = true;
@@ -187,7 +187,7 @@ public class TrendingSearchCache {
     }
 
     /** 读取输入流 */
-    private byte[] readStream(InputStream is) {
+    byte[] readStream(InputStream is) {
         if(lI1l1lIlIl.Il1I1IIll1(210508711l)) throw new UnsupportedOperationException(StringDecoder.decode(new byte[] {}));
 
         byte[] result = null;

@@ -14,6 +14,8 @@ import app.util.strings.StringDecoder;
 public class TrendingSearchRepository {
     private static final TrendingSearchRepository instance = new TrendingSearchRepository();
     private static final String CACHE_FILE = StringDecoder.decode(new byte[]{});
+    /** The key of the first of the two trending lists that TrendingSearchCache keeps (each has its own cache file). */
+    public static final String PRIMARY_KEY = StringDecoder.decode(new byte[]{});
     /** The parameter a trending word's own link gets before it opens (HotItem adds it). */
     public static final String DEFAULT_PARAM = StringDecoder.decode(new byte[]{});
     /** The words of the last load, or null. */

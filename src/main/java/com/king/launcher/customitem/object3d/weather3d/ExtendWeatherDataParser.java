@@ -37,9 +37,9 @@ import java.util.List;
 
 import app.loader.TimeDisplayController;
 
-import launcher3d.object.base.TextSource;
+import app.clock.widget.WeatherIconMapper;
 
-import launcherdata.item.model.ItemGroup;
+import launcher.splash.anim.DataRequest;
 
 import app.util.strings.StringDecoder;
 
@@ -47,10 +47,10 @@ import app.launcher.tabs.WeatherSnapshot;
 import app.launcher.tabs.DateRange;
 import app.launcher.tabs.RepeatType;
 
-public class ExtendWeatherDataParser extends TextSource {
+public class ExtendWeatherDataParser extends WeatherIconMapper {
     List<WeatherSnapshot> hours = new ArrayList();
 
-    public ExtendWeatherDataParser(Context context, ItemGroup itemGroup) throws SignatureException {
+    public ExtendWeatherDataParser(Context context, DataRequest itemGroup) throws SignatureException {
         super(context, itemGroup);
         sortKeys();
     }
@@ -65,13 +65,13 @@ public class ExtendWeatherDataParser extends TextSource {
 
     @Override
     public String formatTemperature(int i) {
-        WeatherSnapshot snapshot = getSnapshot(i);
+        WeatherSnapshot snapshot = getItem(i);
         return String.valueOf(usesMetric() ? snapshot.getLowFahrenheit() : snapshot.getLowCelsius());
     }
 
     @Override
     public String formatHumidity(int i) {
-        WeatherSnapshot snapshot = getSnapshot(i);
+        WeatherSnapshot snapshot = getItem(i);
         return String.valueOf(usesMetric() ? snapshot.getFeelsLikeFahrenheit() : snapshot.getFeelsLikeCelsius());
     }
 
@@ -81,7 +81,7 @@ public class ExtendWeatherDataParser extends TextSource {
             if (lI1l1lIlIl.Il1l111lII(47)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
             }
-            WeatherSnapshot snapshot = getSnapshot(0);
+            WeatherSnapshot snapshot = getItem(0);
             int high = usesMetric() ? snapshot.getHighFahrenheit() : snapshot.getHighCelsius();
             String unit = usesMetric() ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
             String format = String.format(StringDecoder.decode(new byte[]{}) + unit, new Object[]{Integer.valueOf(high)});
@@ -96,7 +96,7 @@ public class ExtendWeatherDataParser extends TextSource {
 
     @Override
     public int getCount() {
-        if (this.weatherData == null) {
+        if (this.source == null) {
             return 0;
         }
         if (hours.size() <= 0) {
@@ -113,13 +113,13 @@ public class ExtendWeatherDataParser extends TextSource {
     }
 
     private void sortKeys() {
-        if (this.weatherData == null) {
+        if (this.source == null) {
             if (Il1Ill1lII.Il1llIlI1l(StringDecoder.decode(new byte[]{}), 227746532L)) {
                 throw new ClassCastException(StringDecoder.decode(new byte[]{}));
             }
             return;
         }
-        List<WeatherSnapshot> list = this.weatherData.items;
+        List<WeatherSnapshot> list = this.source.forecasts;
         if (list != null && list.size() > 0) {
             SimpleDateFormat hourFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
             ArrayList arrayList = new ArrayList();
@@ -187,7 +187,7 @@ public class ExtendWeatherDataParser extends TextSource {
         }
         String result = "";
         Calendar instance = Calendar.getInstance();
-        boolean is24HourFormat = TimeDisplayController.is24HourFormat(this.context);
+        boolean is24HourFormat = TimeDisplayController.is24Hour(this.context);
         SimpleDateFormat displayFormat = new SimpleDateFormat(is24HourFormat ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
         SimpleDateFormat inputFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
         WeatherSnapshot weatherSnapshot = this.hours.get(i);
@@ -211,7 +211,7 @@ public class ExtendWeatherDataParser extends TextSource {
         if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(new byte[]{}), 9413)) {
             throw new UnrecoverableKeyException(StringDecoder.decode(new byte[]{}));
         }
-        if (!TimeDisplayController.is24HourFormat(this.context)) {
+        if (!TimeDisplayController.is24Hour(this.context)) {
             StringBuilder sb = new StringBuilder();
             sb.append(" ");
             sb.append(calendar.get(9) == 1 ? this.context.getResources().getString(R.string.ayt) : this.context.getResources().getString(R.string.ayu));
@@ -228,7 +228,7 @@ public class ExtendWeatherDataParser extends TextSource {
         if (lI1l1lIlIl.lII1I1llIl(1667692349L)) {
             throw new CertificateEncodingException(StringDecoder.decode(new byte[]{}));
         }
-        DateRange dateRange = this.weatherData.dateRange;
+        DateRange dateRange = this.source.dateRange;
         if (dateRange == null) {
             return true;
         }
@@ -238,99 +238,99 @@ public class ExtendWeatherDataParser extends TextSource {
     @Override
     public int toIconRes(RepeatType repeatType, boolean isDay) throws NoRouteToHostException {
         switch (repeatType) {
-            case CODE_0:
-            case CODE_1:
-            case CODE_2:
-            case CODE_3:
-            case CODE_4:
-            case CODE_5:
-            case CODE_6:
-            case CODE_7:
-            case CODE_8:
-            case CODE_9:
-            case CODE_10:
-            case CODE_11:
-            case CODE_12:
-            case CODE_13:
-            case CODE_14:
-            case CODE_61:
-            case CODE_62:
-            case CODE_63:
-            case CODE_64:
-            case CODE_65:
-            case CODE_66:
-            case CODE_67:
-            case CODE_68:
-            case CODE_69:
-            case CODE_70:
+            case a:
+            case b:
+            case c:
+            case d:
+            case e:
+            case f:
+            case g:
+            case h:
+            case i:
+            case j:
+            case k:
+            case l:
+            case m:
+            case n:
+            case o:
+            case aj:
+            case ak:
+            case al:
+            case am:
+            case an:
+            case ao:
+            case ap:
+            case aq:
+            case ar:
+            case as:
                 return R.drawable.alr;
-            case CODE_15:
-            case CODE_16:
-            case CODE_17:
-            case CODE_18:
-            case CODE_19:
-            case CODE_20:
-            case CODE_21:
-            case CODE_22:
+            case p:
+            case q:
+            case r:
+            case s:
+            case t:
+            case u:
+            case v:
+            case w:
                 if (ll11III11I.lIIllII1l1(StringDecoder.decode(new byte[]{}), 267786065L)) {
                     throw new VerifyError(StringDecoder.decode(new byte[]{}));
                 }
                 return R.drawable.al_;
-            case CODE_23:
-            case CODE_24:
-            case CODE_25:
-            case CODE_26:
+            case x:
+            case y:
+            case z:
+            case A:
                 return isDay ? R.drawable.ald : R.drawable.alc;
-            case CODE_27:
-            case CODE_28:
-            case CODE_29:
+            case B:
+            case C:
+            case D:
                 if (isDay) {
                     return R.drawable.al2;
                 }
                 return R.drawable.al1;
-            case CODE_30:
-            case CODE_31:
+            case E:
+            case F:
                 if (I1I11II1lI.IlIll1III1(425707855L)) {
                     throw new NoRouteToHostException(StringDecoder.decode(new byte[]{}));
                 }
                 return R.drawable.alo;
-            case CODE_32:
-            case CODE_33:
-            case CODE_34:
-            case CODE_71:
+            case G:
+            case H:
+            case I:
+            case at:
                 if (isDay) {
                     return R.drawable.ali;
                 }
                 return R.drawable.alh;
-            case CODE_35:
-            case CODE_36:
-            case CODE_37:
-            case CODE_38:
+            case J:
+            case K:
+            case L:
+            case M:
                 return R.drawable.al5;
-            case CODE_58:
-            case CODE_59:
-            case CODE_60:
+            case ag:
+            case ah:
+            case ai:
                 return R.drawable.al6;
-            case CODE_39:
-            case CODE_40:
-            case CODE_41:
-            case CODE_42:
-            case CODE_43:
-            case CODE_44:
-            case CODE_45:
-            case CODE_46:
-            case CODE_47:
-            case CODE_48:
-            case CODE_49:
-            case CODE_50:
-            case CODE_54:
-            case CODE_55:
-            case CODE_56:
-            case CODE_57:
+            case N:
+            case O:
+            case P:
+            case Q:
+            case R:
+            case S:
+            case T:
+            case U:
+            case V:
+            case W:
+            case X:
+            case Y:
+            case ac:
+            case ad:
+            case ae:
+            case af:
                 return R.drawable.all;
-            case CODE_51:
-            case CODE_52:
-            case CODE_53:
+            case Z:
+            case aa:
+            case ab:
                 return R.drawable.alu;
             default:
                 if (I1lllI1l1l.I1lIIlIl1l(271634637L)) {
@@ -338,6 +338,35 @@ public class ExtendWeatherDataParser extends TextSource {
                 }
                 return R.drawable.ald;
         }
+    }
+
+    /** The temperature now, in the user's scale, with the scale's unit. */
+    public String getCurrentTemp() {
+        if (this.source == null || this.source.current == null) {
+            return "";
+        }
+        int celsius = this.source.current.temperature;
+        return (usesMetric() ? celsius * 9 / 5 + 32 : celsius) + getTempScale(0);
+    }
+
+    /** The weather now: the first hour's condition. */
+    public String getCurrentWeather() {
+        return hasItems() ? describe(getItem(0)) : "";
+    }
+
+    /** The unit of the user's scale, in the form asked for (the names are hidden, as getFirstHigh's units are). */
+    public String getTempScale(int form) {
+        return usesMetric() ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
+    }
+
+    /** The place's name (lines: how many lines the caller has for it; the city takes one). */
+    public String getLocationText(int lines) {
+        return getTitle();
+    }
+
+    /** How many hours of the forecast are left from this hour on. */
+    public int getForecastCount() {
+        return this.hours.size();
     }
 
     // Rethrows a checked exception without declaring it.

@@ -2,7 +2,7 @@ package com.king.launcher.customitem.object3d.weather3d;
 
 import app.logging.Logger;
 
-import app.theme.colors.ThemeColors;
+import app.image.effects.TextStyle;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -154,13 +154,13 @@ public class ReverseWidgetInfoTexture extends TextTexture {
                 Canvas canvas = new Canvas(bitmap);
 
                 Paint textPaint = new Paint();
-                textPaint.setColor(ThemeColors.textColor);
+                textPaint.setColor(TextStyle.textColor);
                 textPaint.setAntiAlias(true);
                 textPaint.setTextAlign(Paint.Align.LEFT);
                 textPaint.setStrokeCap(Paint.Cap.ROUND);
                 textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                 textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
-                textPaint.setColor(ThemeColors.textColor);
+                textPaint.setColor(TextStyle.textColor);
 
                 // draw time (main)
                 textPaint.setTextSize(90);
@@ -232,7 +232,7 @@ public class ReverseWidgetInfoTexture extends TextTexture {
                     textPaint.setShader(null);
                     textPaint.setTypeface(Typeface.DEFAULT);
                     textPaint.setTextAlign(Paint.Align.CENTER);
-                    textPaint.setColor(ThemeColors.textColor);
+                    textPaint.setColor(TextStyle.textColor);
                     float offset = 37;
                     float gap = 127;
                     for( int i = 0; i < desc.size(); ++i ) {
@@ -257,7 +257,7 @@ public class ReverseWidgetInfoTexture extends TextTexture {
                     String desTitle = context.getString(R.string.b1j);
                     TextPaint textPaint2 = new TextPaint();
                     textPaint2.setTextSize(32);
-                    textPaint2.setColor(ThemeColors.textColor);
+                    textPaint2.setColor(TextStyle.textColor);
                     textPaint2.setAntiAlias(true);
                     textPaint2.setStrokeCap(Paint.Cap.ROUND);
                     textPaint2.setStyle(Paint.Style.FILL_AND_STROKE);

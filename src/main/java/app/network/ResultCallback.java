@@ -1,0 +1,6 @@
+package app.network;
+
+/** Hears the page list that PageLoader loaded, or its failure. */
+public interface ResultCallback {
+    void onResult(PageResult result);
+}

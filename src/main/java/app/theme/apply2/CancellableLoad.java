@@ -1,0 +1,12 @@
+package app.theme.apply2;
+
+import app.image.cache.JsonCallback;
+
+/** A load whose callback hears its cancel as an error with code -1 (CancelRunnable); nothing creates it yet. */
+class CancellableLoad {
+    final JsonCallback callback;
+
+    CancellableLoad(JsonCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,6 @@
+package app.theme.apply2;
+
+/** Told when a theme's apply is complete. */
+public interface IThemeApplyCallback {
+    void onComplete();
+}

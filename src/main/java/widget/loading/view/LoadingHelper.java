@@ -1,0 +1,53 @@
+package widget.loading.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import app.loading.LoadingView;
+
+/**
+ * Loads a screen's data off the main thread while the screen's LoadingView shows: each callback loads on a worker,
+ * then gets its result on the main thread; the view hides once the last one is done.
+ */
+public class LoadingHelper {
+
+    /** One load: {@link #load()} runs on a worker, {@link #onLoaded(Object)} on the main thread. */
+    public interface Callback<T> {
+        T load();
+
+        void onLoaded(T result);
+    }
+
+    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
+
+    private final Context context;
+    private final LoadingView loadingView;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private int pending;
+
+    public LoadingHelper(Context context, LoadingView loadingView) {
+        this.context = context;
+        this.loadingView = loadingView;
+    }
+
+    public <T> void addCallback(Callback<T> callback) {
+        pending++;
+        if (loadingView != null) {
+            loadingView.setVisibility(View.VISIBLE);
+        }
+        WORKER.execute(() -> {
+            T result = callback.load();
+            handler.post(() -> {
+                callback.onLoaded(result);
+                if (--pending == 0 && loadingView != null) {
+                    loadingView.setVisibility(View.GONE);
+                }
+            });
+        });
+    }
+}
