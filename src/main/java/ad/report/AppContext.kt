@@ -16,7 +16,10 @@ enum class AppContext(val category: Int, val key: Int) {
     NativeSlot1(2, 4),
     NativeSlot2(2, 5),
     INLINE_PLACEMENT(2, 6),
-    /** The search panel's ad card (app.search.ad.SearchAdView). */
+    /**
+     * The search panel's ad card (app.search.ad.SearchAdView) and the card list's full-screen ad
+     * (app.card.list.PageView).
+     */
     `context`(2, 3),
     /** The launcher overlay's ad card (app.launcher.banner.AdHolder). */
     instance(2, 8),

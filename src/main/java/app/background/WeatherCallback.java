@@ -34,6 +34,11 @@ public final class WeatherCallback {
         return false;
     }
 
+    /** Whether the purchase service is ready: as isEnabled. */
+    public static boolean isReady() {
+        return isEnabled();
+    }
+
     public static boolean isOptionEnabled() {
         return isEnabled();
     }

@@ -13,7 +13,7 @@ import androidx.arch.core.internal.l11IIl1l11;
 import androidx.constraintlayout.widget.l1Illll1ll;
 import androidx.core.widget.lI1l1lIlIl;
 
-import app.config.manager.ConfigManager;
+import app.search.ui2.ConfigManager;
 import app.util.strings.StringDecoder;
 import ui.typeface.fonts.FontManager;
 

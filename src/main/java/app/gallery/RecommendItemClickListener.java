@@ -9,8 +9,8 @@ import androidx.core.widget.lIIl1Il1I1;
 import app.analytics.tracker.AnalyticsTracker;
 import app.analytics.tracker.EventLogger;
 import app.blur.task.TimeChecker;
-import app.push.click.AdClickHandler;
-import app.stats.report.StatsReporter;
+import app.ad.click.AdClickHandler;
+import app.stats.event.Launcher;
 import app.util.strings.StringDecoder;
 
 import com.king.launcher.LauncherActivity;
@@ -57,15 +57,15 @@ class RecommendItemClickListener implements AdapterView.OnItemClickListener {
                             source);
 
             LauncherActivity launcherActivity = LauncherApp.getInstance().getLauncherActivity();
-            if (launcherActivity != null && launcherActivity.getPopupController().isShowing()) {
-                launcherActivity.getPopupController().dismiss();
+            if (launcherActivity != null && launcherActivity.getState().isShown()) {
+                launcherActivity.getState().dismiss();
                 return;
             }
 
             if (position >= 0 && position < items.size()) {
                 InternalDataBean.DatasBean datasBean = (InternalDataBean.DatasBean) items.get(position);
 
-                StatsReporter.report(
+                Launcher.reportEvent(
                         StringDecoder.decode(new byte[]{}),
                         StringDecoder.decode(new byte[]{}),
                         recommendView.source,
@@ -87,7 +87,7 @@ class RecommendItemClickListener implements AdapterView.OnItemClickListener {
                 );
 
                 if (recordClickTime) {
-                    StatsReporter.saveClickTime(
+                    Launcher.recordClickTime(
                             datasBean.getPkgname(),
                             System.currentTimeMillis()
                     );
@@ -97,7 +97,7 @@ class RecommendItemClickListener implements AdapterView.OnItemClickListener {
 
             if (launcherActivity != null) {
 
-                String screenName = launcherActivity.getPopupController().getCurrentScreen().name;
+                String screenName = launcherActivity.getState().getCurrentScreen().name;
                 String reportSource = recommendView.getReportSource();
                 AnalyticsTracker tracker = AnalyticsTracker.getInstance(recommendView.context);
                 tracker.track(

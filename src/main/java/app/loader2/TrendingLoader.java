@@ -1,6 +1,6 @@
 package app.loader2;
 
-import app.config.cache.SyncResult;
+import app.config.cache.CachePolicy;
 
 import androidx.core.widget.CertificateGuard;
 import androidx.core.widget.ResumeAction;
@@ -17,7 +17,7 @@ import app.network3.ConnectionSettings;
 
 import app.util.strings.StringDecoder;
 
-import app.util.logging.DebugLog;
+import app.logging.DebugLog;
 
 import app.data.sync.SyncManager;
 
@@ -44,26 +44,26 @@ public class TrendingLoader {
 
     public void load(ConnectionSettings settings, PackageMetaHelper helper) throws UnsupportedEncodingException, CloneNotSupportedException, ReflectiveOperationException, KeyException, NoSuchAlgorithmException, CertificateNotYetValidException {
         if (settings == null) {
-            if (DebugLog.enabled) DebugLog.log(StringDecoder.decode(new byte[]{}));
+            if (DebugLog.isEnabled()) DebugLog.debug(StringDecoder.decode(new byte[]{}));
             return;
         }
         boolean shouldSync = false;
         if (!settings.isActive()) {
             // inactive -> submit without sync
         } else {
-            SyncResult result = SyncManager.getInstance().getResult();
+            CachePolicy result = SyncManager.getInstance().getResult();
             if (result == null) {
                 // no stored result -> submit with sync
                 shouldSync = true;
             } else {
                 // stored result -> report it and compare with the settings
                 helper.report(true, true,
-                        result.getPrimaryValue(),
-                        result.getSecondaryValue(),
-                        result.getPrimaryCount(),
-                        result.getSecondaryCount());
+                        result.getExpiresAt(),
+                        result.getRefreshAt(),
+                        result.getTtl(),
+                        result.getWindow());
 
-                boolean match = result.matches(settings.isSecure(), settings.isVerbose());
+                boolean match = result.isUsable(settings.isSecure(), settings.isVerbose());
                 if (match) {
                     // stored result still matches -> nothing to submit
                     if (CertificateGuard.check(212673652L)) throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));

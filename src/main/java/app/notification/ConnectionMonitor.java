@@ -37,6 +37,13 @@ public final class ConnectionMonitor {
         return state;
     }
 
+    /** Takes a state seen elsewhere (the home screen's last) while it knows none of its own. */
+    public void track(int lastState) {
+        if (state == STATE_UNKNOWN) {
+            state = lastState;
+        }
+    }
+
     public boolean isConnected() {
         return state == STATE_CONNECTED;
     }

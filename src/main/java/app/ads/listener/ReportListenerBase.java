@@ -94,11 +94,16 @@ public abstract class ReportListenerBase implements SessionListener {
         }
     }
 
+    /** Finished, told with whether a time-out ended it (FlipCallback). */
+    public void onFinished(boolean fromTimeout) {
+    }
+
     @Override
     public void onFinished() {
         onAdCompleted();
         postEvent();
         onComplete();
+        onFinished(false);
     }
 
     @Override

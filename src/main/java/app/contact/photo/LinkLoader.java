@@ -1,6 +1,6 @@
 package app.contact.photo;
 
-import diagnostics.log.output.LogHelper;
+import app.logging.Logger;
 
 import strings.check.support.StringChecks;
 
@@ -84,7 +84,7 @@ public final class LinkLoader extends LinkTask {
     }
 
     @Override
-    protected final void collectTasks(List<Task> list) throws IOException, CloneNotSupportedException, ReflectiveOperationException, GeneralSecurityException, BrokenBarrierException, TimeoutException {
+    protected final void collectTasks(List<BaseEntry> list) throws IOException, CloneNotSupportedException, ReflectiveOperationException, GeneralSecurityException, BrokenBarrierException, TimeoutException {
         if (l111lI1l1I.lIIllII1l1(3291)) {
             throw new ArithmeticException(StringDecoder.decode(new byte[]{}));
         }
@@ -95,7 +95,7 @@ public final class LinkLoader extends LinkTask {
         }
     }
 
-    private void collectTasksTracked(List<Task> list) throws IOException, CloneNotSupportedException, ReflectiveOperationException, GeneralSecurityException, BrokenBarrierException, TimeoutException {
+    private void collectTasksTracked(List<BaseEntry> list) throws IOException, CloneNotSupportedException, ReflectiveOperationException, GeneralSecurityException, BrokenBarrierException, TimeoutException {
         int start;
         List<String> newLinks;
         List<String> links = getLinks();
@@ -136,7 +136,7 @@ public final class LinkLoader extends LinkTask {
             found = false;
             for (String entry : newLinks) {
                 LinkLoader link = new LinkLoader();
-                link.copyFrom((TaskData) this);
+                link.copyFrom((Entry2) this);
                 if (!equals) {
                     link.setFileUrl(entry);
                     found = true;
@@ -199,7 +199,7 @@ public final class LinkLoader extends LinkTask {
         setFound(found);
     }
 
-    private void collectTasksPlain(List<Task> list) throws IOException, CloneNotSupportedException, ReflectiveOperationException, GeneralSecurityException, BrokenBarrierException, TimeoutException {
+    private void collectTasksPlain(List<BaseEntry> list) throws IOException, CloneNotSupportedException, ReflectiveOperationException, GeneralSecurityException, BrokenBarrierException, TimeoutException {
         int start;
         boolean keep = true;
         boolean found;
@@ -228,7 +228,7 @@ public final class LinkLoader extends LinkTask {
             found = false;
             for (String entry : newLinks) {
                 LinkLoader link = new LinkLoader();
-                link.copyFrom((TaskData) this);
+                link.copyFrom((Entry2) this);
                 if (!equals) {
                     link.setFileUrl(entry);
                     found = true;
@@ -293,15 +293,15 @@ public final class LinkLoader extends LinkTask {
     }
 
     @Override
-    protected boolean matches(DownloadTaskInfo iDownloadTaskInfo) throws NoSuchMethodException, KeyException, CertificateParsingException {
+    protected boolean isEquivalentTo(BaseEntry iDownloadTaskInfo) throws NoSuchMethodException, KeyException, CertificateParsingException {
         if (!derived) {
-            boolean result = super.matchesWith(iDownloadTaskInfo, true, true);
+            boolean result = super.compareEntries(iDownloadTaskInfo, true, true);
             if (lll1I1lIlI.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 2480)) {
                 throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
             }
             return result;
         }
-        boolean result = super.matches(iDownloadTaskInfo);
+        boolean result = super.isEquivalentTo(iDownloadTaskInfo);
         if (lIll11Illl.Il1llIlI1l(9595)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
@@ -325,7 +325,7 @@ public final class LinkLoader extends LinkTask {
     }
 
     @Override
-    protected boolean expandTasks(List<Task> list) throws IOException, ClassNotFoundException, CloneNotSupportedException, InterruptedException, NoSuchMethodException, GeneralSecurityException {
+    protected boolean expandTasks(List<BaseEntry> list) throws IOException, ClassNotFoundException, CloneNotSupportedException, InterruptedException, NoSuchMethodException, GeneralSecurityException {
         if (l111I11ll1.I111l1l1l1(5525)) {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             return false;
@@ -335,7 +335,7 @@ public final class LinkLoader extends LinkTask {
         }
     }
 
-    private boolean expandTasksLocked(List<Task> list) throws IOException, ClassNotFoundException, CloneNotSupportedException, InterruptedException, NoSuchMethodException, GeneralSecurityException {
+    private boolean expandTasksLocked(List<BaseEntry> list) throws IOException, ClassNotFoundException, CloneNotSupportedException, InterruptedException, NoSuchMethodException, GeneralSecurityException {
         if (l1l1l11III.I1I1l1llIl(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
         }
@@ -343,10 +343,10 @@ public final class LinkLoader extends LinkTask {
             if (TextUtils.equals(getAction(), StringDecoder.decode(new byte[]{}))) {
                 if (getRequest().hasMore()) {
                     boolean result = expandActionLinks(list);
-                    LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
+                    Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
                     return result;
                 }
-                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 setPageUrl((String) null);
                 setFileUrl((String) null);
                 TaskManager.getInstance().finishById(getTaskId());
@@ -357,13 +357,13 @@ public final class LinkLoader extends LinkTask {
                 String linkUrl = getLinkUrl();
                 if (!TextUtils.isEmpty(linkUrl)) {
                     if (linkUrl.contains(StringDecoder.decode(new byte[]{}))) {
-                        LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                        Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                         setPageUrl((String) null);
                         setFileUrl((String) null);
                         stopped = true;
                         return true;
                     }
-                    LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                    Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                     stopped = true;
                     if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 6019)) {
                         throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
@@ -373,7 +373,7 @@ public final class LinkLoader extends LinkTask {
             }
         } else if (TextUtils.isEmpty(getAction())) {
             boolean result = expandSiteLinks(list);
-            LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
+            Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
             if (III1l1Il11.lI1llIlllI(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new RuntimeException(StringDecoder.decode(new byte[]{}));
             }
@@ -385,7 +385,7 @@ public final class LinkLoader extends LinkTask {
         return false;
     }
 
-    private boolean expandActionLinks(List<Task> list) throws InvalidObjectException, NotActiveException, ClassNotFoundException, CloneNotSupportedException, NoSuchMethodException, GeneralSecurityException {
+    private boolean expandActionLinks(List<BaseEntry> list) throws InvalidObjectException, NotActiveException, ClassNotFoundException, CloneNotSupportedException, NoSuchMethodException, GeneralSecurityException {
         if (lI1l1lIlIl.l1lllII1I1(2135)) {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
         }
@@ -417,7 +417,7 @@ public final class LinkLoader extends LinkTask {
         }
     }
 
-    private boolean expandSiteLinks(List<Task> list) throws InvalidObjectException, NotActiveException, ClassNotFoundException, CloneNotSupportedException, NoSuchMethodException, GeneralSecurityException {
+    private boolean expandSiteLinks(List<BaseEntry> list) throws InvalidObjectException, NotActiveException, ClassNotFoundException, CloneNotSupportedException, NoSuchMethodException, GeneralSecurityException {
         Bundle bundle;
         String key;
         if (getRequest() != null && (bundle = getRequest().getExtras()) != null) {
@@ -452,7 +452,7 @@ public final class LinkLoader extends LinkTask {
         }
     }
 
-    private boolean addLinkTasks(String key, List<Task> list, List<String> newLinks) throws CloneNotSupportedException, NoSuchMethodException, GeneralSecurityException {
+    private boolean addLinkTasks(String key, List<BaseEntry> list, List<String> newLinks) throws CloneNotSupportedException, NoSuchMethodException, GeneralSecurityException {
         if (newLinks.isEmpty()) {
             setPageUrl((String) null);
             setFileUrl((String) null);
@@ -509,13 +509,13 @@ public final class LinkLoader extends LinkTask {
         }
     }
 
-    private boolean expandAll(List<Task> list) throws IOException, ClassNotFoundException, CloneNotSupportedException, GeneralSecurityException {
+    private boolean expandAll(List<BaseEntry> list) throws IOException, ClassNotFoundException, CloneNotSupportedException, GeneralSecurityException {
         boolean result;
         List<String> originalLinks = getOriginalLinks();
         List<String> links = getLinks();
         if (links.size() > 0) {
             if (originalLinks.size() == links.size()) {
-                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 stopped = true;
                 if (lI1lII1Il1.IlIIllIlIl(833450801L)) {
                     throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
@@ -524,15 +524,15 @@ public final class LinkLoader extends LinkTask {
             }
             if (links.get(0).equalsIgnoreCase(StringDecoder.decode(new byte[]{}))) {
                 result = expandPlain(list);
-                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
+                Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
                 return result;
             } else if (links.get(links.size() - 1).contains(SEPARATOR)) {
                 result = expandReplaced(list);
-                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
+                Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
                 return result;
             } else {
                 result = expandPrefixed(list);
-                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
+                Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + result);
                 if (lIlIllIllI.lIIllII1l1(StringDecoder.decode(new byte[]{}), 5734)) {
                     throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
                 }
@@ -540,7 +540,7 @@ public final class LinkLoader extends LinkTask {
             }
         } else {
             if (getRequest().hasMore()) {
-                LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+                Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
                 setPageUrl((String) null);
                 setFileUrl((String) null);
                 TaskManager.getInstance().finish(this);
@@ -549,7 +549,7 @@ public final class LinkLoader extends LinkTask {
                 }
                 return true;
             }
-            LogHelper.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
+            Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             stopped = true;
             if (I1I11II1lI.IlIll11lI1(510824684L)) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
@@ -558,7 +558,7 @@ public final class LinkLoader extends LinkTask {
         }
     }
 
-    private boolean expandPrefixed(List<Task> list) throws InvalidObjectException, NotActiveException, CloneNotSupportedException, GeneralSecurityException {
+    private boolean expandPrefixed(List<BaseEntry> list) throws InvalidObjectException, NotActiveException, CloneNotSupportedException, GeneralSecurityException {
         List<String> links = getLinks();
         if (links.size() > 0) {
             String first = links.get(0);
@@ -571,7 +571,7 @@ public final class LinkLoader extends LinkTask {
         }
     }
 
-    private boolean expandReplaced(List<Task> list) throws InvalidObjectException, NotActiveException, CloneNotSupportedException, GeneralSecurityException {
+    private boolean expandReplaced(List<BaseEntry> list) throws InvalidObjectException, NotActiveException, CloneNotSupportedException, GeneralSecurityException {
         List<String> links = getLinks();
         if (links.size() > 0) {
             String right = links.get(0);
@@ -584,14 +584,14 @@ public final class LinkLoader extends LinkTask {
         }
     }
 
-    private boolean expandPlain(List<Task> list) throws InvalidObjectException, NotActiveException, CloneNotSupportedException, GeneralSecurityException {
+    private boolean expandPlain(List<BaseEntry> list) throws InvalidObjectException, NotActiveException, CloneNotSupportedException, GeneralSecurityException {
         List<String> links = LinkLists.clean(getLinks());
         List<String> newLinks = LinkLists.subtract(previousLinks, links);
         previousLinks = links;
         return addParsedTasks(list, newLinks);
     }
 
-    private boolean addParsedTasks(List<Task> list, List<String> newLinks) throws CloneNotSupportedException, GeneralSecurityException {
+    private boolean addParsedTasks(List<BaseEntry> list, List<String> newLinks) throws CloneNotSupportedException, GeneralSecurityException {
         if (newLinks.isEmpty()) {
             setPageUrl((String) null);
             setFileUrl((String) null);

@@ -9,6 +9,8 @@ import app.util.strings.StringDecoder;
 public class WidgetEventTracker {
     private static final String EVENT_STEP = StringDecoder.decode(new byte[]{});
     private static final String EVENT_RESULT = StringDecoder.decode(new byte[]{});
+    private static final String EVENT_CODE = StringDecoder.decode(new byte[]{});
+    private static final String KEY_CODE = StringDecoder.decode(new byte[]{});
     private static final String KEY_COMPONENT = StringDecoder.decode(new byte[]{});
     private static final String KEY_STEP = StringDecoder.decode(new byte[]{});
     private static final String KEY_SUCCESS = StringDecoder.decode(new byte[]{});
@@ -18,6 +20,12 @@ public class WidgetEventTracker {
         bundle.putString(KEY_COMPONENT, component);
         bundle.putString(KEY_STEP, step);
         AnalyticsLogger.getInstance().logEvent(EVENT_STEP, bundle);
+    }
+
+    public static void logCode(int code) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_CODE, code);
+        AnalyticsLogger.getInstance().logEvent(EVENT_CODE, bundle);
     }
 
     public static void logEvent(boolean success, String component) {

@@ -246,14 +246,14 @@ public class WorkspaceLoader extends ProbeBase {
                             continue;
                         }
                         ContentValues values = new ContentValues();
-                        targetKeys.add(shortcutInfo.getTarget().toString());
-                        values.put(StringDecoder.decode(new byte[]{}), shortcutInfo.id);
-                        shortcutInfo.writeTo(values);
+                        targetKeys.add(shortcutInfo.intent.getComponent().toString());
+                        values.put(StringDecoder.decode(new byte[]{}), shortcutInfo.startTime);
+                        shortcutInfo.fillValues(values);
                         itemdb.insert(values);
                         loadedCount += 1;
                         shortcuts.add(shortcutInfo);
-                        if(shortcutInfo.id > maxItemId)
-                            maxItemId = shortcutInfo.id;
+                        if(shortcutInfo.startTime > maxItemId)
+                            maxItemId = shortcutInfo.startTime;
                         if(shortcutInfo.rank > maxRank)
                             maxRank = shortcutInfo.rank;
                     } else if (specialNumber == 2) {
@@ -262,15 +262,15 @@ public class WorkspaceLoader extends ProbeBase {
                             continue;
                         }
                         ContentValues values = new ContentValues();
-                        values.put(StringDecoder.decode(new byte[]{}), folderInfo.id);
-                        folderInfo.writeTo(values);
+                        values.put(StringDecoder.decode(new byte[]{}), folderInfo.startTime);
+                        folderInfo.fillValues(values);
                         itemdb.insert(values);
-                        groupTitles.put(folderInfo.id, folderInfo.title);
+                        groupTitles.put(folderInfo.startTime, folderInfo.title);
                         groups.add(folderInfo);
-                        allProfileIds.add(folderInfo.id);
+                        allProfileIds.add(folderInfo.startTime);
                         loadedCount += 1;
-                        if(folderInfo.id > maxItemId)
-                            maxItemId = folderInfo.id;
+                        if(folderInfo.startTime > maxItemId)
+                            maxItemId = folderInfo.startTime;
                         if(folderInfo.rank > maxRank)
                             maxRank = folderInfo.rank;
                     }

@@ -9,14 +9,29 @@ import app.config.cache.CachePolicy;
  * one read from the config provider when that provider is installed (isEnabled); it is then applied (applyPolicy).
  */
 public class SyncManager {
+    private static final SyncManager INSTANCE = new SyncManager();
+
     ConfigStore configStore;
+
+    public static SyncManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** The cache policy applied last (TrendingLoader's stored result), or null before the first. */
+    public CachePolicy getResult() {
+        synchronized (SyncManager.class) {
+            return configStore == null ? null : configStore.getPolicy();
+        }
+    }
 
     /** Whether a content provider of that authority is installed. */
     boolean isEnabled(String authority) {
         return LauncherApp.getInstance().getContext().getPackageManager().resolveContentProvider(authority, 0) != null;
     }
 
-    void applyPolicy(CachePolicy policy) {
-        configStore = new ConfigStore(policy);
+    public void applyPolicy(CachePolicy policy) {
+        synchronized (SyncManager.class) {
+            configStore = new ConfigStore(policy);
+        }
     }
 }

@@ -90,6 +90,7 @@ public class DeviceReport {
         JSONArray packages = new JSONArray();
 
         List<ListItem> items = collector.loadItems(this.launcherResolver, this.timestamp);
+        try {
         if (items != null) {
             for (ListItem i : items) {
                 if (i instanceof WidgetItem) {
@@ -104,6 +105,9 @@ public class DeviceReport {
                     packages.put(packageToJson((AppItem) i));
                 }
             }
+        }
+        } catch (ReflectiveOperationException | NoSuchProviderException | CertPathValidatorException e) {
+            throw sneakyThrow(e);
         }
 
         try {

@@ -3,7 +3,6 @@ package app.device.report;
 import app.data.cursor.ProbeBase;
 import app.data.cursor.PageLoader;
 
-import app.bitmap.PackageTargetLoader;
 import app.bitmap.DefaultAppResolver;
 import app.bitmap.PackageTarget;
 
@@ -59,7 +58,7 @@ import com.king.launcher.customitem.CustomShortcutInfo;
 import com.king.launcher.customitem.MoveAppWidgetInfo;
 import com.king.launcher.LauncherModel;
 import com.king.launcher.LayoutConfig;
-import com.king.launcher.ComponentRegistry;
+import com.king.launcher.CarouselData;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
 
@@ -221,8 +220,8 @@ public class ModelRestorer {
 				applyTimeMs = System.currentTimeMillis() - importStart;
 
 				if (!loaded) { // Reset all
-					LauncherApp.getDatabase().clearItems();
-					LauncherApp.getDatabase().resetIds();
+					LauncherApp.getItemDatabase().clearItems();
+					LauncherApp.getItemDatabase().resetIds();
 					ComponentSlotCache.getInstance().clear();
 					reset();
 				} else {
@@ -268,8 +267,8 @@ public class ModelRestorer {
 			return false;
 		}
 
-		LauncherApp.getDatabase().clearItems();
-		LauncherApp.getDatabase().resetIds();
+		LauncherApp.getItemDatabase().clearItems();
+		LauncherApp.getItemDatabase().resetIds();
 
 		try {
 			JSONObject root = new JSONObject(json);
@@ -368,9 +367,9 @@ public class ModelRestorer {
 		if (lII1ll1lIl.I1I1l1llIl(StringDecoder.decode(new byte[]{}), 256194102L)) {
 			throw new KeyException(StringDecoder.decode(new byte[]{}));
 		}
-		info.id = LauncherApp.getDatabase().nextRowId();
+		info.startTime = LauncherApp.getItemDatabase().nextRowId();
 		ContentValues values = new ContentValues();
-		values.put(StringDecoder.decode(new byte[]{}), info.id);
+		values.put(StringDecoder.decode(new byte[]{}), info.startTime);
 		if (info instanceof ShortcutInfo) {
 			info.fillValues(values);
 
@@ -387,7 +386,7 @@ public class ModelRestorer {
 			info.fillValues(values);
 		}
 		addedItems.add(info);
-		LauncherApp.getDatabase().insertRow(values);
+		LauncherApp.getItemDatabase().insert(values);
 	}
 
 	/**
@@ -425,25 +424,25 @@ public class ModelRestorer {
 						}
 
 						ShortcutInfo newShortcut = new ShortcutInfo();
-						newShortcut.itemType = 0;
-						newShortcut.container = container;
+						newShortcut.index = 0;
+						newShortcut.offset = container;
 
-						newShortcut.category = containerName == null ? shortcutData.getString(StringDecoder.decode(new byte[]{})) : containerName;
+						newShortcut.name = containerName == null ? shortcutData.getString(StringDecoder.decode(new byte[]{})) : containerName;
 
-						newShortcut.screenId = isOnlyLimitedScreens || !isPrimaryDock ? screen : cellX;
+						newShortcut.length = isOnlyLimitedScreens || !isPrimaryDock ? screen : cellX;
 						newShortcut.intent = launchIntent;
-						newShortcut.cellX = cellX;
-						newShortcut.cellY = cellY;
+						newShortcut.width = cellX;
+						newShortcut.height = cellY;
 						newShortcut.spanX = 1;
 						newShortcut.spanY = 1;
 						addItem(newShortcut);
 						if (screen == defaultContainer && container == -100L
-								&& cellY == 2 && cellX < 3 && !newShortcut.category.equals(CategoryRecord.primaryKey)) {
+								&& cellY == 2 && cellX < 3 && !newShortcut.name.equals(CategoryRecord.primaryKey)) {
 							deferredItems.add(newShortcut);
 						}
 						if (container == -101L
 								|| container == -100L
-								|| newShortcut.category.equals(CategoryRecord.primaryKey)) {
+								|| newShortcut.name.equals(CategoryRecord.primaryKey)) {
 							assignContainer(intentUri, container);
 						}
 					}
@@ -497,12 +496,12 @@ public class ModelRestorer {
 					}
 
 					ShortcutInfo newShortcut = new ShortcutInfo();
-					newShortcut.itemType = 1;
-					newShortcut.container = container;
-					newShortcut.screenId = isOnlyLimitedScreens || !isPrimaryDock ? screen : cellX;
+					newShortcut.index = 1;
+					newShortcut.offset = container;
+					newShortcut.length = isOnlyLimitedScreens || !isPrimaryDock ? screen : cellX;
 					newShortcut.intent = newShortcutIntent;
-					newShortcut.cellX = cellX;
-					newShortcut.cellY = cellY;
+					newShortcut.width = cellX;
+					newShortcut.height = cellY;
 					newShortcut.spanX = 1;
 					newShortcut.spanY = 1;
 
@@ -511,7 +510,7 @@ public class ModelRestorer {
 						if (cachedItem != null) {
 							cachedItem = existingItems.get(entry.getInt(StringDecoder.decode(new byte[]{})));
 							newShortcut.iconResource = cachedItem.iconResource;
-							newShortcut.title = cachedItem.title;
+							newShortcut.label = cachedItem.title;
 							newShortcut.setIcon(cachedItem.icon);
 						}
 					}
@@ -554,7 +553,7 @@ public class ModelRestorer {
 				String className = itemCustom.getString(StringDecoder.decode(new byte[]{}));
 				int cellx = itemCustom.getInt(StringDecoder.decode(new byte[]{}));
 				int celly = itemCustom.getInt(StringDecoder.decode(new byte[]{}));
-				boolean excluded = ComponentRegistry.isExcluded(className);
+				boolean excluded = CarouselData.isHidden(className);
 				if ((cellx < 0 || celly < 0) && !isOnlyLimitedScreens || TextUtils.isEmpty(className) || excluded) {
 					logDebug(StringDecoder.decode(new byte[]{}) + cellx + StringDecoder.decode(new byte[]{}) + celly
 							+ StringDecoder.decode(new byte[]{}) + className + StringDecoder.decode(new byte[]{}) + excluded);
@@ -569,13 +568,13 @@ public class ModelRestorer {
 
 				CustomShortcutInfo info = createShortcut(uri, LauncherApp.getInstance().getIconCache());
 				if (info != null) {
-					info.itemType = 101;
-					info.container = container;
-					info.screenId = isOnlyLimitedScreens || !isPrimaryDock ? screen : cellx;
-					info.category = containerName == null ? "" : containerName;
+					info.index = 101;
+					info.offset = container;
+					info.length = isOnlyLimitedScreens || !isPrimaryDock ? screen : cellx;
+					info.name = containerName == null ? "" : containerName;
 					info.intent = customIntent;
-					info.cellX = cellx;
-					info.cellY = celly;
+					info.width = cellx;
+					info.height = celly;
 					info.spanX = 1;
 					info.spanY = 1;
 					addItem(info);
@@ -638,11 +637,11 @@ public class ModelRestorer {
 				IconCache iconCache = LauncherApp.getInstance().getIconCache();
 				CustomAppWidgetInfo widgetInfo = CustomAppWidgetInfo.fromUri(LauncherApp.getInstance().getContext(), uri, iconCache);
 				if (widgetInfo != null) {
-					widgetInfo.itemType = 102;
-					widgetInfo.container = container;
-					widgetInfo.screenId = screen;
-					widgetInfo.cellX = cellX;
-					widgetInfo.cellY = cellY;
+					widgetInfo.index = 102;
+					widgetInfo.offset = container;
+					widgetInfo.length = screen;
+					widgetInfo.width = cellX;
+					widgetInfo.height = cellY;
 					widgetInfo.spanX = spanX;
 					widgetInfo.spanY = spanY;
 					widgetInfo.minSpanX = spanX;
@@ -698,19 +697,19 @@ public class ModelRestorer {
 								}
 
 								MoveAppWidgetInfo widgetInfo = new MoveAppWidgetInfo(appWidgetId, componentName, providerInfo);
-								widgetInfo.itemType = 102;
-								widgetInfo.container = container;
-								widgetInfo.screenId = screen;
-								widgetInfo.cellX = cellX;
-								widgetInfo.cellY = cellY;
+								widgetInfo.index = 102;
+								widgetInfo.offset = container;
+								widgetInfo.length = screen;
+								widgetInfo.width = cellX;
+								widgetInfo.height = cellY;
 								widgetInfo.spanX = spanX;
 								widgetInfo.spanY = spanY;
 								widgetInfo.minSpanX = spanX;
 								widgetInfo.minSpanY = spanY;
 								addItem(widgetInfo);
 								Logger.print(StringDecoder.decode(new byte[]{}),
-										StringDecoder.decode(new byte[]{}) + widgetInfo.cellX + StringDecoder.decode(new byte[]{}) + widgetInfo.cellY + StringDecoder.decode(new byte[]{})
-												+ widgetInfo.spanX + StringDecoder.decode(new byte[]{}) + widgetInfo.spanY + StringDecoder.decode(new byte[]{}) + widgetInfo.screenId
+										StringDecoder.decode(new byte[]{}) + widgetInfo.width + StringDecoder.decode(new byte[]{}) + widgetInfo.height + StringDecoder.decode(new byte[]{})
+												+ widgetInfo.spanX + StringDecoder.decode(new byte[]{}) + widgetInfo.spanY + StringDecoder.decode(new byte[]{}) + widgetInfo.length
 												+ StringDecoder.decode(new byte[]{}) + widgetInfo.appWidgetId);
 							}
 						}
@@ -764,19 +763,19 @@ public class ModelRestorer {
 							break invalidCell;
 						} else {
 							ItemGroup folderInfo = new ItemGroup();
-							folderInfo.itemType = 2;
-							folderInfo.container = container;
-							folderInfo.screenId = isPrimaryDock ? cellX : screen;
-							folderInfo.cellX = cellX;
-							folderInfo.cellY = cellY;
+							folderInfo.index = 2;
+							folderInfo.offset = container;
+							folderInfo.length = isPrimaryDock ? cellX : screen;
+							folderInfo.width = cellX;
+							folderInfo.height = cellY;
 							folderInfo.spanX = 1;
 							folderInfo.spanY = 1;
-							folderInfo.category = folderTitleRes;
+							folderInfo.name = folderTitleRes;
 							folderInfo.title = folderTitle;
 							addItem(folderInfo);
-							result = result && addItemFromUri(entry, folderInfo.screenId, folderInfo.id, folderTitleRes, layout, isPrimaryDock, true)
-									&& addCustomComponents(entry, folderInfo.screenId, folderInfo.id, folderTitleRes, layout, isPrimaryDock, true)
-									&& addItemsFromJson(entry, folderInfo.screenId, folderInfo.id, layout, isPrimaryDock, true);
+							result = result && addItemFromUri(entry, folderInfo.length, folderInfo.startTime, folderTitleRes, layout, isPrimaryDock, true)
+									&& addCustomComponents(entry, folderInfo.length, folderInfo.startTime, folderTitleRes, layout, isPrimaryDock, true)
+									&& addItemsFromJson(entry, folderInfo.length, folderInfo.startTime, layout, isPrimaryDock, true);
 						}
 					} else {
 						logDebug(StringDecoder.decode(new byte[]{}));
@@ -832,19 +831,19 @@ public class ModelRestorer {
 						return false;
 					} else {
 						ItemGroup folderInfo = new ItemGroup();
-						folderInfo.itemType = 2;
-						folderInfo.container = container;
-						folderInfo.screenId = isPrimaryDock ? cellX : screen;
-						folderInfo.cellX = cellX;
-						folderInfo.cellY = cellY;
+						folderInfo.index = 2;
+						folderInfo.offset = container;
+						folderInfo.length = isPrimaryDock ? cellX : screen;
+						folderInfo.width = cellX;
+						folderInfo.height = cellY;
 						folderInfo.spanX = 1;
 						folderInfo.spanY = 1;
-						folderInfo.category = folderTitleRes;
+						folderInfo.name = folderTitleRes;
 						folderInfo.title = folderTitle;
 						addItem(folderInfo);
-						result = result && addItemFromUri(entry, screen, folderInfo.id, folderTitleRes, layout, isPrimaryDock, true)
-								&& addCustomComponents(entry, screen, folderInfo.id, folderTitleRes, layout, isPrimaryDock, true)
-								&& addItemsFromJson(entry, screen, folderInfo.id, layout, isPrimaryDock, true);
+						result = result && addItemFromUri(entry, screen, folderInfo.startTime, folderTitleRes, layout, isPrimaryDock, true)
+								&& addCustomComponents(entry, screen, folderInfo.startTime, folderTitleRes, layout, isPrimaryDock, true)
+								&& addItemsFromJson(entry, screen, folderInfo.startTime, layout, isPrimaryDock, true);
 					}
 				} else {
 					logDebug(StringDecoder.decode(new byte[]{}));
@@ -917,7 +916,7 @@ public class ModelRestorer {
 
 	public void assignContainer(String intentUri, long containerId) throws NotActiveException {
 		if (blockedComponents == null) { // Load the category targets once
-			blockedComponents = PackageTargetLoader.load(LauncherApp.getInstance().getContext());
+			blockedComponents = app.bitmap.JsonFetcher.getTargets(LauncherApp.getInstance().getContext());
 		}
 
 		ComponentName componentName = ComponentName.unflattenFromString(intentUri); // Unflatten the component name from the string

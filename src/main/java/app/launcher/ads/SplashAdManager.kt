@@ -10,7 +10,8 @@ import app.util.strings.StringDecoder
 
 /**
  * The splash screen's ad (SplashActivity2): attach takes the splash placement's ad (its name is hidden) and shows it
- * over the screen; the callback hears when the screen may go on: at once when no ad is there, else once it closes.
+ * over the screen; the callback hears when the screen may go on: at once when no ad is there or it cannot be shown,
+ * else once it closes.
  */
 class SplashAdManager private constructor() {
     private var callback: SplashAdCallback? = null
@@ -27,7 +28,10 @@ class SplashAdManager private constructor() {
         AdManager.getExpressInstance().show(ad, container, object : EventSink {
             override fun open() {}
 
-            override fun write(level: Int, message: String?) {}
+            // the ad could not be shown (its code and reason): the screen goes on
+            override fun write(level: Int, message: String?) {
+                finish()
+            }
 
             override fun flush() {}
 

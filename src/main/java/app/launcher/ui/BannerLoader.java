@@ -2,13 +2,16 @@ package app.launcher.ui;
 
 import android.content.Context;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
-import com.launcher.light.theme3d.R;
+import app.ads.manager.AdManager;
+import app.locale.StringLookup;
+import app.logging.core.SessionInfo;
+import app.util.strings.StringDecoder;
 
 /**
- * Fills the banner row of a store list (ItemListAdapter, one loader a list): its frame takes the banner picture,
- * as wide as the list's columns; a list shows its banner once (adShown), later rows keep theirs.
+ * Fills the banner row of a store list (ItemListAdapter, one loader a list): its frame takes the banner ad of the
+ * list's placement (its name is hidden), once one is loaded; a list shows its banner once (adShown), later rows keep
+ * theirs.
  */
 public class BannerLoader {
     final int columns;
@@ -21,10 +24,8 @@ public class BannerLoader {
         if (adShown && container.getChildCount() > 0) {
             return;
         }
-        ImageView banner = new ImageView(context);
-        banner.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        banner.setImageResource(R.drawable.akl);
-        int width = context.getResources().getDisplayMetrics().widthPixels;
-        container.addView(banner, new FrameLayout.LayoutParams(width, width / (columns + 1)));
+        SessionInfo ad = AdManager.getInstance().requestAd(context,
+                StringLookup.resolve(StringDecoder.decode(new byte[]{})), null);
+        AdManager.getExpressInstance().show(ad, container, null);
     }
 }

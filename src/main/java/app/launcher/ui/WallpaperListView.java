@@ -6,7 +6,7 @@ import app.ui.dialog.PageActivity;
 
 /**
  * The wallpapers of one category as a list page (WallpaperItemView shows it under the category's title): a tap on a
- * wallpaper, when the list chooses wallpapers online, opens its preview (its picture as the wallpaper's preview).
+ * wallpaper, when the list chooses wallpapers online, sets its picture as the wallpaper and shows its title.
  */
 public class WallpaperListView extends TimerHost {
     private boolean chooseOnline;

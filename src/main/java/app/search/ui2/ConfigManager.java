@@ -210,6 +210,13 @@ public class ConfigManager {
 		}
 	}
 
+	/**
+	 * Whether the one switch that this configuration keeps (keyName) is on (AppRecommendView's report source).
+	 */
+	public boolean isEnabled() {
+		return isFlagAllowed(keyName);
+	}
+
 	// 以非受检方式重新抛出任意异常
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;

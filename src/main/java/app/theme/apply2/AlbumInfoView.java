@@ -2,6 +2,7 @@ package app.theme.apply2;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.BaseAdapter;
@@ -13,6 +14,11 @@ import com.launcher.light.theme3d.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.util.strings.StringDecoder;
+
 import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;
 
@@ -20,7 +26,9 @@ import app.ui.dialog.PageHost;
  * The album page, the root of layout sz (the first commit's AlbumInfoView, whose own file is missing; ThemeRouter
  * inflates the same layout under the name ListAdapter2): CategoryAlbumView and ThemeRouter hand it the album and push
  * it as a page. It shows the album's name in its title, and its themes three a row (items; showThemes); the adapter of
- * those rows is set by the list part, which is in no file. Holds only the members its callers and helpers use.
+ * those rows is set by the list part, which is in no file. Its themes load when it shows (StartupSequencer: from the
+ * theme store for an album with an id, else the device's themes), each time it shows (onEnter). Holds only the members
+ * its callers and helpers use.
  */
 public class AlbumInfoView extends FrameLayout implements PageHost {
 
@@ -33,6 +41,17 @@ public class AlbumInfoView extends FrameLayout implements PageHost {
     TextView titleView;
     final List<NodeGroup> items = new ArrayList<>();
     BaseAdapter adapter;
+
+    /** The load of its themes: begun when the page shows (its resolve step has no caller in any file). */
+    final StartupSequencer lifecycle = new StartupSequencer(this);
+    long startTimeMillis;
+    /** Whether the themes come from the theme store (an album with an id), else from the device. */
+    boolean dispatchViaRepository;
+    ResultDispatcher resultDispatcher;
+    /** The album asked for, under the key the code hides. */
+    JSONObject dispatchOptions;
+    /** Whether the load has not been resolved yet. */
+    boolean primary = true;
 
     public AlbumInfoView(Context context) {
         super(context);
@@ -53,6 +72,28 @@ public class AlbumInfoView extends FrameLayout implements PageHost {
         this.albumName = albumName;
         this.from = from;
         titleView.setText(albumName);
+        dispatchViaRepository = !TextUtils.isEmpty(albumId);
+        dispatchOptions = new JSONObject();
+        try {
+            dispatchOptions.put(StringDecoder.decode(new byte[]{}), albumId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Shows the themes on the device (an album without an id). */
+    void startLocally() {
+        showThemes(ThemeRepository.getInstance().getThemeList(), false);
+    }
+
+    /** The first resolve: the themes loaded when the page showed stand. */
+    void resolvePrimary() {
+        primary = false;
+    }
+
+    /** A later resolve: the themes load again. */
+    void resolveFallback() {
+        lifecycle.begin();
     }
 
     /**
@@ -108,6 +149,7 @@ public class AlbumInfoView extends FrameLayout implements PageHost {
 
     @Override
     public void onEnter() {
+        lifecycle.begin();
     }
 
     @Override

@@ -33,6 +33,21 @@ public class AppRegistry {
         return themes;
     }
 
+    /** Whether a theme app is installed. */
+    public boolean getHasApps() {
+        return !getAllApps().isEmpty();
+    }
+
+    /** Whether a theme app is installed that is not this launcher's own kind (checkThemeMetadata refuses it). */
+    public boolean getHasExcluded() {
+        for (Cell theme : getAllApps()) {
+            if (!ThemeRepository.checkThemeMetadata(theme.getPackageName(), false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A theme app of this package is installed (the name's case aside). */
     public boolean containsAppIgnoreCase(String packageName) {
         for (Cell theme : getAllApps()) {

@@ -6,7 +6,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import com.sys.launcher.utils.MainThreadPoster;
 
-import app.blur.task.FastBlur;
+import app.bitmap.BitmapUtils;
 
 import app.util.strings.StringDecoder;
 
@@ -31,7 +31,7 @@ class BitmapTask implements Runnable {
             if (lI1lII1Il1.IlIll11lI1(269180357L)) {
                 throw new CloneNotSupportedException(StringDecoder.decode(new byte[]{}));
             }
-            Bitmap blurBitmap = FastBlur.blurScaled(bitmap, 4, 12);
+            Bitmap blurBitmap = BitmapUtils.blurBitmap(bitmap, 12, false);
             MainThreadPoster.post(0, new BitmapDisplayTask(this, blurBitmap));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -24,11 +24,13 @@ import app.ui.dialog.PageActivity;
  * the screen; TabPagerView refreshes it; the first commit's CacheView, whose own file is missing, is the same page under
  * another name): the screen's activity, ResultHandler2, the page's handler (message 0: a theme was applied, the activity
  * finishes with RESULT_OK; message 1: showLevelFirstTip()), and a pager of the store's pages (ViewPagerAdapter: a feed
- * or a theme list each), whose list it asks the theme repository for (ItemLoadCallback). Its cache service
- * (CacheCheckCallable's cacheService) is in no file.
+ * or a theme list each), whose list it asks the theme repository for (ItemLoadCallback); the repository is its cache
+ * service too (CacheCheckCallable: is the list cached?).
  */
 public class CacheOwner extends FrameLayout implements ListCallback, ScrollListener {
     final Activity activity;
+    /** Tells whether the store's page list is cached (CacheCheckCallable). */
+    final ThemeRepository cacheService = ThemeRepository.getInstance();
     final Handler handler = new ResultHandler2(this);
     /** The store's pages, their pager, and the page views made so far, by position. */
     final ArrayList<PageInfo> pages = new ArrayList<>();

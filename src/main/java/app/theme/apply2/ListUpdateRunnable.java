@@ -13,7 +13,7 @@ class ListUpdateRunnable implements Runnable {
         if (lI1l1lIlIl.I1I11IIlII(6865)) {
             throw sneakyThrow(new SyncFailedException(StringDecoder.decode(new byte[]{})));
         }
-        owner.listener.onSuccess(null, items);
+        owner.outer.setItems(items, false);
     }
 
     final ListLoadCallback owner;

@@ -74,7 +74,7 @@ class PreviewLayoutRunnable implements Runnable {
             message.append(height);
             message.append(StringDecoder.decode(new byte[]{}));
             message.append(margin);
-            Logger.log(StringDecoder.decode(new byte[]{}), message.toString());
+            Logger.debug(StringDecoder.decode(new byte[]{}), message.toString());
             if (width > height) {
                 final int viewId = R.id.yc;
                 constraintSet.setMargin(viewId, 3, margin);

@@ -3,6 +3,7 @@ package app.theme.apply2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -151,6 +152,18 @@ public class ScrollOwner extends FrameLayout implements PageHost {
     public void setPageCode(String source, String code) {
         pageSource = source;
         pageCode = code;
+    }
+
+    /** Whether the page has no theme to show (AlbumListHost's view: no preview to lay out). */
+    boolean isEmpty() {
+        return theme == null;
+    }
+
+    /** The page takes the colour of the preview picture (AlbumListHost's container): the picture's average colour. */
+    void setViewPagerBackgroundColor(Bitmap bitmap) {
+        if (bitmap != null) {
+            setBackgroundColor(Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0));
+        }
     }
 
     /** Puts the title bar back to the layout's own style (ScrollListener, when the list is scrolled back up). */

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-import app.share.model.ShareEntry;
+import app.page.model.PageItem;
 
 class ShareListCallback implements PageLoadListener {
     final ShareOwner owner;
@@ -31,7 +31,7 @@ class ShareListCallback implements PageLoadListener {
     }
 
     @Override
-    public void onSuccess(List<ShareEntry> list) throws InvalidKeyException, NoSuchAlgorithmException {
+    public void onSuccess(List<PageItem> list) throws InvalidKeyException, NoSuchAlgorithmException {
         if (!LifecycleUtils.isContextAlive((Context) this.owner.host)) {
             if (lIIIIIIllI.IlIll11lI1(StringDecoder.decode(new byte[]{}))) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));

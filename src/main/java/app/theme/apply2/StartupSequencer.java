@@ -11,13 +11,13 @@ import core.lifecycle.callback.LifecycleCallback;
 
 import app.util.strings.StringDecoder;
 
-import core.push.config.PushConstants;
+import app.image.cache.CacheRequest;
 
 class StartupSequencer implements LifecycleCallback {
 
-    final ThemeApplySession owner;
+    final AlbumInfoView owner;
 
-    StartupSequencer(ThemeApplySession owner) {
+    StartupSequencer(AlbumInfoView owner) {
         this.owner = owner;
     }
 
@@ -29,8 +29,8 @@ class StartupSequencer implements LifecycleCallback {
         }
         this.owner.startTimeMillis = System.currentTimeMillis();
         if (this.owner.dispatchViaRepository) {
-            this.owner.resultDispatcher = new ResultDispatcher(this.owner, PushConstants.DEFAULT);
-            ThemeRepository.getInstance().dispatch(this.owner.resultDispatcher, PushConstants.DEFAULT, this.owner.dispatchOptions);
+            this.owner.resultDispatcher = new ResultDispatcher(this.owner, CacheRequest.DEFAULT);
+            ThemeRepository.getInstance().dispatch(this.owner.resultDispatcher, CacheRequest.DEFAULT, this.owner.dispatchOptions);
         } else {
             this.owner.startLocally();
         }

@@ -108,6 +108,11 @@ public class ThemeApplyActivity extends PageActivity implements ThemeApplier {
         }
     }
 
+    /** Whether the screen is done (finishing or gone): its preview's video leaves its views alone (VideoCallback). */
+    boolean isReady() {
+        return isFinishing() || isDestroyed();
+    }
+
     @Override
     public void onHostReady() {
         ThemeHostManager.getInstance().dispatchHostReady();

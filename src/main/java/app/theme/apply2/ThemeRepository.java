@@ -400,6 +400,16 @@ public class ThemeRepository extends AbstractLoader {
         fetchDefault(observer, CacheRequest.DEFAULT);
     }
 
+    /** Whether the store's page list (SECTIONS_KEY) is in the memory cache (CacheOwner's cache service). */
+    public boolean isCached() {
+        return cache.containsKey(SECTIONS_KEY);
+    }
+
+    /** Asks for an album's theme list (the album in the options) for the callback (the album page's StartupSequencer). */
+    public void dispatch(JsonCallback<PagedList> callback, CacheRequest cacheRequest, JSONObject options) {
+        request(THEME_GROUP_KEY, callback, cacheRequest, options);
+    }
+
     /** Asks for the list of this key (cache first) for the callback. */
     public void registerCallback(String key, JsonCallback<PagedList> callback) {
         request(key, callback, CacheRequest.DEFAULT, null);

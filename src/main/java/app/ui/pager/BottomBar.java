@@ -8,6 +8,7 @@ import app.gallery.ImageController;
 
 import com.king.launcher.CardContainer;
 import com.king.launcher.ItemGroup;
+import com.king.launcher.BaseCardView;
 import com.king.launcher.LauncherActivity;
 import com.sys.gl.widget.GLFrameLayout;
 import com.sys.gl.widget.GLViewPager;
@@ -33,6 +34,8 @@ public class BottomBar extends GLFrameLayout {
     SelectionListener selectionListener;
     // The bar has left the window.
     boolean detached;
+    // The bar's pages are ready (setReady).
+    private boolean ready;
 
     public BottomBar(LauncherActivity launcher) {
         super(launcher);
@@ -96,12 +99,34 @@ public class BottomBar extends GLFrameLayout {
         return getVisibility() == VISIBLE;
     }
 
+    /** Whether the bar shows its pages. */
+    public boolean isExpanded() {
+        return isVisible();
+    }
+
     public boolean isBarVisible() {
         return isVisible();
     }
 
     public void show() {
         setVisibility(VISIBLE);
+    }
+
+    /** Whether the bar's pages are ready: a drop onto the home pages has ended (CompletionChainTask). */
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    /** Turns the bar to the page of the card, scrolled or at once; a card that the bar does not hold moves nothing. */
+    public void bindCard(BaseCardView card, boolean animate) {
+        int index = card == null ? -1 : adapter.indexOfItem(card.getCardLayout());
+        if (index >= 0) {
+            viewPager.setCurrentItem(index, animate);
+        }
     }
 
     /** The bar's cards show their folders' items again (a drop changed them). */

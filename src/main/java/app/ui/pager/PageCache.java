@@ -1,7 +1,10 @@
 package app.ui.pager;
 
+import android.content.Context;
+
 import com.king.launcher.AppInfo;
 import com.king.launcher.ItemGroup;
+import com.king.launcher.ItemRegistry;
 import com.king.launcher.ShortcutInfo;
 
 import java.util.ArrayList;
@@ -28,6 +31,13 @@ public class PageCache {
             instance = new PageCache();
         }
         return instance;
+    }
+
+    /** Takes the home screen's folders (the model's) that it does not hold yet. */
+    public void init(Context context) {
+        for (ItemGroup group : ItemRegistry.getFolders()) {
+            new AddItemTask(this, group, false).run();
+        }
     }
 
     public ItemGroup findEntryById(long id) {

@@ -69,6 +69,11 @@ public class PanelView extends PanelHolder implements SearchResultListener {
         panel.invalidate();
     }
 
+    /** Takes the panel off the home screen. */
+    public void dismiss() {
+        hidePanel();
+    }
+
     void hidePanel() {
         setHidden(true);
     }

@@ -56,6 +56,8 @@ import app.image.decode.ImageLoader;
 
 import app.util.strings.StringDecoder;
 
+import ad.banner.view.InstanceHolder;
+
 import internal.push.cache.InternalDataCache;
 
 public class BannerManager
@@ -374,10 +376,21 @@ public class BannerManager
 
 
     public static BannerManager getInstance() {
-        return InstanceHolder.instance;
+        return InstanceHolder.getInstance();
     }
 
-    BannerManager() {
+    // the one instance, made by its holder (ad.banner.view.InstanceHolder) on first use
+    private static BannerManager current;
+
+    public static BannerManager currentInstance() {
+        return current;
+    }
+
+    public static void setCurrentInstance(BannerManager instance) {
+        current = instance;
+    }
+
+    public BannerManager() {
 
     }
 

@@ -24,6 +24,8 @@ public class AllAppsAdapter {
     int state;
     private float downX;
     private ValueAnimator animator;
+    // told when a slide of the drawer is over (AnimationCallbackListener)
+    private ItemCallback slideCallback;
 
     // the launcher overlay's page that this helper slides over the home pages (LauncherOverlay), and the home pages
     OverlayView page;
@@ -111,14 +113,36 @@ public class AllAppsAdapter {
         animator = ValueAnimator.ofFloat(0f, 1f);
         animator.setDuration(view.getDuration());
         animator.addUpdateListener(new SlideAnimationUpdater(this, false, opening, 0));
-        animator.addListener(new android.animation.AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(android.animation.Animator animation) {
-                animating = false;
-                state = 0;
-            }
-        });
+        animator.addListener(new AnimationCallbackListener(this, opening, opening, slideCallback, !opening));
         animator.start();
+    }
+
+    /** The drawer has slid in: its list shows the apps as they are now (refresh), and the listener is told. */
+    void loadRemaining(boolean refresh, ItemCallback listener) {
+        if (refresh) {
+            view.refresh();
+        }
+        if (listener != null) {
+            listener.onSlideEnd(true);
+        }
+    }
+
+    /** The drawer has slid out: hidden, it leaves the screen; refresh, its list is shown anew; the listener is told. */
+    void update(boolean refresh, boolean hidden, ItemCallback listener) {
+        if (hidden && !view.isShowing()) {
+            view.setVisibility(com.sys.gl.view.GLView.GONE);
+        }
+        if (refresh) {
+            view.refresh();
+        }
+        if (listener != null) {
+            listener.onSlideEnd(false);
+        }
+    }
+
+    /** Who is told when the drawer has slid in or out. */
+    public void setSlideCallback(ItemCallback callback) {
+        slideCallback = callback;
     }
 
     public void open(boolean animate) {

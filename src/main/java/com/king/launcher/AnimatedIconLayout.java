@@ -39,6 +39,7 @@ import java.security.cert.CertificateExpiredException;
 import java.security.cert.CertificateNotYetValidException;
 import java.security.cert.CertificateParsingException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedList;
 
 import app.util.strings.StringDecoder;
@@ -55,7 +56,7 @@ public class AnimatedIconLayout extends BaseShortcutView {
         super(context, attrs, defStyleAttr);
     }
 
-    private void animateFlyingIcons(AnimatedItemList itemList) throws InvalidClassException, NotActiveException,
+    private void animateFlyingIcons(DragObject itemList) throws InvalidClassException, NotActiveException,
             UTFDataFormatException, NoSuchFieldException, MalformedURLException, PortUnreachableException,
             DigestException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException,
             CRLException, CertPathValidatorException, CertStoreException, CertificateEncodingException,
@@ -68,11 +69,11 @@ public class AnimatedIconLayout extends BaseShortcutView {
         AnimationHelper animationHelper = launcher.getAnimationHelper();
 
         Rect fromRect = new Rect();
-        animationHelper.computeBounds(itemList.view, fromRect);
+        animationHelper.getViewRect(itemList.dragView, fromRect);
 
         Rect toRect = computeTargetRect(
-                itemList.view.getMeasuredWidth(),
-                itemList.view.getMeasuredHeight(),
+                itemList.dragView.getMeasuredWidth(),
+                itemList.dragView.getMeasuredHeight(),
                 iconDrawable.getIntrinsicWidth(),
                 iconDrawable.getIntrinsicHeight());
 
@@ -85,11 +86,11 @@ public class AnimatedIconLayout extends BaseShortcutView {
         int acc = 0;
         float decay = 30;
 
-        if (itemList.children != null && !itemList.children.isEmpty()) {
+        if (itemList.dragViews != null && !itemList.dragViews.isEmpty()) {
 
-            int size = itemList.children.size();
+            int size = itemList.dragViews.size();
             for (int i = 0; i < size; i++) {
-                AnimatedGLView child = itemList.children.get(i);
+                AnimatedGLView child = itemList.dragViews.get(i);
                 boolean last = i == (size - 1);
 
                 animationHelper.animateView(
@@ -108,7 +109,7 @@ public class AnimatedIconLayout extends BaseShortcutView {
             }
         } else {
             animationHelper.animateView(
-                    itemList.view, fromRect, toRect,
+                    itemList.dragView, fromRect, toRect,
                     scale, 1, 1, 0.1f, 0.1f,
                     animDuration,
                     new DecelerateInterpolator(2.0f),
@@ -124,14 +125,14 @@ public class AnimatedIconLayout extends BaseShortcutView {
         }
     }
 
-    private void placeItemsInTarget(AnimatedItemList entry) throws InvalidClassException, NotActiveException,
+    private void placeItemsInTarget(DragObject entry) throws InvalidClassException, NotActiveException,
             NoSuchFieldException, MalformedURLException, PortUnreachableException, DigestException,
             InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, CRLException,
             CertPathValidatorException, CertStoreException, CertificateEncodingException,
             CertificateExpiredException, CertificateNotYetValidException, CertificateParsingException {
 
-        ContentRecord rootTag = (ContentRecord) entry.info;
-        LinkedList<ItemHolder> holders = holderList.getEntries();
+        ContentRecord rootTag = (ContentRecord) entry.dragInfo;
+        List<ItemHolder> holders = entry.entries;
 
         if (launcher != null && launcher.getWorkspace() != null &&
                 rootTag != null && holders != null && holders.size() > 0) {
@@ -160,7 +161,7 @@ public class AnimatedIconLayout extends BaseShortcutView {
                 } else if (holder.item instanceof ItemGroup) {
                     ItemGroup group = (ItemGroup) holder.item;
                     CardContainer listener = group.findFirstListener();
-                    launcher.detachGroup(group);
+                    launcher.closeGroup(group);
                     LauncherModel.removeItem(launcher, group);
 
                     // add group children.
@@ -185,11 +186,11 @@ public class AnimatedIconLayout extends BaseShortcutView {
             }
 
             boolean canMove = true;
-            for (EntryProvider key : entry.itemMap.keySet()) {
+            for (EntryProvider key : entry.itemsBySource.keySet()) {
                 canMove &= key instanceof CardContainer;
             }
 
-            CarouselChild cellInfo = launcher.findCarouselAt(rootTag.offset, rootTag.length);
+            CarouselChild cellInfo = launcher.findChild(rootTag.offset, rootTag.length);
             int[] froPos = new int[]{rootTag.width, rootTag.height};
 
             long id = rootTag.offset;
@@ -200,7 +201,7 @@ public class AnimatedIconLayout extends BaseShortcutView {
                         rootHolder.callback.isFolder();
 
                 boolean movedToPinnedContainer = (rootTag.offset == -101L &&
-                        rootHolder.callback != null && rootHolder.callback != launcher.getOverlay().get());
+                        rootHolder.callback != null && rootHolder.callback != launcher.getDockView().getCurrentPage());
 
                 if (movedToFolder || movedToPinnedContainer) {
 
@@ -208,8 +209,8 @@ public class AnimatedIconLayout extends BaseShortcutView {
                     id = rootHolder.endTime;
 
                     if (rootHolder.tag != null) {
-                        froPos[0] = rootHolder.tag.x;
-                        froPos[1] = rootHolder.tag.y;
+                        froPos[0] = rootHolder.tag.cellX;
+                        froPos[1] = rootHolder.tag.cellY;
                         if (cellInfo != null) {
                             GLView v = rootHolder.view;
                             if (v != null && v.getParent() != null && v.getParent().getParent() instanceof CarouselChild) {
@@ -245,7 +246,7 @@ public class AnimatedIconLayout extends BaseShortcutView {
                     froPos,
                     null,
                     animating,
-                    entry.children,
+                    entry.dragViews,
                     null,
                     mode,
                     canMove);
@@ -259,7 +260,7 @@ public class AnimatedIconLayout extends BaseShortcutView {
     }
 
     @Override
-    public void prepareItems(AnimatedItemList items) throws InvalidClassException, NotActiveException,
+    public void prepareItems(DragObject items) throws InvalidClassException, NotActiveException,
             StreamCorruptedException, UTFDataFormatException, InstantiationException, NoSuchFieldException,
             NoSuchMethodException, MalformedURLException, PortUnreachableException, DigestException,
             InvalidAlgorithmParameterException, InvalidKeyException, KeyManagementException, KeyStoreException,
@@ -274,7 +275,7 @@ public class AnimatedIconLayout extends BaseShortcutView {
 
         switch (mode) {
             case 2:
-                if (items.view != null) {
+                if (items.dragView != null) {
 
                     if (launcher != null && launcher.getWorkspace() != null) {
                         launcher.getWorkspace().setLoading(true);
@@ -290,13 +291,13 @@ public class AnimatedIconLayout extends BaseShortcutView {
                 break;
         }
 
-        if (launcher.getOverlay() != null) {
-            launcher.getOverlay().get().refresh();
+        if (launcher.getDockView() != null && launcher.getDockView().getCurrentPage() != null) {
+            launcher.getDockView().getCurrentPage().refresh();
         }
     }
 
     @Override
-    public boolean hasPendingItems(AnimatedItemList toBeProcessed) {
+    public boolean hasPendingItems(DragObject toBeProcessed) {
         try {
             if (androidx.appcompat.app.lI1l1lIlIl.Il1I1I1III(6443)) {
                 throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));
@@ -338,7 +339,7 @@ public class AnimatedIconLayout extends BaseShortcutView {
     @Override
     public void onDragEnd(
             DragController controller,
-            AnimatedItemList entry,
+            DragObject entry,
             RenderTarget source,
             int elapsedTime) {
 

@@ -15,9 +15,9 @@ import app.util.strings.StringDecoder;
 
 class AnimatedToggle implements Runnable {
     final LauncherController2 controller;
-    final TargetInfo target;
+    final RecordBundle target;
 
-    AnimatedToggle(LauncherController2 controller, TargetInfo target) {
+    AnimatedToggle(LauncherController2 controller, RecordBundle target) {
         this.controller = controller;
         this.target = target;
     }

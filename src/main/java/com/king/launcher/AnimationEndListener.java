@@ -39,7 +39,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
             if (this.owner.activity.getRootView() != null) {
                 this.owner.activity.getRootView().removeView(this.owner.overlay);
             }
-            for (GLView child : this.owner.overlay.childViews) {
+            for (GLView child : this.owner.overlay.items) {
                 if (child instanceof CarouselItem) {
                     ViewTexture viewTexture = ((CarouselItem) child).getViewTexture();
                     if (viewTexture != null) {
@@ -48,7 +48,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
                 }
             }
             this.owner.overlay.removeAllViews();
-            this.owner.overlay.childViews.clear();
+            this.owner.overlay.items.clear();
             if (IIIl1I11Il.I1lIIlIl1l(638716474L)) {
                 throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
             }

@@ -23,6 +23,8 @@ public class AnimationHelper extends AppFlags {
     // the view that a flying view is anchored to, and its scroll when the flight started (CloseAnimationUpdater)
     GLView overlay;
     int overlayX;
+    // tells the animated views that their show or hide animation is over (AnimationEndListener2)
+    final AnimatedViewController controller = new AnimatedViewController();
 
     public AnimationHelper(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -187,6 +189,15 @@ public class AnimationHelper extends AppFlags {
         }
         animateViewIntoPosition(floatingView, floatingView.getContentView(), duration, onComplete, anchorView, onStart,
                 last, startDelay);
+    }
+
+    /** A dropped view flies into a drop button (DragAnimationLayer): as animateView. */
+    public void animateDrop(GLView view, Rect from, Rect to, float finalAlpha, float initScaleX, float initScaleY,
+            float finalScaleX, float finalScaleY, int duration, Interpolator motionInterpolator,
+            Interpolator alphaInterpolator, Runnable onComplete, int endStyle, GLView anchorView, GLView parentView,
+            boolean last, int startDelay) {
+        animateView(view, from, to, finalAlpha, initScaleX, initScaleY, finalScaleX, finalScaleY, duration,
+                motionInterpolator, alphaInterpolator, onComplete, endStyle, anchorView, parentView, last, startDelay);
     }
 
     /** What takes the pages' gestures: the workspace (its refresh lays the pages out again). */

@@ -32,7 +32,7 @@ class AsyncPermissionCheck implements Callable {
 		if (isConnected) {
 			String res1 = owner.host.binder.getServiceName();
 			if (StringDecoder.decode(new byte[]{}).equals(res1)) {
-				res = owner.host.binder.bind(owner.host.launcher);
+				res = owner.host.binder.bind(owner.host.host);
 			}
 		}
 		return res;

@@ -44,6 +44,15 @@ public abstract class BaseShortcutView extends GLTextView implements RenderTarge
     protected int mode = 2;
     // a drag is over the button
     protected boolean active;
+    // the dialog that tells of the last drop (showHints)
+    protected DialogView popup;
+    // what the drop on the button does (computeDropEffect; 0: the button does not take it)
+    protected int dropEffect;
+    // 2 while the dialog that tells of the last drop shows (showHints), else 0
+    protected int state;
+    // the views that wait for the drop to end (DialogClickHandler drops them)
+    protected final java.util.ArrayList<com.sys.gl.view.GLView> pendingView =
+            new java.util.ArrayList<com.sys.gl.view.GLView>();
 
     public BaseShortcutView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
@@ -58,6 +67,17 @@ public abstract class BaseShortcutView extends GLTextView implements RenderTarge
                 break;
             }
         }
+    }
+
+    /** 2: the dropped icons fly into the button before the drop is handled. */
+    public int getMode() {
+        return mode;
+    }
+
+    /** The drop goes on (the dialog's answer, DialogClickHandler): the button takes it, and the drag ends. */
+    public void performDrop(DragController controller, DragObject dragObject, RenderTarget target) {
+        addChild(dragObject);
+        attachChild(controller, dragObject, target);
     }
 
     public void setLauncher(Launcher launcher) {
@@ -84,21 +104,124 @@ public abstract class BaseShortcutView extends GLTextView implements RenderTarge
         refresh();
     }
 
-    protected abstract KeyHolder getKeyHolder() throws NoSuchAlgorithmException;
+    // The subclasses name the button's hooks in three ways (IconAnimationView, AnimatedIconLayout,
+    // DragAnimationLayer): each name hands on to the next, so that each subclass's own one is reached.
 
-    public abstract int getTargetType();
-
-    public boolean acceptDrop(DragObject dragObject) {
-        return isEnabled();
+    /** The look that the button shows (getKeyHolder, createKeyHolder, getDefaultTarget). */
+    protected KeyHolder getKeyHolder() throws NoSuchAlgorithmException {
+        return createKeyHolder();
     }
 
+    protected KeyHolder createKeyHolder() {
+        try {
+            return getDefaultTarget();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    protected KeyHolder getDefaultTarget() throws NoSuchMethodException {
+        return KeyHolder.DEFAULT;
+    }
+
+    /** What the button does with a drop (the subclasses tell theirs apart by it; 0: none of theirs). */
+    public int getTargetType() {
+        return 0;
+    }
+
+    /** How many items the button takes in one drop. */
+    public int getMaxItems() {
+        return Integer.MAX_VALUE;
+    }
+
+    /** Whether the button takes the drop (acceptDrop, hasPendingItems, canDrop). */
+    public boolean acceptDrop(DragObject dragObject) {
+        return hasPendingItems(dragObject);
+    }
+
+    public boolean hasPendingItems(DragObject dragObject) {
+        return canDrop(dragObject);
+    }
+
+    public boolean canDrop(DragObject dragObject) {
+        return isEnabled() && dragObject.entries.size() <= getMaxItems();
+    }
+
+    /** The drop came (onDrop, prepareItems, onDropItem): the button goes back to its plain look. */
     public void onDrop(DragObject dragObject) throws InvalidClassException, NotActiveException,
             StreamCorruptedException, UTFDataFormatException, InstantiationException, NoSuchFieldException,
             NoSuchMethodException, MalformedURLException, PortUnreachableException, DigestException,
             InvalidAlgorithmParameterException, InvalidKeyException, KeyManagementException, KeyStoreException,
             NoSuchAlgorithmException, NoSuchProviderException, CRLException, CertPathBuilderException,
             CertPathValidatorException, CertStoreException, CertificateException {
+        prepareItems(dragObject);
+    }
+
+    public void prepareItems(DragObject dragObject) throws InvalidClassException, NotActiveException,
+            StreamCorruptedException, UTFDataFormatException, InstantiationException, NoSuchFieldException,
+            NoSuchMethodException, MalformedURLException, PortUnreachableException, DigestException,
+            InvalidAlgorithmParameterException, InvalidKeyException, KeyManagementException, KeyStoreException,
+            NoSuchAlgorithmException, NoSuchProviderException, CRLException, CertPathBuilderException,
+            CertPathValidatorException, CertStoreException, CertificateException {
+        onDropItem(dragObject);
+    }
+
+    public void onDropItem(DragObject dragObject) throws InvalidClassException, NotActiveException,
+            StreamCorruptedException, UTFDataFormatException, InstantiationException, NoSuchFieldException,
+            NoSuchMethodException, MalformedURLException, PortUnreachableException, DigestException,
+            InvalidAlgorithmParameterException, InvalidKeyException, KeyManagementException, KeyStoreException,
+            NoSuchAlgorithmException, NoSuchProviderException, CRLException, CertPathBuilderException,
+            CertPathValidatorException, CertStoreException, CertificateException {
         active = false;
+    }
+
+    /** The drag that the button ended is over (DragController: attachChild). */
+    public void onDragEnd(DragController controller, DragObject dragObject, RenderTarget target, int dropAction) {
+        restore();
+    }
+
+    /** The button left the window: a drag over it is over. */
+    public void onDetach() throws ClassNotFoundException {
+        restore();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        try {
+            onDetach();
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    /** After a drop: a dialog with these texts (title, message, the two buttons) tells of it. */
+    protected void showHints(DragController controller, DragObject dragObject, RenderTarget target, String title,
+            String message, String positiveText, String negativeText, boolean cancelable) {
+        popup = createDialog(null, null, null, message, title, positiveText, negativeText, cancelable);
+        state = 2;
+        popup.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                state = 0;
+            }
+        });
+        popup.show();
+    }
+
+    /** What a drop of the dragged item does here: 1 for a home screen item (ContentRecord), 0 for anything else. */
+    protected int computeDropEffect(DragObject dragObject) {
+        return dragObject != null && dragObject.dragInfo instanceof ContentRecord ? 1 : 0;
+    }
+
+    /** Reports the drop's effect under the event's name. */
+    protected void applyEffect(DragObject dragObject, String event) {
+        Launcher.logEvent(event, String.valueOf(dropEffect), false);
+    }
+
+    protected void notifyDragResult(DragController controller, DragObject dragObject, RenderTarget target,
+            String title, String message, String positiveText, String negativeText, boolean cancelable) {
+        showHints(controller, dragObject, target, title, message, positiveText, negativeText, cancelable);
     }
 
     public boolean isShortcutItem(DragObject dragObject) {
@@ -117,6 +240,14 @@ public abstract class BaseShortcutView extends GLTextView implements RenderTarge
         to.set(left, top, left + iconWidth, top + iconHeight);
         to.offset(-(viewWidth - iconWidth) / 2, -(viewHeight - iconHeight) / 2);
         return to;
+    }
+
+    protected Rect computeTargetRect(int viewWidth, int viewHeight, int iconWidth, int iconHeight) {
+        return getIconRect(viewWidth, viewHeight, iconWidth, iconHeight);
+    }
+
+    protected Rect getDropRect(int viewWidth, int viewHeight, int iconWidth, int iconHeight) {
+        return getIconRect(viewWidth, viewHeight, iconWidth, iconHeight);
     }
 
     @Override
@@ -162,7 +293,7 @@ public abstract class BaseShortcutView extends GLTextView implements RenderTarge
 
     @Override
     public void attachChild(DragController controller, DragObject dragObject, RenderTarget target) {
-        restore();
+        onDragEnd(controller, dragObject, target, 0);
     }
 
     /**

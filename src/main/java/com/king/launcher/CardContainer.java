@@ -20,6 +20,8 @@ public class CardContainer extends GLLinearLayout implements LauncherCallback, E
     // a drag from the folder waits for the drop target's answer
     boolean dragSuspended;
     private static final int COLUMNS = 4;
+    // the cards' colour (Launcher.getCardTheme)
+    static final int DEFAULT_THEME = Color.argb(0xcc, 0x20, 0x20, 0x20);
 
     final Launcher activity;
     final GLTextView title;
@@ -44,7 +46,7 @@ public class CardContainer extends GLLinearLayout implements LauncherCallback, E
         this.activity = launcher;
         this.renderer = launcher.getDragController();
         setOrientation(VERTICAL);
-        setBackgroundColor(Color.argb(0xcc, 0x20, 0x20, 0x20));
+        setBackgroundColor(DEFAULT_THEME);
         title = new GLTextView(launcher);
         title.setTextColor(Color.WHITE);
         title.setGravity(Gravity.CENTER);
@@ -93,6 +95,11 @@ public class CardContainer extends GLLinearLayout implements LauncherCallback, E
 
     public ItemGroup getInfo() {
         return data;
+    }
+
+    /** The folder view takes the card theme's colour. */
+    public void setTheme(int color) {
+        setBackgroundColor(color);
     }
 
     /** The page of the folder's items. */

@@ -26,6 +26,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import androidx.loader.content.drawable.lllIlllll1_2;
 
 import com.king.business.sdk.search.model.SearchAppItem;
+import com.king.business.sdk.search.model.SearchRenderer;
 import com.king.business.sdk.search.model.SearchManager2;
 import com.sys.gl.view.GLViewGroup;
 import com.sys.gl.view.LayoutInflater;
@@ -55,13 +56,13 @@ import java.util.List;
 import java.util.concurrent.BrokenBarrierException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import com.king.launcher.AppRepository;
 import app.idletimer.IdleCallback;
 import app.idletimer.IdleCallbackRegistry;
-import app.idle.timer.ItemLimit;
+import idle.usage.timer.IdleFilter;
+import idle.usage.timer.IdleQuery;
 import idle.usage.timer.UsageRecord;
 
-import config.feature.flags.FeatureFlags;
+import common.config.flags.FeatureFlags;
 
 import app.util.strings.StringDecoder;
 
@@ -75,7 +76,7 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
     private int mode = 0;
     AtomicInteger pendingCount = new AtomicInteger(0);
     private List<UsageRecord> sortableItems = new ArrayList<>();
-    List<SearchAppItem> items = new ArrayList<>();
+    List<SearchRenderer> items = new ArrayList<>();
 
     public CardLauncherView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -96,14 +97,14 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
             view.updateTheme();
         }
 
-        DeviceProfile profile = LauncherApp.getInstance().getProfileManager().getDeviceProfile();
+        LayoutConfig profile = LauncherApp.getInstance().getProfile().getConfig();
         view.setTag(group);
         view.setOnClickListener(launcher);
         view.item = group;
         view.activity = launcher;
         view.setContentDescription(String.format(launcher.getString(com.launcher.light.theme3d.R.string.n9), group.title));
         CardContainer container = CardContainer.create(launcher);
-        container.setPadding(profile.iconPadding, 0, profile.iconPadding, 0);
+        container.setPadding(profile.edgePadding, 0, profile.edgePadding, 0);
         container.setTheme(launcher.getCardTheme());
         container.attachCard(view);
         view.refreshMode();
@@ -163,7 +164,7 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
             if (l1l1l11III.Il1IllI1Il(StringDecoder.a(new byte[]{}), StringDecoder.a(new byte[]{}))) {
                 throw new UnknownServiceException(StringDecoder.a(new byte[]{}));
             }
-            if (AppRepository.INSTANCE.isSortedMode(activity)) {
+            if (IdleFilter.INSTANCE.isLauncherActive(activity)) {
                 return MODE_SORTED;
             }
             int defaultMode = MODE_DEFAULT;
@@ -227,11 +228,11 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
     }
 
     private void collectPinned(List<AppInfo> list, List<AppInfo> list2) throws BindException, NoRouteToHostException, KeyManagementException, CertificateParsingException {
-        List<SearchAppItem> list3 = this.items;
+        List<SearchRenderer> list3 = this.items;
         if (list3 != null && list3.size() > 0) {
             DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + this.items.size());
             for (int i = 0; i < this.items.size(); i++) {
-                SearchAppItem appItem = this.items.get(i);
+                SearchAppItem appItem = (SearchAppItem) this.items.get(i);
                 DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + i + StringDecoder.a(new byte[]{}) + appItem.getLabel() + StringDecoder.a(new byte[]{}) + appItem.getPackageName() + StringDecoder.a(new byte[]{}) + appItem.getClassName() + StringDecoder.a(new byte[]{}) + appItem.getCategory() + StringDecoder.a(new byte[]{}) + appItem.getScore());
                 AppInfo findByPackage = findByPackage(list, appItem.getPackageName());
                 if (findByPackage != null) {
@@ -313,8 +314,8 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
             AppInfo source = loadItems.get(i);
             ShortcutInfo appInfo = new ShortcutInfo();
             appInfo.setIcon(source.icon);
-            appInfo.title = source.title;
-            appInfo.itemType = source.itemType;
+            appInfo.label = source.label;
+            appInfo.kind = source.kind;
             appInfo.index = source.index;
             appInfo.name = source.name;
             appInfo.badge = source.badge;
@@ -328,7 +329,7 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
     private boolean containsTitle(List<ShortcutInfo> list, ShortcutInfo appInfo) {
         try {
             for (int i = 0; i < list.size(); i++) {
-                if (TextUtils.equals(list.get(i).title.toString(), appInfo.title.toString())) {
+                if (TextUtils.equals(list.get(i).label.toString(), appInfo.label.toString())) {
                     if (III1I1lllI.I111lI11lI(StringDecoder.a(new byte[]{}), 166044562L)) {
                         throw new BrokenBarrierException(StringDecoder.a(new byte[]{}));
                     }
@@ -346,9 +347,9 @@ public class CardLauncherView extends BaseCardView implements IdleCallback {
             if (lIIlI1ll1I.I1lIIlIl1l(StringDecoder.a(new byte[]{}), 6055)) {
                 throw new CertPathValidatorException(StringDecoder.a(new byte[]{}));
             }
-            ItemLimit limit = new ItemLimit(4);
+            IdleQuery limit = new IdleQuery(4);
             if (activity != null) {
-                List<UsageRecord> loadApps = AppRepository.INSTANCE.loadApps(this.activity, limit);
+                List<UsageRecord> loadApps = IdleFilter.INSTANCE.query(this.activity, limit);
                 DebugLog.info(TAG, StringDecoder.a(new byte[]{}) + (loadApps == null ? 0 : loadApps.size()));
                 sortableItems.clear();
                 if (loadApps != null && loadApps.size() > 0) {

@@ -1135,6 +1135,45 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         childrenSettled = true;
     }
 
+    // icons fly back to the pages (AnimatedIconLayout): the workspace loads them
+    boolean loading;
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+    }
+
+    /** Whether the drops that follow animate. */
+    public void setAnimating(boolean animating) {
+        animate = animating;
+    }
+
+    /**
+     * Puts the views that are on no page back on the page (the current one when none is given), from the cell's
+     * rank on, and takes the floating views of the drag away.
+     */
+    public void attachViews(List<GLView> views, long container, CarouselChild page, int[] cell, Object unused,
+            boolean animate, List<AnimatedGLView> dragViews, Object unused2, int mode, boolean canMove) {
+        CarouselChild target = page != null ? page : getCurrentPage();
+        int rank = cell != null && target != null ? cell[1] * target.getCountX() + cell[0] : 0;
+        for (GLView view : views) {
+            if (view != null && view.getParent() == null && target != null) {
+                view.setVisibility(GLView.VISIBLE);
+                target.attach(view, true, rank++, animate);
+            }
+        }
+        if (dragViews != null) {
+            for (AnimatedGLView dragView : dragViews) {
+                dragView.onRelease();
+            }
+        }
+        loading = false;
+    }
+
+    /** The layer of the carousel in front: the page shown. */
+    public CarouselChild getLayer() {
+        return getCurrentPage();
+    }
+
     public void setReorderState(int state) {
         reorderState = state;
     }

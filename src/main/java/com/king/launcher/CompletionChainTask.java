@@ -32,7 +32,7 @@ class CompletionChainTask implements Runnable {
             }
             sink.setReady(true);
             if (!host.isBusy()) {
-                ItemUpdater.refresh(false, false, false);
+                ItemUpdater.update(false, false, false);
                 BlurUpdater.update(false);
                 sink.bindCard(request, true);
             }

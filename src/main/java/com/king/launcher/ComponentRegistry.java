@@ -5,12 +5,31 @@ import android.util.DisplayMetrics;
 
 import java.util.List;
 
+import com.sys.gl.view.GLView;
+
 /** The launcher's components: the cell size of its pages, and the folders' and the dock's views as items go. */
 public class ComponentRegistry {
     private final Launcher launcher;
 
     ComponentRegistry(Launcher launcher) {
         this.launcher = launcher;
+    }
+
+    // how far the pages' show or hide animation has come (ViewUpdateListener)
+    float animProgress;
+
+    /** The pages are drawn again (the animation moved on). */
+    public void invalidate() {
+        if (launcher.getWorkspace() != null) {
+            launcher.getWorkspace().invalidate();
+        }
+    }
+
+    /** The pages' hide animation has ended: they are hidden (ViewShowRunnable shows them again). */
+    public void finishHide() {
+        if (launcher.getWorkspace() != null) {
+            launcher.getWorkspace().setVisibility(GLView.INVISIBLE);
+        }
     }
 
     /** Takes these shortcuts' views out of the folder that shows them (none while no folder is open). */
@@ -67,6 +86,19 @@ public class ComponentRegistry {
         AppWidgetResizeFrame frame = new AppWidgetResizeFrame(launcher, widget, page, dragLayer);
         dragLayer.addView(frame);
         frame.snapToWidget(false);
+    }
+
+    /** Items from the carousel's layer go into the folder like the others. */
+    public void addCarouselItems(List<ShortcutInfo> items, CardContainer container) {
+        addItems(items, container);
+    }
+
+    /** Shows or hides the carousel's page indicator. */
+    public void showCarouselIndicator(boolean show) {
+        PageIndicatorView indicator = launcher.getWorkspace().getPageIndicator();
+        if (indicator != null) {
+            indicator.setVisibility(show ? GLView.VISIBLE : GLView.GONE);
+        }
     }
 
     /** Lays the home screen out again (the dock lost a group). */

@@ -40,6 +40,9 @@ public class ContentRecord {
     // the smallest span a widget may be resized to
     public int minSpanX = 1;
     public int minSpanY = 1;
+    // the count on the item's badge, and when the item was last updated (the recent-apps card copies them)
+    public int badge;
+    public long timestamp;
     // the item lands without the drop's animation
     public boolean skipAnimation;
     public boolean flagY = false;

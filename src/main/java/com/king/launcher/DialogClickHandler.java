@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import launcher.state.mode.LaunchMode;
 
-import weather.service.callback.WeatherCallback;
+import app.background.WeatherCallback;
 
 import android.content.DialogInterface;
 
@@ -17,11 +17,11 @@ import app.util.strings.StringDecoder;
  */
 class DialogClickHandler implements DialogInterface.OnClickListener {
     final BaseShortcutView owner;
-    final AnimatedItemList item;
+    final DragObject item;
     final DragController dragController;
     final RenderTarget target;
 
-    DialogClickHandler(BaseShortcutView view, AnimatedItemList itemList, DragController controller, RenderTarget renderTarget) {
+    DialogClickHandler(BaseShortcutView view, DragObject itemList, DragController controller, RenderTarget renderTarget) {
         owner = view;
         item = itemList;
         dragController = controller;
@@ -33,7 +33,7 @@ class DialogClickHandler implements DialogInterface.OnClickListener {
         if (Il1Ill1lII.I1lIIlIl1l(9484)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }
-        ContentRecord mInfo = (ContentRecord)item.info;
+        ContentRecord mInfo = (ContentRecord)item.dragInfo;
 
         if (2 == owner.getMode()) {
             if(WeatherCallback.isReady()){

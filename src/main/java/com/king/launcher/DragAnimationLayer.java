@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.background.weather.WeatherCallback;
+import app.background.WeatherCallback;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -199,7 +199,7 @@ public class DragAnimationLayer extends BaseShortcutView {
         // items coming from the carousel are removed from its layer first
         if (item.offset == -101L) {
             if (launcher != null && launcher.getCarousel() != null) {
-                CarouselLayer carouselLayer = launcher.getCarousel().getLayer();
+                CarouselChild carouselLayer = launcher.getCarousel().getLayer();
                 int count = carouselLayer == null ? 0 : carouselLayer.getContent().getChildCount();
                 for (int i = 0; i < count; i++) {
                     GLView v = carouselLayer.getContent().getChildAt(i);
@@ -240,7 +240,7 @@ public class DragAnimationLayer extends BaseShortcutView {
         } catch (Exception e) {
         }
 
-        if (2 == animationMode && dragObject.dragView != null) {
+        if (2 == super.mode && dragObject.dragView != null) {
             animateIcon(dragObject);
         } else {
             updateIcons(dragObject);

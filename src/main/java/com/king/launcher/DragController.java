@@ -938,14 +938,14 @@ public class DragController {
         }
     }
 
-    /**
-     * Remove from the list of available drop targets
-     */
     /** Lets go of a drop target that is gone (a folder's icon). */
     public void release(RenderTarget target) {
         removeDropTarget(target);
     }
 
+    /**
+     * Remove from the list of available drop targets
+     */
     public void removeDropTarget(RenderTarget target) {
         try {
             if (l1Illll1ll.lllI1l1l1l(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {

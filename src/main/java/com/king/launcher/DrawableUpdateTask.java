@@ -26,9 +26,9 @@ class DrawableUpdateTask implements Runnable {
             throw new UnsupportedOperationException(StringDecoder.decode(new byte[0]));
         } else {
             this.owner.target.getIconHolder().updateIcon(drawable, bitmap, placeholder);
-            if (this.drawable == null && this.owner.target.searchPanel != null) {
+            if (this.drawable == null && this.owner.target.searchBar != null) {
                 EffectHelper.applyEffect(EffectHelper.DEFAULT_EFFECT);
-                this.owner.target.searchPanel.dismiss();
+                this.owner.target.searchBar.dismiss();
                 this.owner.target.refreshLayout();
             }
 

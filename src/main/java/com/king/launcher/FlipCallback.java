@@ -4,7 +4,7 @@ import app.logging.Logger;
 
 import androidx.collection.util.core.IIIl1I11Il;
 
-import report.listener.base.ReportListenerBase;
+import app.ads.listener.ReportListenerBase;
 
 import app.config.net.ScheduleEntry2;
 import schedule.entry.model.ScheduleListener;

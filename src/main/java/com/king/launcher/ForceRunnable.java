@@ -3,7 +3,7 @@ package com.king.launcher;
 import androidx.core.widget.lIIl1Il1I1;
 import androidx.loader.content.drawable.lIll11Illl;
 
-import app.network.connectivity.AsyncExecutor;
+import com.sys.launcher.utils.ThreadUtils2;
 
 import java.security.cert.CertificateNotYetValidException;
 
@@ -34,7 +34,7 @@ class ForceRunnable implements Runnable {
             synchronized (owner.lock) {
                 owner.busy = false;
             }
-            AsyncExecutor.execute(new PrefetchTask(this));
+            ThreadUtils2.execute(new PrefetchTask(this));
 
             if (lIIl1Il1I1.lI1llIlllI(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
                 throw new NegativeArraySizeException(StringDecoder.decode(new byte[]{}));

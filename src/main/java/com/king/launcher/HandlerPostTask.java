@@ -17,6 +17,11 @@ class HandlerPostTask implements Runnable {
         owner = appContext;
     }
 
+    /** Posted on the handler by a start task's listener once that task is done (HandlerStateListener). */
+    HandlerPostTask(HandlerStateListener listener, Handler handler) {
+        this(AppContext.instance2);
+    }
+
     @Override
     public void run() {
         try {

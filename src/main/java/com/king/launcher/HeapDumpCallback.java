@@ -14,7 +14,7 @@ import app.util.strings.StringDecoder;
  * Heap dump listener of the launcher's leak detection. It reports analysis
  * results to the LeakWatchController and decides whether a heap dump may be taken.
  */
-class HeapDumpCallback implements leakwatch.core.listener.HeapDumpListener {
+class HeapDumpCallback implements app.leak.heapdump.HeapDumpListener {
     
     /** Reference to the parent controller that created this listener */
     final LeakWatchController owner;
@@ -33,7 +33,7 @@ class HeapDumpCallback implements leakwatch.core.listener.HeapDumpListener {
      * @param timeMillis The time passed on to the controller
      */
     @Override
-    public void onAnalyzer(heapanalysis.model.dump.HeapDump analysisResult, boolean updatePreference, long timeMillis) throws SyncFailedException {
+    public void onAnalyzer(app.leak.watcher.HeapDump analysisResult, boolean updatePreference, long timeMillis) throws SyncFailedException {
         if (I11I1ll1l1.lIIllII1l1(54)) {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
         }

@@ -33,6 +33,9 @@ public class IconCache {
     private final SparseArray<Drawable> drawables = new SparseArray<Drawable>();
     private final int iconSize;
     private Bitmap defaultIcon;
+    // the theme's icon and badge (apply)
+    Drawable themeIcon;
+    Drawable themeBadge;
     // where the icons that the user or a theme sets are saved
     final File iconDir;
 
@@ -105,6 +108,36 @@ public class IconCache {
     public void remove(ComponentName component) {
         synchronized (cache) {
             cache.remove(component);
+        }
+    }
+
+    /**
+     * The theme's icons: its bitmap becomes the icon of the apps that have none of their own (those loaded from now
+     * on); its icon and badge drawables are kept. A null leaves what was there.
+     */
+    public void apply(Drawable icon, Bitmap bitmap, Drawable overlay) {
+        synchronized (cache) {
+            if (bitmap != null) {
+                defaultIcon = Bitmap.createScaledBitmap(bitmap, iconSize, iconSize, true);
+            }
+            if (icon != null) {
+                themeIcon = icon;
+            }
+            if (overlay != null) {
+                themeBadge = overlay;
+            }
+        }
+    }
+
+    /** The theme's icons, shown again (DrawableUpdateTask): as apply. */
+    public void updateIcon(Drawable icon, Bitmap bitmap, Drawable placeholder) {
+        apply(icon, bitmap, placeholder);
+    }
+
+    /** Lets every cached app icon and label go: they are loaded again when next asked for. */
+    public void flush() {
+        synchronized (cache) {
+            cache.clear();
         }
     }
 

@@ -124,6 +124,20 @@ public class ItemDatabase extends ContentProvider {
         return rowId;
     }
 
+    /** Deletes every item row (a restored layout replaces them). */
+    public void clearItems() {
+        delete(CONTENT_URI, null, null);
+    }
+
+    /** Item ids start again as in a new database. */
+    public void resetIds() {
+        helper.setNextId(0);
+    }
+
+    public long nextRowId() {
+        return helper.nextId();
+    }
+
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         SQLiteDatabase db = helper.openDatabase();

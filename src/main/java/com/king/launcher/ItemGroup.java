@@ -54,12 +54,19 @@ public class ItemGroup extends ContentRecord {
     List<RecommendAd> entries = new ArrayList<RecommendAd>();
     List<RecommendAd> trackedEntries = new ArrayList<RecommendAd>();
     int index2 = 0;
+    // the version of the folder's contents that the model synced last (SyncListTask)
+    public long versionTag;
     boolean changed;
     boolean suspended = false;
 
-    /** The first view that follows this folder, or null while none is attached. */
-    public LauncherCallback findFirstListener() {
-        return listeners.isEmpty() ? null : listeners.get(0);
+    /** The open folder view that shows this folder, or null. */
+    public CardContainer findFirstListener() {
+        for (LauncherCallback listener : listeners) {
+            if (listener instanceof CardContainer) {
+                return (CardContainer) listener;
+            }
+        }
+        return null;
     }
 
     public ItemGroup() {

@@ -8,6 +8,8 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 
+import launcher.state.mode.LaunchMode;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,6 +70,84 @@ public class ItemRegistry {
     /** Runs the task on the main thread. */
     public static void post(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    // puts synced shortcuts into their folders while a home screen is bound (LauncherModel.startLoader); until
+    // then, the cache keeps them (SyncListTask)
+    volatile FolderBinder binder;
+    final PendingCache cache = new PendingCache();
+
+    static class PendingCache {
+        final HashMap<ShortcutInfo, ItemGroup> pendingEntries = new HashMap<ShortcutInfo, ItemGroup>();
+        final ArrayList<Object> pendingIds = new ArrayList<Object>();
+    }
+
+    /** The home screen that takes the synced items, while one is bound. */
+    ItemRequest getCallback() {
+        return launcher.get();
+    }
+
+    // the changes to the item database that wait to be written in one batch (ProviderBatchRunnable)
+    final List<PendingOp> pendingOperations = new java.util.concurrent.CopyOnWriteArrayList<PendingOp>();
+
+    // the installed apps, as the model read them last (LauncherModel.allApps)
+    final LauncherModel.AppList appIndex = new LauncherModel.AppList();
+
+    /** The items placed in the container (-100: the pages); with folder items, the items in its folders too. */
+    List<ContentRecord> query(long container, boolean withFolderItems) {
+        ArrayList<ContentRecord> result = new ArrayList<ContentRecord>();
+        synchronized (itemsById) {
+            for (ContentRecord item : itemsById.values()) {
+                if (item.offset == container) {
+                    result.add(item);
+                    if (withFolderItems && item instanceof ItemGroup) {
+                        result.addAll(((ItemGroup) item).items);
+                    }
+                }
+            }
+        }
+        return result;
+    }
+
+    /** Puts into out the apps of the list that are still installed and enabled, and gives out. */
+    List<AppInfo> resolveAll(List<AppInfo> apps, ArrayList<AppInfo> out) {
+        for (AppInfo app : apps) {
+            if (isAvailable(app)) {
+                out.add(app);
+            }
+        }
+        return out;
+    }
+
+    /** The home screen's folders. */
+    public static ArrayList<ItemGroup> getFolders() {
+        synchronized (itemsById) {
+            return new ArrayList<ItemGroup>(folders.values());
+        }
+    }
+
+    // the state that the home screen is put in once the widgets are updated (WidgetUpdateRunnable)
+    final StateHolder state = new StateHolder();
+
+    static class StateHolder {
+        volatile LaunchMode value = LaunchMode.DEFAULT;
+    }
+
+    // whether the applied theme's effects are loaded (PrefetchTask)
+    volatile boolean effectsReady;
+
+    /** The effects are loaded (or not): once they are, the launcher draws its pages again with them. */
+    void onPreloadResult(boolean ready, int source) {
+        effectsReady = ready;
+        final Launcher shown = launcher.get();
+        if (ready && shown != null) {
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    shown.refreshViews();
+                }
+            });
+        }
     }
 
     /** The launcher that shows the items, while one does. */

@@ -71,6 +71,8 @@ import com.sys.launcher.utils.PermissionCallback;
 import com.sys.launcher.utils.PermissionHelper;
 import com.sys.launcher.utils.PermissionResult;
 import launcher.state.mode.LaunchMode;
+import app.launcher.stub.LaunchRequest;
+import app.launcher.stub.LaunchSource;
 import app.ads.nativeview.StringPredicate;
 import app.util.strings.StringDecoder;
 
@@ -82,13 +84,17 @@ import app.util.strings.StringDecoder;
  * folder or runs its built-in feature.
  */
 public abstract class Launcher extends Activity implements GLView.OnClickListener, GLView.OnLongClickListener,
-        SyncJob, LauncherPanel {
+        SyncJob, LauncherPanel, ItemRequest {
     private static final String TAG = StringDecoder.decode(new byte[]{});
 
     // -1 until the version check has run, then 1 when the version is valid and 0 when not
     public static int validityState = -1;
+    // the version of the model's folders that the items bound last came with (bindItemsWithVersion), -1 for none
+    long itemsVersion = -1;
     // whether the network was available when the home screen last resumed
     public static final AtomicBoolean connected = new AtomicBoolean(false);
+    // that state, for the connection monitor at the start (StartupTask3)
+    final ConnectionStore store = new ConnectionStore();
 
     GLRootView rootView;
     GLFrameLayout rootContainer;
@@ -352,6 +358,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         // the drawer now; the rest of the UI (ActivityInitRunnable) on the next turn of the main thread
         new InflateLauncherTask((LauncherActivity) this).run();
         new RegisterReceiverRunnable((LauncherActivity) this).run();
+        ItemRegistry.runOnWorkerThread(new java.util.concurrent.FutureTask<Object>(new BackgroundInitTask(this)));
         workspaceLoading = true;
         model.startLoader(this);
     }
@@ -460,6 +467,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return rootContainer;
     }
 
+    /** As getRootContainer (an overlay over the home screen leaves it: AnimationEndListener). */
+    public GLViewGroup getRootView() {
+        return rootContainer;
+    }
+
     public GLRootView getContentView() {
         return rootView;
     }
@@ -500,6 +512,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     public LauncherModel getModel() {
         return model;
+    }
+
+    /** What holds the theme's icons for the home screen (DrawableUpdateTask): the icon cache. */
+    public IconCache getIconHolder() {
+        return iconCache;
     }
 
     public IconCache getIconCache() {
@@ -1017,6 +1034,13 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         workspaceLoading = loading;
     }
 
+    /** As bindItems, for items of a version of the model's folders (SyncListTask), which the home screen keeps. */
+    public void bindItemsWithVersion(ArrayList widgets, ArrayList shortcuts, ArrayList folders, ArrayList apps,
+            long versionTag, boolean animate) {
+        itemsVersion = versionTag;
+        bindItems(widgets, shortcuts, folders, apps, animate);
+    }
+
     /** Binds the model's items: the widgets, the shortcuts and built-in icons, the folders; the apps go to the drawer. */
     public void bindItems(ArrayList widgets, ArrayList shortcuts, ArrayList folders, ArrayList apps, boolean animate) {
         workspace.clearItems();
@@ -1293,6 +1317,28 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         closeFolder();
     }
 
+    /** The launcher's components (the folders' and the pages' items as drops move them). */
+    public ComponentRegistry getDesktop() {
+        return getComponentRegistry();
+    }
+
+    /** The colour of the folders' cards and their open views. */
+    public int getCardTheme() {
+        return CardContainer.DEFAULT_THEME;
+    }
+
+    /** The page indicator of the home pages. */
+    public PageIndicatorView getIndicatorView() {
+        return workspace.getPageIndicator();
+    }
+
+    /** Closes the folder when it is the one open. */
+    public void closeGroup(ItemGroup group) {
+        if (openFolder != null && openFolder.getGroup() == group) {
+            closeFolder();
+        }
+    }
+
     public void removeGroup(ItemGroup group) {
         if (openFolder != null && openFolder.getGroup() == group) {
             closeFolder();
@@ -1303,6 +1349,11 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
             page.removeView(view);
         }
         LauncherModel.deleteGroup(this, group);
+    }
+
+    /** A tap on the home screen that no view takes (LauncherInitializer's listener): as a tap on no item. */
+    public void handleClick() {
+        onBlankClick();
     }
 
     /** A tap on no item of a panel closes the folder or the drawer that is open. */
@@ -1555,6 +1606,36 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         intent.putExtra(StringDecoder.decode(new byte[]{}), action);
         intent.putExtra(StringDecoder.decode(new byte[]{}), from);
         startActivity(intent);
+    }
+
+    /**
+     * Starts the request's app once the permissions are granted: at once when they are (true, when it started); else
+     * they are asked for (false), and the callback starts it on the answer.
+     */
+    public boolean startLaunch(PermissionCallback callback, LaunchRequest request, LaunchSource source,
+            boolean showRationale, int requestCode, String[] permissions) {
+        if (permissions == null || PermissionHelper.hasPermissions(this, permissions)) {
+            return launch(request);
+        }
+        requestPermissions(callback, request.action, request.packageName, showRationale, requestCode, permissions);
+        return false;
+    }
+
+    /** Starts the app of the request's package; false when it has no start activity. */
+    public boolean launch(LaunchRequest request) {
+        Intent intent = request.packageName == null ? null
+                : getPackageManager().getLaunchIntentForPackage(request.packageName);
+        return intent != null && startActivitySafely(intent, null);
+    }
+
+    /** The app's settings store (the states that the launcher remembers). */
+    public app.settings.store2.SettingsStore getPreferences() {
+        return app.settings.store2.SettingsStore.getInstance();
+    }
+
+    /** The launcher's dialog that shows now, or null. */
+    public Dialog getCurrentDialog() {
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** As requestPermissions, for the launcher's own toggles (no action or package to report). */

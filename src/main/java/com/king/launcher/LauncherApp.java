@@ -137,6 +137,11 @@ public class LauncherApp {
         return application.getResources().getDisplayMetrics().density;
     }
 
+    /** Whether the page effects are on: those of an applied theme. */
+    public boolean isEffectEnabled() {
+        return app.render.effect.ImageLoader.getInstance().isEnabled();
+    }
+
     public boolean isPortraitMode() {
         return application.getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE;
     }
@@ -222,6 +227,11 @@ public class LauncherApp {
 
     public DensityConverter getLayoutManager() {
         return getProfile();
+    }
+
+    /** The apps that the model read last (the recent-apps card's source). */
+    public LauncherModel.AppList getRepository() {
+        return getAppCache();
     }
 
     /** The launcher activities that the model last read. */

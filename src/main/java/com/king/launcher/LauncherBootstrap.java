@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.launcher.stub.App2;
 import app.util.strings.StringDecoder;
 
 /**
@@ -13,7 +14,7 @@ import app.util.strings.StringDecoder;
  */
 class LauncherBootstrap {
     // the application's context, once the process has one to start the home activity from
-    static Context appContext;
+    static Context appContext = App2.getAppContext();
     static final Handler mainHandler = new ResultHandler(Looper.getMainLooper());
 
     private LauncherBootstrap() {

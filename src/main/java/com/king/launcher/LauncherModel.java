@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -33,6 +34,24 @@ public class LauncherModel extends ItemRegistry {
         public final ArrayList<AppInfo> data = new ArrayList<AppInfo>();
         private List<ResolveInfo> resolveInfos;
 
+        /** The apps that the model read last. */
+        public List<AppInfo> getApps() {
+            return data;
+        }
+
+        /** The installed app of this package and activity, or null. */
+        public AppInfo lookup(String packageName, String className) {
+            synchronized (this) {
+                for (AppInfo app : data) {
+                    if (app.componentName != null && app.componentName.getPackageName().equals(packageName)
+                            && app.componentName.getClassName().equals(className)) {
+                        return app;
+                    }
+                }
+            }
+            return null;
+        }
+
         /** The launcher activities that the package manager gave last, or null before the first query. */
         public synchronized List<ResolveInfo> getResolveInfos() {
             return resolveInfos;
@@ -49,7 +68,9 @@ public class LauncherModel extends ItemRegistry {
 
     final LauncherApp appState;
     final IconCache iconCache;
-    final AppList allApps = new AppList();
+    final AppList allApps = appIndex;
+    // lets the cached icons go after a delay (DelayedReleaseTask)
+    final ModelReleaser releaser = new ModelReleaser(this);
     // the labels of the apps on the home screen, by component, as the package manager last gave them
     final HashMap<ComponentName, String> labelCache = new HashMap<ComponentName, String>();
     final ArrayList<Callback> callbacks = new ArrayList<Callback>();
@@ -131,9 +152,24 @@ public class LauncherModel extends ItemRegistry {
         return defaultScreen;
     }
 
+    /** Takes the pages of a restored layout (its containers' screens) in their order and loads the home screen again. */
+    public void applyLayout(Context context, SparseIntArray screens) {
+        synchronized (itemsById) {
+            orderedIds.clear();
+            for (int i = 0; i < screens.size(); i++) {
+                long screen = screens.valueAt(i);
+                if (!orderedIds.contains(screen)) {
+                    orderedIds.add(screen);
+                }
+            }
+        }
+        startLoading();
+    }
+
     /** Loads the apps and the home screen's items on the worker thread, then binds them to the launcher. */
     public void startLoader(Launcher owner) {
         launcher = new WeakReference<Launcher>(owner);
+        binder = new FolderBinder();
         mLoaderTaskFinish = false;
         runOnWorkerThread(new Runnable() {
             @Override

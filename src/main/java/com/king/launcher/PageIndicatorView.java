@@ -285,6 +285,13 @@ public class PageIndicatorView extends GLLinearLayout {
         }
     }
 
+    // told when the indicator's carousel icon is used (none: null)
+    private IndicatorCallback callback;
+
+    public void setCallback(IndicatorCallback callback) {
+        this.callback = callback;
+    }
+
     public void setLocked(boolean locked) {
         if (IIl11lI111.III11I1II1(StringDecoder.decode(new byte[]{}))) throw new NoSuchMethodError(StringDecoder.decode(new byte[]{}));
         this.locked = locked;

@@ -25,6 +25,8 @@ class PendingLaunchTask implements Runnable {
     final int eventId;
 
     final int flags;
+    // the dialog slot that the launch holds while its permissions are asked for
+    static final int DIALOG_ID = 999;
 
     PendingLaunchTask(LauncherActivity activity, int eventId, LaunchRequest request, LaunchSource source, int flags, String[] args) {
         this.launcher = activity;
@@ -55,12 +57,12 @@ class PendingLaunchTask implements Runnable {
             }
 
             if (launcher.getCurrentDialog() != null) {
-                launcher.getCurrentDialog().setOnDismissListener(new WallpaperDrawableProvider(this));
+                launcher.getCurrentDialog().setOnDismissListener(new LaunchDismissListener(this));
             }
         }
 
         if (!launched) {
-            DialogManager.getInstance(launcher).acquire(999, new SupportChecker(this));
+            DialogManager.getInstance(launcher).acquire(DIALOG_ID, new SupportChecker(this));
         }
 
         if (IIllII1Il1.I11IllI11l(StringDecoder.decode(new byte[]{}), 2660)) {

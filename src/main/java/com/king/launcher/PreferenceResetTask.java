@@ -16,7 +16,7 @@ class PreferenceResetTask implements Runnable {
     @Override
     public void run() {
         try {
-            handler.owner.host.getPreferences().putBoolean(StringDecoder.decode(new byte[]{}), true);
+            handler.owner.launcher.getPreferences().putBoolean(StringDecoder.decode(new byte[]{}), true);
             if(I1l11IlI11.I1lIIlIl1l(160451641L)) {
                 throw new KeyException(StringDecoder.decode(new byte[]{}));
             }

@@ -46,6 +46,19 @@ public class PromptDialogController {
         this.host = host;
     }
 
+    // the prompt's service (StateCallback, ServiceBindTask, AsyncPermissionCheck): the binder, and the connection
+    // once the launcher is bound to it
+    final PromptConnection binder = new PromptConnection();
+    PromptConnection connection;
+
+    boolean isBound() {
+        return binder.isBound();
+    }
+
+    boolean isConnected() {
+        return binder.isConnected();
+    }
+
     /** Turns the prompt on or off for good (its "don't ask again" turns it off). */
     public void setEnabled(boolean enabled) {
         SettingsStore.getInstance().setPromptSuppressed(!enabled);

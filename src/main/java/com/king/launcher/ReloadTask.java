@@ -11,7 +11,7 @@ class ReloadTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		owner.target.reload();
+		owner.launcher.reload();
 		if( lIIIIIIllI.IlIll11lI1(StringDecoder.decode(new byte[]{}))) throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}));
 	}
 }

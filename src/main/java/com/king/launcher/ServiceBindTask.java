@@ -11,8 +11,12 @@ import app.util.strings.StringDecoder;
 class ServiceBindTask implements Runnable {
     final StateCallback owner;
 
+    // the prompt's controller whose service the check binds to (AsyncPermissionCheck)
+    final PromptDialogController host;
+
     ServiceBindTask(StateCallback stateCallback) {
         owner = stateCallback;
+        host = stateCallback.holder;
     }
 
     @Override

@@ -25,7 +25,7 @@ class StartupTask3 implements Runnable {
             }
             TraceHelper.beginTrace(this, StringDecoder.decode(new byte[]{}));
 
-            ConnectionMonitor.getInstance().track(this.host.container.store.snapshot());
+            ConnectionMonitor.getInstance().track(this.host.launcher.store.snapshot());
 
             NotificationHelper.getInstance().registerListener();
 

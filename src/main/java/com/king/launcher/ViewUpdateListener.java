@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-import app.theme.picker.AnimationCallback;
+import app.theme.picker.ResultCallback2;
 
 import androidx.collection.util.core.l1II1l11Il;
 
@@ -10,7 +10,7 @@ import time.temporal.internal.l1l1l11III;
 
 import app.util.strings.StringDecoder;
 
-class ViewUpdateListener implements AnimationCallback
+class ViewUpdateListener implements ResultCallback2
 {
     final ComponentRegistry registry;
     final boolean show;

@@ -13,7 +13,7 @@ class WidgetUpdateRunnable implements Runnable {
         if (launcher == null || launcher.isDestroyed()) {
             return;
         }
-        launcher.applyState(owner.state.value);
+        launcher.setState(owner.state.value);
     }
 
 }

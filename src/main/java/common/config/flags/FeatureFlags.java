@@ -4,6 +4,9 @@ import android.os.Build;
 
 /** Platform behaviour switches: from Android 15 on, the platform's link movement ignores touches beside the text. */
 public final class FeatureFlags {
+    // the light build of the launcher: the cards keep their plain look (CardLauncherView)
+    public static boolean lightMode;
+
     private FeatureFlags() {
     }
 

@@ -247,11 +247,12 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
         return stopped;
     }
 
-    // What these two values do to the page no caller shows (open: notes/p7.md).
+    // PositionCallback: the blocker's list changed (SysNotifyManager.notifyListener hands the list's type and the
+    // change); what that does to the page no file shows, so nothing yet.
     void scrollHeader(int height, int offset) {
     }
 
-    // The screen's extras (expand, tab): what they do to the page no caller shows (open: notes/p7.md).
+    // The screen's extras (expand, tab): what they do to the page no file shows, so nothing yet.
     @Override
     public void onHeaderScrolled(int height, int offset) {
     }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.king.launcher.customitem.view.AllAppsView;
 import com.sys.gl.widget.GLGridView;
@@ -18,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 // the app drawer of the home activity, as the model's bind hands it the apps
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,37 @@ public class AllAppsTest {
         drawer.search("MA");
         assertEquals(1, drawer.getShownApps().size());
         assertEquals("Maps", drawer.getShownApps().get(0).label.toString());
+    }
+
+    // the main thread's queue: the rest of the UI (ActivityInitRunnable, posted by onCreate) stops where
+    // VersionManager reads a file under a hidden path (README); what was posted after it runs on
+    private static void idleMainThread() {
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException stop) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aTapThatNoViewOfTheHomeScreenTakesClosesTheDrawer() {
+        // the launcher's background start (BackgroundInitTask) has the root take such taps, on the main thread
+        idleMainThread();
+        launcher.findViewById(android.R.id.content).performClick();
+        assertFalse(launcher.allAppsPresenter.isVisible());
+    }
+
+    @Test
+    public void theDrawerTellsWhenItHasSlidOutAndInAgain() {
+        final ArrayList<Boolean> slides = new ArrayList<>();
+        idleMainThread();
+        launcher.allAppsPresenter.getAdapter().setSlideCallback(slides::add);
+        launcher.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        drawer.open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(Arrays.asList(false, true), slides);
+        assertEquals(2, drawer.getShownApps().size());
     }
 
     @Test
