@@ -247,6 +247,14 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         return null;
     }
 
+    /** Takes the item view off the page that holds it, if one does. */
+    void takeOff(GLView view) {
+        CarouselChild from = getChildFor(view);
+        if (from != null) {
+            from.removeView(view);
+        }
+    }
+
     /** The item layers of the pages (with the empty ones or not). */
     public ArrayList<CellLayout> getCellLayouts(boolean includeEmpty) {
         ArrayList<CellLayout> layouts = new ArrayList<CellLayout>();
@@ -504,6 +512,11 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
 
     public void addInScreen(GLView child, int container, long screenId, int x, int y, int spanX, int spanY) {
         addInScreen(child, (long) container, screenId, x, y, spanX, spanY);
+    }
+
+    /** As addInScreen: a folder's last icon takes the folder's cell (ViewLayoutTask). */
+    public void bindView(GLView child, long container, long screenId, int x, int y, int spanX, int spanY) {
+        addInScreen(child, container, screenId, x, y, spanX, spanY);
     }
 
     /** Finds a free region of the span on the current page, then on the others: {x, y, screen id}. */
@@ -855,10 +868,7 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         if (view == null || view.getTag() != item) {
             view = launcher.createItemView(item, getCurrentPage());
         } else {
-            CarouselChild from = getChildFor(view);
-            if (from != null) {
-                from.removeView(view);
-            }
+            takeOff(view);
         }
         dragChild = null;
         if (view == null) {
@@ -904,10 +914,7 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         }
         dragChild = null;
         if (accepted && target != this) {
-            CarouselChild from = getChildFor(child);
-            if (from != null) {
-                from.removeView(child);
-            }
+            takeOff(child);
         } else {
             child.setVisibility(GLView.VISIBLE);
         }
@@ -981,10 +988,7 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         if (view == null || holder.item == null) {
             return;
         }
-        CarouselChild from = getChildFor(view);
-        if (from != null) {
-            from.removeView(view);
-        }
+        takeOff(view);
         view.setVisibility(GLView.VISIBLE);
         addInScreen(view, -100L, screenId, x, y, 1, 1);
         LauncherModel.saveItem(launcher, holder.item, -100L, screenId, x, y);
@@ -1013,10 +1017,15 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
         return holder.tag == null ? Integer.MAX_VALUE : holder.tag.row * 1000 + holder.tag.column;
     }
 
+    /** The item view at the cell of the page; null without a page or a cell (-1). */
+    private static GLView viewAt(CarouselChild page, int[] cell) {
+        return page == null || cell[0] < 0 ? null : page.getViewAt(cell[0], cell[1]);
+    }
+
     /** A drop on the cell of an app's icon: that app and the dropped ones make a folder there. */
     public boolean tryPlaceItem(List<GLView> views, long container, CarouselChild page, int[] cell, RectF region,
             boolean animate, List<ItemHolder> entries, List<ItemHolder> extras, int mode, boolean added) {
-        GLView under = page == null || cell[0] < 0 ? null : page.getViewAt(cell[0], cell[1]);
+        GLView under = viewAt(page, cell);
         if (under == null || views != null && views.contains(under) || !(under.getTag() instanceof ShortcutInfo)) {
             return false;
         }
@@ -1052,17 +1061,14 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
             return;
         }
         for (GLView view : views) {
-            CarouselChild from = getChildFor(view);
-            if (from != null) {
-                from.removeView(view);
-            }
+            takeOff(view);
         }
     }
 
     /** A drop on the cell of a folder's icon: the dropped apps go into that folder. */
     public boolean tryPlace(GLView anchorView, CarouselChild page, int[] cell, RectF region, DragObject dragObject,
             boolean added) {
-        GLView under = page == null || cell[0] < 0 ? null : page.getViewAt(cell[0], cell[1]);
+        GLView under = viewAt(page, cell);
         if (under == null || under == anchorView || !(under.getTag() instanceof ItemGroup)) {
             return false;
         }
@@ -1075,11 +1081,8 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
             if (holder.item instanceof ShortcutInfo && !group.items.contains(holder.item)) {
                 group.addItem((ShortcutInfo) holder.item);
                 LauncherModel.saveItem(launcher, holder.item, group.startTime, 0, group.items.size() - 1, 0);
-                if (holder.view != null && holder.view != under) {
-                    CarouselChild from = getChildFor(holder.view);
-                    if (from != null) {
-                        from.removeView(holder.view);
-                    }
+                if (holder.view != under) {
+                    takeOff(holder.view);
                 }
                 taken = true;
             }
@@ -1095,14 +1098,14 @@ public class CarouselData extends GLViewGroup implements RenderTarget, EntryProv
 
     /** Whether a drop of the item at the cell would make a folder with the app there. */
     public boolean canPlaceAt(ContentRecord item, CarouselChild page, int[] cell, RectF region, boolean considerOwn) {
-        GLView under = page == null || cell[0] < 0 ? null : page.getViewAt(cell[0], cell[1]);
+        GLView under = viewAt(page, cell);
         return under != null && item instanceof ShortcutInfo && under.getTag() instanceof ShortcutInfo
                 && (considerOwn || under.getTag() != item);
     }
 
     /** Whether a drop of the item at the cell would go into the folder there. */
     public boolean canDropAt(Object item, CarouselChild page, int[] cell, RectF region) {
-        GLView under = page == null || cell[0] < 0 ? null : page.getViewAt(cell[0], cell[1]);
+        GLView under = viewAt(page, cell);
         return under != null && item instanceof ShortcutInfo && under.getTag() instanceof ItemGroup;
     }
 

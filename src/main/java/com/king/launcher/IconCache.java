@@ -12,8 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.SparseArray;
 
-import com.sys.gl.view.GLView;
-
 import java.io.File;
 import java.util.HashMap;
 
@@ -38,12 +36,6 @@ public class IconCache {
     Drawable themeBadge;
     // where the icons that the user or a theme sets are saved
     final File iconDir;
-
-    /** Puts an item's view on the home screen at its cell (a folder's last icon, ViewLayoutTask). */
-    public void bindView(GLView view, long container, long screenId, int cellX, int cellY, int spanX, int spanY) {
-        LauncherApp.getInstance().getLauncher().getWorkspace().addInScreen(view, container, screenId, cellX, cellY,
-                spanX, spanY);
-    }
 
     public IconCache(Context context) {
         this.context = context;

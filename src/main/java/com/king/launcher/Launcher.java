@@ -523,8 +523,9 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return iconCache;
     }
 
-    public IconCache getPresenter() {
-        return iconCache;
+    /** What puts the home screen's item views at their cells: the pages (ViewLayoutTask). */
+    public CarouselData getPresenter() {
+        return workspace;
     }
 
     /** The clock widget is told when the user unlocks the device, while it is on a page. */
@@ -1340,15 +1341,14 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     }
 
     public void removeGroup(ItemGroup group) {
-        if (openFolder != null && openFolder.getGroup() == group) {
-            closeFolder();
-        }
-        GLView view = workspace.findItemView(group);
-        CarouselChild page = view != null ? workspace.getChildFor(view) : null;
-        if (page != null) {
-            page.removeView(view);
-        }
+        removeData(group);
         LauncherModel.deleteGroup(this, group);
+    }
+
+    /** A folder that is gone leaves the home screen: it closes if open, and its icon goes; the model is not touched. */
+    public void removeData(ItemGroup group) {
+        closeGroup(group);
+        workspace.takeOff(workspace.findItemView(group));
     }
 
     /** A tap on the home screen that no view takes (LauncherInitializer's listener): as a tap on no item. */
@@ -1614,11 +1614,8 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
      */
     public boolean startLaunch(PermissionCallback callback, LaunchRequest request, LaunchSource source,
             boolean showRationale, int requestCode, String[] permissions) {
-        if (permissions == null || PermissionHelper.hasPermissions(this, permissions)) {
-            return launch(request);
-        }
-        requestPermissions(callback, request.action, request.packageName, showRationale, requestCode, permissions);
-        return false;
+        return !requestPermissions(callback, request.action, request.packageName, showRationale, requestCode,
+                permissions) && launch(request);
     }
 
     /** Starts the app of the request's package; false when it has no start activity. */
@@ -1935,11 +1932,6 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     public boolean isAttached(CarouselChild page) {
         return isAttachedTo(page);
-    }
-
-    /** A folder that is gone leaves the home screen and the model. */
-    public void removeData(ItemGroup group) {
-        removeGroup(group);
     }
 
     /** A drop found no free cell for the item: says so (in the dock, or on the page). */

@@ -67,6 +67,7 @@ public class AllAppsTest {
     public void aTapThatNoViewOfTheHomeScreenTakesClosesTheDrawer() {
         // the launcher's background start (BackgroundInitTask) has the root take such taps, on the main thread
         idleMainThread();
+        assertTrue(launcher.allAppsPresenter.isVisible());
         launcher.findViewById(android.R.id.content).performClick();
         assertFalse(launcher.allAppsPresenter.isVisible());
     }
