@@ -37,9 +37,8 @@ class FlipController {
     }
 
     void refresh() throws Exception {
-        List<PageSlot> order = new ArrayList<>(slots);
-        Collections.sort(order, comparator);
-        for (PageSlot slot : order) {
+        Collections.sort(slots, comparator);
+        for (PageSlot slot : slots) {
             PageMesh page = pages.get(slot.index);
             page.setProgress(slot.depth);
             page.removeFromParent();

@@ -42,10 +42,10 @@ public class ItemHolder {
     View secondOption;
     View secondOptionLabel;
 
-    // its ticker (RepeatTask): the window whose handler runs it, the ticks run, what a tick does
     // the time of a record of a list grouped by day (DateHeaderListView)
     TextView timeView;
 
+    // its ticker (RepeatTask): the window whose handler runs it, the ticks run, what a tick does
     OverlayHost holder;
     int attempts;
     Runnable tick;

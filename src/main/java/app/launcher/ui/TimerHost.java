@@ -36,7 +36,6 @@ public class TimerHost extends FrameLayout implements OnBindListener, OnItemClic
     final List<ItemRow> rows = new ArrayList<ItemRow>();
     final ItemListAdapter adapter;
     int contentWidth;
-    private ScrollListener scrollListener;
 
     // the timed reload: whether it is on, its task, its interval (config) and first delay, the last pull
     boolean timerEnabled;
@@ -105,7 +104,6 @@ public class TimerHost extends FrameLayout implements OnBindListener, OnItemClic
 
     @Override
     public void setScrollListener(ScrollListener listener) {
-        scrollListener = listener;
     }
 
     @Override

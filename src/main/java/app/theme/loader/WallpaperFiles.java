@@ -155,22 +155,16 @@ public final class WallpaperFiles {
     public static void installWallpaper(Context context, Cell task, InstallCallback callback) {
         File dir = getInstalledDir(context, task);
         boolean installed = dir.isDirectory();
-        HttpURLConnection connection = null;
         File download = new File(context.getCacheDir(), task.getCreateTime() + ".download");
         try {
             if (!installed) {
-                connection = (HttpURLConnection) new URL(task.getUrl()).openConnection();
-                installed = connection.getResponseCode() == HttpURLConnection.HTTP_OK
-                        && com.sys.launcher.utils.FileUtils2.writeStreamToFile(connection.getInputStream(), download)
+                installed = fetchFile(task.getUrl(), download)
                         && FileUtils2.unzip(download.getPath(), dir.getPath());
             }
         } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             installed = false;
         } finally {
-            if (connection != null) {
-                connection.disconnect();
-            }
             download.delete();
         }
         if (installed) {
@@ -187,19 +181,22 @@ public final class WallpaperFiles {
         File dir = new File(getBaseDir(context), key);
         dir.mkdirs();
         for (int i = 0; urls != null && i < urls.size() && !token.cancelled; i++) {
-            HttpURLConnection connection = null;
             try {
-                connection = (HttpURLConnection) new URL(urls.get(i)).openConnection();
-                if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                    com.sys.launcher.utils.FileUtils2.writeStreamToFile(connection.getInputStream(), new File(dir, name + i));
-                }
+                fetchFile(urls.get(i), new File(dir, name + i));
             } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
-            } finally {
-                if (connection != null) {
-                    connection.disconnect();
-                }
             }
+        }
+    }
+
+    /** Writes what {@code url} answers into {@code file}; false when it does not answer OK or the file is not written. */
+    private static boolean fetchFile(String url, File file) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            return connection.getResponseCode() == HttpURLConnection.HTTP_OK
+                    && com.sys.launcher.utils.FileUtils2.writeStreamToFile(connection.getInputStream(), file);
+        } finally {
+            connection.disconnect();
         }
     }
 
