@@ -2,11 +2,11 @@ package app.alert.dialog;
 
 import android.content.Context;
 
-import androidx.core.app.NotificationManagerCompat;
+import app.settings6.NotificationAccessCompat;
 
 /** Whether the user gave this app's notification listener (the blocker's service) access on the device. */
 public class AccessibilityUtils {
     public static boolean isServiceEnabledOnDevice(Context context) {
-        return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+        return NotificationAccessCompat.isAccessGrantedOnSdk(context);
     }
 }

@@ -53,14 +53,7 @@ public class PageCache {
 
     /** The folder of this category (its name), or null. */
     public ItemGroup findEntry(String name) {
-        synchronized (entries) {
-            for (ItemGroup entry : entries) {
-                if (name != null && name.equals(entry.name)) {
-                    return entry;
-                }
-            }
-        }
-        return null;
+        return name == null ? null : findEntryByName(name);
     }
 
     /** A copy of the folders as they stand now, for a worker to read. */

@@ -191,7 +191,11 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
 
     /** The clean button: every notification of the page goes. */
     void clearAll() {
-        NotificationManagerClient.getInstance().clearAll();
+        try {
+            NotificationManagerClient.getInstance().cancelNotification(type);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
         setAllCleared(true);
     }
 

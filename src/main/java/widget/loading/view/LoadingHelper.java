@@ -1,12 +1,9 @@
 package widget.loading.view;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import com.sys.launcher.utils.ThreadUtils2;
 
 import app.loading.LoadingView;
 
@@ -23,15 +20,10 @@ public class LoadingHelper {
         void onLoaded(T result);
     }
 
-    private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
-
-    private final Context context;
     private final LoadingView loadingView;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private int pending;
 
     public LoadingHelper(Context context, LoadingView loadingView) {
-        this.context = context;
         this.loadingView = loadingView;
     }
 
@@ -40,9 +32,9 @@ public class LoadingHelper {
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
         }
-        WORKER.execute(() -> {
+        ThreadUtils2.execute(() -> {
             T result = callback.load();
-            handler.post(() -> {
+            ThreadUtils2.post(() -> {
                 callback.onLoaded(result);
                 if (--pending == 0 && loadingView != null) {
                     loadingView.setVisibility(View.GONE);

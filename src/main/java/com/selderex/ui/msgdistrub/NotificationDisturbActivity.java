@@ -59,6 +59,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownServiceException;
 import java.security.DigestException;
 import java.security.GeneralSecurityException;
+import java.security.KeyException;
 import java.security.KeyManagementException;
 import java.security.cert.CertificateException;
 import java.security.cert.CertificateParsingException;
@@ -505,10 +506,10 @@ public class NotificationDisturbActivity extends BaseActivity implements View.On
         if (setting != null) {
             setting.setLooping(false);
         }
-        NotificationManagerClient.getInstance().clearAll();
         try {
+            NotificationManagerClient.getInstance().cancelNotification(0);
             updateSwitches();
-        } catch (InvalidClassException e) {
+        } catch (KeyException | InvalidClassException e) {
             throw rethrow(e);
         }
         updateStatusText();

@@ -55,11 +55,7 @@ public class NotificationService extends Service {
 
         @Override
         public void clearAll() {
-            try {
-                manager.clearByType(0);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            setLevel(0);
         }
 
         @Override
@@ -136,10 +132,13 @@ public class NotificationService extends Service {
             if (!enabled || notification == null || notification.getNotification2() == null) {
                 return;
             }
+            boolean added;
             synchronized (activeKeys) {
-                historyKeys.add(notification.getNotification2().getPackageName());
+                added = historyKeys.add(notification.getNotification2().getPackageName());
             }
-            flush();
+            if (added) {
+                flush();
+            }
             manager.addNotification(notification, type);
         }
 
