@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import com.king.launcher.LauncherApp;
 
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.CharConversionException;
@@ -155,8 +154,6 @@ public class BaseRequest implements Runnable {
             response.setAds(ads);
             response.getMeta().count = ads.size();
             return response;
-        } catch (JSONException e) {
-            return null;
         } catch (Exception e) {
             return null;
         }

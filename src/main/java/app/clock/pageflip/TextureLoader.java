@@ -45,10 +45,7 @@ public class TextureLoader {
     /** Shows that region of its texture on the object's four corners. */
     public static void setRegion(Object3d target, float x, float y, float width, float height,
             float textureWidth, float textureHeight) {
-        Uv[] uvs = createUvs(x, y, width, height, textureWidth, textureHeight);
-        for (int i = 0; i < uvs.length && i < target.uvs().size(); i++) {
-            target.uvs().set(i, uvs[i]);
-        }
+        applyRegion(target, createUvs(x, y, width, height, textureWidth, textureHeight));
     }
 
     /** Puts the given texture coordinates on the object's points, in order. */

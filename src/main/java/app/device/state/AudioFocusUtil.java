@@ -3,7 +3,10 @@ package app.device.state;
 import android.content.Context;
 import android.media.AudioManager;
 
-/** The audio focus: asks for it for a moment and gives it back, and tells whether it was granted (no other app plays then). */
+/**
+ * The audio focus: asks for it for a moment and gives it back, and tells whether it was granted (the system refuses it
+ * during a call; an app that plays loses it for that moment, it does not keep it from being granted).
+ */
 public final class AudioFocusUtil {
     private AudioFocusUtil() {
     }

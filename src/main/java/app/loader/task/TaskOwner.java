@@ -1,12 +1,13 @@
 package app.loader.task;
 
-import android.content.pm.PackageManager;
+import android.content.Context;
 
 import com.king.launcher.LauncherApp;
 
 import java.util.Iterator;
 import java.util.List;
 
+import app.pkgcheck.PackageMetaHelper;
 import app.push.internal.RecommendAd;
 import app.storage.sqlite.DatabaseManager;
 import app.util.strings.StringDecoder;
@@ -44,17 +45,11 @@ class TaskOwner {
 
     /** Drops the ads of apps that are installed already. */
     void applyFilter(List<RecommendAd> items) {
-        PackageManager pm = LauncherApp.getInstance().getContext().getPackageManager();
+        Context context = LauncherApp.getInstance().getContext();
         for (Iterator<RecommendAd> it = items.iterator(); it.hasNext(); ) {
             String packageName = it.next().getPackageName();
-            if (packageName == null) {
-                continue;
-            }
-            try {
-                pm.getPackageInfo(packageName, 0);
+            if (packageName != null && PackageMetaHelper.isPackageInstalled(context, packageName)) {
                 it.remove();
-            } catch (PackageManager.NameNotFoundException notInstalled) {
-                // not installed: it stays
             }
         }
     }

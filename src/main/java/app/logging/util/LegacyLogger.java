@@ -1,7 +1,5 @@
 package app.logging.util;
 
-import android.os.SystemClock;
-
 import app.background.EventReporter;
 import app.logging.Logger;
 import app.util.strings.StringDecoder;
@@ -25,8 +23,8 @@ public final class LegacyLogger {
         Logger.warn(TAG, message);
     }
 
-    public static void logWithDuration(String message, long start) {
-        Logger.debug(TAG, message + (SystemClock.elapsedRealtime() - start));
+    public static void logWithDuration(String message, long duration) {
+        Logger.debug(TAG, message + duration);
     }
 
     /** Sends the message as an analytics event. */
