@@ -79,7 +79,6 @@ public class CarouselChild extends GLViewGroup {
         shakeDistance = context.getResources().getDisplayMetrics().density * 4;
     }
 
-    /** The span in cells that a widget of this minimum size (in pixels) takes on a page. */
     void setCellAnimator(CellAnimator animator) {
         cellAnimator = animator;
     }
@@ -92,6 +91,7 @@ public class CarouselChild extends GLViewGroup {
         invalidate();
     }
 
+    /** The span in cells that a widget of this minimum size (in pixels) takes on a page. */
     public static int[] getSpanForSize(int minWidth, int minHeight, int[] span) {
         if (span == null) {
             span = new int[2];

@@ -76,8 +76,7 @@ public class ComponentRegistry {
 
     /** Places the item that waited for the home screen (the request code tells which flow asked). */
     public void processPending(int requestCode) {
-        launcher.handlePendingItem(launcher.pendingItem);
-        launcher.pendingItem = null;
+        new HandlePendingItemTask(launcher).run();
     }
 
     /** A resizable widget was dropped on the page: its resize frame shows around it. */

@@ -1734,11 +1734,9 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         if (component == null || !model.getItemsForComponent(component).isEmpty()) {
             return;
         }
-        for (AppInfo app : new ArrayList<AppInfo>(model.getAppCache().data)) {
-            if (component.equals(app.componentName)) {
-                addItem(app.createItemInfo());
-                return;
-            }
+        AppInfo app = model.getAppCache().lookup(component.getPackageName(), component.getClassName());
+        if (app != null) {
+            addItem(app.createItemInfo());
         }
     }
 
@@ -1815,7 +1813,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
 
     /** A built-in icon was put on a page: the home screen shows that page. */
     public void onShortcutAdded(CustomShortcutInfo shortcut) {
-        workspace.snapToPage((int) shortcut.length);
+        workspace.snapToPage(workspace.getPageIndex(shortcut.length));
     }
 
     /** The wallpaper was applied: the home screen is drawn again over it. */

@@ -1,7 +1,5 @@
 package com.king.launcher;
 
-import android.app.Activity;
-
 /**
  * The home screen activity that the manifest registers (HOME): the concrete class of Launcher, which holds the logic.
  */
@@ -26,13 +24,5 @@ public class LauncherActivity extends Launcher {
 
     public void setMode(int mode) {
         this.mode = mode;
-    }
-
-    /** A screen over the home screen changed what the home screen shows: the home screen, if there is one, refreshes. */
-    public static void refreshState(Activity activity) {
-        LauncherActivity launcher = LauncherApp.getInstance().getLauncherActivity();
-        if (launcher != null) {
-            launcher.refresh();
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.king.business.sdk.utils;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.sys.launcher.utils.MainThreadPoster;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -9,7 +8,7 @@ import java.util.concurrent.Executors;
 /** The shared background executor the loaders run their tasks on, and the main thread's. */
 public final class ThreadPools {
     private static final Executor executor = Executors.newCachedThreadPool();
-    private static final Executor main = command -> new Handler(Looper.getMainLooper()).post(command);
+    private static final Executor main = command -> MainThreadPoster.post(0, command);
 
     private ThreadPools() {
     }

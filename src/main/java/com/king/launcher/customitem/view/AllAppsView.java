@@ -137,12 +137,12 @@ public class AllAppsView extends GLLinearLayout implements GLAdapterView.OnItemC
         return shown;
     }
 
-    /** Shows the apps whose label holds the text (all of them for an empty text). */
     /** Puts the text in the search box (the drawer then shows the apps that it finds). */
     public void setSearchText(String text) {
         searchBox.setText(text);
     }
 
+    /** Shows the apps whose label holds the text (all of them for an empty text). */
     public void search(String text) {
         query = text == null ? "" : text.trim().toLowerCase(Locale.getDefault());
         shown.clear();

@@ -59,10 +59,11 @@ public class WallpaperUploadActivityTest {
     }
 
     private static WallpaperTabView find(ViewGroup root) {
-        for (int i = 0; ; i++) {
+        for (int i = 0; i < root.getChildCount(); i++) {
             if (root.getChildAt(i) instanceof WallpaperTabView) {
                 return (WallpaperTabView) root.getChildAt(i);
             }
         }
+        throw new AssertionError("no tab view on the screen");
     }
 }
