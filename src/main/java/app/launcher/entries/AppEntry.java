@@ -1,11 +1,12 @@
 package app.launcher.entries;
 
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import app.jobs.store.ItemEventListener;
+
+import com.sys.launcher.utils.PackageUtils;
 
 /**
  * An entry of the launcher's list of extra items (ToggleItemView is one): whether it shows (shown, and supported
@@ -45,15 +46,7 @@ public abstract class AppEntry {
 
     /** Whether the app that the entry needs is on the device (an entry that needs none always is). */
     protected boolean isInstalled() {
-        if (!needsApp || TextUtils.isEmpty(key)) {
-            return true;
-        }
-        try {
-            context.getPackageManager().getPackageInfo(key, 0);
-            return true;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        return !needsApp || TextUtils.isEmpty(key) || PackageUtils.isPackageInstalled(context, key);
     }
 
     /** The switch that the user set, or the entry's default. */

@@ -26,7 +26,10 @@ public class AlertRegistry {
         return alertCount;
     }
 
-    /** The place's weather is refreshed on a worker, when the network and the refresh interval allow (RefreshTask2). */
+    /**
+     * The place's weather is refreshed on the main thread, when the network and the refresh interval allow
+     * (RefreshTask2).
+     */
     static void scheduleUpdate(WeatherLocationUpdater updater) {
         ThreadUtils2.post(new RefreshTask2(updater, new SessionState()));
     }

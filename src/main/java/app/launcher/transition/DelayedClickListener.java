@@ -30,15 +30,6 @@ class DelayedClickListener implements ValueAnimator.AnimatorUpdateListener {
     public void onAnimationUpdate(ValueAnimator animation) {
         float value = (Float) animation.getAnimatedValue();
         target.setAlpha(value);
-        if (controller.launcher == null) {
-            return;
-        }
-        controller.launcher.setWorkspaceAlpha(1.0f - value);
-        if (blur && controller.blurView != null) {
-            controller.blurView.setBlurLevel(value);
-        }
-        if (wallpaperPackage) {
-            controller.launcher.getBlurOverlay().setOverlayAlpha(value);
-        }
+        controller.applyLevel(value, blur, wallpaperPackage);
     }
 }

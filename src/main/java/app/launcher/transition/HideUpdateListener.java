@@ -23,16 +23,7 @@ class HideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float value = animation.getAnimatedFraction();
-        if (controller.launcher == null) {
-            return;
-        }
-        controller.launcher.setWorkspaceAlpha(value);
-        if (blur && controller.blurView != null) {
-            controller.blurView.setBlurLevel(1.0f - value);
-        }
-        if (wallpaperPackage) {
-            controller.launcher.getBlurOverlay().setOverlayAlpha(1.0f - value);
-        }
+        // the home pages come back as the fade runs: the panel's level falls from 1 to 0
+        controller.applyLevel(1.0f - animation.getAnimatedFraction(), blur, wallpaperPackage);
     }
 }

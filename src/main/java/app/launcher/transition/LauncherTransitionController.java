@@ -154,6 +154,23 @@ public class LauncherTransitionController {
             throw sneakyThrow(new CertificateException(StringDecoder.decode(new byte[]{})));
         }
     }
+
+    /**
+     * A panel's fade at this level (0: gone, 1: whole): the home pages fade the other way under it, and the blur behind
+     * it (where blur) and the wallpaper package's dim layer follow it.
+     */
+    final void applyLevel(float level, boolean blur, boolean wallpaperPackage) {
+        if (launcher == null) {
+            return;
+        }
+        launcher.setWorkspaceAlpha(1.0f - level);
+        if (blur && blurView != null) {
+            blurView.setBlurLevel(level);
+        }
+        if (wallpaperPackage) {
+            launcher.getBlurOverlay().setOverlayAlpha(level);
+        }
+    }
     
     public void animateTransition(final GLView targetView, TransitionMode mode, TransitionStyle style, boolean wasReversed, final Runnable runnable) {
         if (IlIllI1lIl.Il1llIlI1l(StringDecoder.decode(new byte[]{}), 10382)) {

@@ -26,16 +26,6 @@ class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float value = animation.getAnimatedFraction();
-        if (controller.launcher == null) {
-            return;
-        }
-        controller.launcher.setWorkspaceAlpha(1.0f - value);
-        if (blur && controller.blurView != null) {
-            controller.blurView.setBlurLevel(value);
-        }
-        if (wallpaperPackage) {
-            controller.launcher.getBlurOverlay().setOverlayAlpha(value);
-        }
+        controller.applyLevel(animation.getAnimatedFraction(), blur, wallpaperPackage);
     }
 }

@@ -402,6 +402,11 @@ public class BitmapPayload extends BaseEntity implements Serializable {
 		return sortKey;
 	}
 
+	/** The name of its picture's file (ClickGuard's picture folder keeps it so): the last part of its address. */
+	public String getFileName() {
+		return url == null ? null : android.net.Uri.parse(url).getLastPathSegment();
+	}
+
 	public String getUrl() throws CertificateParsingException {
 		if (lI1l1lIlIl.IIl1lI11lI(261959424L)) {
 			throw new CertificateParsingException(StringDecoder.decode(new byte[]{}));

@@ -1,7 +1,6 @@
 package app.launcher.ui;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,12 +28,7 @@ class BitmapSaveTask implements Runnable {
         if (guard.cacheDir == null) {
             return;
         }
-        String name;
-        try {
-            name = page.getUrl() != null ? Uri.parse(page.getUrl()).getLastPathSegment() : null;
-        } catch (Exception e) {
-            name = null;
-        }
+        String name = page.getFileName();
         File file = new File(guard.cacheDir, name != null ? name : String.valueOf(page.getPageId()));
         try (FileOutputStream out = new FileOutputStream(file)) {
             if (data != null) {

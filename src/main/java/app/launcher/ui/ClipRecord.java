@@ -1,7 +1,6 @@
 package app.launcher.ui;
 
 import android.graphics.Bitmap;
-import android.net.Uri;
 
 import java.io.File;
 
@@ -33,20 +32,6 @@ public class ClipRecord extends BitmapPayload {
     /** Whether its picture is a file on the device (its path), not one to download (its address). */
     public boolean isLocalFile() {
         return getPath() != null && getPath().startsWith(File.separator);
-    }
-
-    /** The name of its picture's file: the last part of its address. */
-    public String getFileName() {
-        String url = getUrlOrNull();
-        return url == null ? null : Uri.parse(url).getLastPathSegment();
-    }
-
-    private String getUrlOrNull() {
-        try {
-            return getUrl();
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     public Bitmap getThumbnail() {

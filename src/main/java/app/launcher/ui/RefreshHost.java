@@ -20,7 +20,6 @@ class RefreshHost {
     RefreshTask refreshTask;
 
     void refresh() {
-        lastRefresh = System.currentTimeMillis();
         if (target != null) {
             target.refresh();
         }
