@@ -11,7 +11,8 @@ import app.util.strings.StringDecoder;
  * from the launcher). The keys are the code's hidden names.
  */
 class SettingsBinder extends ThemePreferenceStub {
-    private static final String KEY_CURRENT_THEME = StringDecoder.decode(new byte[]{});
+    /** The current theme's key (ThemeServiceClient.applyTheme sets the theme under it). */
+    static final String KEY_CURRENT_THEME = StringDecoder.decode(new byte[]{});
     private static final String KEY_DARK_THEME = StringDecoder.decode(new byte[]{});
     private static final String KEY_SOFT_KEY_MAP_WHITE = StringDecoder.decode(new byte[]{});
     private static final String KEY_SOFT_KEY_WHITE = StringDecoder.decode(new byte[]{});

@@ -116,15 +116,15 @@ public class ThemeServiceClient {
     ThemeCallback callback;
 
     /**
-     * Applies the theme through the preferences: it becomes their current theme (under its hidden key), and the callback
-     * hears that it is applied; false while the service is not bound.
+     * Applies the theme through the preferences: it becomes their current theme (under SettingsBinder's key), and the
+     * callback hears that it is applied; false while the service is not bound.
      */
     public boolean applyTheme(String themeName, IThemeApplyCallback themeCallback) throws RemoteException {
         IThemePreference preference = themePreference;
         if (preference == null) {
             return false;
         }
-        preference.setTheme(StringDecoder.decode(new byte[]{}), themeName);
+        preference.setTheme(SettingsBinder.KEY_CURRENT_THEME, themeName);
         if (themeCallback != null) {
             themeCallback.onApplyResult(0);
         }

@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import com.sys.launcher.utils.MainThreadPoster;
 
 import app.image.cache.AbstractLoader;
-import app.util.strings.StringDecoder;
 
 /**
  * One of the template's part pictures came: it is written into the theme's folder under its index; then the editor
@@ -25,7 +24,7 @@ class BitmapUpdateTask implements Runnable {
     @Override
     public void run() {
         if (owner.holder != null && index >= 0) {
-            AbstractLoader.saveBitmap(new java.io.File(owner.holder.buildFileName(StringDecoder.decode(new byte[]{}) + index)), bitmap);
+            AbstractLoader.saveBitmap(owner.holder.getIndexedFile(owner.activity, index), bitmap);
         }
         MainThreadPoster.post(0, new HideViewRunnable(this));
     }
