@@ -1,5 +1,6 @@
 package app.notify2;
 
+import app.devicecheck.NetworkUtils;
 import app.launcher.stub.App2;
 
 /** Whether the side page may load its ad now: not while the device is offline. */
@@ -7,9 +8,6 @@ final class PageState {
     static final PageState instance = new PageState();
 
     boolean shouldSkipLoad() {
-        android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
-                App2.getAppContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        return info == null || !info.isConnected();
+        return !NetworkUtils.isNetworkConnected(App2.getAppContext());
     }
 }

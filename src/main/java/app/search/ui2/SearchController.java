@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import app.ui.widget2.SearchIconHelper;
 import app.ui.widget2.SearchSession;
@@ -95,16 +94,13 @@ public class SearchController extends FrameLayout implements SearchSession, Sear
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        ImageView icon = findViewById(SearchResourceIds.search_icon);
-        if (icon != null) {
-            iconHolder = new EngineIconHolder(icon);
-        }
         newsPanel = new NewsPanel(findPage(SearchNewsListView.class));
         binding = SearchControllerLayoutBinding.bind(this);
         if (binding.searchInput != null) {
             binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this));
         }
         if (binding.searchIcon != null) {
+            iconHolder = new EngineIconHolder(binding.searchIcon);
             iconSize = binding.searchIcon.getLayoutParams().width;
         }
         if (binding.popupCard != null) {

@@ -57,7 +57,7 @@ public class BottomBar extends GLFrameLayout {
         viewPager.setCurrentItem(page);
     }
 
-    /** The page-turn effect that the bar's pages move with (the picker's choice, ActionDispatcher). */
+    /** Keeps the page-turn effect of a queued action (ActionDispatcher); the bar's plain pager draws with none. */
     public void setPage(PageHandler pageHandler) {
         this.pageHandler = pageHandler;
     }

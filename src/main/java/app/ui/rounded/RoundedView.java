@@ -10,6 +10,7 @@ import android.widget.ImageView;
 /** A picture with rounded corners (the media picture of a native ad row). */
 public class RoundedView extends ImageView {
     private final Path clip = new Path();
+    private final RectF bounds = new RectF();
     private final float radius;
 
     public RoundedView(Context context) {
@@ -24,7 +25,8 @@ public class RoundedView extends ImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         clip.reset();
-        clip.addRoundRect(new RectF(0, 0, getWidth(), getHeight()), radius, radius, Path.Direction.CW);
+        bounds.set(0, 0, getWidth(), getHeight());
+        clip.addRoundRect(bounds, radius, radius, Path.Direction.CW);
         canvas.clipPath(clip);
         super.onDraw(canvas);
     }
