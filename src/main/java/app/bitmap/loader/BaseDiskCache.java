@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import app.image.decode.IoUtils;
 import app.network.request2.CacheEntry;
 import app.network.request2.DiskCache;
 
@@ -75,10 +76,7 @@ public class BaseDiskCache implements DiskCache {
                 throw new IOException();
             }
             if (inputStream != null) {
-                byte[] buffer = new byte[8192];
-                for (int n; (n = inputStream.read(buffer)) != -1; ) {
-                    out.write(buffer, 0, n);
-                }
+                IoUtils.copy(inputStream, out);
             } else {
                 out.write(entry.data);
             }

@@ -7,6 +7,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import app.compat.PendingIntentFlags;
 import app.util.strings.StringDecoder;
@@ -24,7 +25,11 @@ class AlarmScheduler extends BroadcastReceiver {
 
     AlarmScheduler(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.context.registerReceiver(this, new IntentFilter(ACTION_EXPIRE));
+        if (Build.VERSION.SDK_INT >= 33) {
+            this.context.registerReceiver(this, new IntentFilter(ACTION_EXPIRE), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            this.context.registerReceiver(this, new IntentFilter(ACTION_EXPIRE));
+        }
     }
 
     void schedule(int notificationId, long expiresAt) {

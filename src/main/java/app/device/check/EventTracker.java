@@ -53,6 +53,7 @@ public final class EventTracker {
             RatingDialog dialog = new RatingDialog(context, variant, false);
             dialog.setDismissListener(callback);
             dialog.updateRatingText(stage);
+            dialog.show();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
