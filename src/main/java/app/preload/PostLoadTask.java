@@ -39,11 +39,7 @@ class PostLoadTask implements Runnable {
         }
         MainThreadPoster.post(0, () -> {
             owner.enqueue((List<ImageResult>) list, true);
-            try {
-                owner.dispatch(false);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            new DispatchTask(owner).run();
         });
     }
 }

@@ -118,7 +118,7 @@ public class PreloadManager {
             .append(StringDecoder.decode(new byte[]{}))
             .append(maxRetry)
             .append(StringDecoder.decode(new byte[]{}));
-        String pkgName = LauncherApp.getInstance().getContext().getPackageName();
+        String pkgName = PackageUtils.getCachedPackageName(LauncherApp.getInstance().getContext());
         pkgName = (pkgName == null) ? StringDecoder.decode(new byte[]{}) : pkgName;
         sb.append(pkgName);
         sb.append(StringDecoder.decode(new byte[]{}))

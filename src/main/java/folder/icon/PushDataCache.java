@@ -147,7 +147,7 @@ public class PushDataCache {
 
     }
 
-    private void dropEmptyThumbs(List<InternalDataBean.DatasBean> datas) {
+    void dropEmptyThumbs(List<InternalDataBean.DatasBean> datas) {
         Iterator<InternalDataBean.DatasBean> iterator = datas.iterator();
         while (iterator.hasNext()) {
             InternalDataBean.DatasBean next = iterator.next();

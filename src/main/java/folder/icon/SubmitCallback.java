@@ -36,7 +36,7 @@ class SubmitCallback implements PushCallback {
         key.setTimestamp(now);
         SettingsStore.getInstance().putLong(key.getKey(), now);
         List<InternalDataBean.DatasBean> found = owner.loadDatas(key);
-        found.removeIf(item -> item.getThumburl() == null || item.getThumburl().isEmpty());
+        owner.dropEmptyThumbs(found);
         if (found.isEmpty()) {
             view.onNotFound();
         } else {

@@ -1,6 +1,8 @@
 package app.session.timer;
 
-import java.util.Calendar;
+import com.sys.launcher.utils.TimeUtils;
+
+import java.io.InvalidClassException;
 
 /** Day arithmetic for the usage records. */
 final class SyncStore {
@@ -9,10 +11,10 @@ final class SyncStore {
 
     /** True when both times fall on the same calendar day. */
     static boolean isSameDay(long first, long second) {
-        Calendar a = Calendar.getInstance();
-        Calendar b = Calendar.getInstance();
-        a.setTimeInMillis(first);
-        b.setTimeInMillis(second);
-        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+        try {
+            return TimeUtils.isSameDayMillis(first, second);
+        } catch (InvalidClassException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

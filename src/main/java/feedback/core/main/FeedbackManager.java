@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.king.launcher.AppContext;
+import com.sys.launcher.utils.DensityUtils2;
 
 import app.ui.AppInfo;
 import app.util.strings.StringDecoder;
@@ -33,7 +34,7 @@ public class FeedbackManager {
     }
 
     public static int dipToPx(Context context, float dip) {
-        return (int) (dip * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils2.dpToPx(context, dip);
     }
 
     /** The problem type and contact of the last feedback sent; null before any. */
