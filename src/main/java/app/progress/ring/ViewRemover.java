@@ -1,5 +1,6 @@
 package app.progress.ring;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.loader.content.drawable.lll11IIIlI;
@@ -15,7 +16,7 @@ final class ViewRemover implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        this.view.setVisibility(8);
+        this.view.setVisibility(View.GONE);
         if (this.view.getParent() != null) {
             ((ViewGroup) this.view.getParent()).removeView(this.view);
         }

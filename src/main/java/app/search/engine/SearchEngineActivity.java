@@ -113,7 +113,7 @@ public class SearchEngineActivity extends ThemedActivity implements BackListener
         this.engineManager.addSelectionListener(this);
         Callback callback = SdkCore.getInstance().getCallback();
         if (!AdSettingsHolder.getInstance().getSettings().isFavorite() || (callback != null && callback.isValid())) {
-            findViewById(SearchResourceIds.switcher_ad).setVisibility(8);
+            findViewById(SearchResourceIds.switcher_ad).setVisibility(View.GONE);
         }
         SearchController.active = true;
         if (getIntent() != null) {
@@ -179,13 +179,13 @@ public class SearchEngineActivity extends ThemedActivity implements BackListener
         View visibleSwitch;
         View trendingSwitch;
         if (!SdkCore.tokenValid && (desktopSwitch = findViewById(SearchResourceIds.switcher_desktop)) != null) {
-            desktopSwitch.setVisibility(8);
+            desktopSwitch.setVisibility(View.GONE);
         }
         if (!SearchManager2.getInstance().hasCallbackHandler() && (visibleSwitch = findViewById(SearchResourceIds.switcher_recent)) != null) {
-            visibleSwitch.setVisibility(8);
+            visibleSwitch.setVisibility(View.GONE);
         }
         if (!this.weatherEnabled && (trendingSwitch = findViewById(SearchResourceIds.switcher_weather)) != null) {
-            trendingSwitch.setVisibility(8);
+            trendingSwitch.setVisibility(View.GONE);
         }
     }
 
@@ -290,17 +290,17 @@ public class SearchEngineActivity extends ThemedActivity implements BackListener
         CheckableSwitchView historySwitch = findViewById(SearchResourceIds.switcher_search_history);
         historySwitch.setChecked(AdSettingsHolder.getInstance().getSettings().isDone());
         historySwitch.setOnKViewChangeListener(this);
-        desktopSwitch.setVisibility(8);
+        desktopSwitch.setVisibility(View.GONE);
         AdSettingsHolder.getInstance().getSettings().setLocked(false);
-        trendingSwitch.setVisibility(8);
+        trendingSwitch.setVisibility(View.GONE);
         AdSettingsHolder.getInstance().getSettings().setActive(false);
-        weatherSwitch.setVisibility(8);
+        weatherSwitch.setVisibility(View.GONE);
         AdSettingsHolder.getInstance().getSettings().setRead(false);
-        adSwitch.setVisibility(8);
+        adSwitch.setVisibility(View.GONE);
         AdSettingsHolder.getInstance().getSettings().setDownloadedAndStarred(false, false);
-        historySwitch.setVisibility(8);
+        historySwitch.setVisibility(View.GONE);
         AdSettingsHolder.getInstance().getSettings().setDone(false);
-        findViewById(SearchResourceIds.engine_title).setVisibility(8);
+        findViewById(SearchResourceIds.engine_title).setVisibility(View.GONE);
         if (l11IIl1l11.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 10056)) {
             throw sneakyThrow(new KeyException(StringDecoder.decode(new byte[]{})));
         }
@@ -449,7 +449,7 @@ public class SearchEngineActivity extends ThemedActivity implements BackListener
             index = 0;
         }
         for (int i = index; i < 3; i++) {
-            views.get(i).setVisibility(8);
+            views.get(i).setVisibility(View.GONE);
         }
         if (androidx.loader.content.drawable.lI1l1lIlIl.IIl1lI1IIl(6993)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));

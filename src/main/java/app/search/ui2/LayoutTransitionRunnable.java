@@ -1,6 +1,7 @@
 package app.search.ui2;
 
 import android.animation.LayoutTransition;
+import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import time.temporal.internal.l1l1l11III;
@@ -16,7 +17,7 @@ class LayoutTransitionRunnable implements Runnable {
         transition.setAnimator(3, null);
         transition.setDuration(300L);
         transition.setInterpolator(1, new AccelerateDecelerateInterpolator());
-        owner.binding.placeholderView.setVisibility(8);
+        owner.binding.placeholderView.setVisibility(View.GONE);
         if (l1l1l11III.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 355459603L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }

@@ -546,7 +546,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
             CertificateExpiredException {
         if (show) {
             visible = true;
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
             this.setWorkspacePaddingTop(show);
             if (this.workspaceListener == null) {
                 this.workspaceListener = new EventForwarder(this);
@@ -561,7 +561,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
             this.pendingShow = true;
         } else {
             visible = false;
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
             this.setWorkspacePaddingTop(show);
             if (this.workspaceListener != null && this.isRegistered && SdkCore.tokenValid) {
                 EventBus2.getInstance().unregister(2, this.workspaceListener);

@@ -104,7 +104,7 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
         SearchTracker.getInstance().applyImage(refresh, null, SearchThemeAttrs.SearchThemeAttr_search_history_delete_icon, SearchDrawables.theme_title_delete, getResources().getColor(SearchColors.search_trending_refresh_color));
         refresh.setPadding(0, 0, 0, 0);
         View refreshLayout = findViewById(SearchResourceIds.refresh_layout);
-        refreshLayout.setVisibility(0);
+        refreshLayout.setVisibility(View.VISIBLE);
         refreshLayout.setOnClickListener(this);
         this.gridView = (SearchLoader) findViewById(SearchResourceIds.history_gridview);
         this.gridView.setIsTrending(false);
@@ -126,15 +126,15 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
     @SneakyThrows
     public void updateVisibility(boolean gone) throws UnknownServiceException {
         if (gone) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             if (lI1l1lIlIl.Il1l111lII(4211)) {
                 throw new UnknownServiceException(StringDecoder.decode(new byte[0]));
             }
         } else {
             if (AdSettingsHolder.getInstance().getSettings().isSearchHistoryEnabled() && this.history != null && !this.history.isEmpty()) {
-                setVisibility(0);
+                setVisibility(View.VISIBLE);
             } else {
-                setVisibility(8);
+                setVisibility(View.GONE);
             }
             if (IIl11lI111.llIlIIlIII(StringDecoder.decode(new byte[0]), 7545)) {
                 throw new InterruptedException(StringDecoder.decode(new byte[0]));

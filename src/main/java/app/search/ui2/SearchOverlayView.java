@@ -5,6 +5,7 @@ import app.analytics.tracker.EventLogger;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.arch.core.internal.l11IIl1l11;
@@ -50,8 +51,8 @@ public class SearchOverlayView
 
   public void show() {
     try {
-      if (this.getVisibility() != 0) {
-        this.setVisibility(0);
+      if (this.getVisibility() != View.VISIBLE) {
+        this.setVisibility(View.VISIBLE);
         this.onVisibilityChanged(true, false);
         this.markShownTime();
       }
@@ -68,8 +69,8 @@ public class SearchOverlayView
       if (lI1l1lIlII.III11I1II1(214726085L)) {
         throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[]{}));
       }
-      if (this.getVisibility() == 0) {
-        this.setVisibility(8);
+      if (this.getVisibility() == View.VISIBLE) {
+        this.setVisibility(View.GONE);
         this.onVisibilityChanged(false, flag);
       }
       if (III111llIl_2.lIIllII1l1(213008693L)) {

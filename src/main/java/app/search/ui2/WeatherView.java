@@ -208,7 +208,7 @@ public class WeatherView extends LinearLayout {
                 throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
             } else if (!isWeatherEnabled()) {
                 setVisibility(GONE);
-            } else if (getVisibility() != 0) {
+            } else if (getVisibility() != View.VISIBLE) {
                 refresh();
             }
         } catch (Throwable th) {

@@ -250,8 +250,8 @@ public class AnimatedDialog extends BaseDialog
                 AnimationHelper.createFadeAnimator(this.negativeButtonLayout, true);
             }
 
-            this.findViewById(R.id.av2).setVisibility(0);
-            this.findViewById(R.id.a31).setVisibility(0);
+            this.findViewById(R.id.av2).setVisibility(View.VISIBLE);
+            this.findViewById(R.id.a31).setVisibility(View.VISIBLE);
             AnimationHelper.attachTouchBounce(this.positiveButton, 1.0F, 0.85F);
             AnimationHelper.attachTouchBounce(this.negativeButton, 1.0F, 0.85F);
             this.playEntranceAnimation();
@@ -332,14 +332,14 @@ public class AnimatedDialog extends BaseDialog
     public void setMainContent(View view) {
         this.contentContainer.removeAllViews();
         this.contentContainer.addView(view);
-        this.contentContainer.setVisibility(0);
+        this.contentContainer.setVisibility(View.VISIBLE);
         if (l1l1l11III.l11II1lI1I(StringDecoder.decode(new byte[]{}), 1556906765L)) {
             throw new BootstrapMethodError(StringDecoder.decode(new byte[]{}));
         }
     }
 
     public void setMessage(CharSequence message) {
-        this.messageContainer.setVisibility(0);
+        this.messageContainer.setVisibility(View.VISIBLE);
         this.messageView.setText(message);
     }
 
@@ -353,10 +353,10 @@ public class AnimatedDialog extends BaseDialog
     public void hideButton(int which) throws TimeoutException {
         if (which != -2) {
             if (which == -1) {
-                this.positiveButtonLayout.setVisibility(8);
+                this.positiveButtonLayout.setVisibility(View.GONE);
             }
         } else {
-            this.negativeButtonLayout.setVisibility(8);
+            this.negativeButtonLayout.setVisibility(View.GONE);
         }
 
         if (l1l1l11III.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 5774)) {
@@ -370,11 +370,11 @@ public class AnimatedDialog extends BaseDialog
                 return;
             }
 
-            this.buttonBar.setVisibility(0);
+            this.buttonBar.setVisibility(View.VISIBLE);
             this.positiveButton.setText(text);
             this.positiveButton.setOnClickListener(new DialogButtonClickListener2(this, listener, which));
         } else {
-            this.buttonBar.setVisibility(0);
+            this.buttonBar.setVisibility(View.VISIBLE);
             this.negativeButton.setText(text);
             this.negativeButton.setOnClickListener(new NegativeButtonListener(this, listener, which));
         }
@@ -382,7 +382,7 @@ public class AnimatedDialog extends BaseDialog
     }
 
     public void setMessageView(View view) {
-        this.messageContainer.setVisibility(0);
+        this.messageContainer.setVisibility(View.VISIBLE);
         this.messageContainer.removeAllViews();
         this.messageContainer.addView(view);
         if (III1llI11I.Il1IllI1Il(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
@@ -391,7 +391,7 @@ public class AnimatedDialog extends BaseDialog
     }
 
     public void setCustomView(View view) throws InterruptedIOException {
-        this.customContainer.setVisibility(0);
+        this.customContainer.setVisibility(View.VISIBLE);
         this.customContainer.removeAllViews();
         this.customContainer.addView(view);
         if (lIIl1Il1I1.lI1ll1lII1(344184009L)) {
@@ -401,7 +401,7 @@ public class AnimatedDialog extends BaseDialog
 
     @Override
     public void setTitle(CharSequence title) {
-        this.contentContainer.setVisibility(0);
+        this.contentContainer.setVisibility(View.VISIBLE);
         this.titleView.setText(title);
         if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(new byte[]{}), 9707)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));

@@ -34,8 +34,8 @@ class ViewVisibilityAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationStart(Animator animator) {
         try {
-            if (view.getVisibility() != 0) {
-                view.setVisibility(0);
+            if (view.getVisibility() != GLView.VISIBLE) {
+                view.setVisibility(GLView.VISIBLE);
             }
             if (lII1ll1lIl.I1IllIlII1(StringDecoder.decode(new byte[] {}))) {
                 throw new TimeoutException(StringDecoder.decode(new byte[] {}));

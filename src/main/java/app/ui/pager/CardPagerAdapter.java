@@ -247,7 +247,7 @@ public class CardPagerAdapter extends GLPagerAdapter {
     public void hideBadge(CardContainer container) {
         PageItemView view = findViewFor(container);
         if (view != null) {
-            view.findViewById(R.id.v2).setVisibility(8);
+            view.findViewById(R.id.v2).setVisibility(GLView.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.ui.pager;
 
+import com.sys.gl.view.GLView;
 import app.ads.nativeview.StringPredicate;
 import app.gallery.ImageController;
 import app.util.strings.StringDecoder;
@@ -28,7 +29,7 @@ class DismissCallback implements StringPredicate {
             }
         }
         this.pickerView.setItems((List) null);
-        this.pickerView.setVisibility(8);
+        this.pickerView.setVisibility(GLView.GONE);
         if (IIlII1IIll.l1l11Il1I1(StringDecoder.decode(new byte[]{}), 233061222L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
         }

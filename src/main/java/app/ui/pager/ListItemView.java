@@ -85,9 +85,9 @@ public class ListItemView extends GLLinearLayout implements GLView.OnClickListen
 
         if (hasLabel) {
             this.label.setText(item.shortcut.label);
-            this.label.setVisibility(0);
+            this.label.setVisibility(GLView.VISIBLE);
         } else {
-            this.label.setVisibility(8);
+            this.label.setVisibility(GLView.GONE);
         }
 
         this.check.setImageResource((item.state & 1) != 0 ? R.drawable.f8 : R.drawable.f9);

@@ -41,6 +41,7 @@ import com.king.launcher.ItemStateListener;
 import com.king.launcher.AllAppsAdapter;
 import com.king.launcher.LauncherApp;
 import com.launcher.light.theme3d.R;
+import com.sys.gl.view.GLView;
 import com.sys.gl.widget.GLFrameLayout;
 
 import java.io.IOException;
@@ -166,7 +167,7 @@ public class OverlayLayout extends GLFrameLayout implements Host, ItemStateListe
 
     private void hideOverlay() {
         try {
-            setVisibility(8);
+            setVisibility(GLView.GONE);
             if (lll11IIIlI.I1I1l1IlII(3571)) {
                 throw new CertPathValidatorException(StringDecoder.decode(new byte[]{}));
             }

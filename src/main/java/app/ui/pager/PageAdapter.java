@@ -67,10 +67,10 @@ class PageAdapter extends GLPagerAdapter {
             }
             page.removeAllViews();
             if (pageItems == null || pageItems.size() == 0) {
-                page.setVisibility(4);
+                page.setVisibility(GLView.INVISIBLE);
                 return;
             }
-            page.setVisibility(0);
+            page.setVisibility(GLView.VISIBLE);
             int index = 0;
             for (ThemeItem item : pageItems) {
                 if (index >= ThemePickerView.pageSize) {
@@ -80,7 +80,7 @@ class PageAdapter extends GLPagerAdapter {
                     ListItemView itemView = (ListItemView) this.inflater.inflate(com.launcher.light.theme3d.R.layout.mr, null);
                     itemView.setSelectionListener(this.owner);
                     itemView.bind(item, true);
-                    itemView.setVisibility(0);
+                    itemView.setVisibility(GLView.VISIBLE);
                     itemView.setTag(com.launcher.light.theme3d.R.id.ah3, Boolean.valueOf(true));
                     page.addViewToCell(itemView, index, index, new GridLayoutParams(index % ThemePickerView.rows, index / ThemePickerView.rows, 1, 1), true);
                     index++;

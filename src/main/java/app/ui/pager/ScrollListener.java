@@ -1,5 +1,6 @@
 package app.ui.pager;
 
+import com.sys.gl.view.GLView;
 import app.blur.task.TimeChecker;
 import app.gallery.ImageController;
 import app.logging.Logger;
@@ -32,12 +33,12 @@ class ScrollListener implements ScrollChangeListener {
                 final int delta = oldScrollY - scrollY;
                 if (delta > 0 && Math.abs(delta) > this.pageItemView.scrollThreshold) {
                     Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + delta);
-                    if (currentController != null && currentController.getVisibility() == 8) {
+                    if (currentController != null && currentController.getVisibility() == GLView.GONE) {
                         this.bottomBar.show();
                     }
                 } else if (delta < 0 && Math.abs(delta) > this.pageItemView.scrollThreshold) {
                     Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + delta);
-                    if (currentController != null && currentController.getVisibility() == 0) {
+                    if (currentController != null && currentController.getVisibility() == GLView.VISIBLE) {
                         this.bottomBar.hide();
                     }
                 }

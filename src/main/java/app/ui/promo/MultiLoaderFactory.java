@@ -80,7 +80,7 @@ public class MultiLoaderFactory extends BaseSubscriptionView implements View.OnC
         this.bannerLayout.setIndicatorRes(R.drawable.a1s, R.drawable.a1u);
         this.bannerLayout.setPages(PermissionHelper.getPages(1), new PromoPageCallback(this));
         this.bannerLayout.start();
-        this.bannerLayout.findViewById(R.id.gy).setVisibility(8);
+        this.bannerLayout.findViewById(R.id.gy).setVisibility(View.GONE);
         this.actionView = this.stubContent.findViewById(R.id.b0p);
         this.actionView.setOnClickListener(this);
         this.labelView = (TextView) this.stubContent.findViewById(R.id.ij);

@@ -74,9 +74,9 @@ public class PromoItemView extends BaseSubscriptionView implements View.OnClickL
         this.rootLayout.setOnClickListener(this);
         this.iconView.setOnClickListener(this);
         this.actionLayout.setOnClickListener(this);
-        this.iconView.setVisibility(0);
+        this.iconView.setVisibility(View.VISIBLE);
         if (ConfigReader.getInstance().getBoolean(StringDecoder.decode(new byte[]{}), false)) {
-            this.badgeView.setVisibility(8);
+            this.badgeView.setVisibility(View.GONE);
         }
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ji);
         if (bitmap != null) {

@@ -43,13 +43,13 @@ public class LoadingIndicatorView extends GLRelativeLayout {
         LoadingState loadingState = this.state;
         if (LoadingState.FIRST == loadingState) {
             this.imageView.setImageResource(R.drawable.ad8);
-            this.textView.setVisibility(8);
+            this.textView.setVisibility(GLView.GONE);
         } else if (LoadingState.SECOND == loadingState) {
             this.imageView.setImageResource(R.drawable.a58);
-            this.textView.setVisibility(8);
+            this.textView.setVisibility(GLView.GONE);
         } else if (LoadingState.THIRD == loadingState) {
             this.imageView.setImageResource(R.drawable.adb);
-            this.textView.setVisibility(8);
+            this.textView.setVisibility(GLView.GONE);
         }
     }
 
@@ -60,7 +60,7 @@ public class LoadingIndicatorView extends GLRelativeLayout {
         this.imageView.setFreeLayoutEnabled(true);
 
         this.textView = (GLTextView) findViewById(R.id.acp);
-        setLayerType(0, null);
+        setLayerType(GLView.LAYER_TYPE_NONE, null);
         startRotation();
     }
 

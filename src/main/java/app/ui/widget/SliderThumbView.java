@@ -94,7 +94,7 @@ public class SliderThumbView extends View {
         this.shadowPaint.setAntiAlias(true);
         this.shadowPaint.setColor(-5197648);
         this.shadowPaint.setShadowLayer(5.0f, 3.0f, 3.0f, Integer.MIN_VALUE);
-        setLayerType(1, this.shadowPaint);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, this.shadowPaint);
         this.trackPaint = new Paint();
         this.trackPaint.setColor(-7960954);
         this.thumbPaint = new Paint();

@@ -26,6 +26,7 @@ import com.king.launcher.customitem.view.IPage;
 import com.king.launcher.customitem.view.OtherPage;
 import com.king.launcher.PageIndicatorView2;
 import com.launcher.light.theme3d.R;
+import com.sys.gl.view.GLView;
 import com.sys.gl.view.LayoutInflater;
 import com.sys.gl.view.callbacks.HardwareDrawCallback;
 import com.sys.gl.widget.GLFrameLayout;
@@ -247,7 +248,7 @@ public class AppsPagerLayout extends GLFrameLayout {
 
     public void enableHardwareLayer(HardwareDrawCallback callback) {
         // Make a request for hardware rendering
-        setLayerType(2, layerPaint);
+        setLayerType(GLView.LAYER_TYPE_HARDWARE, layerPaint);
         setHardwareDrawCallback(callback);
     }
 
@@ -256,7 +257,7 @@ public class AppsPagerLayout extends GLFrameLayout {
             throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
         }
         // Disable hardware rendering
-        setLayerType(0, layerPaint);
+        setLayerType(GLView.LAYER_TYPE_NONE, layerPaint);
         cleanHardwareDrawCallback();
     }
 

@@ -196,7 +196,7 @@ public class ScrollablePanel extends GLFrameLayout implements IndexBarListener {
 
     public void enableHardwareDraw(HardwareDrawCallback callback) {
         try {
-            setLayerType(2, layerPaint);
+            setLayerType(GLView.LAYER_TYPE_HARDWARE, layerPaint);
             setHardwareDrawCallback(callback);
 
             if (l1Illll1ll.ll1lI1I1l1(StringDecoder.decode(new byte[]{}))) {
@@ -212,7 +212,7 @@ public class ScrollablePanel extends GLFrameLayout implements IndexBarListener {
             throw new UnknownHostException(StringDecoder.decode(new byte[]{}));
         }
 
-        setLayerType(0, layerPaint);
+        setLayerType(GLView.LAYER_TYPE_NONE, layerPaint);
         cleanHardwareDrawCallback();
     }
 

@@ -2,6 +2,7 @@ package ui.msgdistrub.list;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import time.temporal.internal.l1l1l11III;
 
@@ -30,7 +31,7 @@ class HideAnimatorListener extends AnimatorListenerAdapter {
             return;
         }
         this.header.progressView.setClickable(true);
-        this.header.progressView.setVisibility(8);
+        this.header.progressView.setVisibility(View.GONE);
         HeaderHost.onHideComplete(this.header);
     }
 }

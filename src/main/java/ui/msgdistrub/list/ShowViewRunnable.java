@@ -1,5 +1,6 @@
 package ui.msgdistrub.list;
 
+import android.view.View;
 import app.ui.progress.CircularProgressView;
 
 import time.temporal.internal.lI1l1lIlIl;
@@ -26,7 +27,7 @@ class ShowViewRunnable implements Runnable {
                 }
                 return;
             }
-            this.progressView.setVisibility(0);
+            this.progressView.setVisibility(View.VISIBLE);
             this.progressView.transition(new ProgressTransitionListener(this), this.state);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
