@@ -58,7 +58,7 @@ public class PlaybackQueue {
         this.index = index;
     }
 
-    /** Stored: the page move that follows a refresh (no reader in the files yet). */
+    /** Stored: the page move that follows a refresh (nothing reads it). */
     public void setPendingAdvance(boolean pendingAdvance) {
         this.pendingAdvance = pendingAdvance;
     }

@@ -1,5 +1,5 @@
 package app.cache.store2;
 
-/** ShortcutManager's state holder; the manager makes one and nothing asks it anything yet. */
+/** ShortcutManager's state holder; the manager makes one and nothing asks it anything. */
 class StateTracker {
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.Future;
 
 /**
  * Runs a request task off the main thread, on queue 0 (API requests, several at once) or 1 (files, one at a time), and
- * hands its result, or its cancellation, back on the main thread. It parallels the first commit's runners
+ * hands its result, or its cancellation, back on the main thread. It parallels the runners
  * app.retry.BackgroundTask and ParallelTask: an error in doInBackground is thrown (as their futures throw it), not turned
  * into a result.
  */

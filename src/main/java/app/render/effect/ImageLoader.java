@@ -93,7 +93,7 @@ public final class ImageLoader {
     private ViewTextureProvider textureProvider;
     private volatile boolean filterSuspended;
     private boolean cacheCleanedUp;
-    /** The theme's sound files that PreloadSoundsTask loads; no caller adds to it yet. */
+    /** The theme's sound files that PreloadSoundsTask loads; nothing adds to it. */
     final List<String> list = new ArrayList<String>();
     private SoundPool sounds;
     private volatile boolean forceReload;

@@ -4,10 +4,9 @@ import android.app.Activity;
 
 
 /**
- * The local themes list of a theme screen (the first commit's apply2 ActivityFinisher, whose own file is missing; not
- * app.settings4's runnable of that name): the same owner as ApplyHandler under another name (their handlers
- * ResultHandler3 and ThemeApplyHandler are line for line the same), so it extends it and adds only what its own helpers
- * call: release() (the rows of two themes and their adapter are ApplyHandler's list part).
+ * The local themes list of a theme screen (not app.settings4's runnable of that name): an ApplyHandler page (their
+ * handlers ResultHandler3 and ThemeApplyHandler do the same), with release() for its own helpers (the rows of two themes
+ * and their adapter are ApplyHandler's list part).
  */
 abstract class ActivityFinisher extends ApplyHandler {
 

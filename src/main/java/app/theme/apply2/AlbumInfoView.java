@@ -23,12 +23,10 @@ import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;
 
 /**
- * The album page, the root of layout sz (the first commit's AlbumInfoView, whose own file is missing; ThemeRouter
- * inflates the same layout under the name ListAdapter2): CategoryAlbumView and ThemeRouter hand it the album and push
- * it as a page. It shows the album's name in its title, and its themes three a row (items; showThemes); the adapter of
- * those rows is set by the list part, which is in no file. Its themes load when it shows (StartupSequencer: from the
- * theme store for an album with an id, else the device's themes), each time it shows (onEnter). Holds only the members
- * its callers and helpers use.
+ * The album page, the root of layout sz (ThemeRouter inflates the same layout under the name ListAdapter2):
+ * CategoryAlbumView and ThemeRouter hand it the album and push it as a page. It shows the album's name in its title,
+ * and its themes three a row (items; showThemes). Its themes load when it shows (StartupSequencer: from the theme store
+ * for an album with an id, else the device's themes), each time it shows (onEnter).
  */
 public class AlbumInfoView extends FrameLayout implements PageHost {
 

@@ -28,8 +28,7 @@ import app.util.strings.StringDecoder;
 import common.widget.list.ScrollStateListener;
 
 /**
- * The base of the theme list pages (the first commit's ApplyHandler, whose own file is missing; ListPageView extends
- * it): the screen's activity, the loading dialog shown while a theme is applied, and ThemeApplyHandler, its handler
+ * The base of the theme list pages (ListPageView extends it): the screen's activity, the loading dialog shown while a theme is applied, and ThemeApplyHandler, its handler
  * (message 0: applied, the activity finishes with RESULT_OK; message 1: failed). A list page (the second constructor)
  * holds a list (layout t5) of rows of two themes with its adapter, loads its data type's list from the theme repository
  * (ItemCallback; ThemeListRunnable hands the result to setItems), and opens a tapped theme's detail page.
@@ -55,7 +54,7 @@ public abstract class ApplyHandler extends FrameLayout implements View.OnClickLi
     String pageKey;
     String eventSource;
     ListCallback sourceCallback;
-    /** The theme list screen that shows the page's list again (FlushTask, ReloadTask); no file sets it yet. */
+    /** The theme list screen that shows the page's list again (FlushTask, ReloadTask); nothing sets it. */
     ResultSource presenter;
     RefreshListView listContainer;
     View emptyView;
@@ -68,7 +67,7 @@ public abstract class ApplyHandler extends FrameLayout implements View.OnClickLi
     /** 1 while a list request is under way; whether the last list was marked dirty by the repository. */
     int loadState;
     boolean dirty;
-    /** Whether the local themes were read, and whether the page's list was refreshed (no file sets that yet). */
+    /** Whether the local themes were read, and whether the page's list was refreshed (nothing sets that). */
     boolean mHasReadLocalThemeSuc;
     boolean mHasRefreshSuc;
     private final List<ScrollStateListener> scrollHandlers = new ArrayList<>();

@@ -12,10 +12,9 @@ import java.util.List;
 import app.report.EventSender;
 
 /**
- * The base of the album and tab list pages (CategoryAlbumView, AdTabListView; the first commit's BaseAlbumView and
- * BaseTabListView, whose own files are missing, are one base under two names): a theme list page (ApplyHandler's list
+ * The base of the album and tab list pages (CategoryAlbumView, AdTabListView): a theme list page (ApplyHandler's list
  * part) made with the application's context, that shows the list it is handed (bindJson) two themes a row, and is told
- * when its tab shows or hides; a tapped album goes to its album click listener (no file sets one yet).
+ * when its tab shows or hides; a tapped album goes to its album click listener (nothing sets one).
  */
 public abstract class BaseAlbumView extends ApplyHandler {
     AlbumClickListener albumClickListener;

@@ -21,8 +21,7 @@ import app.ui.dialog.PageActivity;
 
 /**
  * The theme tab of the theme store (the first page of its tab pager: app.launcher.ui.PagerViewAdapter2 creates it with
- * the screen; TabPagerView refreshes it; the first commit's CacheView, whose own file is missing, is the same page under
- * another name): the screen's activity, ResultHandler2, the page's handler (message 0: a theme was applied, the activity
+ * the screen; TabPagerView refreshes it): the screen's activity, ResultHandler2, the page's handler (message 0: a theme was applied, the activity
  * finishes with RESULT_OK; message 1: showLevelFirstTip()), and a pager of the store's pages (ViewPagerAdapter: a feed
  * or a theme list each), whose list it asks the theme repository for (ItemLoadCallback); the repository is its cache
  * service too (CacheCheckCallable: is the list cached?).
@@ -73,7 +72,7 @@ public class CacheOwner extends FrameLayout implements ListCallback, ScrollListe
                 String.valueOf(record.getPageId()), this));
     }
 
-    /** The tip shown when applying failed (message 1): its view and text are in no file, so nothing shows yet. */
+    /** The tip shown when applying failed (message 1): nothing sets its view and text, so nothing shows. */
     void showLevelFirstTip() {
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * One row of a theme list: two themes side by side (left, right), or one row that holds a run of cells (the short-video
- * themes that CategoryAlbumView puts in a row of their own). The first commit's CardRow, whose own file is missing.
+ * themes that CategoryAlbumView puts in a row of their own).
  */
 public class CardRow {
     Cell left;

@@ -3,8 +3,8 @@ package app.theme.apply2;
 import android.text.TextUtils;
 
 /**
- * A theme item of type 3 (Cell.fromCursor); it is stored under its custom name when it has one (no file sets that name
- * yet).
+ * A theme item of type 3 (Cell.fromCursor); it is stored under its custom name when it has one (nothing sets that
+ * name).
  */
 public class ChildTask extends CacheEntry {
 

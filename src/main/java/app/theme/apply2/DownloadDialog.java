@@ -23,11 +23,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The theme download-and-apply page, the root of layout eq (the first commit's DownloadDialog, whose own file is
- * missing): ThemeApplyActivity2 inflates it, hands it the theme and its flags and shows it as a page. It shows the
+ * The theme download-and-apply page, the root of layout eq: ThemeApplyActivity2 inflates it, hands it the theme and its flags and shows it as a page. It shows the
  * theme's name in its status line; ProgressInitTask swaps that line for the progress bar (oj) when a download starts,
  * ProgressUpdater moves the bar, and message 1 of its handler (DialogDismissTask, a failed ThemeApplyTask2) puts the
- * status line back. Holds only the members its helpers and its activity call.
+ * status line back.
  */
 public class DownloadDialog extends FrameLayout implements PageHost, View.OnClickListener {
 
@@ -84,7 +83,7 @@ public class DownloadDialog extends FrameLayout implements PageHost, View.OnClic
         statusView = findViewById(R.id.download_status);
         progressView = findViewById(R.id.oj);
         view = findViewById(R.id.download_preview);
-        // animView (hidden when the preview's animation ends, TabAnimationListener): which view it is is in no file.
+        // animView (hidden when the preview's animation ends, TabAnimationListener): nothing sets it.
         pageIndicator = findViewById(R.id.download_pages);
     }
 

@@ -69,7 +69,7 @@ public class FeedLayout extends FrameLayout implements HeaderScrollView, View.On
     private static final FrameLayout.LayoutParams FILL_PARAMS = new FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     protected long startTime;
-    /** Whether a next page waits to be loaded when the list asks for more (no file sets it yet). */
+    /** Whether a next page waits to be loaded when the list asks for more (nothing sets it). */
     boolean pending;
     protected boolean dirty = false;
     private boolean loaded = false;

@@ -16,7 +16,7 @@ public class ResourceLoader {
 	private final String logTag = StringDecoder.decode(new byte[]{});
 	private JsonResultCallback callback = new JsonResultCallback(this);
 	ResourceListener listener;
-	/** Who hears the loaded themes, and who hears where the list stopped; no file sets them yet. */
+	/** Who hears the loaded themes, and who hears where the list stopped; nothing sets them. */
 	ThemeListListener taskListener;
 	PositionHandler helper;
 

@@ -1,5 +1,5 @@
 package app.theme.apply2;
 
-/** The page whose picture view BitmapResultCallback fills; its one piece only holds it, and nothing creates it yet. */
+/** The page whose picture view BitmapResultCallback fills; its one helper only holds it, and nothing creates it. */
 class ResultOwner {
 }

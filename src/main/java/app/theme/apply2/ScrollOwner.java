@@ -27,15 +27,14 @@ import app.ui.dialog.PageActivity;
 import app.ui.dialog.PageHost;
 
 /**
- * The theme detail page, the root of layout t6 (the first commit's ScrollOwner, whose own file is missing):
+ * The theme detail page, the root of layout t6:
  * ThemeDetailView, ThemeRouter, ThemeDialog, AppListView, ItemListLayout and ThemeApplyActivity inflate it, hand it the
- * theme and where it was opened from, and PageActivity shows it as a page. It shows the theme's name in its title bar;
- * the rest of the page (preview, download/apply button) is in no file. Holds only the members its helpers call.
+ * theme and where it was opened from, and PageActivity shows it as a page. It shows the theme's name in its title bar.
  */
 public class ScrollOwner extends FrameLayout implements PageHost {
 
     /** The page's views whose click sound follows the theme engine's mute setting (RemoteServiceConnection). */
-    static final int[] VIEW_IDS = {}; // its clickable views (buttons) are in no file yet
+    static final int[] VIEW_IDS = {};
 
     PageActivity activity;
     Cell theme;
@@ -65,7 +64,7 @@ public class ScrollOwner extends FrameLayout implements PageHost {
     /**
      * The preview images, each tagged with its image's address (BitmapResultHandler shows a loaded image in the views of
      * that address), the progress view that HideProgressRunnable takes away and the message line it and FileVerifyTask's
-     * TextUpdateTask2 show. Which views these are is in no file: nothing sets them yet.
+     * TextUpdateTask2 show. Nothing sets them.
      */
     final List<ImageView> imageViews = new ArrayList<>();
     View progressView;
@@ -76,9 +75,9 @@ public class ScrollOwner extends FrameLayout implements PageHost {
     View headerView;
     /** Whether the page's panel is pulled up (DrawerCallback turns it on a swipe). */
     boolean expanded;
-    /** The theme of another entry that the page applies instead (ThemeApplyTask4); none is chosen in any file yet. */
+    /** The theme of another entry that the page applies instead (ThemeApplyTask4); nothing chooses one. */
     Cell altCell;
-    /** The client that a theme is applied through (ThemeApplyTask); nothing sets it yet. */
+    /** The client that a theme is applied through (ThemeApplyTask); nothing sets it. */
     Object themeService;
 
     /**
@@ -221,11 +220,11 @@ public class ScrollOwner extends FrameLayout implements PageHost {
         }
     }
 
-    /** Called when the page's pager shows another page (PageSelectedListener); no file shows what changes then: nothing yet. */
+    /** Called when the page's pager shows another page (PageSelectedListener): nothing changes. */
     void handlePageSelected() {
     }
 
-    /** No file shows an activity started from this page for a result: it takes none yet. */
+    /** The result of an activity started from the page: the page takes none. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 

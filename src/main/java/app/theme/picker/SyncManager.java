@@ -81,7 +81,7 @@ public class SyncManager {
         active = false;
     }
 
-    /** Stored: whether the flip waits (only ever cleared, as the reset does; no file reads it yet). */
+    /** Stored: whether the flip waits (only ever cleared, as the reset does; nothing reads it). */
     public void setPaused(boolean paused) {
         this.paused = paused;
     }
