@@ -57,7 +57,7 @@ import com.king.business.sdk.search.model.TrendingSearchRepository;
 import com.king.business.sdk.search.model.TrendingSearchData;
 import com.king.business.sdk.search.model.SearchItem2;
 import com.king.business.sdk.utils.FileLogger;
-import com.king.business.sdk.utils.ThemeAdapter;
+import com.king.business.sdk.utils.SearchEventReporter;
 import com.king.business.sdk.utils.SdkActions;
 import com.sys.launcher.utils.DensityUtils2;
 
@@ -134,7 +134,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
             }
             List<TrendingSearchData> list = trendingSearchCallback.getSearchDataList(9);
             if (list != null && list.size() != 0) {
-                ThemeAdapter.apply(StringDecoder.decode(new byte[]{}));
+                SearchEventReporter.apply(StringDecoder.decode(new byte[]{}));
                 for (int i = 0; i < list.size(); i++) {
                     TrendingSearchData item = list.get(i);
                     if (item != null) {

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.king.business.sdk.search.model.TrendingSearchData;
 import com.king.business.sdk.search.model.SearchItem2;
-import com.king.business.sdk.utils.ThemeAdapter;
+import com.king.business.sdk.utils.SearchEventReporter;
 import com.king.business.sdk.utils.SdkActions;
 
 import java.io.InterruptedIOException;
@@ -149,7 +149,7 @@ public class TrendingSearchView2 extends LinearLayout {
                 return;
             }
             
-            ThemeAdapter.setTheme(StringDecoder.decode(new byte[]{}));
+            SearchEventReporter.report(StringDecoder.decode(new byte[]{}));
             
             // 1. 过滤null项
             List<TrendingSearchData> validList = new ArrayList<>();

@@ -27,7 +27,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import androidx.loader.content.drawable.lll11IIIlI;
 
 import com.king.business.sdk.search.model.TrendingSearchData;
-import com.king.business.sdk.utils.ThemeAdapter;
+import com.king.business.sdk.utils.SearchEventReporter;
 import com.sys.launcher.utils.DensityUtils2;
 import com.sys.launcher.utils.MainThreadPoster;
 
@@ -237,7 +237,7 @@ public class SearchHistoryView extends LinearLayout implements View.OnClickListe
             TrendingSearchData item = this.history.get(position);
             notifyItemSelected(item);
             if (item != null) {
-                ThemeAdapter.reportClick(position, item.getKeyword(), StringDecoder.decode(new byte[0]));
+                SearchEventReporter.reportClick(position, item.getKeyword(), StringDecoder.decode(new byte[0]));
             }
             if (SdkCore.loggingEnabled) {
                 EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[0]), StringDecoder.decode(new byte[0]), item.getKeyword());

@@ -20,7 +20,7 @@ import androidx.core.widget.IIl11lI111;
 import androidx.core.widget.lII1I1I1ll_2;
 import androidx.loader.content.drawable.l111IlI11l;
 
-import com.king.business.sdk.utils.ThemeAdapter;
+import com.king.business.sdk.utils.SearchEventReporter;
 
 import java.io.UTFDataFormatException;
 import java.net.NoRouteToHostException;
@@ -107,7 +107,7 @@ public class SearchResultLayout extends LinearLayout {
     }
 
     public void prepareSearch() throws UTFDataFormatException {
-        ThemeAdapter.apply(StringDecoder.decode(new byte[]{}));
+        SearchEventReporter.apply(StringDecoder.decode(new byte[]{}));
         if (IIIIl1lll1.I111l1l1l1(320522928L)) {
             throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.loader.content.drawable.l111IlI11l;
 
 import com.king.business.sdk.search.model.TrendingSearchData;
-import com.king.business.sdk.utils.ThemeAdapter;
+import com.king.business.sdk.utils.SearchEventReporter;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.LayoutInflater;
 import com.sys.gl.widget.GLLinearLayout;
@@ -47,7 +47,7 @@ public class AllAppsHotView extends GLLinearLayout {
     }
 
     public synchronized void setData(List<TrendingSearchData> trendingSearchData) throws UTFDataFormatException {
-        ThemeAdapter.log(StringDecoder.decode(new byte[]{}));
+        SearchEventReporter.log(StringDecoder.decode(new byte[]{}));
 
         searchData = new CopyOnWriteArrayList<>(trendingSearchData);
 

@@ -20,7 +20,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 
 import com.king.business.sdk.search.model.TrendingSearchRepository;
 import com.king.business.sdk.search.model.TrendingSearchData;
-import com.king.business.sdk.utils.ThemeAdapter;
+import com.king.business.sdk.utils.SearchEventReporter;
 import com.king.launcher.customitem.AllAppsAdDelegate;
 import com.launcher.light.theme3d.R;
 import com.sys.gl.view.GLView;
@@ -125,7 +125,7 @@ public class HotItem extends GLRelativeLayout {
                         Intent intent = new Intent(mContext, AllAppsWebActivity.class);
                         intent.putExtra(StringDecoder.decode(new byte[]{}), _url);
                         mContext.startActivity(intent);
-                        ThemeAdapter.apply(position, data.getKeyword(), StringDecoder.decode(new byte[]{}));
+                        SearchEventReporter.apply(position, data.getKeyword(), StringDecoder.decode(new byte[]{}));
                         return;
                     }
                     if (III111I111.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 1783)) {

@@ -6,14 +6,14 @@ import app.analytics.tracker.EventLogger;
  * The search views' event reports: a view shown or a search started (one event, by the name it is given), handed to
  * EventLogger. A click on a listed keyword is logged by its caller itself; what it is told here is in no file.
  */
-public class ThemeAdapter {
+public class SearchEventReporter {
     /** Reports the named event. */
     public static void apply(String event) {
         EventLogger.getInstance().logEvent(false, event);
     }
 
     /** Reports the named event (the trending list's). */
-    public static void setTheme(String event) {
+    public static void report(String event) {
         apply(event);
     }
 
