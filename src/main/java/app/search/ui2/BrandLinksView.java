@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Space;
@@ -105,22 +106,22 @@ public class BrandLinksView extends LinearLayout
     private void addBrandLinks(LinearLayout linearlayout, java.util.List<CardItem> list) throws EOFException
     {
         Context context = getContext();
-        int i = (int)TypedValue.applyDimension(1, 6.5F, getResources().getDisplayMetrics());
+        int i = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.5F, getResources().getDisplayMetrics());
         int k = list.size();
         int j = k - 1;
-        k = (int)TypedValue.applyDimension(1, 60F, getResources().getDisplayMetrics());
-        int i1 = (int)TypedValue.applyDimension(1, 15F, getResources().getDisplayMetrics());
+        k = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 60F, getResources().getDisplayMetrics());
+        int i1 = (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15F, getResources().getDisplayMetrics());
         int l = 0;
         while (l <= j) 
         {
             TextView textview = createBrandLinkView(context, i, list.get(l));
-            android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(k, -2);
+            android.widget.LinearLayout.LayoutParams layoutparams = new android.widget.LinearLayout.LayoutParams(k, LinearLayout.LayoutParams.WRAP_CONTENT);
             linearlayout.addView(textview, layoutparams);
             if (l != j)
             {
                 Space space = new Space(context);
                 space.setMinimumWidth(i1);
-                linearlayout.addView(space, new android.widget.LinearLayout.LayoutParams(0, -2, 1.0F));
+                linearlayout.addView(space, new android.widget.LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
             }
             l++;
         }
@@ -132,11 +133,11 @@ public class BrandLinksView extends LinearLayout
         Drawable drawable = ContextCompat.getDrawable(context, carditem.getResid());
         TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(textview, null, drawable, null, null);
         textview.setText(carditem.getName());
-        textview.setGravity(17);
+        textview.setGravity(Gravity.CENTER);
         textview.setTag(SearchResourceIds.search_brand_icon_link, carditem);
         textview.setTextColor(0xff4a4a4a);
         textview.setCompoundDrawablePadding(i);
-        textview.setTextSize(2, 12F);
+        textview.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12F);
         textview.setOnClickListener(this);
         return textview;
     }

@@ -137,7 +137,7 @@ public class SearchResultContainer extends SearchOverlayView {
         for (String tag : tags) {
             SearchPageView page = findPageByTag(tag);
             if (page != null) {
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 0, 0, density);
                 containerLayout.addView(page, layoutParams);
             }

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -137,13 +138,13 @@ public class AnimatedDialog extends BaseDialog
             this.messageView = (TextView) dialogContent.findViewById(com.launcher.light.theme3d.R.id.content);
             DisplayMetrics metrics = this.getContext().getResources().getDisplayMetrics();
             FrameLayout frame = new FrameLayout(this.getContext());
-            frame.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            frame.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             GradientDrawable frameDrawable = new GradientDrawable();
             frameDrawable.setColor(-16777216);
             frameDrawable.setAlpha(60);
             WidgetViewUtils.setBackgroundDrawable(frame, frameDrawable);
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(Math.round((float) metrics.widthPixels * widthRatio), -2);
-            params.gravity = 17;
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(Math.round((float) metrics.widthPixels * widthRatio), FrameLayout.LayoutParams.WRAP_CONTENT);
+            params.gravity = Gravity.CENTER;
             frame.addView(dialogContent, params);
             this.setCustomContentView(frame, Boolean.valueOf(true));
             applyScreenSize();
@@ -237,13 +238,13 @@ public class AnimatedDialog extends BaseDialog
 
             Typeface typeface = TypefaceLoader.load(this.getContext().getAssets(), StringDecoder.decode(new byte[]{}));
             if (this.primaryIsPositive) {
-                this.positiveButton.setTypeface(typeface, 1);
+                this.positiveButton.setTypeface(typeface, Typeface.BOLD);
                 this.negativeButton.setTextColor(textColor);
                 this.positiveButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{})));
                 WidgetViewUtils.setBackgroundDrawable((View) this.negativeButtonLayout, (Drawable) null);
                 AnimationHelper.createFadeAnimator(this.positiveButtonLayout, true);
             } else {
-                this.negativeButton.setTypeface(typeface, 1);
+                this.negativeButton.setTypeface(typeface, Typeface.BOLD);
                 this.positiveButton.setTextColor(textColor);
                 this.negativeButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{})));
                 WidgetViewUtils.setBackgroundDrawable((View) this.positiveButtonLayout, (Drawable) null);
@@ -263,7 +264,7 @@ public class AnimatedDialog extends BaseDialog
     @Override
     public FrameLayout.LayoutParams getContentLayoutParams() {
         int screenWidth = this.getContext().getResources().getDisplayMetrics().widthPixels;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) ((float) screenWidth * widthRatio), -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams((int) ((float) screenWidth * widthRatio), FrameLayout.LayoutParams.MATCH_PARENT);
         if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 301087313L)) {
             throw new ProviderException(StringDecoder.decode(new byte[]{}));
         } else {

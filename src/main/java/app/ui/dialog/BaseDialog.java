@@ -151,7 +151,7 @@ public class BaseDialog extends Dialog {
             BindException, MalformedURLException, NoRouteToHostException, GeneralSecurityException {
         // create the larger frame layout
         FrameLayout fl = new FrameLayout(getContext());
-        fl.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        fl.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         fl.addView(v, getContentLayoutParams());
 
@@ -165,7 +165,7 @@ public class BaseDialog extends Dialog {
             ReflectiveOperationException, BindException, MalformedURLException, NoRouteToHostException,
             GeneralSecurityException {
         // now, the middle wraps content
-        FrameLayout.LayoutParams flLP = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams flLP = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         flLP.gravity = Gravity.CENTER;
         if (l1I11lII11.I1lIIlIl1l(StringDecoder.decode(new byte[]{}), 354027741L)) {
             throw new GeneralSecurityException(StringDecoder.decode(new byte[]{}));

@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -307,7 +308,7 @@ public class DialogView extends BaseDialog implements DialogInterface {
                 }
                 if (this.showButtons) {
                     if (this.primaryIsPositive) {
-                        this.positiveButton.setTypeface(typeface, 1);
+                        this.positiveButton.setTypeface(typeface, Typeface.BOLD);
                         if (this.negativeTextColor != 0) {
                             this.negativeButton.setTextColor(getContext().getResources().getColor(this.negativeTextColor));
                         } else {
@@ -321,7 +322,7 @@ public class DialogView extends BaseDialog implements DialogInterface {
                         WidgetViewUtils.setBackgroundDrawable((View) this.negativeContainer, (Drawable) null);
                         AnimationHelper.createFadeAnimator(this.positiveContainer, true);
                     } else {
-                        this.negativeButton.setTypeface(typeface, 1);
+                        this.negativeButton.setTypeface(typeface, Typeface.BOLD);
                         this.positiveButton.setTextColor(defaultTextColor);
                         this.negativeButton.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{})));
                         WidgetViewUtils.setBackgroundDrawable((View) this.positiveContainer, (Drawable) null);
@@ -360,7 +361,7 @@ public class DialogView extends BaseDialog implements DialogInterface {
 
     @Override
     public FrameLayout.LayoutParams getContentLayoutParams() {
-        return new FrameLayout.LayoutParams((int) (getContext().getResources().getDisplayMetrics().widthPixels * widthRatio), -1);
+        return new FrameLayout.LayoutParams((int) (getContext().getResources().getDisplayMetrics().widthPixels * widthRatio), FrameLayout.LayoutParams.MATCH_PARENT);
     }
 
     @Override // android.app.Dialog
@@ -495,16 +496,16 @@ public class DialogView extends BaseDialog implements DialogInterface {
         FrameLayout rowLayout = new FrameLayout(context);
         rowLayout.setMinimumHeight(DensityUtils2.dpToPx(context, minHeightDp));
         TextView textView = new TextView(context);
-        FrameLayout.LayoutParams textViewLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams textViewLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         textViewLayoutParams.leftMargin = DensityUtils2.dpToPx(context, leftMarginDp);
-        textViewLayoutParams.gravity = 19;
+        textViewLayoutParams.gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
         textView.setLayoutParams(textViewLayoutParams);
         textView.setTextColor(textColor);
         textView.setTextSize((float) textSizeSp);
         textView.setText(text);
         View divider = new View(context);
-        FrameLayout.LayoutParams dividerLayoutParams = new FrameLayout.LayoutParams(-1, dividerHeight);
-        dividerLayoutParams.gravity = 80;
+        FrameLayout.LayoutParams dividerLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, dividerHeight);
+        dividerLayoutParams.gravity = Gravity.BOTTOM;
         divider.setLayoutParams(dividerLayoutParams);
         divider.setBackgroundColor(dividerColor);
         textView.setTypeface(TypefaceLoader.load(context.getAssets(), StringDecoder.decode(new byte[]{})));

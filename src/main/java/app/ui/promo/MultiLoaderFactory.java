@@ -73,7 +73,7 @@ public class MultiLoaderFactory extends BaseSubscriptionView implements View.OnC
         this.bannerLayout = (BannerLayout) this.stubContent.findViewById(R.id.gv);
         BannerPageView bannerView = (BannerPageView) this.bannerLayout.findViewById(R.id.h5);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) bannerView.getLayoutParams();
-        layoutParams.width = -1;
+        layoutParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
         // Height follows the screen width at a 360:181 ratio
         layoutParams.height = (int) ((DensityUtils2.getScreenWidth(this.context) / 360.0f) * 181.0f);
         bannerView.setLayoutParams(layoutParams);

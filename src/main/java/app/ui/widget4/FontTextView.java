@@ -43,7 +43,7 @@ public class FontTextView extends TextView {
 
         if (!TextUtils.isEmpty(fontName)) {
             try {
-                setTypeface(Typeface.create(fontName, 0));
+                setTypeface(Typeface.create(fontName, Typeface.NORMAL));
             } catch (Exception e) {
                 e.printStackTrace();
             }

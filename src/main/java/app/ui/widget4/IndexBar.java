@@ -272,7 +272,7 @@ public class IndexBar extends GLLinearLayout {
 				textView.setText("" + key);
 			}
 			textView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-			GLLinearLayout.LayoutParams lp = new GLLinearLayout.LayoutParams(-1, 0);
+			GLLinearLayout.LayoutParams lp = new GLLinearLayout.LayoutParams(GLLinearLayout.LayoutParams.MATCH_PARENT, 0);
 			lp.weight = 1;
 			textView.setGravity(Gravity.CENTER);
 			textView.setTextColor(0x66FFFFFF);

@@ -24,6 +24,7 @@ import com.sys.gl.view.callbacks.HardwareDrawCallback;
 import com.sys.gl.widget.GLAbsListView;
 import com.sys.gl.widget.GLAdapterView;
 import com.sys.gl.widget.GLFrameLayout;
+import com.sys.gl.widget.GLLinearLayout;
 import com.sys.gl.widget.GLListAdapter;
 import com.sys.gl.widget.GLListView;
 import com.sys.launcher.utils.DisplayUtils;
@@ -107,7 +108,7 @@ public class ScrollablePanel extends GLFrameLayout implements IndexBarListener {
     private void setupListView() {
         listView.setDividerHeight(0);
 
-        headerView.setOrientation(1);
+        headerView.setOrientation(GLLinearLayout.VERTICAL);
         listView.setVerticalScrollBarEnabled(false);
 
         listView.setOnScrollListener(new ScrollForwarder(this));

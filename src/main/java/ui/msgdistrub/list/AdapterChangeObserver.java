@@ -54,7 +54,7 @@ class AdapterChangeObserver extends DataSetObserver {
             return;
         }
         int remainingSpace = scrollableHeight - totalHeight;
-        int footerHeight = (int) (remainingSpace + TypedValue.applyDimension(1, 3.0f, this.header.getResources().getDisplayMetrics()));
+        int footerHeight = (int) (remainingSpace + TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, this.header.getResources().getDisplayMetrics()));
         ListViewHelper.setViewHeight(HeaderHost.getFooterView(this.header), footerHeight);
     }
 

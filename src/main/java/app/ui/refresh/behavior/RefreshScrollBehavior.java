@@ -211,7 +211,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
             FrameLayout rootLayout = new FrameLayout(rootView.getContext());
             int i = refreshLayout.getRefreshLayout().getLayout().indexOfChild(rootView);
             refreshLayout.getRefreshLayout().getLayout().removeView(rootView);
-            rootLayout.addView(rootView, 0, new ViewGroup.LayoutParams(-1, -1));
+            rootLayout.addView(rootView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ViewGroup.LayoutParams lp = rootView.getLayoutParams();
             refreshLayout.getRefreshLayout().getLayout().addView(rootLayout, i, lp);
             rootView = rootLayout;
