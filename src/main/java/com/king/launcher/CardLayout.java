@@ -643,7 +643,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
     }
 
     private void postTask(IconItem nextTask) throws BindException {
-        ThemeItemView action = new ThemeItemView(CardLayout.this, nextTask);
+        CardShowAction action = new CardShowAction(CardLayout.this, nextTask);
         long delay = nextTask.getDeadline();
 
         nextTask.showAction = action;
@@ -665,7 +665,7 @@ public abstract class CardLayout extends GLFrameLayout implements ResponseDispat
         if (lll11IllI1.IlIll11lI1(1092447319L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
-        PendingRunnable mHideAction = new PendingRunnable(CardLayout.this);
+        CardHideAction mHideAction = new CardHideAction(CardLayout.this);
         long delay = nextTask.getOffset();
 
         Logger.printIfEnabled(logTag, StringDecoder.decode(new byte[]{}) + delay);

@@ -5,10 +5,10 @@ import app.launcher.tabs.IconItem;
 /**
  * The card's hide action: when the item's time is over, the card goes and the item keeps the time it went.
  */
-class PendingRunnable implements Runnable {
+class CardHideAction implements Runnable {
     final CardLayout layout;
 
-    PendingRunnable(CardLayout layout) {
+    CardHideAction(CardLayout layout) {
         this.layout = layout;
     }
 

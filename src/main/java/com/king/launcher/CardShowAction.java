@@ -6,11 +6,11 @@ import app.launcher.tabs.IconItem;
  * The card's show action: when its delay is over, the card of the item comes up below its widget (unless a card is
  * up already or the widget is not ready), and its hide action is posted.
  */
-class ThemeItemView implements Runnable {
+class CardShowAction implements Runnable {
     final CardLayout layout;
     final IconItem item;
 
-    ThemeItemView(CardLayout layout, IconItem item) {
+    CardShowAction(CardLayout layout, IconItem item) {
         this.layout = layout;
         this.item = item;
     }
