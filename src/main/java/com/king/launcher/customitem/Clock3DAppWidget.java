@@ -12,7 +12,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 import androidx.collection.util.core.l1II1l11Il;
 import androidx.loader.content.drawable.lIIIlI1III;
 
-import com.king.launcher.AppPickerDialog;
+import com.king.launcher.VacantCellFinder;
 import com.king.launcher.ContentRecord;
 import com.king.launcher.IconCache;
 import com.king.launcher.ItemRegistry;
@@ -107,13 +107,13 @@ public class Clock3DAppWidget extends Object3DAppWidgetInfo {
                 boolean canDrop;
                 int spanX = item.gridX;
                 int spanY = item.gridY;
-                if(AppPickerDialog.acceptDrop(launcher, dragInfo,
+                if(VacantCellFinder.acceptDrop(launcher, dragInfo,
                         touchXY, spanX, spanY)){
                     canDrop = true;
                 }else{
                     long screenId = LauncherApp.getModel().generateNewScreenId();
                     launcher.getWorkspace().addEmptyScreen(screenId);
-                    canDrop =  AppPickerDialog.acceptDropById(launcher, dragInfo, screenId, touchXY, spanX, spanY);
+                    canDrop =  VacantCellFinder.acceptDropById(launcher, dragInfo, screenId, touchXY, spanX, spanY);
                     launcher.getWorkspace().removeEmptyScreens();
                 }
                 if (canDrop) {

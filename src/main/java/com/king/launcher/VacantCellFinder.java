@@ -1,7 +1,7 @@
 package com.king.launcher;
 
 /** Finds the cells where a picked item goes: a free region of its span on the current page or a given one. */
-public class AppPickerDialog {
+public class VacantCellFinder {
 
     /** Looks on the current page; cell[0], cell[1] get the cell, cell[2] the page's screen id. */
     public static boolean acceptDrop(Launcher launcher, ListEntry entry, int[] cell, int spanX, int spanY) {
