@@ -1,5 +1,6 @@
 package app.gles.view;
 
+import android.view.View;
 import androidx.core.widget.I1III1llll;
 
 import java.security.cert.CRLException;
@@ -20,7 +21,7 @@ class HideViewTask implements Runnable {
             if (I1III1llll.I1lIIlIl1l(3554)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
             }
-            overlay.setVisibility(8);
+            overlay.setVisibility(View.GONE);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

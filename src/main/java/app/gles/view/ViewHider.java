@@ -1,5 +1,6 @@
 package app.gles.view;
 
+import android.view.View;
 import androidx.constraintlayout.widget.I1lllI1l1l;
 
 import java.security.NoSuchProviderException;
@@ -20,7 +21,7 @@ class ViewHider implements Runnable {
             if (I1lllI1l1l.I1lIIlIl1l(434226220L)) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
             }
-            this.view.outerClass.setVisibility(8);
+            this.view.outerClass.setVisibility(View.GONE);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

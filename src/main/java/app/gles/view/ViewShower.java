@@ -1,5 +1,6 @@
 package app.gles.view;
 
+import android.view.View;
 import androidx.appcompat.app.l1lIl1IIII;
 import androidx.core.graphics.sqlite.IIlII1IIll;
 
@@ -20,7 +21,7 @@ class ViewShower implements Runnable {
         if (IIlII1IIll.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 201253462L)) {
             throw new AbstractMethodError(StringDecoder.decode(new byte[]{}));
         }
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         if (l1lIl1IIII.IlIIllIlIl(7726)) {
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
         }

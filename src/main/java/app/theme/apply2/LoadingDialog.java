@@ -1,5 +1,6 @@
 package app.theme.apply2;
 
+import android.view.View;
 import app.ui.dialog.BaseDialog;
 
 import android.content.Context;
@@ -49,8 +50,8 @@ public class LoadingDialog extends BaseDialog {
 		if(IlIllI1lIl.I1lIIlIl1l(264243496L)) {
 			throw new KeyManagementException(StringDecoder.decode(new byte[]{}));
 		} else {
-			if(this.messageView != null && this.messageView.getVisibility() != 8) {
-				this.messageView.setVisibility(8);
+			if(this.messageView != null && this.messageView.getVisibility() != View.GONE) {
+				this.messageView.setVisibility(View.GONE);
 			}
 
 		}

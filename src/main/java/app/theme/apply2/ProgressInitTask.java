@@ -1,5 +1,6 @@
 package app.theme.apply2;
 
+import android.view.View;
 import app.ui.widget4.TextProgressBar;
 
 import androidx.collection.util.core.IIIl1I11Il;
@@ -28,8 +29,8 @@ class ProgressInitTask implements Runnable {
                 this.owner.progressBar = (TextProgressBar) this.owner.findViewById(R.id.oj);
                 if (this.owner.progressBar != null) {
                     this.owner.progressBar.setProgressDrawable(this.owner.getResources().getDrawable(R.drawable.t2));
-                    this.owner.progressBar.setVisibility(0);
-                    this.owner.statusView.setVisibility(8);
+                    this.owner.progressBar.setVisibility(View.VISIBLE);
+                    this.owner.statusView.setVisibility(View.GONE);
                 }
                 boolean verifyError = III1I1lllI.IlIll11lI1(339202573L);
                 if (verifyError) {

@@ -1,5 +1,6 @@
 package app.theme.apply2;
 
+import android.view.View;
 import androidx.constraintlayout.widget.lI1l1lIlII;
 
 import java.io.SyncFailedException;
@@ -19,7 +20,7 @@ class ShowViewRunnable implements Runnable {
          if (lI1l1lIlII.I1IllIlII1(StringDecoder.decode(new byte[]{}))) {
             throw new SyncFailedException(StringDecoder.decode(new byte[]{}));
          }
-         this.owner.parent.contentView.setVisibility(0);
+         this.owner.parent.contentView.setVisibility(View.VISIBLE);
       } catch (Throwable throwable) {
          throw sneakyThrow(throwable);
       }

@@ -83,8 +83,8 @@ public class ThemeListAdapter extends FeedAdapter {
             final NodeGroup feedItem = this.getItemAt(position);
             final int size = feedItem.getChildren().size();
             if (size > 0) {
-                holder.labelHolder.setVisibility(4);
-                holder.mainContainer.setVisibility(0);
+                holder.labelHolder.setVisibility(View.INVISIBLE);
+                holder.mainContainer.setVisibility(View.VISIBLE);
                 for (int i = 0; i < size; ++i) {
                     View imageView = holder.thumbRow.getChildAt(i);
                     if (i < this.maxVisibleIcons) {
@@ -95,29 +95,29 @@ public class ThemeListAdapter extends FeedAdapter {
                             holder.thumbRow.addView(imageView, layoutParams);
                         }
                         imageView.setOnClickListener(this.clickListener);
-                        imageView.setVisibility(0);
+                        imageView.setVisibility(View.VISIBLE);
                         imageView.setTag(feedItem.getChildren().get(i));
                         ThemeRepository.getInstance().loadBitmap(((Cell) feedItem.getChildren().get(i)).getSummary(), this.helper);
                     }
                     else if (imageView != null) {
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                     }
                 }
                 return view;
             }
-            holder.labelHolder.setVisibility(0);
-            holder.mainContainer.setVisibility(4);
+            holder.labelHolder.setVisibility(View.VISIBLE);
+            holder.mainContainer.setVisibility(View.INVISIBLE);
             holder.primaryTouch.setTag(feedItem.left);
             holder.mainImage.setImageBitmap(null);
             ThemeRepository.getInstance().loadIconWithView(feedItem.left.getSummary(), (View) null, (JsonCallback) this.helper, ThemeListAdapter.imageHeight2, ThemeListAdapter.imageWidth2);
             if (feedItem.right != null) {
-                holder.secondaryTouch.setVisibility(0);
+                holder.secondaryTouch.setVisibility(View.VISIBLE);
                 holder.secondaryTouch.setTag(feedItem.right);
                 holder.secondaryImage.setImageBitmap(null);
                 ThemeRepository.getInstance().loadIconWithView(feedItem.right.getSummary(), (View) null, (JsonCallback) this.helper, ThemeListAdapter.imageHeight2, ThemeListAdapter.imageWidth2);
             }
             else {
-                holder.secondaryTouch.setVisibility(4);
+                holder.secondaryTouch.setVisibility(View.INVISIBLE);
             }
             return view;
         }

@@ -130,13 +130,13 @@ class ThemeTipPopup implements TaskCallback {
                     int popupId = 1008;
                     if (poolName == primary) {
                         textView.setOnClickListener(tipClickListener);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         AnimationHelper.createFadeAnimator(textView, true);
-                        viewById.setVisibility(8);
+                        viewById.setVisibility(View.GONE);
                         AnimationHelper.createFadeAnimator(viewById, false);
                         int messageId;
                         if (this.mAction) {
-                            textTips.setVisibility(0);
+                            textTips.setVisibility(View.VISIBLE);
                             if (this.mode) {
                                 textView.setText(R.string.avh);
                                 messageId = R.string.av8;
@@ -153,9 +153,9 @@ class ThemeTipPopup implements TaskCallback {
                     }
                     else if (this.poolName == TipMode.SECONDARY) {
                         viewById.setOnClickListener(tipClickListener);
-                        viewById.setVisibility(0);
+                        viewById.setVisibility(View.VISIBLE);
                         AnimationHelper.createFadeAnimator(viewById, true);
-                        textView.setVisibility(8);
+                        textView.setVisibility(View.GONE);
                         textOk.setText(R.string.auu);
                         AnimationHelper.createFadeAnimator(textView, false);
                         popupId = 1011;

@@ -101,7 +101,7 @@ public class TouchOverlayView extends GLView {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        boolean isVisibile = visibility == 0;
+        boolean isVisibile = visibility == VISIBLE;
         if (this.enabled == null || this.enabled.booleanValue() != isVisibile) {
             this.enabled = Boolean.valueOf(isVisibile);
             toggleWorker(isVisibile);

@@ -233,12 +233,12 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
             case R.id.um:
                 if (!firstList.isExpandedAnimating()) {
                     pauseLists();
-                    if (firstList.getVisibility() == 8) {
+                    if (firstList.getVisibility() == GONE) {
                         firstList.expand();
-                        if (thirdList.getVisibility() == 0) {
+                        if (thirdList.getVisibility() == VISIBLE) {
                             thirdList.collapse();
                         }
-                        if (secondList.getVisibility() == 0) {
+                        if (secondList.getVisibility() == VISIBLE) {
                             secondList.collapse();
                         }
                     }
@@ -254,11 +254,11 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
             case R.id.un:
                 if (!thirdList.isExpandedAnimating()) {
                     pauseLists();
-                    if (thirdList.getVisibility() == 8) {
-                        if (firstList.getVisibility() == 0) {
+                    if (thirdList.getVisibility() == GONE) {
+                        if (firstList.getVisibility() == VISIBLE) {
                             firstList.collapse();
                         }
-                        if (secondList.getVisibility() == 0) {
+                        if (secondList.getVisibility() == VISIBLE) {
                             secondList.collapse();
                         }
                         thirdList.expand();
@@ -275,12 +275,12 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
             case R.id.uo:
                 if (!secondList.isExpandedAnimating()) {
                     pauseLists();
-                    if (secondList.getVisibility() == 8) {
-                        if (firstList.getVisibility() == 0) {
+                    if (secondList.getVisibility() == GONE) {
+                        if (firstList.getVisibility() == VISIBLE) {
                             firstList.collapse();
                         }
                         secondList.expand();
-                        if (thirdList.getVisibility() == 0) {
+                        if (thirdList.getVisibility() == VISIBLE) {
                             thirdList.collapse();
                         }
                     }
@@ -338,7 +338,7 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
     public void onAnimationStart(Animator animation) {
         animating = true;
         if (showing) {
-            setVisibility(0);
+            setVisibility(VISIBLE);
             if (visibilityListener != null) {
                 visibilityListener.onPanelShown();
             }
@@ -352,7 +352,7 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
         }
         animating = false;
         if (!showing) {
-            setVisibility(8);
+            setVisibility(GONE);
             if (visibilityListener != null) {
                 visibilityListener.onPanelHidden();
             }
@@ -381,7 +381,7 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
             }
             animateOut();
         } else {
-            setVisibility(8);
+            setVisibility(GONE);
             if (visibilityListener != null) {
                 visibilityListener.onPanelHidden();
             }
@@ -434,31 +434,31 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
 
     private void switchToSecondLayout() {
         MainThreadPoster.currentlyOn(0);
-        firstTab.setVisibility(4);
+        firstTab.setVisibility(INVISIBLE);
         firstTab.setLayoutParams(new LayoutParams(0, 0, 0.0f));
-        firstList.setVisibility(8);
+        firstList.setVisibility(GONE);
         firstTab.setActive(false);
         secondTab.setActive(true);
         thirdTab.setActive(false);
         MainThreadPoster.postDelayed(0, new SecondListRefreshTask(this), 150);
-        if (thirdList.getVisibility() == 0) {
+        if (thirdList.getVisibility() == VISIBLE) {
             thirdList.collapse();
         }
     }
 
     private void switchToFirstLayout() {
         MainThreadPoster.currentlyOn(0);
-        firstTab.setVisibility(0);
+        firstTab.setVisibility(VISIBLE);
         firstTab.setLayoutParams(new LayoutParams(-1, -1, 1.0f));
-        firstList.setVisibility(0);
+        firstList.setVisibility(VISIBLE);
         firstTab.setActive(true);
         secondTab.setActive(false);
         thirdTab.setActive(false);
         firstList.expand();
-        if (secondList.getVisibility() == 0) {
+        if (secondList.getVisibility() == VISIBLE) {
             secondList.collapse();
         }
-        if (thirdList.getVisibility() == 0) {
+        if (thirdList.getVisibility() == VISIBLE) {
             thirdList.collapse();
         }
     }
