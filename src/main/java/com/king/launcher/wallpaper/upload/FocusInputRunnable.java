@@ -6,9 +6,9 @@ import app.util.strings.StringDecoder;
 
 class FocusInputRunnable implements Runnable {
 
-    final SearchInputPanel editor;
+    final TitleInputPanel editor;
 
-    FocusInputRunnable(SearchInputPanel editor) {
+    FocusInputRunnable(TitleInputPanel editor) {
         this.editor = editor;
     }
 

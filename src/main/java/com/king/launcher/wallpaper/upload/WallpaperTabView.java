@@ -13,7 +13,7 @@ public class WallpaperTabView extends FrameLayout {
     WallpaperUploadActivity activity;
     private FrameLayout root;
     CategoryView categoryView;
-    SearchInputPanel inputPanel;
+    TitleInputPanel inputPanel;
     private int tabIndex = -1;
 
     public WallpaperTabView(Context context) {
@@ -28,7 +28,7 @@ public class WallpaperTabView extends FrameLayout {
     /** Makes the two tabs, shows the first and loads the categories into it. */
     public void initTabs() {
         categoryView = new CategoryView(getContext(), this);
-        inputPanel = new SearchInputPanel(getContext(), this);
+        inputPanel = new TitleInputPanel(getContext(), this);
         addView(categoryView);
         addView(inputPanel);
         setTabIndex(0);

@@ -8,13 +8,13 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /** The upload screen's title tab: the picture's title, and the button that uploads it with its category. */
-public class SearchInputPanel extends LinearLayout implements View.OnClickListener {
+public class TitleInputPanel extends LinearLayout implements View.OnClickListener {
     final WallpaperTabView tabView;
     final EditText inputView;
     final InputMethodManager inputMethodManager;
     final Button uploadButton;
 
-    public SearchInputPanel(Context context, WallpaperTabView tabView) {
+    public TitleInputPanel(Context context, WallpaperTabView tabView) {
         super(context);
         this.tabView = tabView;
         setOrientation(VERTICAL);
