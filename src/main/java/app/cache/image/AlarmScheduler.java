@@ -25,7 +25,7 @@ class AlarmScheduler extends BroadcastReceiver {
 
     AlarmScheduler(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.context.registerReceiver(this, new IntentFilter(ACTION_EXPIRE), Context.RECEIVER_NOT_EXPORTED);
         } else {
             this.context.registerReceiver(this, new IntentFilter(ACTION_EXPIRE));

@@ -214,7 +214,7 @@ public class NotificationHelper {
                             Notification notification = builder.build();
                             NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}));
                             notification.defaults |= Notification.DEFAULT_ALL;
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}),
                                         com.sys.launcher.utils.NotificationHelper.getNotificationText(context), 3);
                                 channel.enableVibration(true);

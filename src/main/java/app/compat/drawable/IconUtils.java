@@ -20,7 +20,7 @@ class IconUtils {
     }
 
     static int getIconType(Object icon) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return IconAccessorsApi28.getType(icon);
         }
 
@@ -41,7 +41,7 @@ class IconUtils {
     }
 
     static String getIconPackage(Object icon) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return IconAccessorsApi28.getResPackage(icon);
         }
 
@@ -80,7 +80,7 @@ class IconUtils {
     }
 
     static int getIconResId(Object icon) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return IconAccessorsApi28.getResId(icon);
         }
         try {
@@ -98,7 +98,7 @@ class IconUtils {
 
     static Uri getIconUri(Object icon) {
 
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return IconAccessorsApi28.getUri(icon);
         }
 
@@ -124,7 +124,7 @@ class IconUtils {
                 icon = Icon.createWithBitmap((Bitmap) compatIcon.data);
                 break;
             case 5:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     icon = AdaptiveIconCompat.createAdaptiveIcon((Bitmap) compatIcon.data);
                 } else {
                     icon = Icon.createWithBitmap(CompatIcon.createLegacyIconBitmap((Bitmap) compatIcon.data, false));
@@ -140,7 +140,7 @@ class IconUtils {
                 icon = Icon.createWithData((byte[]) compatIcon.data, compatIcon.resIdOrOffset, compatIcon.dataLength);
                 break;
             case 6:
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     icon = AdaptiveIconApi30.createWithAdaptiveBitmapContentUri(compatIcon.getUri());
                     break;
                 }
@@ -153,7 +153,7 @@ class IconUtils {
                     throw new IllegalStateException("Cannot load adaptive icon from uri: " + compatIcon.getUri());
                 }
 
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     icon = AdaptiveIconCompat.createAdaptiveIcon(BitmapFactory.decodeStream(inputStream));
                 } else {
                     icon = Icon.createWithBitmap(CompatIcon.createLegacyIconBitmap(BitmapFactory.decodeStream(inputStream), false));

@@ -268,7 +268,7 @@ public class NotificationImageService extends IntentService {
                     }
                     final NotificationManager notificationManager =
                             (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}));
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         final NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}),
                                 NotificationHelper.getNotificationText(context), 3);
                         channel.enableVibration(true);

@@ -110,7 +110,7 @@ public class ThemePreviewActivity extends ThemedActivity {
             setContentView(inflate);
             applyWindowInsets(inflate, true, true);
             receiver = new CloseReceiver(this);
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 registerReceiver(receiver, new IntentFilter(RECEIVER_ACTION), 2);
             } else {
                 registerReceiver(receiver, new IntentFilter(RECEIVER_ACTION));

@@ -212,7 +212,7 @@ public class WallpaperPreview extends BaseDrawable {
         this.outlineRect.bottom = ((int) (this.outlineRect.bottom + strokeWidth * 2));
         this.rippleRect = new Rect(0, 0, (int) (density * 30), (int) (Math.sqrt(innerWidth * innerWidth + innerHeight * innerHeight) + density * 10));
 
-        if ((Build.VERSION.SDK_INT > 26 ? PermissionHelper.areAllGranted(view.getContext(), PermissionHelper.getPermissionsToRequest()) : true)) {
+        if ((Build.VERSION.SDK_INT > Build.VERSION_CODES.O ? PermissionHelper.areAllGranted(view.getContext(), PermissionHelper.getPermissionsToRequest()) : true)) {
             WorkerThread task = new WorkerThread(this);
             task.start();
         }
