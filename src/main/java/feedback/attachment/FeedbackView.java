@@ -362,7 +362,7 @@ public class FeedbackView extends RelativeLayout {
         }
         this.timeoutHandler.removeMessages(0);
         this.timeoutHandler.sendEmptyMessageDelayed(0, 39000);
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
 
 
         String feedbackInfo = descriptionEdit.getText().toString();
@@ -618,7 +618,7 @@ public class FeedbackView extends RelativeLayout {
             if (this.timeoutHandler != null) {
                 this.timeoutHandler.removeMessages(0);
             }
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
 
             if (result != null && !TextUtils.isEmpty(result.getResponse())) {
                 try {

@@ -95,7 +95,7 @@ public class NativeAdAdapter implements ViewFactory {
         MaxNativeAdView maxNativeAdView = new MaxNativeAdView(new MaxNativeAdViewBinder.Builder(layout).setTitleTextViewId(SearchResourceIds.ad_headline).setBodyTextViewId(SearchResourceIds.ad_body).setIconImageViewId(SearchResourceIds.ad_app_icon).setMediaContentViewGroupId(SearchResourceIds.ad_media).setOptionsContentViewGroupId(SearchResourceIds.ad_options_view).setCallToActionButtonId(SearchResourceIds.ad_call_to_action).build(), context);
         View findViewById = maxNativeAdView.findViewById(SearchResourceIds.ad_options_view);
         if (findViewById != null) {
-            findViewById.setVisibility(0);
+            findViewById.setVisibility(View.VISIBLE);
         }
         if (I11IIlIll1.I1lIIlIl1l(793565570L)) {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));

@@ -1,5 +1,7 @@
 package app.ads.tasks;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.l1Illll1ll;
 
 import java.security.NoSuchProviderException;
@@ -19,7 +21,7 @@ class ViewResetTask implements Runnable {
             if (l1Illll1ll.ll1lll1IIl(StringDecoder.decode(new byte[]{}), 364905073L)) {
                 throw new NoSuchProviderException(StringDecoder.decode(new byte[]{}));
             }
-            this.fragment.contentLayout.setVisibility(8);
+            this.fragment.contentLayout.setVisibility(View.GONE);
             this.fragment.skipButton.setClickable(true);
             this.fragment.pager.setNoScroll(false);
         } catch (Throwable thrown) {

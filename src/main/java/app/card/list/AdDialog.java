@@ -172,19 +172,19 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         if ((this.adController instanceof ToggleCardView)) {
             this.richController = (ToggleCardView) this.adController;
             if (RemoteConfig.getInstance().getConfig(ConfigKey.class).shouldHideCloseButton(false)) {
-                this.closeImage.setVisibility(8);
+                this.closeImage.setVisibility(View.GONE);
             } else {
-                this.closeImage.setVisibility(0);
+                this.closeImage.setVisibility(View.VISIBLE);
             }
             this.richController.setContainer(this.rootLayout);
         }
         if ((this.adController instanceof ItemCardView)) {
-            this.buttonBar.setVisibility(8);
-            this.actionButton.setVisibility(8);
+            this.buttonBar.setVisibility(View.GONE);
+            this.actionButton.setVisibility(View.GONE);
             ((ItemCardView) this.adController).bind(this);
         }
         if (4007 == scheduleEntry2.getType()) {
-            findViewById(R.id.a5s).setVisibility(8);
+            findViewById(R.id.a5s).setVisibility(View.GONE);
         } else {
             this.adContainer.addView(this.adController.createView());
         }
@@ -242,7 +242,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
             this.closeImage = (ImageView) findViewById(R.id.a91);
             this.actionButton = (Button) findViewById(R.id.a59);
             this.actionButton.setOnClickListener(this);
-            findViewById(R.id.a5s).setVisibility(8);
+            findViewById(R.id.a5s).setVisibility(View.GONE);
             this.closeImage.setOnClickListener(this);
             this.textView = (TextView) findViewById(R.id.b7q);
             this.adContainer = (FrameLayout) findViewById(R.id.a5_);
@@ -252,7 +252,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
             applyScreenSize();
             if (shouldShowAd()) {
                 this.scaleView.setScale(0.75f);
-                this.skipView.setVisibility(0);
+                this.skipView.setVisibility(View.VISIBLE);
                 this.skipView.setOnClickListener(new OwnerClickListener(this));
             }
         } catch (Throwable th) {
@@ -283,7 +283,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
 
     private void showProgress(boolean z) throws UnrecoverableKeyException, CertPathValidatorException {
         if (!(this.progressLayout == null || this.countdown == null)) {
-            this.actionButton.setVisibility(8);
+            this.actionButton.setVisibility(View.GONE);
             LinearLayout linearLayout = this.progressLayout;
             int i = 0;
             if (!z) {

@@ -1,6 +1,7 @@
 package app.card.list;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.collection.util.core.IIIl1I11Il;
@@ -30,7 +31,7 @@ class ImageLoadTask implements Runnable {
                     if (4006 == this.host.adType || 4007 == this.host.adType) {
                         this.host.styleButton();
                         if (this.host.rootLayout != null) {
-                            this.host.rootLayout.setVisibility(0);
+                            this.host.rootLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -143,8 +143,8 @@ class OptionListAdapter extends BaseAdapter {
                     break;
             }
             if (PermissionHelper.isSupported() && !PermissionHelper.isGranted()) {
-                img_statu.setVisibility(8);
-                txt_statu.setVisibility(0);
+                img_statu.setVisibility(View.GONE);
+                txt_statu.setVisibility(View.VISIBLE);
                 if (locked) {
                     long time = WallpaperUtils.getElapsedTime();
                     // days left of a three-day period, rounded up
@@ -158,12 +158,12 @@ class OptionListAdapter extends BaseAdapter {
                     txt_statu.setTextColor(this.host.getResources().getColor(R.color.bx));
                 }
             } else if (PermissionHelper.isSupported() && PermissionHelper.isGranted()) {
-                img_statu.setVisibility(0);
-                txt_statu.setVisibility(8);
+                img_statu.setVisibility(View.VISIBLE);
+                txt_statu.setVisibility(View.GONE);
                 img_statu.setImageResource(R.drawable.vq);
             } else {
-                img_statu.setVisibility(0);
-                txt_statu.setVisibility(8);
+                img_statu.setVisibility(View.VISIBLE);
+                txt_statu.setVisibility(View.GONE);
                 img_statu.setImageResource(R.drawable.y0);
             }
             if (I11I1ll1l1.I11IllI11l(StringDecoder.decode(new byte[]{}), 8639)) {

@@ -131,7 +131,7 @@ public class AdsActivity extends ThemedActivity implements SelectionListener, Vi
         this.titleView.setOnClickListener(this);
         this.starButton = (ImageButton) findViewById(R.id.bb);
         this.starButton.setOnClickListener(this);
-        this.starButton.setVisibility(0);
+        this.starButton.setVisibility(View.VISIBLE);
         this.starButton.setImageDrawable(getResources().getDrawable(R.drawable.od));
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.starButton.getLayoutParams();
         params.rightMargin = DensityUtils2.dpToPx(AppContext.getInstance2(), 6.0f);

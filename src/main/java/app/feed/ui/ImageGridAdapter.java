@@ -143,24 +143,24 @@ class ImageGridAdapter extends BaseAdapter {
         }
         GalleryItem entry = getEntry(i);
         ItemViewHolder.primaryItem = entry.primary;
-        ItemViewHolder.primaryFrame.setVisibility(0);
+        ItemViewHolder.primaryFrame.setVisibility(View.VISIBLE);
         ItemViewHolder.primaryImage.setImageBitmap(null);
         ItemViewHolder.primaryImage.setBackgroundColor(Color.argb(255, 221, 221, 221));
         ItemViewHolder.primaryImage.setTag(entry.primary);
         ItemViewHolder.primaryImage.setOnClickListener(owner);
-        ItemViewHolder.primaryMark.setVisibility(8);
+        ItemViewHolder.primaryMark.setVisibility(View.GONE);
         ((BitmapTarget) ItemViewHolder.primaryImage).setImageUrl(entry.primary.getValue());
         if (entry.secondary != null) {
-            ItemViewHolder.secondaryFrame.setVisibility(0);
+            ItemViewHolder.secondaryFrame.setVisibility(View.VISIBLE);
             ItemViewHolder.secondaryImage.setImageBitmap(null);
-            ItemViewHolder.secondaryMark.setVisibility(8);
+            ItemViewHolder.secondaryMark.setVisibility(View.GONE);
             ItemViewHolder.secondaryImage.setBackgroundColor(Color.argb(255, 221, 221, 221));
             ItemViewHolder.secondaryItem = entry.secondary;
             ItemViewHolder.secondaryImage.setTag(entry.secondary);
             ItemViewHolder.secondaryImage.setOnClickListener(owner);
             ((BitmapTarget) ItemViewHolder.secondaryImage).setImageUrl(entry.secondary.getValue());
         } else {
-            ItemViewHolder.secondaryFrame.setVisibility(4);
+            ItemViewHolder.secondaryFrame.setVisibility(View.INVISIBLE);
         }
         return view;
     }

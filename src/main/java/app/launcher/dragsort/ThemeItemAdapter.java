@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.IIIIlIll1l;
@@ -83,11 +84,11 @@ public class ThemeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             ReorderItem reorderItem = this.items.get(i);
             if (reorderItem.viewType == 18) {
-                itemViewHolder.dragHandle.setVisibility(8);
-                itemViewHolder.toggleButton.setVisibility(8);
+                itemViewHolder.dragHandle.setVisibility(View.GONE);
+                itemViewHolder.toggleButton.setVisibility(View.GONE);
             } else {
-                itemViewHolder.dragHandle.setVisibility(0);
-                itemViewHolder.toggleButton.setVisibility(0);
+                itemViewHolder.dragHandle.setVisibility(View.VISIBLE);
+                itemViewHolder.toggleButton.setVisibility(View.VISIBLE);
             }
             itemViewHolder.dragHandle.setOnTouchListener(new DragTouchListener(this, viewHolder));
             itemViewHolder.titleView.setText(getItemTitle(this.context, reorderItem));
@@ -99,16 +100,16 @@ public class ThemeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             itemViewHolder.toggleButton.setOnClickListener(new PositionClickListener(this, z, i));
 
             if (reorderItem.viewType == 11 || reorderItem.viewType == 12) {
-                itemViewHolder.dragHandle.setVisibility(4);
+                itemViewHolder.dragHandle.setVisibility(View.INVISIBLE);
             }
         } else if (viewHolder instanceof ItemViewHolder2) {
             ItemViewHolder2 itemViewHolder2 = (ItemViewHolder2) viewHolder;
             if (i == 0) {
                 itemViewHolder2.titleView.setText(R.string.lb);
-                itemViewHolder2.hintView.setVisibility(8);
+                itemViewHolder2.hintView.setVisibility(View.GONE);
             } else {
                 itemViewHolder2.titleView.setText(R.string.la);
-                itemViewHolder2.hintView.setVisibility(0);
+                itemViewHolder2.hintView.setVisibility(View.VISIBLE);
             }
         }
         if (l111lI1l1I.IlIIllIlIl(9726)) {

@@ -69,7 +69,7 @@ public class DateHeaderListView extends TimerHost {
         super.initHolder(item, view);
         item.timeView = (TextView) view.findViewById(com.launcher.light.theme3d.R.id.time);
         item.timeView.setMaxWidth(contentWidth - (int) (getContext().getResources().getDisplayMetrics().density * 10));
-        item.timeView.setVisibility(8);//默认状态都是不显示时分
+        item.timeView.setVisibility(View.GONE);//默认状态都是不显示时分
     }
 
     public void revealItem(PagedList data, boolean load) {

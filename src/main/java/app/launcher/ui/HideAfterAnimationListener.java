@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.constraintlayout.widget.lII111IIl1;
@@ -33,7 +34,7 @@ class HideAfterAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.owner.animView.setVisibility(8);
+        this.owner.animView.setVisibility(View.GONE);
     }
 
     @Override

@@ -353,18 +353,18 @@ public class ItemListAdapter extends BaseAdapter {
                  this.listener.onHolderBound(holder, info, pos);
              }
 
-             holder.leftStatusMark.setVisibility(8);
-             holder.rightStatusMark.setVisibility(8);
+             holder.leftStatusMark.setVisibility(View.GONE);
+             holder.rightStatusMark.setVisibility(View.GONE);
              if (info.left.isUnversioned()) {
                  this.setSelectedFor(holder.leftIndicator, info.left.getLabel(this.mode));
              } else {
-                 holder.leftIndicator.setVisibility(8);
+                 holder.leftIndicator.setVisibility(View.GONE);
              }
 
              if (info.right != null && info.right.isUnversioned()) {
                  this.setSelectedFor(holder.rightIndicator, info.right.getLabel(this.mode));
              } else {
-                 holder.rightIndicator.setVisibility(8);
+                 holder.rightIndicator.setVisibility(View.GONE);
              }
 
              boolean aPromo;
@@ -377,9 +377,9 @@ public class ItemListAdapter extends BaseAdapter {
                  aShowInfo = aPromo && !StateHolder.getInstance().isEnabled();
                  holder.leftInfoBadge.setVisibility(aShowInfo ? 0 : 8);
                  if (PageRecordCheck.isMarked(info.left)) {
-                     holder.leftMark.setVisibility(0);
+                     holder.leftMark.setVisibility(View.VISIBLE);
                  } else {
-                     holder.leftMark.setVisibility(8);
+                     holder.leftMark.setVisibility(View.GONE);
                  }
 
                  bPromo = info.right != null && info.right.hasDescription();
@@ -387,25 +387,25 @@ public class ItemListAdapter extends BaseAdapter {
                  bShowInfo = bPromo && !StateHolder.getInstance().isEnabled();
                  holder.rightInfoBadge.setVisibility(bShowInfo ? 0 : 8);
                  if (PageRecordCheck.isMarked(info.right)) {
-                     holder.rightMark.setVisibility(0);
+                     holder.rightMark.setVisibility(View.VISIBLE);
                  } else {
-                     holder.rightMark.setVisibility(8);
+                     holder.rightMark.setVisibility(View.GONE);
                  }
              } else {
-                 holder.leftDescBadge.setVisibility(8);
-                 holder.rightDescBadge.setVisibility(8);
-                 holder.leftInfoBadge.setVisibility(8);
-                 holder.rightInfoBadge.setVisibility(8);
+                 holder.leftDescBadge.setVisibility(View.GONE);
+                 holder.rightDescBadge.setVisibility(View.GONE);
+                 holder.leftInfoBadge.setVisibility(View.GONE);
+                 holder.rightInfoBadge.setVisibility(View.GONE);
                  if (PageRecordCheck.isMarked(info.left)) {
-                     holder.leftMark.setVisibility(0);
+                     holder.leftMark.setVisibility(View.VISIBLE);
                  } else {
-                     holder.leftMark.setVisibility(8);
+                     holder.leftMark.setVisibility(View.GONE);
                  }
 
                  if (PageRecordCheck.isMarked(info.right)) {
-                     holder.rightMark.setVisibility(0);
+                     holder.rightMark.setVisibility(View.VISIBLE);
                  } else {
-                     holder.rightMark.setVisibility(8);
+                     holder.rightMark.setVisibility(View.GONE);
                  }
              }
 
@@ -415,37 +415,37 @@ public class ItemListAdapter extends BaseAdapter {
                  }
 
                  if (PageRecordCheck.isMarked(info.left)) {
-                     holder.leftMark.setVisibility(8);
-                     holder.leftStatusMark.setVisibility(0);
+                     holder.leftMark.setVisibility(View.GONE);
+                     holder.leftStatusMark.setVisibility(View.VISIBLE);
                  } else {
-                     holder.leftMark.setVisibility(8);
-                     holder.leftStatusMark.setVisibility(8);
+                     holder.leftMark.setVisibility(View.GONE);
+                     holder.leftStatusMark.setVisibility(View.GONE);
                  }
 
                  if (PageRecordCheck.isMarked(info.right)) {
-                     holder.rightMark.setVisibility(8);
-                     holder.rightStatusMark.setVisibility(0);
+                     holder.rightMark.setVisibility(View.GONE);
+                     holder.rightStatusMark.setVisibility(View.VISIBLE);
                  } else {
-                     holder.rightMark.setVisibility(8);
-                     holder.rightStatusMark.setVisibility(8);
+                     holder.rightMark.setVisibility(View.GONE);
+                     holder.rightStatusMark.setVisibility(View.GONE);
                  }
              }
 
              if (this.mode == DisplayMode.COMPACT) {
-                 holder.rightMark.setVisibility(8);
-                 holder.rightStatusMark.setVisibility(8);
-                 holder.leftMark.setVisibility(8);
-                 holder.leftStatusMark.setVisibility(8);
+                 holder.rightMark.setVisibility(View.GONE);
+                 holder.rightStatusMark.setVisibility(View.GONE);
+                 holder.leftMark.setVisibility(View.GONE);
+                 holder.leftStatusMark.setVisibility(View.GONE);
              }
 
              if (info.left != null) {
-                 holder.leftPlaceholder.setVisibility(8);
+                 holder.leftPlaceholder.setVisibility(View.GONE);
              }
 
              if (info.right != null) {
-                 holder.rightPlaceholder.setVisibility(8);
+                 holder.rightPlaceholder.setVisibility(View.GONE);
              } else {
-                 holder.rightPlaceholder.setVisibility(4);
+                 holder.rightPlaceholder.setVisibility(View.INVISIBLE);
              }
         }
 
@@ -459,7 +459,7 @@ public class ItemListAdapter extends BaseAdapter {
         if (lIlIllIllI.I111l1l1l1(501)) {
             throw new IncompatibleClassChangeError(StringDecoder.decode(new byte[]{}));
         } else {
-            indicator.setVisibility(0);
+            indicator.setVisibility(View.VISIBLE);
             boolean selected = MmkvStore.INSTANCE.getBoolean(key, true);
             indicator.setSelected(selected);
         }
@@ -484,12 +484,12 @@ public class ItemListAdapter extends BaseAdapter {
                 }
             });
             if (page == null) {
-                dest.setVisibility(8);
+                dest.setVisibility(View.GONE);
                 if (lI1l1lIlII.ll1lI1I1l1(160524907L)) {
                     throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
                 }
             } else {
-                dest.setVisibility(0);
+                dest.setVisibility(View.VISIBLE);
                 Bitmap b = page.getBitmap();
                 if (b != null) {
                     dest.setImageBitmap(b);

@@ -92,10 +92,10 @@ public class NativeAdActivity extends BaseActivity
         registerNativeAdViews((NativeAdView)this.adContainer, this.iconView, this.headlineView, this.nativeAdView, this.ctaButton);
       }
     }if (TextUtils.isEmpty(advertiser)) {
-      this.ctaButton.setVisibility(8);
+      this.ctaButton.setVisibility(View.GONE);
     }
     else {
-      this.ctaButton.setVisibility(0);
+      this.ctaButton.setVisibility(View.VISIBLE);
       this.ctaButton.setText(advertiser);
     }
     this.headlineView.setText(this.adData.getCategory());

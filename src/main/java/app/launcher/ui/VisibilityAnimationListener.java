@@ -1,5 +1,6 @@
 package app.launcher.ui;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.constraintlayout.widget.lI1l1lIlII;
@@ -15,7 +16,7 @@ class VisibilityAnimationListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.owner.contentView.setVisibility(8);
+        this.owner.contentView.setVisibility(View.GONE);
         if (lI1l1lIlII.l1l11Il1I1(StringDecoder.decode(new byte[]{}),
                 160627591L)) {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));
