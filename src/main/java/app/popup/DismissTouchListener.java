@@ -45,7 +45,7 @@ class DismissTouchListener implements View.OnTouchListener
 	{
 		try
 		{
-			if (event.getAction() != 0)
+			if (event.getAction() != MotionEvent.ACTION_DOWN)
 			{
 				return false;
 			}

@@ -173,7 +173,7 @@ public class RangeSeekBar extends GLView {
         this.stepWidth = (int)(this.barRect.right - this.barRect.left) / (this.labels.length - 1);
         Rect textBounds = new Rect();
         this.paint.getTextBounds(this.labels[0].toString(), 0, 1, textBounds);
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(thumbHeight + textBounds.height() + this.padding.top + this.padding.bottom + this.textSize, 1073741824));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(thumbHeight + textBounds.height() + this.padding.top + this.padding.bottom + this.textSize, MeasureSpec.EXACTLY));
     }
 
     @Override
@@ -291,28 +291,28 @@ public class RangeSeekBar extends GLView {
             }
 
             switch(event.getActionMasked()) {
-                case 0:
+                case MotionEvent.ACTION_DOWN:
                     this.handleDown(event);
                     break;
-                case 1:
+                case MotionEvent.ACTION_UP:
                     this.handleUp(event);
                     this.hoveredIndex = -1;
                     break;
-                case 2:
+                case MotionEvent.ACTION_MOVE:
                     this.handleMove(event);
                     break;
-                case 3:
+                case MotionEvent.ACTION_CANCEL:
                     this.handleUp(event);
                     this.hoveredIndex = -1;
                     break;
-                case 4:
-                case 7:
+                case MotionEvent.ACTION_OUTSIDE:
+                case MotionEvent.ACTION_HOVER_MOVE:
                 default:
                     break;
-                case 5:
+                case MotionEvent.ACTION_POINTER_DOWN:
                     this.handleDown(event);
                     break;
-                case 6:
+                case MotionEvent.ACTION_POINTER_UP:
                     this.handleUp(event);
             }
 

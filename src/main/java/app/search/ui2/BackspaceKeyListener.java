@@ -18,7 +18,7 @@ class BackspaceKeyListener implements View.OnKeyListener {
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent event) {
-        try {if (keyCode == 67) {
+        try {if (keyCode == KeyEvent.KEYCODE_DEL) {
             this.searchBox.backspacePressed = true;
       }
 

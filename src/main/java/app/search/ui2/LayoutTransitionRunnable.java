@@ -14,9 +14,9 @@ class LayoutTransitionRunnable implements Runnable {
     @Override
     public void run() {
         LayoutTransition transition = owner.binding.rootLayout.getLayoutTransition();
-        transition.setAnimator(3, null);
+        transition.setAnimator(LayoutTransition.DISAPPEARING, null);
         transition.setDuration(300L);
-        transition.setInterpolator(1, new AccelerateDecelerateInterpolator());
+        transition.setInterpolator(LayoutTransition.CHANGE_DISAPPEARING, new AccelerateDecelerateInterpolator());
         owner.binding.placeholderView.setVisibility(View.GONE);
         if (l1l1l11III.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 355459603L)) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));

@@ -138,7 +138,7 @@ public class SearchBoxView extends SearchOverlayView {
                 URL u = new URL(url);
                 conn = (HttpURLConnection) u.openConnection();
                 int code = conn.getResponseCode();
-                if (code == 200 || code == 301 || code == 302) return url;
+                if (code == HttpURLConnection.HTTP_OK || code == HttpURLConnection.HTTP_MOVED_PERM || code == HttpURLConnection.HTTP_MOVED_TEMP) return url;
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {

@@ -75,7 +75,7 @@ public class PageGridLayout extends CarouselChild {
         setCellDimensions(this.cellWidth, this.cellSpacing);
         int childCount = getChildCount();
         for (int i = 0; i < childCount; i++) {
-            getChildAt(i).measure(GLView.MeasureSpec.makeMeasureSpec(extraWidth, 1073741824), GLView.MeasureSpec.makeMeasureSpec(totalHeight, 1073741824));
+            getChildAt(i).measure(GLView.MeasureSpec.makeMeasureSpec(extraWidth, GLView.MeasureSpec.EXACTLY), GLView.MeasureSpec.makeMeasureSpec(totalHeight, GLView.MeasureSpec.EXACTLY));
         }
         setMeasuredDimension(this.fixedWidth, fits ? this.fixedHeight : totalHeight);
     }

@@ -2,6 +2,7 @@ package app.ui.screen;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import androidx.arch.core.internal.l11IIl1l11;
 import androidx.constraintlayout.widget.IlIllI1lIl;
@@ -61,7 +62,7 @@ public class PackageUtils {
     public static boolean isPackageInstalled(Context ctx, String packageName) {
         if (ctx != null && packageName != null) {
             try {
-                ctx.getPackageManager().getPackageInfo(packageName, 256);
+                ctx.getPackageManager().getPackageInfo(packageName, PackageManager.GET_GIDS);
                 return true;
             }
             catch (Exception exc) {
@@ -82,7 +83,7 @@ public class PackageUtils {
             return null;
         }
         try {
-            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(packageName, 256);
+            PackageInfo packageInfo = ctx.getPackageManager().getPackageInfo(packageName, PackageManager.GET_GIDS);
             return packageInfo;
         }
         catch (Exception exc) {

@@ -17,7 +17,7 @@ public class PendingIntentUtils {
         if(l11I11I11l.llIlIIlIII(165528556L)) {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{})) ;
         }
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             return getBackgroundActivityPendingIntent(context, requestCode, intent, flags);
         } else {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, flags);

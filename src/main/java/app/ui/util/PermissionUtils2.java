@@ -35,7 +35,7 @@ public class PermissionUtils2 {
 
 
     public static boolean isAndroid13OrLater() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     public static boolean hasNotificationPermission(Activity activity) {

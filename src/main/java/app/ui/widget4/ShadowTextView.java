@@ -163,18 +163,17 @@ public class ShadowTextView extends GLView {
         int width;
         int height;
 
-        // 1073741824 is the exact mode, Integer.MIN_VALUE the at-most mode
-        if (widthMode == 1073741824) {
+        if (widthMode == GLView.MeasureSpec.EXACTLY) {
             width = widthSize;
-        } else if (widthMode == Integer.MIN_VALUE) {
+        } else if (widthMode == GLView.MeasureSpec.AT_MOST) {
             width = Math.min(w, widthSize);
         } else {
             width = w;
         }
 
-        if (heightMode == 1073741824) {
+        if (heightMode == GLView.MeasureSpec.EXACTLY) {
             height = heightSize;
-        } else if (heightMode == Integer.MIN_VALUE) {
+        } else if (heightMode == GLView.MeasureSpec.AT_MOST) {
             height = Math.min(h, heightSize);
         } else {
             height = h;
