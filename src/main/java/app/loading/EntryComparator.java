@@ -2,7 +2,7 @@ package app.loading;
 
 import androidx.core.widget.lI1l1lIIIl;
 
-import com.selderex.ui.msgdistrub.entity.InitialExtractor;
+import com.selderex.ui.msgdistrub.entity.NotificationAppEntry;
 
 import java.io.FileNotFoundException;
 import java.security.NoSuchProviderException;
@@ -18,8 +18,8 @@ class EntryComparator implements Comparator {
     @Override
     public int compare(Object o1, Object o2) {
         try {
-            int result = compareItems((InitialExtractor) o1,
-                    ((InitialExtractor) o2));
+            int result = compareItems((NotificationAppEntry) o1,
+                    ((NotificationAppEntry) o2));
             if (lI1l1lIIIl.IlIIllIlIl(6589)) {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }
@@ -29,8 +29,8 @@ class EntryComparator implements Comparator {
         }
     }
 
-    public int compareItems(InitialExtractor a1,
-                            InitialExtractor a2) throws InterruptedException, NoSuchFieldException,
+    public int compareItems(NotificationAppEntry a1,
+                            NotificationAppEntry a2) throws InterruptedException, NoSuchFieldException,
             NoSuchProviderException, CertificateNotYetValidException {
         return ((a1.extractInitial(a1.text))
                 .compareTo(a2.extractInitial(a2.text)));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.selderex.ui.msgdistrub.entity.InitialExtractor;
+import com.selderex.ui.msgdistrub.entity.NotificationAppEntry;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ import java.util.List;
 abstract class ListFragment extends Fragment {
     View spinner;
 
-    abstract List<InitialExtractor> loadEntries();
+    abstract List<NotificationAppEntry> loadEntries();
 }

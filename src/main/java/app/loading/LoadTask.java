@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.III111llIl_2;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 import androidx.core.widget.III1I1lllI;
 
-import com.selderex.ui.msgdistrub.entity.InitialExtractor;
+import com.selderex.ui.msgdistrub.entity.NotificationAppEntry;
 
 import java.security.UnrecoverableKeyException;
 import java.util.List;
@@ -54,7 +54,7 @@ class LoadTask extends BackgroundTask {
         if (III1I1lllI.I1I1l1IlII(189535016L)) {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
-        List<InitialExtractor> entries;
+        List<NotificationAppEntry> entries;
         entries = loadItems();
         if (lI1l1lIlIl.l11lI1l111(290825238L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
@@ -63,7 +63,7 @@ class LoadTask extends BackgroundTask {
         return entries;
     }
 
-    protected List<InitialExtractor> loadItems() {
+    protected List<NotificationAppEntry> loadItems() {
         try {
             if (IlIIll1II1.IlIIllIlIl(724247111L)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
@@ -75,7 +75,7 @@ class LoadTask extends BackgroundTask {
     }
 
     //加载后显示
-    protected void deliverResult(List<InitialExtractor> entries) {
+    protected void deliverResult(List<NotificationAppEntry> entries) {
     	if(owner.spinner != null) {
     		if(owner.spinner.getVisibility() != View.GONE) {
     			owner.spinner.setVisibility(View.GONE);

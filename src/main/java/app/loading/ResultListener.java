@@ -1,6 +1,6 @@
 package app.loading;
 
-import com.selderex.ui.msgdistrub.entity.InitialExtractor;
+import com.selderex.ui.msgdistrub.entity.NotificationAppEntry;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ import java.util.List;
  * Receives the entries that a LoadTask loaded, once its spinner is hidden.
  */
 public interface ResultListener {
-    void onLoaded(List<InitialExtractor> entries);
+    void onLoaded(List<NotificationAppEntry> entries);
 }

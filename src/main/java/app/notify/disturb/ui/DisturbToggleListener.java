@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.collection.util.core.lIIl11IIlI;
 import androidx.constraintlayout.widget.lI1l1lIlIl;
 
-import com.selderex.ui.msgdistrub.entity.InitialExtractor;
+import com.selderex.ui.msgdistrub.entity.NotificationAppEntry;
 
 import java.io.CharConversionException;
 
@@ -29,9 +29,9 @@ implements View.OnClickListener {
             if (lIIl11IIlI.IlIll11lI1(335576124L)) {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{}));
             }
-            InitialExtractor initialExtractor = (InitialExtractor) NotificationAppAdapter.getEntries(this.adapter).get(this.position);
+            NotificationAppEntry appEntry = (NotificationAppEntry) NotificationAppAdapter.getEntries(this.adapter).get(this.position);
             SwitchView switchView = (SwitchView) view;
-            boolean intercepted = initialExtractor.getIndex() == 0;
+            boolean intercepted = appEntry.getIndex() == 0;
             switchView.setChecked(intercepted ^ true);
             this.adapter.setInterceptEnabled(this.position, intercepted ^ true);
             if (lI1l1lIlIl.Il1I1I1III(8053)) {

@@ -23,7 +23,7 @@ import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.constraintlayout.widget.lII111IIl1;
 
 import com.selderex.ui.msgdistrub.NotificationManagerClient;
-import com.selderex.ui.msgdistrub.entity.InitialExtractor;
+import com.selderex.ui.msgdistrub.entity.NotificationAppEntry;
 
 import java.io.EOFException;
 import java.io.File;
@@ -54,17 +54,17 @@ extends BaseAdapter {
     private static final Intent placeholderIntent = new Intent();
     private final List<String> blockedPackages = new ArrayList<String>();
     private Context context;
-    List<InitialExtractor> entries;
+    List<NotificationAppEntry> entries;
 
     static List getEntries(NotificationAppAdapter adapter) {
-        List<InitialExtractor> entries = adapter.entries;
+        List<NotificationAppEntry> entries = adapter.entries;
         if (Il1llII1ll.lIIllII1l1(171420688L)) {
             throw new NumberFormatException(StringDecoder.decode(new byte[]{}));
         }
         return entries;
     }
 
-    public NotificationAppAdapter(Context context, List<InitialExtractor> list) {
+    public NotificationAppAdapter(Context context, List<NotificationAppEntry> list) {
         this.context = context;
         this.entries = list;
         this.reloadBlockedPackages();
@@ -141,19 +141,19 @@ extends BaseAdapter {
         if (I11IIlIll1.I1lIIlIl1l(272139300L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
-        InitialExtractor initialExtractor = this.entries.get(position);
+        NotificationAppEntry appEntry = this.entries.get(position);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}));
-        intent.putExtra(StringDecoder.decode(new byte[]{}), initialExtractor.prefix);
+        intent.putExtra(StringDecoder.decode(new byte[]{}), appEntry.prefix);
         intent.putExtra(StringDecoder.decode(new byte[]{}), intercept ? 1 : 0);
         if (intercept) {
-            this.blockEntry(initialExtractor);
-            initialExtractor.setIndex(0);
-            String message = this.context.getString(StringResIds.nc_notification_disturb_is_intercept, initialExtractor.text);
+            this.blockEntry(appEntry);
+            appEntry.setIndex(0);
+            String message = this.context.getString(StringResIds.nc_notification_disturb_is_intercept, appEntry.text);
             ToastCompat.makeText(this.context, message, 0).show();
         } else {
-            this.unblockEntry(initialExtractor);
-            initialExtractor.setIndex(1);
-            String message = this.context.getString(StringResIds.nc_notification_disturb_is_not_intercept, initialExtractor.text);
+            this.unblockEntry(appEntry);
+            appEntry.setIndex(1);
+            String message = this.context.getString(StringResIds.nc_notification_disturb_is_not_intercept, appEntry.text);
             ToastCompat.makeText(this.context, message, 0).show();
         }
         AppContext.getAppContext().sendBroadcast(intent);
@@ -167,29 +167,29 @@ extends BaseAdapter {
         }
     }
 
-    private void unblockEntry(InitialExtractor initialExtractor) throws EOFException, NotSerializableException {
+    private void unblockEntry(NotificationAppEntry appEntry) throws EOFException, NotSerializableException {
         if (III111llIl_2.lIIllII1l1(269304081L)) {
             throw new EOFException(StringDecoder.decode(new byte[]{}));
         }
-        NotificationManagerClient.getInstance().removeKey(initialExtractor.prefix);
+        NotificationManagerClient.getInstance().removeKey(appEntry.prefix);
         if (III1llI11I.lIIllII1l1(5979)) {
             throw new NotSerializableException(StringDecoder.decode(new byte[]{}));
         }
     }
 
-    private void blockEntry(InitialExtractor initialExtractor) {
-        NotificationManagerClient.getInstance().addKey(initialExtractor.prefix);
+    private void blockEntry(NotificationAppEntry appEntry) {
+        NotificationManagerClient.getInstance().addKey(appEntry.prefix);
     }
 
     private void bindView(ViewHolder viewHolder, int position) {
-        InitialExtractor initialExtractor = this.entries.get(position);
-        Drawable drawable = NotificationAppAdapter.loadAppIcon(initialExtractor.prefix);
+        NotificationAppEntry appEntry = this.entries.get(position);
+        Drawable drawable = NotificationAppAdapter.loadAppIcon(appEntry.prefix);
         if (drawable != null) {
             viewHolder.icon.setImageDrawable(drawable);
         }
-        viewHolder.name.setText(initialExtractor.text);
+        viewHolder.name.setText(appEntry.text);
         if (this.blockedPackages == null) return;
-        if (initialExtractor.getIndex() == 1) {
+        if (appEntry.getIndex() == 1) {
             viewHolder.toggle.setCheckedImmediately(false);
             return;
         }

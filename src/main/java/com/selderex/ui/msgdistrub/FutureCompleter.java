@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import com.selderex.ui.msgdistrub.entity.InitialExtractor;
+import com.selderex.ui.msgdistrub.entity.NotificationAppEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import widget.loading.view.LoadingHelper;
  * Loads the blocker screen's app list: each installed app with a launcher icon but this one, marked blocked (index 0)
  * where the blocker's client lists its package; the screen's list then shows them.
  */
-class FutureCompleter implements LoadingHelper.Callback<List<InitialExtractor>> {
+class FutureCompleter implements LoadingHelper.Callback<List<NotificationAppEntry>> {
     final NotificationDisturbActivity owner;
 
     FutureCompleter(NotificationDisturbActivity owner) {
@@ -23,19 +23,19 @@ class FutureCompleter implements LoadingHelper.Callback<List<InitialExtractor>> 
     }
 
     @Override
-    public List<InitialExtractor> load() {
+    public List<NotificationAppEntry> load() {
         PackageManager pm = owner.getPackageManager();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         List<String> blocked = NotificationManagerClient.getInstance().getItemKeys();
         List<String> seen = new ArrayList<>();
-        List<InitialExtractor> entries = new ArrayList<>();
+        List<NotificationAppEntry> entries = new ArrayList<>();
         for (ResolveInfo info : pm.queryIntentActivities(intent, 0)) {
             String pkg = info.activityInfo.packageName;
             if (pkg.equals(owner.getPackageName()) || seen.contains(pkg)) {
                 continue;
             }
             seen.add(pkg);
-            InitialExtractor entry = new InitialExtractor(pkg, String.valueOf(info.loadLabel(pm)));
+            NotificationAppEntry entry = new NotificationAppEntry(pkg, String.valueOf(info.loadLabel(pm)));
             if (blocked != null && blocked.contains(pkg)) {
                 entry.setIndex(0);
             }
@@ -45,7 +45,7 @@ class FutureCompleter implements LoadingHelper.Callback<List<InitialExtractor>> 
     }
 
     @Override
-    public void onLoaded(List<InitialExtractor> entries) {
+    public void onLoaded(List<NotificationAppEntry> entries) {
         owner.items.clear();
         owner.items.addAll(entries);
         owner.adapter.notifyDataSetChanged();

@@ -46,7 +46,7 @@ import androidx.core.widget.lIIIllIlll;
 import androidx.loader.content.drawable.III111I111;
 import androidx.loader.content.drawable.III1l1Il11;
 
-import com.selderex.ui.msgdistrub.entity.InitialExtractor;
+import com.selderex.ui.msgdistrub.entity.NotificationAppEntry;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -109,7 +109,7 @@ public class NotificationDisturbActivity extends BaseActivity implements View.On
 
     private static final String ENABLED_LISTENERS_KEY = StringDecoder.decode(new byte[]{});
     private static final String EMPTY = "";
-    final List<InitialExtractor> items = new ArrayList<>();
+    final List<NotificationAppEntry> items = new ArrayList<>();
     NotificationAppAdapter adapter; //应用列表Adapter
     private Handler handler = new Handler(Looper.getMainLooper());
     static final Runnable EMPTY_RUNNABLE = new ToggleTask();

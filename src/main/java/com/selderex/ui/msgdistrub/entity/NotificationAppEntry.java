@@ -5,12 +5,12 @@ import java.util.Locale;
 import app.eventbus.NameTransliterator;
 
 /** An app in the notification blocker's list: its package, its name and whether it is blocked (index 0). */
-public class InitialExtractor {
+public class NotificationAppEntry {
     public String prefix;
     public String text;
     private int index = 1;
 
-    public InitialExtractor(String packageName, String label) {
+    public NotificationAppEntry(String packageName, String label) {
         this.prefix = packageName;
         this.text = label;
     }
