@@ -2,6 +2,7 @@ package app.progress.ring;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 
@@ -37,7 +38,7 @@ public class StarField {
         this.easing = new CosineInterpolator(this);
         Paint paint = new Paint();
         this.paint = paint;
-        paint.setColor(-1);
+        paint.setColor(Color.WHITE);
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;

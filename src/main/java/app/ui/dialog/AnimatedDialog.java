@@ -140,7 +140,7 @@ public class AnimatedDialog extends BaseDialog
             FrameLayout frame = new FrameLayout(this.getContext());
             frame.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             GradientDrawable frameDrawable = new GradientDrawable();
-            frameDrawable.setColor(-16777216);
+            frameDrawable.setColor(Color.BLACK);
             frameDrawable.setAlpha(60);
             WidgetViewUtils.setBackgroundDrawable(frame, frameDrawable);
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(Math.round((float) metrics.widthPixels * widthRatio), FrameLayout.LayoutParams.WRAP_CONTENT);

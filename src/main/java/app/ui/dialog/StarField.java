@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 
@@ -25,7 +26,7 @@ public class StarField {
         starts = Lists.newArrayList();
         interpolator = new CosineInterpolator(this);
         starPaint = new Paint();
-        starPaint.setColor(-1);
+        starPaint.setColor(Color.WHITE);
         DisplayMetrics displayMetrics = sceneView.getContext().getResources().getDisplayMetrics();
         int screenW = displayMetrics.widthPixels;
         screenH = displayMetrics.heightPixels;

@@ -2,6 +2,7 @@ package app.ui.widget4;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -67,7 +68,7 @@ public class LoadingSpinnerView extends View
         final int height = this.getHeight();
         final int width = this.getWidth();
         this.paint.setAlpha(255);
-        this.paint.setColor(-7829368);
+        this.paint.setColor(Color.GRAY);
         this.paint.setStrokeWidth(this.strokeWidth);
         this.bounds.set(this.strokeWidth + 0.0f, 0.0f + this.strokeWidth, width - this.strokeWidth, height - this.strokeWidth);
         canvas.drawRoundRect(this.bounds, this.cornerRadiusX, this.cornerRadiusY, this.paint);
