@@ -40,7 +40,7 @@ public class StateMonitor extends Observable {
 
     public void register(Context context) {
         IntentFilter intentFilter = new IntentFilter(StringDecoder.decode(new byte[]{}));
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             context.registerReceiver(receiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             context.registerReceiver(receiver, intentFilter);

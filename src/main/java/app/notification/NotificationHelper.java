@@ -163,7 +163,7 @@ public class NotificationHelper {
         packageRemoteView.setTextViewText(R.id.akf, btnStr);
         setClickIntents(context, packageRemoteView);
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 int importance = 2;
                 String channelId = StringDecoder.decode(new byte[]{});
                 NotificationChannel channel = new NotificationChannel(channelId, com.sys.launcher.utils.NotificationHelper.getNotificationText(context), importance);

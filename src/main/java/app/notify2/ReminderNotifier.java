@@ -71,7 +71,7 @@ public class ReminderNotifier {
                 NotificationManager manager =
                         (NotificationManager)AppContext.getInstance2().getApplicationContext()
                                 .getSystemService(StringDecoder.decode(new byte[]{}));
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationChannel channel = new NotificationChannel(
                             StringDecoder.decode(new byte[]{}),
                             NotificationHelper.getNotificationText(this.context), 4);

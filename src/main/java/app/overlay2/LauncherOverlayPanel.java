@@ -58,7 +58,7 @@ public class LauncherOverlayPanel extends BackKeyPanel {
         if (this.closeReceiver == null) {
             this.closeReceiver = new CloseActionReceiver(this);
             IntentFilter filter = new IntentFilter(StringDecoder.a(new byte[]{}));
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 context.registerReceiver(this.closeReceiver, filter, 2);
             } else {
                 context.registerReceiver(closeReceiver, filter);
@@ -90,7 +90,7 @@ public class LauncherOverlayPanel extends BackKeyPanel {
     }
 
     public void applyWindowType(WindowManager.LayoutParams param) throws IOException, CertPathValidatorException {
-        int base = Build.VERSION.SDK_INT > 24 ? 2002 : 2005;
+        int base = Build.VERSION.SDK_INT > Build.VERSION_CODES.N ? 2002 : 2005;
         param.type = WindowTypeUtils.resolveWindowType(getContext(), base);
     }
 

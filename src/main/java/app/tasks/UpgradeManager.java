@@ -116,7 +116,7 @@ public class UpgradeManager {
         
         // Android 14+ requires an export flag for runtime receivers
         boolean isUpsideDownCake = 
-                Build.VERSION.SDK_INT >= 34
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
         ;
         if(isUpsideDownCake) {
             context.registerReceiver(

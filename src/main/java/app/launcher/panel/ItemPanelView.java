@@ -480,7 +480,7 @@ public class ItemPanelView extends RelativeLayout implements Animator.AnimatorLi
     }
 
     private boolean isLegacyDevice() throws CertPathBuilderException {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return true;
         }
         if (lIIIlI1III.Il1llIlI1l(333665098L)) {

@@ -217,7 +217,7 @@ public class SettingsMenuPresenter implements PanelMenu {
                 WifiSettingsLauncher.launchWifiApSettings();
                 return;
             case WIFI_HOTSPOT:
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (panelItem.isChecked()) {
                         HotspotController.startHotspot();
                         return;
@@ -233,7 +233,7 @@ public class SettingsMenuPresenter implements PanelMenu {
                 DataSwitchChecker.open();
                 return;
             case BLUETOOTH:
-                if (Build.VERSION.SDK_INT < 31 || com.sys.launcher.utils.PermissionHelper.isGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || com.sys.launcher.utils.PermissionHelper.isGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) {
                     BluetoothToggle.toggleBluetooth();
                     return;
                 } else if (activity2 != null && !activity2.isDestroyed()) {

@@ -96,7 +96,7 @@ public class WeatherAlertManager implements ReminderObserver {
         intentFilter.addAction(StringDecoder.decode(new byte[]{}));
         intentFilter.addAction(StringDecoder.decode(new byte[]{}));
 
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             AppContext.getAppContext2().registerReceiver(this.receiver, intentFilter, Context.RECEIVER_EXPORTED);
         } else {
             AppContext.getAppContext2().registerReceiver(this.receiver, intentFilter);

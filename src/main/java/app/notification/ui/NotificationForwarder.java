@@ -356,7 +356,7 @@ public class NotificationForwarder {
             NotificationManagerClient.getInstance().connect();
             final IntentFilter intentFilter = new IntentFilter("");
             try {
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     AppContext.getAppContext().registerReceiver(this.receiver, intentFilter, 2);
                 } else {
                     AppContext.getAppContext().registerReceiver(this.receiver, intentFilter);

@@ -28,7 +28,7 @@ public class AppInitializer {
     public static synchronized void startReceiver(Context context) {
         if (receiver == null) {
             receiver = new ActionReceiver();
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 context.registerReceiver(receiver, new IntentFilter(ACTION_SCHEDULE), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 context.registerReceiver(receiver, new IntentFilter(ACTION_SCHEDULE));
