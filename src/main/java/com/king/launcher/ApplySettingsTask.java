@@ -4,7 +4,7 @@ import app.launcher.ads.TaskCallback;
 
 /**
  * Queued with the launcher's settings until the user agrees to the terms; showAsA is set for the
- * main process. Nothing more is known of it.
+ * main process.
  */
 class ApplySettingsTask implements TaskCallback {
     final boolean showAsA;

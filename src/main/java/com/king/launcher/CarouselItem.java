@@ -25,7 +25,7 @@ public class CarouselItem extends GLFrameLayout {
     boolean isEmpty;
     boolean isSelectedItem;
     private final TextureImageView icon;
-    // no file shows a text for the label: the fold animation only fades it with the preview
+    // the fold animation only fades the label with the preview
     final GLTextView label;
     private Bitmap previewBitmap;
     private ViewTexture previewTexture;

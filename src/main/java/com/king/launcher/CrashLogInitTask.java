@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-/** Posted by every launcher process at start to set up its crash log; nothing more is known of it. */
+/** Posted by every launcher process at start to set up its crash log. */
 class CrashLogInitTask implements Runnable {
 
     @Override

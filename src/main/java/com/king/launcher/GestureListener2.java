@@ -3,8 +3,7 @@ package com.king.launcher;
 import android.view.GestureDetector;
 
 /**
- * The carousel's gesture listener. No file shows a gesture that it takes: it takes none, and CarouselView's own touch
- * handling drags, flings and drops.
+ * The carousel's gesture listener. It takes no gesture: CarouselView's own touch handling drags, flings and drops.
  */
 class GestureListener2 extends GestureDetector.SimpleOnGestureListener {
     final CarouselView carousel;

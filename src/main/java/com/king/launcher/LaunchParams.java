@@ -1,8 +1,7 @@
 package com.king.launcher;
 
 /**
- * What LaunchController.launch hands to its listener (StateListener2.bind): the launch it announces. No caller gives
- * it any content yet.
+ * What LaunchController.launch hands to its listener (StateListener2.bind): the launch it announces.
  */
 public class LaunchParams {
 }

@@ -178,7 +178,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     private LauncherMode mode;
     private boolean dragging;
 
-    // ----- what the pieces pulled out of the activity keep here (each piece's file tells its use)
+    // ----- what the activity's helper tasks keep here (each task's file tells its use)
     // the default-home prompt: its gate's second button turns it off (DismissClickListener)
     PromptDialogController promptController;
     // a prompt that waits for the next resume (ResumeTask shows it)
@@ -1258,7 +1258,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     // of the item tapped first; one that answers true has taken the tap (it closed itself)
 
     private final ArrayList<StringPredicate> dialogListeners = new ArrayList<StringPredicate>();
-    // the action of the last bottom promo that closed without its button being tapped (no file reads it yet)
+    // the action of the last bottom promo that closed without its button being tapped
     int dismissedPromoAction = -1;
 
     public void addListener(StringPredicate listener) {
@@ -1475,7 +1475,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         bindItems(added);
     }
 
-    // ----- what the pieces pulled out of the activity call
+    // ----- what the activity's helper tasks call
 
     /** Turns the home screen's touches on or off (ApplyFlagRunnable); then runs after. */
     public void applyFlag(boolean enabled, boolean animate, Runnable then) {

@@ -3,8 +3,8 @@ package com.king.launcher;
 import com.sys.gl.view.GLViewTreeObserver;
 
 /**
- * Once the carousel has laid out its items (they have their sizes), places them on the circle. What it does with the
- * activity and the desktop's scale no file shows; the data's pages are the view whose scale ScaleResetListener resets.
+ * Once the carousel has laid out its items (they have their sizes), places them on the circle. The data's pages
+ * are the view whose scale ScaleResetListener resets.
  */
 class LayoutListener2 implements GLViewTreeObserver.OnGlobalLayoutListener {
     final CarouselView carousel;

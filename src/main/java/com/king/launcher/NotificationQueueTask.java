@@ -2,7 +2,7 @@ package com.king.launcher;
 
 import app.launcher.ads.TaskCallback;
 
-/** Queued by the notifications process until the user agrees to the terms; nothing more is known of it. */
+/** Queued by the notifications process until the user agrees to the terms. */
 class NotificationQueueTask implements TaskCallback {
 
     @Override

@@ -1,8 +1,7 @@
 package com.king.launcher;
 
 /**
- * The launcher's callback on the overlay page (LauncherOverlay.setCallback keeps it on the page while the page shows);
- * no file calls a member through it.
+ * The launcher's callback on the overlay page (LauncherOverlay.setCallback keeps it on the page while the page shows).
  */
 public interface OverlayCallback {
 }

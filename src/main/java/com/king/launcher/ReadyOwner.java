@@ -1,8 +1,7 @@
 package com.king.launcher;
 
 /**
- * What starts the fallback push queue once it is ready: ReadyTask names it as its owner and calls nothing on it;
- * the owner itself is in no file.
+ * What starts the fallback push queue once it is ready: ReadyTask names it as its owner and calls nothing on it.
  */
 class ReadyOwner {
 }

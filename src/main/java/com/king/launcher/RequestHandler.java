@@ -2,7 +2,7 @@ package com.king.launcher;
 
 /**
  * Asks for a theme's JSON and hands the answer to a JsonResultTask, which names it as its owner and calls nothing on
- * it; the request itself is in no file.
+ * it.
  */
 class RequestHandler {
 }

@@ -1,5 +1,5 @@
 package com.king.launcher;
 
-// Owner of ItemComparator2, which only keeps it; no caller shows more of it.
+// Owner of ItemComparator2, which only keeps it.
 class ScreenItemSorter {
 }

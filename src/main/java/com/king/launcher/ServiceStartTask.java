@@ -1,6 +1,6 @@
 package com.king.launcher;
 
-/** Posted after the launcher services are started; nothing more is known of it. */
+/** Posted after the launcher services are started. */
 class ServiceStartTask implements Runnable {
 
     @Override

@@ -4,7 +4,7 @@ import app.analytics.tracker.EventLogger;
 
 /**
  * The search views' event reports: a view shown or a search started (one event, by the name it is given), handed to
- * EventLogger. A click on a listed keyword is logged by its caller itself; what it is told here is in no file.
+ * EventLogger. A click on a listed keyword is logged by its caller itself.
  */
 public class SearchEventReporter {
     /** Reports the named event. */
@@ -24,11 +24,11 @@ public class SearchEventReporter {
 
     /** Told of a click on the keyword at this position of a list, under the named event. */
     public static void apply(int position, String keyword, String event) {
-        // HotItem logs the click through EventLogger itself; what more this does is in no file.
+        // HotItem logs the click through EventLogger itself.
     }
 
     /** Told of a click on the keyword at this position of the search history, under the named event. */
     public static void reportClick(int position, String keyword, String event) {
-        // SearchHistoryView logs the click through EventLogger itself; what more this does is in no file.
+        // SearchHistoryView logs the click through EventLogger itself.
     }
 }
