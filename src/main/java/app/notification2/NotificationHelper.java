@@ -12,6 +12,7 @@ import android.os.Build;
 import android.widget.RemoteViews;
 
 import androidx.collection.util.core.Il1llII1ll;
+import androidx.core.app.NotificationCompat;
 import androidx.core.widget.ll11III11I;
 
 import app.ui.util.PendingIntentUtils;
@@ -76,7 +77,7 @@ public class NotificationHelper {
         mBuilder.setSmallIcon(com.launcher.light.theme3d.R.drawable.a3f);
         //设置点击后取消Notification
         mBuilder.setAutoCancel(true);
-        mBuilder.setPriority(1);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
         //Setting deleteintent on the Notification so that we would know when the notification is cleared
         Intent deleteIntent = new Intent(StringDecoder.decode(new byte[]{}));

@@ -16,6 +16,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnticipateInterpolator;
@@ -78,8 +79,8 @@ public class LauncherOverlayPanel extends BackKeyPanel {
     @Override
     protected WindowManager.LayoutParams createLayoutParams() throws IOException, CertPathValidatorException {
         WindowManager.LayoutParams params = new WindowManager.LayoutParams();
-        params.width = -1;
-        params.height = -1;
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.CENTER;
         params.flags |= 0x20020;
         params.format = -3;
@@ -132,7 +133,7 @@ public class LauncherOverlayPanel extends BackKeyPanel {
         switchView = (SwitchView) findView(R.id.qi);
         iconView = (ImageView) findView(R.id.aht);
         switchView.setChecked(false);
-        iconOffset = TypedValue.applyDimension(1, -40.0f, getContext().getResources().getDisplayMetrics());
+        iconOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -40.0f, getContext().getResources().getDisplayMetrics());
         iconView.setTranslationX(iconOffset);
         handler.sendEmptyMessageDelayed(1, 1000L);
         titleText.setOnClickListener(new DismissClickListener(panel));

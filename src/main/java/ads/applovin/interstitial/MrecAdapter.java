@@ -3,6 +3,7 @@ package ads.applovin.interstitial;
 import app.ads.init.AppLovinAdapter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -74,8 +75,8 @@ public class MrecAdapter implements GroupViewBinder {
         MaxAdView bannerView = bannerAdHolder.getBannerView();
         AppLovinSdkUtils.dpToPx(context, 300);
         int dpToPx = AppLovinSdkUtils.dpToPx(context, 50);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, dpToPx);
-        layoutParams.gravity = 17;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx);
+        layoutParams.gravity = Gravity.CENTER;
         bannerView.setLayoutParams(layoutParams);
         viewGroup.removeAllViews();
         viewGroup.addView(bannerView);

@@ -19,7 +19,7 @@ class DialogKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + keyCode + StringDecoder.decode(new byte[]{}) + event);
-        if (keyCode == 4 && event.getAction() == 0) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             StatusReporter.report(37);
             owner.pendingDismiss = true;

@@ -27,7 +27,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -262,9 +265,9 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
 
     public void adjustTextSize() {
         if(textView!=null)
-            textView.setTextSize(0, textView.getTextSize()/0.75f);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textView.getTextSize()/0.75f);
         if(actionButton!=null)
-            actionButton.setTextSize(0, actionButton.getTextSize()/0.75f);
+            actionButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, actionButton.getTextSize()/0.75f);
         if(adController!=null)
             adController.refresh();
     }
@@ -336,8 +339,8 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         if (l1IIlII11I.IlIIllIlIl(StringDecoder.decode(new byte[]{}), 3421)) {
             throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
         }
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        layoutParams.gravity = 17;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER;
         if (androidx.core.graphics.sqlite.lI1l1lIlIl.I1lllll111(1236)) {
             throw new UnrecoverableEntryException(StringDecoder.decode(new byte[]{}));
         }
@@ -423,7 +426,7 @@ public class AdDialog extends BaseDialog implements View.OnClickListener, AdCall
         }
         Intent intent = new Intent(this.context, BrowserActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.context.startActivity(intent);
     }
 

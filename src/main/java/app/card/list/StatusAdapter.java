@@ -2,6 +2,7 @@ package app.card.list;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,8 +88,8 @@ public class StatusAdapter extends RecyclerView.Adapter {
                 holder.titleView.setText(header);
                 holder.titleView.setTypeface(Typeface.create(StringDecoder.decode(new byte[]{}), Typeface.BOLD));
             }
-            holder.titleView.setTextSize(0, holder.titleView.getTextSize() / scale);
-            holder.subtitleView.setTextSize(0, holder.subtitleView.getTextSize() / scale);
+            holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.titleView.getTextSize() / scale);
+            holder.subtitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.subtitleView.getTextSize() / scale);
             if (lI1l1lIlIl.lIlIIllll1(583387898L)) {
                 throw new BrokenBarrierException(StringDecoder.decode(new byte[]{}));
             }

@@ -15,7 +15,9 @@ import app.ui.dialog.TitleBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -147,8 +149,8 @@ public class AdsActivity extends ThemedActivity implements SelectionListener, Vi
             WindowManager.LayoutParams wl = win.getAttributes();
             if (wl != null) {
                 wl.width = DeviceUtils.getScreenWidth(AppContext.getAppContext2()) - DensityUtils2.dpToPx(AppContext.getInstance2(), 32.0f);
-                wl.height = -2;
-                wl.gravity = 17;
+                wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                wl.gravity = Gravity.CENTER;
                 win.setAttributes(wl);
             }
         }

@@ -5,6 +5,7 @@ import app.popup.AnchoredPopupWindow;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.lII1ll1lIl;
@@ -51,7 +52,7 @@ public class ShortcutTipPopup {
 
             View space = new View(lctx);
             space.setBackgroundColor(0xff000000);
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, h);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, h);
             content.addView(space, params2);
         }
 

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -109,7 +110,7 @@ public class BannerViewHolder extends BaseBannerHolder implements View.OnClickLi
 
         int marginTop = DensityUtils2.dp2px(context, 4.0F);
         int marginLeft = DensityUtils2.dp2px(context, 4.0F);
-        RelativeLayout.LayoutParams captionParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams captionParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         captionParams.addRule(RelativeLayout.ALIGN_LEFT, R.id.a8n);
         captionParams.addRule(RelativeLayout.ALIGN_TOP, R.id.a8n);
         captionText.setGravity(Gravity.CENTER);

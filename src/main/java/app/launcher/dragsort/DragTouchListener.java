@@ -25,7 +25,7 @@ class DragTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         try {
-            if (event.getAction() == 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 adapter.callback.startDrag(holder);
                 ThemeItemAdapter.counter = holder.getItemViewType();
             }

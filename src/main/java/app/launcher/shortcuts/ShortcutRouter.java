@@ -76,7 +76,7 @@ public class ShortcutRouter {
     }
 
     public void launchIntent(Intent intent) {
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setAction(StringDecoder.decode(new byte[]{}));
 
         try {

@@ -306,7 +306,7 @@ public class SplashActivity extends BaseActivity implements AdCallback, View.OnC
         if (container.getChildCount() > 0) {
             container.removeAllViews();
         }
-        container.addView(watermarkView, new FrameLayout.LayoutParams(-1, -1));
+        container.addView(watermarkView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     private void verifyStatus() {

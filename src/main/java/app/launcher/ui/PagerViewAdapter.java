@@ -20,7 +20,7 @@ import app.util.strings.StringDecoder;
 
 class PagerViewAdapter extends PagerAdapter {
     final PagerHost host;
-    private FrameLayout.LayoutParams pageParams = new FrameLayout.LayoutParams(-1, -1);
+    private FrameLayout.LayoutParams pageParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     public PagerViewAdapter(PagerHost host) {
         this.host = host;

@@ -22,7 +22,7 @@ import app.util.strings.StringDecoder;
 
 class PagerViewAdapter2 extends PagerAdapter {
     final TabPagerView host;
-    private LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+    private LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     SparseArray<View> views = new SparseArray<View>();
 
     PagerViewAdapter2(TabPagerView tab) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public class WallpaperItemView extends LinearLayout implements PageHost {
             this.picker = new WallpaperListView(launchHost, bucket.getKey());
             this.picker.setChooseWallpaperOnLine(isSelected);
             this.picker.setBackgroundColor(-1118482);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             this.picker.setPadding(0, 0, 0, 0);
             if (this.selected) {
                 setPadding(getPaddingLeft(), 0, getPaddingRight(), getPaddingBottom());

@@ -59,7 +59,7 @@ public class NotificationHelper {
 
         try {
             Notification.class.getField("priority").setInt(notification, 2);
-            builder.setPriority(2);
+            builder.setPriority(Notification.PRIORITY_MAX);
         } catch (Exception e) {
             // priority field is optional
         }

@@ -395,7 +395,7 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
     private void openPromoActivity() {
         Intent intent = new Intent(this.appContext, PageListActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.appContext.startActivity(intent);
     }
 

@@ -55,7 +55,7 @@ public abstract class BaseInterstitialActivity extends LockOrientationActivity i
         }
         super.onCreate(bundle);
         Log.e("", StringDecoder.decode(new byte[]{}));
-        Toast.makeText(this, getString(R.string.auz), 0).show();
+        Toast.makeText(this, getString(R.string.auz), Toast.LENGTH_SHORT).show();
         finish();
     }
 

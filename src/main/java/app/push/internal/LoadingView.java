@@ -114,7 +114,7 @@ public class LoadingView extends RelativeLayout {
                 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(800);
         animation.setRepeatMode(Animation.RESTART);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         animation.setInterpolator(new LinearInterpolator());
         spinner.startAnimation(animation);
     }

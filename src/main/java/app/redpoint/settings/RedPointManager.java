@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -138,7 +139,7 @@ public class RedPointManager {
         if (this.toast == null) {
             Toast newToast = Toast.makeText(context.getApplicationContext(), "", Toast.LENGTH_SHORT);
             this.toast = newToast;
-            newToast.setGravity(48, 0, DensityUtils2.dpToPx(context, 20.0f));
+            newToast.setGravity(Gravity.TOP, 0, DensityUtils2.dpToPx(context, 20.0f));
             View view = LayoutInflater.from(context).inflate(R.layout.ua, null);
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setColor(-1);
