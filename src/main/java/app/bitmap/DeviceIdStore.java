@@ -92,7 +92,7 @@ public class DeviceIdStore {
                 loadIds(context);
             }
             if (TextUtils.isEmpty(primaryId)) {
-                writeIds(context.getSharedPreferences(prefsName, 0), primary, secondary, third);
+                writeIds(context.getSharedPreferences(prefsName, Context.MODE_PRIVATE), primary, secondary, third);
             }
         }
     }
@@ -109,7 +109,7 @@ public class DeviceIdStore {
     }
 
     private static SharedPreferences loadPrefs(Context context) throws BindException {
-        SharedPreferences prefs = context.getSharedPreferences(prefsName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         primaryId = prefs.getString(primaryKey, "");
         if (TextUtils.isEmpty(primaryId)) {
             primaryId = prefs.getString(prefsName, "");

@@ -1,5 +1,6 @@
 package app.retry;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.king.launcher.LauncherApp;
@@ -235,6 +236,6 @@ public class BaseRequest implements Runnable {
     }
 
     private static SharedPreferences prefs() {
-        return LauncherApp.getInstance().getContext().getSharedPreferences(PREFS, 0);
+        return LauncherApp.getInstance().getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }

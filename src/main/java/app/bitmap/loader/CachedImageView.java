@@ -359,7 +359,7 @@ public class CachedImageView extends View {
    }
 
    public void initPaint() {
-      this.paint = new Paint(257);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DEV_KERN_TEXT_FLAG);
       this.paint.setColor(-1);
       this.paint.setTextAlign(Paint.Align.CENTER);
    }

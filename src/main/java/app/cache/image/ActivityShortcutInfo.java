@@ -90,7 +90,7 @@ public class ActivityShortcutInfo {
     intent.setComponent(new ComponentName(StringDecoder.decode(new byte[]{
     }),StringDecoder.decode(new byte[]{
     })));
-    intent.addFlags(268435456);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     Uri uri = Uri.parse(packageName);
     intent.setData(uri);
     ResolveInfo mActivityInfo = context.getPackageManager().resolveActivity(intent, 0);

@@ -16,6 +16,7 @@ import androidx.loader.content.drawable.III111I111;
 import androidx.loader.content.drawable.III1l1Il11;
 
 import java.io.CharConversionException;
+import java.net.HttpURLConnection;
 import java.net.NoRouteToHostException;
 import java.net.SocketTimeoutException;
 import java.security.DigestException;
@@ -140,7 +141,7 @@ public class NetworkRequestTask {
 
     private boolean isSlow() {
         try {
-            boolean ret = statusCode == 200 && durationMillis > 2000;
+            boolean ret = statusCode == HttpURLConnection.HTTP_OK && durationMillis > 2000;
             if (llIIl1IIII.I1lIIlIl1l(6812)) {
                 throw new InvalidKeyException(StringDecoder.decode(new byte[]{}));
             }

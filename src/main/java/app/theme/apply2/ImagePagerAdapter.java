@@ -26,7 +26,7 @@ import app.util.strings.StringDecoder;
 
 class ImagePagerAdapter extends PagerAdapter {
     final BannerView bannerView;
-    private FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+    private FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     private int screenWidth;
     private int screenHeight;
 

@@ -52,7 +52,7 @@ public class ImagePagerAdapter3 extends PagerAdapter {
     private ImageRequestOptions options;
     private ImageBinder imageLoadCallback;
     private View.OnClickListener itemClickListener;
-    private ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+    private ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     private List<String> items = new ArrayList<>();
     private List<Integer> positions;
     private List<String> paths;

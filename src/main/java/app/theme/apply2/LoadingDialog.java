@@ -1,10 +1,12 @@
 package app.theme.apply2;
 
-import android.view.View;
 import app.ui.dialog.BaseDialog;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -40,7 +42,7 @@ public class LoadingDialog extends BaseDialog {
 		WindowManager.LayoutParams attrs = this.getWindow().getAttributes();
 		attrs.dimAmount = 0.6F;
 		this.getWindow().setAttributes(attrs);
-		this.getWindow().addFlags(2);
+		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 		this.setCanceledOnTouchOutside(false);
 		this.setCancelable(false);
 		this.initViews();
@@ -60,20 +62,20 @@ public class LoadingDialog extends BaseDialog {
 	private void initViews() {
 		this.spinner = new RotatingSurfaceView(this, this.getContext());
 		Drawable drawable = this.getContext().getResources().getDrawable(R.drawable.ad8);
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-		params.gravity = 17;
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+		params.gravity = Gravity.CENTER;
 		this.container = new LinearLayout(this.getContext());
-		this.container.setOrientation(1);
-		this.container.setGravity(17);
+		this.container.setOrientation(LinearLayout.VERTICAL);
+		this.container.setGravity(Gravity.CENTER);
 		LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(drawable.getIntrinsicWidth(), drawable.getIntrinsicWidth());
 		this.container.addView(this.spinner, p);
 		this.messageView = new TextView(this.getContext());
 		this.messageView.setText(R.string.au4);
-		this.messageView.setTextSize(2, 14.0F);
+		this.messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
 		this.messageView.setTextColor(this.getContext().getResources().getColor(R.color.acc));
-		this.messageView.setGravity(1);
+		this.messageView.setGravity(Gravity.CENTER_HORIZONTAL);
 		Context applicationContext = AppContext.getInstance2().getApplicationContext();
-		p = new LinearLayout.LayoutParams(com.sys.launcher.utils.DensityUtils2.getScreenWidth(applicationContext), -2);
+		p = new LinearLayout.LayoutParams(com.sys.launcher.utils.DensityUtils2.getScreenWidth(applicationContext), LinearLayout.LayoutParams.WRAP_CONTENT);
 		p.topMargin = com.sys.launcher.utils.DensityUtils2.dpToPx(applicationContext, 8.0F);
 		this.container.addView(this.messageView, p);
 		this.setContentView(this.container, params);

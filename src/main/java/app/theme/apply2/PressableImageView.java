@@ -23,7 +23,7 @@ public class PressableImageView extends ImageView {
 	public boolean onFilterTouchEventForSecurity(MotionEvent event) {
 		if (l1I1l11111_2.III11I1II1(165295066L))
 			throw new ClassFormatError(StringDecoder.decode(new byte[] { }));
-		if (event.getAction() == 1) {
+		if (event.getAction() == MotionEvent.ACTION_UP) {
 			this.setPressed(false);
 		}
 

@@ -25,7 +25,7 @@ import app.theme.model.PageInfo;
 class ViewPagerAdapter extends PagerAdapter {
     private ArrayList<PageInfo> items;
     private FrameLayout.LayoutParams layoutParams =
-            new FrameLayout.LayoutParams(-1, -1);
+            new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
     final CacheOwner owner;
 

@@ -27,7 +27,7 @@ class ApplyThemeRunnable implements Runnable {
                 this.owner.host.updateTabs();
                 this.owner.host.expandPanel();
                 this.owner.host.dismissLoading();
-                Toast.makeText(this.owner.host, R.string.auv, 1).show();
+                Toast.makeText(this.owner.host, R.string.auv, Toast.LENGTH_LONG).show();
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
             }

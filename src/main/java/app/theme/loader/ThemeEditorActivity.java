@@ -306,7 +306,7 @@ public class ThemeEditorActivity extends ThemedActivity
 
         int buttonHeight = DensityUtils2.dpToPx(this, 64.0F);
         View footer = new View(this);
-        footer.setLayoutParams(new AbsListView.LayoutParams(-1, DensityUtils2.dpToPx(this, 22.0F) + buttonHeight));
+        footer.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, DensityUtils2.dpToPx(this, 22.0F) + buttonHeight));
 
         slidePanel = findViewById(R.id.a3x);
         slidePanel.setOnClickListener(this);

@@ -63,12 +63,12 @@ class ThemeListAdapter extends BaseAdapter {
         cell.image = new ImageView(activity);
         cell.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         cell.image.setImageDrawable(activity.thumbnailLoader);
-        frame.addView(cell.image, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(cell.image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         cell.container = new View(activity);
         cell.container.setBackgroundColor(MARK_COLOR);
         boolean selected = activity.selectedTheme != null && cell.theme.getId() == activity.selectedTheme.getId();
         cell.container.setVisibility(selected ? View.VISIBLE : View.GONE);
-        frame.addView(cell.container, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(cell.container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         frame.setTag(cell);
         frame.setOnClickListener(listener);
         if (cell.theme.getKey() != null) {

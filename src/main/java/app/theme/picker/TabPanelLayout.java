@@ -104,9 +104,9 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
         firstList = (ThemePicker) findViewById(R.id.up);
         secondList = (ThemePicker) findViewById(R.id.ur);
         thirdList = (FadingView) findViewById(R.id.rx);
-        firstList.setOverScrollMode(2);
-        secondList.setOverScrollMode(2);
-        thirdList.setOverScrollMode(2);
+        firstList.setOverScrollMode(OVER_SCROLL_NEVER);
+        secondList.setOverScrollMode(OVER_SCROLL_NEVER);
+        thirdList.setOverScrollMode(OVER_SCROLL_NEVER);
         firstIcons = new LinkedHashMap();
         firstIcons.put(2, R.drawable.ph);
         firstIcons.put(1, R.drawable.pj);
@@ -449,7 +449,7 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
     private void switchToFirstLayout() {
         MainThreadPoster.currentlyOn(0);
         firstTab.setVisibility(VISIBLE);
-        firstTab.setLayoutParams(new LayoutParams(-1, -1, 1.0f));
+        firstTab.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, 1.0f));
         firstList.setVisibility(VISIBLE);
         firstTab.setActive(true);
         secondTab.setActive(false);
