@@ -4,11 +4,11 @@ import app.binding.ViewBinder;
 import app.binding.ViewBinderProvider;
 import app.promo.ui.GradientBannerBinder;
 
-/** The pages of the promo view's banner (MultiLoaderFactory): each is a gradient promo card. */
+/** The pages of the promo view's banner (PromoBannerView): each is a gradient promo card. */
 class PromoPageCallback implements ViewBinderProvider<ViewBinder> {
-    final MultiLoaderFactory owner;
+    final PromoBannerView owner;
 
-    PromoPageCallback(MultiLoaderFactory owner) {
+    PromoPageCallback(PromoBannerView owner) {
         this.owner = owner;
     }
 

@@ -34,7 +34,7 @@ import app.util.strings.StringDecoder;
 
 import app.ui2.BillingHelper;
 
-public class MultiLoaderFactory extends BaseSubscriptionView implements View.OnClickListener {
+public class PromoBannerView extends BaseSubscriptionView implements View.OnClickListener {
     private ViewStub viewStub;
     private View stubContent;
     private ImageView iconView;
@@ -42,15 +42,15 @@ public class MultiLoaderFactory extends BaseSubscriptionView implements View.OnC
     private View actionView;
     private TextView labelView;
 
-    public MultiLoaderFactory(Context context) throws NotActiveException, NotSerializableException, CloneNotSupportedException, PortUnreachableException, GeneralSecurityException {
+    public PromoBannerView(Context context) throws NotActiveException, NotSerializableException, CloneNotSupportedException, PortUnreachableException, GeneralSecurityException {
         super(context);
     }
 
-    public MultiLoaderFactory(Context context, AttributeSet attrs) throws NotActiveException, NotSerializableException, CloneNotSupportedException, PortUnreachableException, GeneralSecurityException {
+    public PromoBannerView(Context context, AttributeSet attrs) throws NotActiveException, NotSerializableException, CloneNotSupportedException, PortUnreachableException, GeneralSecurityException {
         super(context, attrs);
     }
 
-    public MultiLoaderFactory(Context context, AttributeSet attrs, int defStyleAttr) throws NotActiveException, NotSerializableException, CloneNotSupportedException, PortUnreachableException, GeneralSecurityException {
+    public PromoBannerView(Context context, AttributeSet attrs, int defStyleAttr) throws NotActiveException, NotSerializableException, CloneNotSupportedException, PortUnreachableException, GeneralSecurityException {
         super(context, attrs, defStyleAttr);
     }
 
