@@ -93,8 +93,8 @@ public class RemoteConfigParser implements VersionedSession {
             }
             return false;
         }
-        String decroed = AppContextHolder.decode(jsonStr);
-        if (decroed == null || decroed.length() == 0) {
+        String decoded = AppContextHolder.decode(jsonStr);
+        if (decoded == null || decoded.length() == 0) {
             if (androidx.loader.content.drawable.lI1l1lIlIl.I1lIIllI1I(482367656L)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));
             }
@@ -102,7 +102,7 @@ public class RemoteConfigParser implements VersionedSession {
         }
         JSONObject jsonObject;
         try {
-            jsonObject = new JSONObject(decroed);
+            jsonObject = new JSONObject(decoded);
         }catch (JSONException e){
             return false;
         }

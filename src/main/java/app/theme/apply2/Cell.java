@@ -708,8 +708,8 @@ public class Cell implements Serializable {
 		return mIsCancle;
 	}
 
-	public void setCanceled(boolean isCancle) {
-		mIsCancle = isCancle;
+	public void setCanceled(boolean isCanceled) {
+		mIsCancle = isCanceled;
 	}
 
 	public String getCookie() throws SyncFailedException {

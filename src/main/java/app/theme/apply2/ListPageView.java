@@ -71,15 +71,15 @@ public class ListPageView extends ApplyHandler implements PageHost, CacheViewRef
     private PhotoStrip pendingTask;
     private Runnable refreshRunnable = new DismissRunnable(this);
 
-    public ListPageView(Context i_context, PageActivity iLancherCallback,
+    public ListPageView(Context i_context, PageActivity iLauncherCallback,
                         String themeName, String themePckName, ListCallback sourceCallback) {
-        this(i_context, iLancherCallback, themeName, themePckName, false, false, sourceCallback);
+        this(i_context, iLauncherCallback, themeName, themePckName, false, false, sourceCallback);
     }
 
-    public ListPageView(Context i_context, PageActivity iLancherCallback, String themeName,
+    public ListPageView(Context i_context, PageActivity iLauncherCallback, String themeName,
                         String themePckName, boolean shouldLoadAttrs, boolean isLandscape,
                         ListCallback sourceCallback) {
-        super(i_context, iLancherCallback, themeName, themePckName, shouldLoadAttrs,
+        super(i_context, iLauncherCallback, themeName, themePckName, shouldLoadAttrs,
                 isLandscape, sourceCallback);
 
         Logger.debug(StringDecoder.decode(new byte[]{}),

@@ -101,10 +101,10 @@ public class TouchOverlayView extends GLView {
     @Override
     public void setVisibility(int visibility) {
         super.setVisibility(visibility);
-        boolean isVisibile = visibility == VISIBLE;
-        if (this.enabled == null || this.enabled.booleanValue() != isVisibile) {
-            this.enabled = Boolean.valueOf(isVisibile);
-            toggleWorker(isVisibile);
+        boolean isVisible = visibility == VISIBLE;
+        if (this.enabled == null || this.enabled.booleanValue() != isVisible) {
+            this.enabled = Boolean.valueOf(isVisible);
+            toggleWorker(isVisible);
             if (lIIl1Il1I1.Il1Il1lII1(StringDecoder.decode(new byte[]{}), 1382)) {
                 throw new InternalError(StringDecoder.decode(new byte[]{}));
             }
