@@ -31,7 +31,7 @@ public class ToastManager {
 
   final ArrayList<CheckedState> queue;
 
-  private DialogHandler handler;
+  private ToastTimeoutHandler handler;
 
   private static ToastManager instance;
 
@@ -52,7 +52,7 @@ public class ToastManager {
 
   private ToastManager() {
     this.queue = new ArrayList<>();
-    this.handler = new DialogHandler(this);
+    this.handler = new ToastTimeoutHandler(this);
   }
 
   public static synchronized ToastManager getInstance() {

@@ -7,10 +7,10 @@ import android.os.Message;
 /**
  * Ends a queued toast when its time is up (message 2, the toast as its object).
  */
-final class DialogHandler extends Handler {
+final class ToastTimeoutHandler extends Handler {
     private final ToastManager manager;
 
-    DialogHandler(ToastManager manager) {
+    ToastTimeoutHandler(ToastManager manager) {
         super(Looper.getMainLooper());
         this.manager = manager;
     }
