@@ -15,11 +15,11 @@ import app.util.strings.StringDecoder;
 /**
  * 监听 AlertDialog
  */
-final class DialogHandler2 extends Handler {
+final class DialogButtonHandler extends Handler {
 
   private WeakReference<DialogInterface> dialogRef;
 
-  public DialogHandler2(DialogInterface dialog) {
+  public DialogButtonHandler(DialogInterface dialog) {
     dialogRef = new WeakReference<>(dialog);
   }
 
