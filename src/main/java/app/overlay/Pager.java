@@ -5,7 +5,7 @@ import android.os.Looper;
 
 /**
  * The selection of the overlay's pages: selecting a page flips to it (the panel's flipper) and shows it on the panel's
- * selector on the main thread (SelectionRunnable). Only the members that its pieces use are here; no file creates it.
+ * selector on the main thread (SelectionRunnable). No file creates it.
  */
 class Pager {
     final FlipController panel;

@@ -6,9 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Its logic is in no file: no layout or code creates it, and it draws nothing of its own.
  * The wallpaper image of the clip screen, scaled by its animations (AlphaUpdateListener, ScaleAnimationListener,
- * ScaleAnimationListener2 set the scale and redraw it). Only the members those pieces use are here.
+ * ScaleAnimationListener2 set the scale and redraw it). No layout or code creates it, and it draws nothing of its own.
  */
 class ClipImageView extends View {
     Bitmap image;

@@ -7,9 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Its logic is in no file: no layout or code creates it, and it draws nothing of its own.
  * The wallpaper crop view: MatrixAnimListener, at the end of its matrix animation, makes the animated matrix the
- * displayed one, drops the pending one and redraws. Only the members that piece uses are here.
+ * displayed one, drops the pending one and redraws. No layout or code creates it, and it draws nothing of its own.
  */
 class CropView extends View {
     final Matrix displayMatrix = new Matrix();

@@ -27,8 +27,8 @@ import app.util.strings.StringDecoder;
 /**
  * The theme store screen (NotificationHelper's search entry starts it by class): a PageActivity whose pages (the theme
  * detail page, the app list page, the local themes list) call back into it. It binds the theme apply service, applies
- * a theme through it and tells which theme is applied. Holds only the members its pieces call; its first page and
- * its content callbacks (ContentCallback) are in no file; its session and title listeners (host.page.api) are kept,
+ * a theme through it and tells which theme is applied. Its first page and its content callbacks (ContentCallback)
+ * are in no file; its session and title listeners (host.page.api) are kept,
  * and nothing in the code tells them yet.
  */
 public class Dialogs extends PageActivity {

@@ -3,8 +3,8 @@ package app.launcher.ui;
 import android.app.WallpaperManager;
 
 /**
- * Its logic is in no file: nothing creates it or fills its fields.
- * The wallpaper size that DimensionRunnable suggests to the wallpaper manager (as WallpaperSizeTask does).
+ * The wallpaper size that DimensionRunnable suggests to the wallpaper manager (as WallpaperSizeTask does). Nothing
+ * creates it or fills its fields.
  */
 class DimensionHolder {
     WallpaperManager wallpaperManager;

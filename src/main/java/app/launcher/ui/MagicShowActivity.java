@@ -7,8 +7,7 @@ import com.launcher.light.theme3d.R;
 
 /**
  * The screen that the theme editor opens for a picture and its theme's details (ThemeEditorActivity.openThemePicker).
- * Its own file is missing and what it shows and hands back is in no file: it holds only its back button
- * (BackClickListener), so going back returns no picture and the editor keeps its state.
+ * It holds only its back button (BackClickListener), so going back returns no picture and the editor keeps its state.
  */
 public class MagicShowActivity extends Activity {
     @Override

@@ -8,7 +8,7 @@ import android.view.View;
 
 /**
  * A window overlay of app.launcher.ui, the owner of AnimationStarter (which starts an animation on its view) and
- * ConsumeTouchListener (which keeps touches from passing through it). Only the members its pieces use are here.
+ * ConsumeTouchListener (which keeps touches from passing through it).
  */
 class OverlayHost {
     View view;

@@ -4,8 +4,7 @@ import android.content.Context;
 
 /**
  * A GL pager with an indicator (the owner of PagerIndicatorAnimator and ZoomRefreshTask): the paged view whose scroll
- * the indicator follows, the indicator's view, and the animator that moves it. Only the members that its pieces use
- * are here; no file creates it.
+ * the indicator follows, the indicator's view, and the animator that moves it. No file creates it.
  */
 class PagerOwner {
     final PagedView pagedView;

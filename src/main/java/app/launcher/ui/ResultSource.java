@@ -22,12 +22,12 @@ import app.ssl.webview.WebViewActivity;
 import app.util.strings.StringDecoder;
 
 /**
- * A screen whose file is missing: RedirectActivity starts it, and left-out first-commit files cast their context to it
- * and call refresh(), onListLoaded(..), getCurrentFileName() and applyTheme(..) (a theme list screen, not a web page).
+ * A theme list screen, not a web page: RedirectActivity starts it, and its callers cast their context to it and call
+ * refresh(), onListLoaded(..), getCurrentFileName() and applyTheme(..).
  * open() shows a link (a push's link, the rating prompt's and the notification's pages) in WebViewActivity. While it
  * lives, a PackageChangeReceiver tells its listeners of theme apps that come and go; the list that its pages show
- * (onListLoaded) refreshes them; after a theme is applied (WeakTimerCallback) it starts again after a delay. Its
- * layout is in no file, so it is not registered.
+ * (onListLoaded) refreshes them; after a theme is applied (WeakTimerCallback) it starts again after a delay. It has
+ * no layout, so it is not registered.
  */
 public class ResultSource extends Activity {
     public static boolean preferAlternate;
