@@ -1,7 +1,7 @@
 package app.titlebar.widget;
 
 /**
- * A popup that DialogWrapper2 can close.
+ * A popup that PopupDialogCallback can close.
  */
 public interface PopupDialog {
 

@@ -10,7 +10,7 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;
 
-public class DialogWrapper2 implements DialogCallback {
+public class PopupDialogCallback implements DialogCallback {
     private PopupDialog dialog;
 
     @Override
