@@ -68,8 +68,8 @@ public class AppGridView extends GLFrameLayout implements GLView.OnClickListener
     public void setItems(List<ShortcutInfo> shortcutInfos, IconCache iconCache) {
         gridView.removeAllViews();
         if (shortcutInfos != null && shortcutInfos.size() != 0) {
-            emptyView.setVisibility(8);
-            gridView.setVisibility(0);
+            emptyView.setVisibility(GLView.GONE);
+            gridView.setVisibility(GLView.VISIBLE);
             LayoutConfig layoutConfig = LauncherApp.getInstance().getConfigProvider().getConfig();
             for (int i = 0; i < shortcutInfos.size() && i < 12; ++i) {
                 ShortcutInfo shortcutInfo = shortcutInfos.get(i);
@@ -92,8 +92,8 @@ public class AppGridView extends GLFrameLayout implements GLView.OnClickListener
             }
 
         } else {
-            gridView.setVisibility(4);
-            emptyView.setVisibility(0);
+            gridView.setVisibility(GLView.INVISIBLE);
+            emptyView.setVisibility(GLView.VISIBLE);
         }
     }
 

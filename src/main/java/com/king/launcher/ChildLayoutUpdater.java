@@ -154,7 +154,7 @@ class ChildLayoutUpdater implements GLViewTreeObserver.OnPreDrawListener {
 
             // === DESENFOQUE (Blur) ===
             GLView background = host.launcher.getBlurView();
-            if (background.getVisibility() == 0) {
+            if (background.getVisibility() == GLView.VISIBLE) {
                 float currentBlur = background.getBlurLevel();
                 if (currentBlur != host.targetBlur) {
                     float newBlur = (Math.abs(host.targetBlur - currentBlur) < 0.1f)

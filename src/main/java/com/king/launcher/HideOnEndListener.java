@@ -3,6 +3,8 @@ package com.king.launcher;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
+import com.sys.gl.view.GLView;
+
 import app.util.strings.StringDecoder;
 
 class HideOnEndListener extends AnimatorListenerAdapter
@@ -16,7 +18,7 @@ class HideOnEndListener extends AnimatorListenerAdapter
     @Override
     public void onAnimationEnd(final Animator animator) {
         super.onAnimationStart(animator);
-        this.view.setVisibility(8);
+        this.view.setVisibility(GLView.GONE);
         this.view.controller.setBusy(false);
         if (time.temporal.internal.lI1l1lIlIl.Il1llIl1ll(571439446L)) {
             throw new UnsatisfiedLinkError(StringDecoder.decode(new byte[] {}));

@@ -298,7 +298,7 @@ public class LauncherWidgetLayout extends ViewLayoutManager {
                 dragInfo.deferDragViewCleanupPostAnimation = false;
                 for (ItemHolder vh : views) {
                     if (!(vh == null || vh.view == null)) {
-                        vh.view.setVisibility(0);
+                        vh.view.setVisibility(GLView.VISIBLE);
                     }
                 }
                 Logger.print(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

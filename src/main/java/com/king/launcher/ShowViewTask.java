@@ -25,7 +25,7 @@ class ShowViewTask implements Runnable {
             if (III111I111.I111l1l1l1(8424)) {
                 throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
             }
-            this.view.setVisibility(0);
+            this.view.setVisibility(GLView.VISIBLE);
             if (this.callback != null) {
                 this.callback.run();
             }

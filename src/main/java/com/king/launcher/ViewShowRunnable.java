@@ -22,7 +22,7 @@ class ViewShowRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            if(view != null ) view.setVisibility(0);
+            if(view != null ) view.setVisibility(GLView.VISIBLE);
             if(callback != null ){
                 callback.run();
             }

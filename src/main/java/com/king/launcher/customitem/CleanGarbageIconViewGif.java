@@ -92,7 +92,7 @@ public class CleanGarbageIconViewGif extends GLView {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
 
-        visible = getVisibility() == 0; //重置view是否可视状态
+        visible = getVisibility() == GLView.VISIBLE; //重置view是否可视状态
     }
 
     /**

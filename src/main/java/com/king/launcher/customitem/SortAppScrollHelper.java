@@ -35,20 +35,20 @@ public class SortAppScrollHelper {
             if (change > 0) {
                 secondaryView.setTranslationX(-change / 2);
                 if (change >= 2 * slideWidth) {
-                    primaryView.setVisibility(0);
-                    secondaryView.setVisibility(4);
+                    primaryView.setVisibility(GLView.VISIBLE);
+                    secondaryView.setVisibility(GLView.INVISIBLE);
                 } else {
-                    primaryView.setVisibility(4);
-                    secondaryView.setVisibility(0);
+                    primaryView.setVisibility(GLView.INVISIBLE);
+                    secondaryView.setVisibility(GLView.VISIBLE);
                 }
             } else if (change < 0) {
                 primaryView.setTranslationX(-change / 2);
                 if (-change >= 2 * slideWidth) {
-                    primaryView.setVisibility(4);
-                    secondaryView.setVisibility(0);
+                    primaryView.setVisibility(GLView.INVISIBLE);
+                    secondaryView.setVisibility(GLView.VISIBLE);
                 } else {
-                    primaryView.setVisibility(0);
-                    secondaryView.setVisibility(4);
+                    primaryView.setVisibility(GLView.VISIBLE);
+                    secondaryView.setVisibility(GLView.INVISIBLE);
                 }
             }
         }
@@ -56,8 +56,8 @@ public class SortAppScrollHelper {
 
     public void reset() {
         scrolling = false;
-        primaryView.setVisibility(0);
-        secondaryView.setVisibility(0);
+        primaryView.setVisibility(GLView.VISIBLE);
+        secondaryView.setVisibility(GLView.VISIBLE);
         primaryView.setTranslationX(0);
         secondaryView.setTranslationX(0);
     }

@@ -79,7 +79,7 @@ public class AllAppsPromotionLayout extends GLFrameLayout {
         titleView = (GLTextView) findViewById(R.id.ao3);
         gridContainer = (GLRelativeLayout) findViewById(R.id.pm);
         refreshIcon = (GLImageView) findViewById(R.id.ap3);
-        gridContainer.setVisibility(8);
+        gridContainer.setVisibility(GLView.GONE);
 
         gridView = (AllAppsPromotionGridView) findViewById(com.blankj.utilcode.R.id.container);
 
@@ -131,7 +131,7 @@ public class AllAppsPromotionLayout extends GLFrameLayout {
         }
 
         if(items==null || items.isEmpty()){
-            if(gridContainer!=null)gridContainer.setVisibility(8);
+            if(gridContainer!=null)gridContainer.setVisibility(GLView.GONE);
             gridView.setItems(items,allItems);
             return;
         }
@@ -141,7 +141,7 @@ public class AllAppsPromotionLayout extends GLFrameLayout {
         gridView.setItems(items, allItems);
 
         if (gridContainer != null) {
-            gridContainer.setVisibility(0);
+            gridContainer.setVisibility(GLView.VISIBLE);
 
         }
         gridView.setOnItemClickListener(new GLAdapterView.OnItemClickListener() {

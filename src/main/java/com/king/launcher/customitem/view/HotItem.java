@@ -169,12 +169,12 @@ public class HotItem extends GLRelativeLayout {
         }
         setTitle(data.getKeyword());
         if (data.isHasMore()) {
-            iconView.setVisibility(0);
+            iconView.setVisibility(GLView.VISIBLE);
         } else {
             GLViewGroup.LayoutParams params = iconView.getLayoutParams();
             params.width = 0;
             params.height = 0;
-            iconView.setVisibility(4);
+            iconView.setVisibility(GLView.INVISIBLE);
         }
     }
 

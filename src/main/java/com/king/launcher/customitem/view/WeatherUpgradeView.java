@@ -521,9 +521,9 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                     Collections.sort(keyList);
                     this.snapshot = (WeatherSnapshot) weatherInfo.snapshots.get(keyList.get(0));
                     if (this.snapshot != null) {
-                        backgroundView.setVisibility(8);
+                        backgroundView.setVisibility(GLView.GONE);
                         if (emptyIconView != null) {
-                            emptyIconView.setVisibility(8);
+                            emptyIconView.setVisibility(GLView.GONE);
                         }
 
                         if(this.cardLayout == null) {
@@ -533,7 +533,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                             this.initViews();
                         }
 
-                        cardLayout.setVisibility(0);
+                        cardLayout.setVisibility(GLView.VISIBLE);
 
                         if(this.contentView == null) {
                             this.contentView = ((GLViewStub) this.findViewById(R.id.bgz)).inflate();
@@ -555,9 +555,9 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
                             inflated = true;
                         }
                         if (LauncherApp.getInstance().getLauncher() != null) {
-                            this.contentView.setVisibility(0);
+                            this.contentView.setVisibility(GLView.VISIBLE);
                         } else {
-                            this.contentView.setVisibility(4);
+                            this.contentView.setVisibility(GLView.INVISIBLE);
                         }
                     }
 
@@ -582,7 +582,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
     private void bindSecondItem(DataRequest weatherInfo) throws IllegalAccessException {
         if (weatherInfo != null && weatherInfo.snapshots != null && weatherInfo.snapshots.size() >= 2) {
             if(secondaryTextView != null) {
-                secondaryTextView.setVisibility(0);
+                secondaryTextView.setVisibility(GLView.VISIBLE);
             }
             ArrayList<String> keyList = new ArrayList<>(weatherInfo.snapshots.keySet());
             Collections.sort(keyList);
@@ -793,19 +793,19 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
         if (TextUtils.isEmpty(this.getAddress())) {
             titleView.setText(R.string.b1i);
             emptyIconView.setImageResource(R.drawable.zb);
-            backgroundView.setVisibility(0);
+            backgroundView.setVisibility(GLView.VISIBLE);
         } else {
             emptyIconView.setImageResource(R.drawable.zc);
-            backgroundView.setVisibility(8);
+            backgroundView.setVisibility(GLView.GONE);
         }
 
-        emptyIconView.setVisibility(0);
+        emptyIconView.setVisibility(GLView.VISIBLE);
         if (this.contentView != null) {
-            this.contentView.setVisibility(8);
+            this.contentView.setVisibility(GLView.GONE);
         }
 
         if (this.cardLayout != null) {
-            cardLayout.setVisibility(8);
+            cardLayout.setVisibility(GLView.GONE);
         }
         if (lll11IllI1.IlI1lIllIl(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}))) {
             throw new UnknownError(StringDecoder.decode(new byte[]{}));
