@@ -94,7 +94,7 @@ public class WidgetInfoLoader<Item extends WidgetEntry> {
         ArrayList<Item> items = new ArrayList<Item>();
         addProviders(items, 1);
         loadFromIntent(items, intent);
-        Collections.sort(items, new PageView(this));
+        Collections.sort(items, new LabelComparator(this));
         return items;
     }
 

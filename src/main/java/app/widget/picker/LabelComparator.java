@@ -6,11 +6,11 @@ import java.util.Comparator;
 /**
  * Orders the widget entries by label, as the user's language sorts them.
  */
-class PageView implements Comparator<WidgetEntry> {
+class LabelComparator implements Comparator<WidgetEntry> {
     final WidgetInfoLoader<?> loader;
     private final Collator collator = Collator.getInstance();
 
-    PageView(WidgetInfoLoader<?> loader) {
+    LabelComparator(WidgetInfoLoader<?> loader) {
         this.loader = loader;
     }
 
