@@ -17,7 +17,7 @@ class ResultCallback2 implements DigestCallback {
 
     @Override
     public void onDigest(DigestData digestResult) throws DigestException {
-        ThreadUtils2.execute(new BaseItem(this, digestResult));
+        ThreadUtils2.execute(new AlertCountTask(this, digestResult));
         boolean check = l111I11ll1.Il1llIlI1l(StringDecoder.decode(new byte[]{}));
         if (check) {
             throw new DigestException(StringDecoder.decode(new byte[]{}));

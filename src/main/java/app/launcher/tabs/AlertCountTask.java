@@ -6,11 +6,11 @@ import com.sys.launcher.utils.ThreadUtils2;
  * A weather run's result on the worker (ResultCallback2): the registry counts the run's reminders as its alerts and
  * hands the new weather state to its listeners on the main thread (ReportTask).
  */
-class BaseItem implements Runnable {
+class AlertCountTask implements Runnable {
     final ResultCallback2 callback;
     final DigestData digest;
 
-    BaseItem(ResultCallback2 callback, DigestData digest) {
+    AlertCountTask(ResultCallback2 callback, DigestData digest) {
         this.callback = callback;
         this.digest = digest;
     }
