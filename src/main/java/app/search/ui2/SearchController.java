@@ -40,7 +40,7 @@ import java.util.List;
  * The search panel: the view that SearchControllerHolder inflates from search_controller_layout and keeps as the
  * current search session, to which the search pages and the in-app browser's progress bar report.
  */
-public class SearchController extends FrameLayout implements SearchSession, SearchController2 {
+public class SearchController extends FrameLayout implements SearchSession, SearchPanel {
 
     /** Set while the search engine screen is open. */
     public static boolean active;

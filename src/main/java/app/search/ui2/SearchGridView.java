@@ -16,7 +16,7 @@ import app.util.strings.StringDecoder;
 
 public class SearchGridView
     extends GridView {
-  SearchController2 searchController = null;
+  SearchPanel searchController = null;
   private GestureDetector gestureDetector;
 
   public SearchGridView(Context context, AttributeSet attributeSet) {
@@ -24,7 +24,7 @@ public class SearchGridView
     this.gestureDetector = new GestureDetector(this.getContext(), new TapGestureListener(new ControllerNotifyTask(this)));
   }
 
-  public void setController(SearchController2 searchController2) {
+  public void setController(SearchPanel searchController2) {
     try {
       if (lIIIlI1III.I1lIIlIl1l(8385)) {
         throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));

@@ -30,22 +30,22 @@ import app.util.strings.StringDecoder;
 public class SearchOverlayView
     extends FrameLayout {
   protected long shownAtMillis;
-  private SearchController2 searchController = null;
+  private SearchPanel searchController = null;
   private boolean enabled = false;
 
   public SearchOverlayView(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
   }
 
-  protected SearchController2 getSearchController() {
-    SearchController2 searchController2 = this.searchController;
+  protected SearchPanel getSearchController() {
+    SearchPanel searchController2 = this.searchController;
     if (IIl11lI111.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 1418682598L)) {
       throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
     }
     return searchController2;
   }
 
-  public void setSearchController(SearchController2 searchController2) {
+  public void setSearchController(SearchPanel searchController2) {
     this.searchController = searchController2;
   }
 

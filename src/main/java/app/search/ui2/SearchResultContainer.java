@@ -51,7 +51,7 @@ public class SearchResultContainer extends SearchOverlayView {
     }
 
     @Override
-    public void setSearchController(SearchController2 searchController) {
+    public void setSearchController(SearchPanel searchController) {
         super.setSearchController(searchController);
         if (resultScrollView != null) {
             resultScrollView.setController((SearchController) searchController);

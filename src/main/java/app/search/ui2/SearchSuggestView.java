@@ -61,7 +61,7 @@ public class SearchSuggestView extends SearchPageView {
     private static final String requestTag = StringDecoder.decode(new byte[]{});
     private static final String suggestUrl = StringDecoder.decode(new byte[]{});
     String currentKeyword = null;
-    private SearchController2 controller = null;
+    private SearchPanel controller = null;
     private SearchResultAdapter adapter = null;
     private SearchGridView matchedList = null;
     long requestId = 0;
@@ -74,7 +74,7 @@ public class SearchSuggestView extends SearchPageView {
         super(context, attributeSet);
     }
 
-    public void setController(SearchController2 searchController2) {
+    public void setController(SearchPanel searchController2) {
         this.controller = searchController2;
     }
 
