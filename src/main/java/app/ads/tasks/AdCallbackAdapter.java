@@ -22,7 +22,7 @@ class AdCallbackAdapter implements AdDisplayListener {
         @Override
         public void onStart() {
             Log.d(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
-            AppLovinSdkUtils.runOnUiThread(new ShortcutKindItem(this));
+            AppLovinSdkUtils.runOnUiThread(new SkipButtonDisableTask(this));
         }
 
         @Override

@@ -1,10 +1,10 @@
 package app.ads.tasks;
 
 /** The picked theme's apply began: the guide's skip button waits until it ends. */
-class ShortcutKindItem implements Runnable {
+class SkipButtonDisableTask implements Runnable {
     final AdCallbackAdapter adapter;
 
-    ShortcutKindItem(AdCallbackAdapter adapter) {
+    SkipButtonDisableTask(AdCallbackAdapter adapter) {
         this.adapter = adapter;
     }
 
