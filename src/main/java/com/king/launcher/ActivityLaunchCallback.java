@@ -55,7 +55,7 @@ class ActivityLaunchCallback implements OnScheduleResultListener {
             if (this.finishWithAnimation && this.delayPassed && this.launcher.isPaused) {
                 // Bring the launcher to the front first, then run the action once it is shown.
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}));
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setComponent(new ComponentName(this.launcher, LauncherActivity.class));
                 this.launcher.startActivity(intent);
                 MainThreadPoster.postDelayed(0, activityRunnable, 800L);

@@ -20,7 +20,7 @@ class ActivityLauncher implements IThemeApplyCallback {
     public void onComplete() {
         Intent intent = new Intent(activity, LauncherThemeService.class);
         intent.putExtra(StringDecoder.decode(new byte[0]), true);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         if(llIll1I1I1.lllI1l1l1l(StringDecoder.decode(new byte[0]), 165201854L)) {
             throw new NoSuchFieldError(StringDecoder.decode(new byte[0]));

@@ -104,7 +104,7 @@ class AppListAdapter extends BaseAdapter {
                 }
                 this.host.dismiss();
             } else {
-                Toast.makeText(this.host.launcher, R.string.b1x, 0).show();
+                Toast.makeText(this.host.launcher, R.string.b1x, Toast.LENGTH_SHORT).show();
             }
         } else {
             if (!e.showBadge) {
@@ -158,7 +158,7 @@ class AppListAdapter extends BaseAdapter {
                             this.host.launcher.getCarouselData().postDelayed(new SnapToScreenRunnable(this, drop), 100L);
                         }
                         this.host.dismiss();
-                        Toast.makeText(this.host.launcher, R.string.aq, 0).show();
+                        Toast.makeText(this.host.launcher, R.string.aq, Toast.LENGTH_SHORT).show();
                         if (toDb instanceof CustomShortcutInfo) {
                             CustomShortcutInfo info3 = (CustomShortcutInfo) toDb;
                             if (info3.isTransient()) {
@@ -168,7 +168,7 @@ class AppListAdapter extends BaseAdapter {
                     }
                 }
             } else {
-                Toast.makeText(this.host.launcher, R.string.b1x, 0).show();
+                Toast.makeText(this.host.launcher, R.string.b1x, Toast.LENGTH_SHORT).show();
             }
             if (Logger.isLoggable()) {
                 Logger.warn("", StringDecoder.decode(new byte[]{}));

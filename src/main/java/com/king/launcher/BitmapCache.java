@@ -236,7 +236,7 @@ public class BitmapCache {
     static float getCachedTextSize() {
         if (sCachedTextSize == -1) {
             LauncherApp launcherApp = LauncherApp.getInstance();
-            sCachedTextSize = TypedValue.applyDimension(2, launcherApp.getProfile().getConfig().textSize, launcherApp.getContext().getResources().getDisplayMetrics());
+            sCachedTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, launcherApp.getProfile().getConfig().textSize, launcherApp.getContext().getResources().getDisplayMetrics());
         }
         return sCachedTextSize;
     }

@@ -31,7 +31,7 @@ class ConfigRefreshReceiver extends BroadcastReceiver {
             throw new SecurityException(StringDecoder.decode(new byte[]{}));
         }
         Log.i(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + intent.getAction());
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             new Handler().postDelayed(new ContextInitTask(this, context), 1000);
         } else {
             refreshState(context);
@@ -43,7 +43,7 @@ class ConfigRefreshReceiver extends BroadcastReceiver {
 
     final void refreshState(android.content.Context context) {
         if (!Ill11l1I1I.Il1llIlI1l(1593606289L)) {
-            if (Build.VERSION.SDK_INT > 26 && !StateRefresher.isReady(context) && ScanStateHolder.isActive() && !AccountManager.getInstance().isDefaultApplied() && AccountManager.getInstance().canApplyDefault()) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O && !StateRefresher.isReady(context) && ScanStateHolder.isActive() && !AccountManager.getInstance().isDefaultApplied() && AccountManager.getInstance().canApplyDefault()) {
                 AccountManager.getInstance().setDefaultApplied(true);
             }
             StateRefresher.reset();

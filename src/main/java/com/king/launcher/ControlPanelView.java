@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.Button;
@@ -124,20 +125,20 @@ class ControlPanelView extends RelativeLayout {
         FrameLayout.LayoutParams mainParams = TouchDebugOverlay.createWrapLayoutParams();
         mainParams.setMargins(0, 0, 0, dp5);
         mainLayout.setLayoutParams(mainParams);
-        mainLayout.setOrientation(1);
+        mainLayout.setOrientation(LinearLayout.VERTICAL);
         contentFrame.addView(mainLayout);
 
         LinearLayout firstRow = new LinearLayout(context);
         FrameLayout.LayoutParams firstRowParams = TouchDebugOverlay.createWrapLayoutParams();
         firstRowParams.setMargins(dp5, dp10, dp5, dp20);
         firstRow.setLayoutParams(firstRowParams);
-        firstRow.setOrientation(1);
+        firstRow.setOrientation(LinearLayout.VERTICAL);
         mainLayout.addView(firstRow);
 
         firstLabel = new TextView(context);
         firstLabel.setTextColor(this.textColor);
         TouchDebugOverlay.createLayoutParams(TouchDebugOverlay.dpToPx(50.0f, this.resources), -1);
-        firstLabel.setGravity(19);
+        firstLabel.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         firstLabel.setMaxLines(1);
         firstRow.addView(firstLabel, leftMarginParams);
 
@@ -148,12 +149,12 @@ class ControlPanelView extends RelativeLayout {
         FrameLayout.LayoutParams secondRowParams = TouchDebugOverlay.createWrapLayoutParams();
         secondRowParams.setMargins(dp5, dp10, dp5, dp20);
         secondRow.setLayoutParams(secondRowParams);
-        secondRow.setOrientation(1);
+        secondRow.setOrientation(LinearLayout.VERTICAL);
         mainLayout.addView(secondRow);
 
         secondLabel = new TextView(context);
         secondLabel.setTextColor(this.textColor);
-        secondLabel.setGravity(19);
+        secondLabel.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         secondLabel.setLayoutParams(leftMarginParams);
         secondLabel.setMaxLines(1);
         secondRow.addView(secondLabel);
@@ -166,13 +167,13 @@ class ControlPanelView extends RelativeLayout {
         FrameLayout.LayoutParams thirdRowParams = TouchDebugOverlay.createWrapLayoutParams();
         thirdRowParams.setMargins(dp5, dp10, dp5, dp20);
         thirdRow.setLayoutParams(thirdRowParams);
-        thirdRow.setOrientation(1);
+        thirdRow.setOrientation(LinearLayout.VERTICAL);
         mainLayout.addView(thirdRow);
 
         thirdLabel = new TextView(context);
         thirdLabel.setTextColor(this.textColor);
         TouchDebugOverlay.createLayoutParams(TouchDebugOverlay.dpToPx(50.0f, this.resources), -1);
-        thirdLabel.setGravity(19);
+        thirdLabel.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         thirdLabel.setLayoutParams(leftMarginParams);
         thirdLabel.setMaxLines(1);
         thirdRow.addView(thirdLabel);
@@ -185,13 +186,13 @@ class ControlPanelView extends RelativeLayout {
         FrameLayout.LayoutParams fourthRowParams = TouchDebugOverlay.createWrapLayoutParams();
         fourthRowParams.setMargins(dp5, dp10, dp5, dp20);
         fourthRow.setLayoutParams(fourthRowParams);
-        fourthRow.setOrientation(1);
+        fourthRow.setOrientation(LinearLayout.VERTICAL);
         mainLayout.addView(fourthRow);
 
         fourthLabel = new TextView(context);
         fourthLabel.setTextColor(this.textColor);
         TouchDebugOverlay.createLayoutParams(TouchDebugOverlay.dpToPx(50.0f, this.resources), -1);
-        fourthLabel.setGravity(19);
+        fourthLabel.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         fourthLabel.setLayoutParams(leftMarginParams);
         fourthLabel.setMaxLines(1);
         fourthRow.addView(fourthLabel);
@@ -204,13 +205,13 @@ class ControlPanelView extends RelativeLayout {
         FrameLayout.LayoutParams fifthRowParams = TouchDebugOverlay.createWrapLayoutParams();
         fifthRowParams.setMargins(dp5, dp10, dp5, dp20);
         fifthRow.setLayoutParams(fifthRowParams);
-        fifthRow.setOrientation(1);
+        fifthRow.setOrientation(LinearLayout.VERTICAL);
         mainLayout.addView(fifthRow);
 
         fifthLabel = new TextView(context);
         fifthLabel.setTextColor(this.textColor);
         TouchDebugOverlay.createLayoutParams(TouchDebugOverlay.dpToPx(50.0f, this.resources), -1);
-        fifthLabel.setGravity(19);
+        fifthLabel.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         fifthLabel.setLayoutParams(leftMarginParams);
         fifthLabel.setMaxLines(1);
         fifthRow.addView(fifthLabel);

@@ -39,7 +39,7 @@ class DialogDismissCallback implements DialogCallback {
             ImageLoader.reload(this.activity);
         }
         if (this.mode == 6) {
-            Toast.makeText(this.activity, R.string.ip, 0).show();
+            Toast.makeText(this.activity, R.string.ip, Toast.LENGTH_SHORT).show();
             app.theme.apply2.ThemeState.INSTANCE.refresh();
         }
     }

@@ -77,8 +77,8 @@ class IconMoveAnimator {
             if (this.offsetX != 0.0F || this.offsetY != 0.0F) {
                 ValueAnimator shakeAnimator = AnimatorHelper.createFloatAnimator(this.view, new float[] { 0.0F, 1.0F });
                 this.animator = shakeAnimator;
-                shakeAnimator.setRepeatMode(2);
-                shakeAnimator.setRepeatCount(-1);
+                shakeAnimator.setRepeatMode(ValueAnimator.REVERSE);
+                shakeAnimator.setRepeatCount(ValueAnimator.INFINITE);
                 shakeAnimator.setDuration(300L);
                 shakeAnimator.setStartDelay((int) (Math.random() * 60.0D));
                 shakeAnimator.addUpdateListener(new ShakeUpdateListener(this));

@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -51,7 +52,7 @@ public class LaunchSettings {
       if (IIlII1IIll.I111lI11lI(StringDecoder.decode(new byte[]{}), 271090027L)) {
          throw new UnknownServiceException(StringDecoder.decode(new byte[]{}));
       }
-      SharedPreferences prefs = AppContext.getInstance2().getSharedPreferences(StringDecoder.decode(new byte[]{}), 0);
+      SharedPreferences prefs = AppContext.getInstance2().getSharedPreferences(StringDecoder.decode(new byte[]{}), Context.MODE_PRIVATE);
       putTimestamp(prefs, StringDecoder.decode(new byte[]{}), LAST_CHECK_KEY, System.currentTimeMillis());
       if (III1l1Il11.llIlIIlIII(StringDecoder.decode(new byte[]{}))) {
          throw new RejectedExecutionException(StringDecoder.decode(new byte[]{}));
@@ -65,13 +66,13 @@ public class LaunchSettings {
          return;
       }
       if (getTimestamp() == -1L) {
-         SharedPreferences prefs = AppContext.getInstance2().getSharedPreferences(StringDecoder.decode(new byte[]{}), 0);
+         SharedPreferences prefs = AppContext.getInstance2().getSharedPreferences(StringDecoder.decode(new byte[]{}), Context.MODE_PRIVATE);
          putTimestamp(prefs, StringDecoder.decode(new byte[]{}), LAST_CHECK_KEY, 0L);
       }
    }
 
    public static synchronized long getTimestamp() throws CharConversionException {
-      SharedPreferences prefs = AppContext.getInstance2().getSharedPreferences(StringDecoder.decode(new byte[]{}), 0);
+      SharedPreferences prefs = AppContext.getInstance2().getSharedPreferences(StringDecoder.decode(new byte[]{}), Context.MODE_PRIVATE);
       long timestamp = readLong(prefs, StringDecoder.decode(new byte[]{}), LAST_CHECK_KEY, -1L);
       if (Il1Ill1lII.I111l1l1l1(StringDecoder.decode(new byte[]{}), 162468595L)) {
          throw new StackOverflowError(StringDecoder.decode(new byte[]{}));

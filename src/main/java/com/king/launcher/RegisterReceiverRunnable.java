@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
@@ -17,8 +18,8 @@ class RegisterReceiverRunnable implements Runnable {
       owner.widgetReceiver = new WidgetActionReceiver();
       IntentFilter filter = new IntentFilter(StringDecoder.decode(new byte[]{}));
       filter.addAction(StringDecoder.decode(new byte[]{}));
-      if (Build.VERSION.SDK_INT >= 34) {
-         owner.registerReceiver(owner.widgetReceiver, filter, 2);
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+         owner.registerReceiver(owner.widgetReceiver, filter, Context.RECEIVER_EXPORTED);
       } else {
          owner.registerReceiver(owner.widgetReceiver, filter);
       }

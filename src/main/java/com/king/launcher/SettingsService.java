@@ -52,7 +52,7 @@ public class SettingsService extends Service {
         try {
             if (this.binder == null) {
                 this.binder = new PreferenceServiceStub(this);
-                this.prefs = getSharedPreferences(KEY_1, 0);
+                this.prefs = getSharedPreferences(KEY_1, MODE_PRIVATE);
             }
             // integrity guard
             if (androidx.constraintlayout.widget.l1II111l1I.lIIllII1l1(605910974L)) {

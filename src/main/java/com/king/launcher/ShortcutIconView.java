@@ -406,7 +406,7 @@ public class ShortcutIconView extends GLView implements BadgeTarget {
         scale = (float) (-this.getScrollX());
         ypos = shadowRadius / 2;
         canvas.translate(scale + ypos, (float) (-this.getScrollY()) + ypos);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             canvas.clipRect(rect);
         } else {
             canvas.clipRect(rect, Region.Op.REPLACE);

@@ -51,8 +51,8 @@ class SimStateReceiver extends BroadcastReceiver {
         try {
             IntentFilter filter = new IntentFilter();
             filter.addAction(simStateAction);
-            if (Build.VERSION.SDK_INT >= 34) {
-                context.registerReceiver(new SimStateReceiver(), filter, 2);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                context.registerReceiver(new SimStateReceiver(), filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(new SimStateReceiver(), filter);
             }

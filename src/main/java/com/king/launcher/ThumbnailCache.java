@@ -1,5 +1,6 @@
 package com.king.launcher;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.util.LruCache;
@@ -44,7 +45,7 @@ public class ThumbnailCache {
 
     /** Adds count to the number kept for the pushed package under the event key. */
     public void update(String pkg, String key, int count) {
-        SharedPreferences prefs = LauncherApp.getInstance().getContext().getSharedPreferences(PREFS, 0);
+        SharedPreferences prefs = LauncherApp.getInstance().getContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String name = pkg + key;
         prefs.edit().putInt(name, prefs.getInt(name, 0) + count).apply();
     }

@@ -28,7 +28,7 @@ class ToastOnResumeTask implements java.lang.Runnable {
                 }
                 return;
             }
-            Toast.makeText(this.activity, R.string.a7u, 1).show();
+            Toast.makeText(this.activity, R.string.a7u, Toast.LENGTH_LONG).show();
             AccountManager.getInstance().setToastShown(true);
             this.activity.toastTask = null;
             if (lIIIlI1III.I1I1l1IlII(695862128L)) {

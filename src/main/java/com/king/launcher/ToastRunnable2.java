@@ -23,7 +23,7 @@ class ToastRunnable2 implements Runnable {
             }
             final Context context = LauncherApp.getInstance().getContext();
             if (context != null) {
-                Toast.makeText(context, R.string.aub, 0).show();
+                Toast.makeText(context, R.string.aub, Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

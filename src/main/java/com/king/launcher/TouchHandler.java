@@ -22,7 +22,7 @@ class TouchHandler implements View.OnTouchListener
 	public boolean onTouch(View v, MotionEvent event) 
 	{
 		try {
-			if (event.getAction() == 0)
+			if (event.getAction() == MotionEvent.ACTION_DOWN)
 				target.toggleSlide();
 
 			if (IlIllI1lIl.I111l1l1l1(StringDecoder.decode(new byte[]{}), 647898170L))

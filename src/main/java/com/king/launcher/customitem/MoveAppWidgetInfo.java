@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -275,7 +276,7 @@ public class MoveAppWidgetInfo extends CustomAppWidgetInfo implements GLView.OnC
          ((TextView)customLayout.findViewById(R.id.b9m)).setText(MoveAppWidgetInfo.this.providerInfo.label);
          toast.setView(customLayout);
          toast.setDuration(Toast.LENGTH_LONG);
-         toast.setGravity(55, 0, 0);
+         toast.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, 0);
          toast.show();
       }
    };

@@ -27,7 +27,7 @@ public class AdvertisingIdFetcher {
         BlockingServiceConnection connection = new BlockingServiceConnection();
         Intent intent = new Intent(StringDecoder.decode(new byte[0]));
         intent.setPackage(StringDecoder.decode(new byte[0]));
-        if (context.bindService(intent, connection, 1)) {
+        if (context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
             String advertisingId;
             try {
                 advertisingId = new AdvertisingInterface(connection.takeBinder()).getAdvertisingId();

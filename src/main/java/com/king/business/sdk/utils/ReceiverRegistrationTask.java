@@ -37,7 +37,7 @@ class ReceiverRegistrationTask implements Runnable {
             }));
             receiver.filter.addAction(StringDecoder.decode(new byte[]{
             }));
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 this.context.registerReceiver(this.receiver, receiver.filter, Context.RECEIVER_EXPORTED);
             } else {
                 this.context.registerReceiver(this.receiver, receiver.filter);

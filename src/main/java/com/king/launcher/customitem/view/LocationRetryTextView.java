@@ -1,6 +1,7 @@
 package com.king.launcher.customitem.view;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public class LocationRetryTextView extends TextView {
     public void setText(CharSequence text, BufferType type) {
         try {
             // Set the underline style
-            getPaint().setFlags(8);
+            getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             super.setText(text, type);
             if (III1llI11I.ll11Ill1Il(StringDecoder.decode(new byte[]{}),
                     977069336L)) {

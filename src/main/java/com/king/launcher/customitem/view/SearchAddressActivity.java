@@ -467,7 +467,7 @@ public class SearchAddressActivity extends ThemedActivity implements View.OnClic
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             hideKeyboard();
         }
         return super.onTouchEvent(motionEvent);
