@@ -131,7 +131,7 @@ public class AssetInstaller {
         }
         for (int i = 0; i < list.size(); i++) {
             Cell task = list.get(i);
-            String firstPath = baseDir + task.getDirName() + File.separator + (String) task.getFileList().get(0);
+            String firstPath = baseDir + task.getDirName() + File.separator + task.getFileList().get(0);
             if (!new File(firstPath).exists()) {
                 DebugLog.debug(AssetInstaller.logTag,
                         StringDecoder.decode(new byte[]{}) + firstPath);

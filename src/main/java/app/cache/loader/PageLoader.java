@@ -106,7 +106,7 @@ public class PageLoader {
             Logger.debug(TAG, StringDecoder.decode(new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}) + pageNum);
             
             // 优先从内存缓存获取
-            PagedList cachedData = (PagedList) ThemeRepository.getInstance().getCache().get(cacheKey);
+            PagedList cachedData = ThemeRepository.getInstance().getCache().get(cacheKey);
             if (cachedData != null && !cachedData.isExpired() && cachedData.getItems() != null) {
                 if (listener != null) {
                     Logger.debug(TAG, StringDecoder.decode(new byte[]{}) + cacheKey + StringDecoder.decode(new byte[]{}) + pageNum);
@@ -216,7 +216,7 @@ public class PageLoader {
      * @return 缓存数据，可能为null
      */
     public PagedList getCurrentPage() {
-        return (PagedList) ThemeRepository.getInstance().getCache().get(buildKey(0));
+        return ThemeRepository.getInstance().getCache().get(buildKey(0));
     }
     
     // 不经声明直接抛出受检异常

@@ -91,9 +91,9 @@ public class RotationManager {
         );
         AccountManager.getInstance().setIndex(
                 PREF_KEY,
-                ((Integer) result.first)
+                result.first
         );
-        return ((String) result.second);
+        return result.second;
     }
 
     private static Pair<Integer, String> resolveEntry(Context ctx, int idx) {

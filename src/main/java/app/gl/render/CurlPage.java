@@ -67,13 +67,13 @@ public class CurlPage extends Rectangle {
             double angle = startAngle;
 
             for(int column = 0; column < 15; ++column) {
-               Number3d curled = (Number3d)this.curledPoints.get(column + row * 15);
+               Number3d curled = this.curledPoints.get(column + row * 15);
                curled.b = rowY;
                curled.a = (float)(Math.cos(angle) * (double)radius);
                curled.c = (float)(Math.sin(angle) * (double)radius) - radius;
                angle += angleStep;
 
-               Number3d flat = (Number3d)this.flatPoints.get(14 - column + row * 15);
+               Number3d flat = this.flatPoints.get(14 - column + row * 15);
                flat.a = left + (float)column * columnWidth;
                flat.b = rowY;
             }
@@ -108,8 +108,8 @@ public class CurlPage extends Rectangle {
             int count = this.points().e();
 
             for(int index = 0; index < count; ++index) {
-               Number3d flat = (Number3d)this.flatPoints.get(index);
-               Number3d curled = (Number3d)this.curledPoints.get(index);
+               Number3d flat = this.flatPoints.get(index);
+               Number3d curled = this.curledPoints.get(index);
                float[] data = this.vertexData;
                int offset = index * 3;
                data[offset] = flat.a + (curled.a - flat.a) * amount;

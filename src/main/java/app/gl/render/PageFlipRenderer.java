@@ -126,14 +126,14 @@ public class PageFlipRenderer {
         }
 
         final GLES20RecordingCanvas recordingCanvas = (GLES20RecordingCanvas) canvas;
-        final PageFlipParams pageFlipParams = (PageFlipParams) paramsPool.createElement();
+        final PageFlipParams pageFlipParams = paramsPool.createElement();
         pageFlipParams.set(view, view2, pageHandler, depth, offset);
         recordingCanvas.drawCommander(viewCommander, pageFlipParams);
     }
 
     public void drawPageEffect(final Canvas canvas, final PageHandler pageHandler, final int width, final int height, final float offsetX, final float offsetY, final boolean alternate) {
         final GLES20RecordingCanvas recordingCanvas = (GLES20RecordingCanvas) canvas;
-        final PageFlipParams pageFlipParams = (PageFlipParams) paramsPool.createElement();
+        final PageFlipParams pageFlipParams = paramsPool.createElement();
         pageFlipParams.set(width, height, pageHandler, offsetX, offsetY);
         if (alternate) {
             recordingCanvas.drawCommander(alternateFrameCommander, pageFlipParams);
@@ -153,7 +153,7 @@ public class PageFlipRenderer {
         }
 
         GLES20RecordingCanvas recordingCanvas = (GLES20RecordingCanvas) canvas;
-        PageFlipParams pageFlipParams = (PageFlipParams) paramsPool.createElement();
+        PageFlipParams pageFlipParams = paramsPool.createElement();
         pageFlipParams.set(width, height, pageHandler, offsetX, offsetY);
 
         recordingCanvas.drawCommander(frameCommander, pageFlipParams);
@@ -161,7 +161,7 @@ public class PageFlipRenderer {
 
     public void drawFoldedPage(final Canvas canvas, final PageHandler pageHandler, final int width, final int height, final float offsetX) {
         final GLES20RecordingCanvas recordingCanvas = (GLES20RecordingCanvas) canvas;
-        final PageFlipParams pageFlipParams = (PageFlipParams) paramsPool.createElement();
+        final PageFlipParams pageFlipParams = paramsPool.createElement();
         pageFlipParams.set(width, height, pageHandler, offsetX, 0.0f);
         recordingCanvas.drawCommander(effectCommander, pageFlipParams);
     }

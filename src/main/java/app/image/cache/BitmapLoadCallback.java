@@ -50,7 +50,7 @@ class BitmapLoadCallback implements ResponseListener {
             }
             JsonCallback callback = (JsonCallback) listener.get();
             if (callback != null) {// 若调用方仍在(WeakReference 未被 GC)
-                callback.onResult(null, Pair.create(key, ( Bitmap ) bitmap));
+                callback.onResult(null, Pair.create(key, bitmap));
             }
         }
     }

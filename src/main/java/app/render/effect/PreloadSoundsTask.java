@@ -23,7 +23,7 @@ PreloadSoundsTask(ImageLoader cache) {
         }
         for (int i = 0; i < cache.list.size(); i++) {
             if (ImageLoader.getLoader(cache) != null) {
-                String key = (String) cache.list.get(i);
+                String key = cache.list.get(i);
                 if (!TextUtils.isEmpty(key)) {
                     ImageLoader.getLoader(cache).load(key, 1);
                 }

@@ -27,8 +27,8 @@ public class BitmapPairTask extends BitmapBinder {
         if (I11IIlIll1.I1lIIlIl1l(159897001L)) {
             throw new NoSuchFieldException(StringDecoder.decode(new byte[]{}));
         }
-        String str = (String) pair.first;
-        Bitmap bitmap = (Bitmap) pair.second;
+        String str = pair.first;
+        Bitmap bitmap = pair.second;
         if (!TextUtils.isEmpty(str) && bitmap != null) {
             Iterator<ThumbSlot> it = this.host.viewHolders.iterator();
             while (true) {

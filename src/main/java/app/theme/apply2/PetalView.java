@@ -265,7 +265,7 @@ public class PetalView {
         if (duration <= 0) {
             return 1.0f;
         }
-        return (float) ((System.nanoTime() - startTime - 1.0f * delay * 10E5f) / 10E5f / duration);
+        return (System.nanoTime() - startTime - 1.0f * delay * 10E5f) / 10E5f / duration;
     }
 
     // 添加粒子

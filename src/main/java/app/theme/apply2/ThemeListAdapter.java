@@ -97,7 +97,7 @@ public class ThemeListAdapter extends FeedAdapter {
                         imageView.setOnClickListener(this.clickListener);
                         imageView.setVisibility(View.VISIBLE);
                         imageView.setTag(feedItem.getChildren().get(i));
-                        ThemeRepository.getInstance().loadBitmap(((Cell) feedItem.getChildren().get(i)).getSummary(), this.helper);
+                        ThemeRepository.getInstance().loadBitmap(feedItem.getChildren().get(i).getSummary(), this.helper);
                     }
                     else if (imageView != null) {
                         imageView.setVisibility(View.INVISIBLE);

@@ -1075,8 +1075,8 @@ public class ThemeRepository extends AbstractLoader {
 
                     themeKeys.add(themeEntry.getKey());
 
-                    if (!isAssetPath((String) themeEntry.getImages().get(0))) {
-                        String resPkg = AssetInstaller.getBaseDir() + themeEntry.getFolderName() + File.separator + (String) themeEntry.getImages().get(0);
+                    if (!isAssetPath(themeEntry.getImages().get(0))) {
+                        String resPkg = AssetInstaller.getBaseDir() + themeEntry.getFolderName() + File.separator + themeEntry.getImages().get(0);
                         File file = new File(resPkg);
 
 

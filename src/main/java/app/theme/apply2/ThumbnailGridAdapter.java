@@ -258,7 +258,7 @@ public class ThumbnailGridAdapter extends BaseAdapter {
         String url;
 
         if (item.getSegments() != null && item.getSegments().get(0) != null) {
-            url = (String) item.getSegments().get(0);
+            url = item.getSegments().get(0);
         } else {
             url = null;
         }

@@ -684,7 +684,7 @@ public class ThemeEditorActivity extends ThemedActivity
 
                         selectedTheme = theme.theme;
 
-                        String themeUrl = (String) selectedTheme.getPreviewUrls().get(0);
+                        String themeUrl = selectedTheme.getPreviewUrls().get(0);
 
                         if (themeUrl != null) {
                             if (downloadCallback == null) {

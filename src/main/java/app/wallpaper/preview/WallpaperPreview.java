@@ -818,7 +818,7 @@ public class WallpaperPreview extends BaseDrawable {
             this.rippleStartTime = 0L;
         }
         // a diagonal light band sweeping across the left card
-        this.rippleRect.left = (int) (((float) (-30.0f * density)) + (this.rippleProgress * this.rippleRect.height()));
+        this.rippleRect.left = (int) ((-30.0f * density) + (this.rippleProgress * this.rippleRect.height()));
         this.rippleRect.right = (int) (this.rippleRect.left + (30.0f * density));
         canvas.clipRect(this.innerBounds);
         canvas.rotate(45.0f);
@@ -831,7 +831,7 @@ public class WallpaperPreview extends BaseDrawable {
         float headerAnim = AnimationProgress.computeProgress(this.startTime, 0.3f, 0.6f);
         this.textPaint.setStrokeWidth(0);
         this.textPaint.setStyle(Paint.Style.FILL);
-        this.textPaint.setTextSize((float) (19 * density));
+        this.textPaint.setTextSize(19 * density);
         this.textPaint.setAlpha((int) (255 * headerAnim));
         this.textPaint.setTypeface(FontManager.getInstance().getTypeface());
         int textWidth = (int) this.textPaint.measureText(this.headerText);
