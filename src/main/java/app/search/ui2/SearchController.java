@@ -54,7 +54,7 @@ public class SearchController extends FrameLayout implements SearchSession, Sear
     InterruptibleAction navigatorListener;
     private WebProgressView progressBar;
     EngineIconHolder iconHolder;
-    /** The news cards of the trending answer (TrendingDataCallback), the news page that lists them, and its header. */
+    /** The news cards of the trending answer (NewsCardsCallback), the news page that lists them, and its header. */
     List<SubCard> subCards;
     NewsPanel newsPanel;
     View newsHeaderView;

@@ -18,10 +18,10 @@ import app.util.strings.StringDecoder;
 
 import app.data.model.CardPage;
 
-class TrendingDataCallback implements ResultCallback2<CardPage> {
+class NewsCardsCallback implements ResultCallback2<CardPage> {
     final SearchController host;
 
-    TrendingDataCallback(SearchController host) {
+    NewsCardsCallback(SearchController host) {
         this.host = host;
     }
 
