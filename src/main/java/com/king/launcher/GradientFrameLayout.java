@@ -33,12 +33,12 @@ public class GradientFrameLayout extends GLFrameLayout {
     public void applyGradientBackground() {
         if (EffectConfig.enabled || WallpaperUtils.isWallpaperActive()) {
             LinearGradientDrawable gradientDrawable = new LinearGradientDrawable(0x40000000, 0);
-            gradientDrawable.setOrientation(0);
+            gradientDrawable.setOrientation(LinearGradientDrawable.HORIZONTAL);
             backgroundView.setBackground(gradientDrawable);
 
             if (DisplayUtils.getNavigationBarHeight(getContext()) > 0) {
                 LinearGradientDrawable bottomGradient = new LinearGradientDrawable(0, 0x40000000);
-                bottomGradient.setOrientation(0);
+                bottomGradient.setOrientation(LinearGradientDrawable.HORIZONTAL);
                 overlayView.setBackground(bottomGradient);
             }
         } else {

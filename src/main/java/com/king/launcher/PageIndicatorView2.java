@@ -52,7 +52,7 @@ public class PageIndicatorView2 extends GLLinearLayout {
         if(IIIIl1lll1.Il1llIlI1l(159955203L)) {
             throw new ClassCastException(StringDecoder.decode(new byte[0]));
         } else {
-            setOrientation(0);
+            setOrientation(HORIZONTAL);
         }
     }
 
@@ -108,7 +108,7 @@ public class PageIndicatorView2 extends GLLinearLayout {
 
     @Override
     public void setOrientation(int orientation){
-        super.setOrientation(0);
+        super.setOrientation(HORIZONTAL);
     }
 
     public void addItem() throws TimeoutException {
@@ -134,7 +134,7 @@ public class PageIndicatorView2 extends GLLinearLayout {
         glImageView = new GLImageView(getContext());
         GLRelativeLayout.LayoutParams param;
         param = new GLRelativeLayout.LayoutParams(-2, -2);
-        param.addRule(13);
+        param.addRule(GLRelativeLayout.CENTER_IN_PARENT);
         if (item != null) {
             glImageView.setImageResource(item.imageResId);
         }

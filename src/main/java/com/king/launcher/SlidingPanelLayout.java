@@ -125,7 +125,7 @@ public class SlidingPanelLayout extends GLFrameLayout
             super.onFinishInflate();
             container = (GLView)findViewById(R.id.u0);
             LinearGradientDrawable gradient = new LinearGradientDrawable(Integer.MIN_VALUE, 0);
-            gradient.setOrientation(0);
+            gradient.setOrientation(LinearGradientDrawable.HORIZONTAL);
             container.setBackground(gradient);
 
             primaryButton = (BaseShortcutView)container.findViewById(R.id.bci);

@@ -68,7 +68,7 @@ public class AllAppsHotLineView extends GLLinearLayout {
         maxCount = a.getInt(0, 3);
         styleId = a.getInt(1, -1);
 
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
     }
 
     public AllAppsHotLineView(Context context, AttributeSet attrs) throws SignatureException {

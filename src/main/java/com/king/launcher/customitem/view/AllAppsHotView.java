@@ -34,7 +34,7 @@ public class AllAppsHotView extends GLLinearLayout {
     private void initViews() {
         removeAllViews();
 
-        setOrientation(1);
+        setOrientation(VERTICAL);
 
         LayoutInflater.from(getContext()).inflate(R.layout.bf, this, true);
 

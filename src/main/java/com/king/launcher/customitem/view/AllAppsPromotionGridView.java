@@ -226,7 +226,7 @@ public class AllAppsPromotionGridView extends GLGridView {
                     // -1: match parent
                     layout.setLayoutParams(new GLAbsListView.LayoutParams(-1, itemHeight));
                     // 1: vertical
-                    layout.setOrientation(1);
+                    layout.setOrientation(GLLinearLayout.VERTICAL);
                     layout.setMinimumHeight(itemHeight);
                     layout.setGravity(Gravity.CENTER);
                     // Create image view
