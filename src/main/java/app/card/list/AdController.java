@@ -63,9 +63,9 @@ public class AdController {
         this.started = false;
         this.notified = false;
         LoadTask primaryTask = new LoadTask(ClientFactory.createTaggedClient(AppContext.getInstance2(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
-        primaryTask.setCallback(new ProgressTask(this, true, primaryTask));
+        primaryTask.setCallback(new PrimaryLoadListener(this, true, primaryTask));
         LoadTask secondaryTask = new LoadTask(ClientFactory.createTaggedClient(AppContext.getInstance2(), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{})));
-        secondaryTask.setCallback(new ToggleTask(this, false, primaryTask));
+        secondaryTask.setCallback(new SecondaryLoadListener(this, false, primaryTask));
         this.tasks = new LoadTask[]{primaryTask, secondaryTask};
     }
 

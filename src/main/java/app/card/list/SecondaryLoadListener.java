@@ -4,11 +4,11 @@ import androidx.loader.content.drawable.III1l1Il11;
 
 import app.util.strings.StringDecoder;
 
-class ToggleTask extends WeatherRequestCallback {
+class SecondaryLoadListener extends LoadTaskListener {
     final AdController host;
     final LoadTask callback;
 
-    ToggleTask(AdController host, boolean expanded, LoadTask v) {
+    SecondaryLoadListener(AdController host, boolean expanded, LoadTask v) {
         super(host, expanded);
         this.host = host;
         this.callback = v;

@@ -12,11 +12,11 @@ import java.util.concurrent.TimeoutException;
 
 import app.util.strings.StringDecoder;
 
-class ProgressTask extends WeatherRequestCallback{
+class PrimaryLoadListener extends LoadTaskListener{
     final AdController host;
     final LoadTask callback;
 
-    ProgressTask(AdController host, boolean expanded, LoadTask v) {
+    PrimaryLoadListener(AdController host, boolean expanded, LoadTask v) {
 
         super(host, expanded);
         this.host = host;

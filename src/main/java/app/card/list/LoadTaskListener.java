@@ -10,18 +10,19 @@ import app.ads.session.SessionListener;
 import app.ads.state.AdState;
 
 /**
- * The listener that AdController sets on each of its two load tasks (ProgressTask on the first, ToggleTask on the
- * second): a loaded ad (setExpanded) or a failed load (setProgress) makes the controller take its state again from the
- * task that is ready; the kind and network of the loaded ad (setSourceMode) go into the report when it is shown, under
- * slot 1 for the first task and 2 for the second, as AdController.stop() reports a ready ad.
+ * The listener that AdController sets on each of its two load tasks (PrimaryLoadListener on the first,
+ * SecondaryLoadListener on the second): a loaded ad (setExpanded) or a failed load (setProgress) makes the controller
+ * take its state again from the task that is ready; the kind and network of the loaded ad (setSourceMode) go into the
+ * report when it is shown, under slot 1 for the first task and 2 for the second, as AdController.stop() reports a ready
+ * ad.
  */
-abstract class WeatherRequestCallback implements SessionListener {
+abstract class LoadTaskListener implements SessionListener {
     final AdController controller;
     final boolean primary;
     AdState source = AdState.DEFAULT;
     CachePolicy mode = CachePolicy.DEFAULT;
 
-    WeatherRequestCallback(AdController controller, boolean primary) {
+    LoadTaskListener(AdController controller, boolean primary) {
         this.controller = controller;
         this.primary = primary;
     }
