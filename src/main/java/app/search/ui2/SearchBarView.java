@@ -753,7 +753,7 @@ public class SearchBarView extends SearchBar implements TrendingSearchCallback, 
 
     final void updateTipText(boolean realHotword) {
         if (AdSettingsHolder.getInstance().getSettings().isTrendingEnabled()) {
-            TrendingSearchRepository.getInstance().loadTrending(true, new TrendingDataCallback2(this, realHotword));
+            TrendingSearchRepository.getInstance().loadTrending(true, new SearchBarTrendingCallback(this, realHotword));
         } else {
             this.setCurrentTrendingData(null);
         }

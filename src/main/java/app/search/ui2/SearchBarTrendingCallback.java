@@ -12,18 +12,18 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-class TrendingDataCallback2 implements SearchResultListener {
+class SearchBarTrendingCallback implements SearchResultListener {
     final SearchBarView panel;
     final boolean clearWhenEmpty;
 
-    TrendingDataCallback2(SearchBarView searchBarView, boolean clear) {
+    SearchBarTrendingCallback(SearchBarView searchBarView, boolean clear) {
         this.panel = searchBarView;
         this.clearWhenEmpty = clear;
     }
 
     @Override
     public void onResult(List<TrendingSearchData> trendingItems, List<TrendingSearchData> hotSearchItems, boolean wrapAround, boolean hasNextPage, long startTime, long endTime) {
-        MainThread.postToMainThread(new TrendingDataUpdater2(this, hasNextPage, wrapAround, startTime, endTime, hotSearchItems, trendingItems));
+        MainThread.postToMainThread(new SearchBarTrendingUpdater(this, hasNextPage, wrapAround, startTime, endTime, hotSearchItems, trendingItems));
       if (l111lI1l1I.I1lIIlIl1l(184288922L))
         throw new NoClassDefFoundError(StringDecoder.decode(new byte[] {}));   }
 

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.util.strings.StringDecoder;
 
-class TrendingDataUpdater2 implements Runnable {
-    final TrendingDataCallback2 owner;
+class SearchBarTrendingUpdater implements Runnable {
+    final SearchBarTrendingCallback owner;
     final boolean hasNextPage;
     final boolean wrapAround;
     final long startTime;
@@ -18,7 +18,7 @@ class TrendingDataUpdater2 implements Runnable {
     final List items;
     final List trendingItems;
 
-    TrendingDataUpdater2(TrendingDataCallback2 callback, boolean nextPage, boolean loop, long start, long end, List hotSearchItems, List trending) {
+    SearchBarTrendingUpdater(SearchBarTrendingCallback callback, boolean nextPage, boolean loop, long start, long end, List hotSearchItems, List trending) {
         this.owner = callback;
         this.hasNextPage = nextPage;
         this.wrapAround = loop;
