@@ -67,7 +67,7 @@ public class NotifyHostActivity extends BaseActivity {
                     new ByteKeyBuilder((byte) 2, (byte) 1).commit();
                 }
             }
-            presenter = new TransparentActivity(this, this);
+            presenter = new NotifyListPage(this, this);
             setContentView((FrameLayout) presenter);
 
             IntentLauncher.initActivity( this );

@@ -21,7 +21,7 @@ import app.notification.ui.NotifyBlacklistAdapter;
 import app.resources.SearchResourceDimens;
 
 /**
- * The notification cleaner's list page (app.notification.ui.TransparentActivity is the form its screen shows): the
+ * The notification cleaner's list page (app.notification.ui.NotifyListPage is the form its screen shows): the
  * list of notifications under a header that collapses as the list scrolls (ScrollTracker fades the overlay in), a
  * footer that keeps the list scrollable, and a progress view that hides once the page has loaded. The screen drives it
  * through HeaderController; the subclass says whether the page is supported, how it closes and how the helper opens.

@@ -29,10 +29,10 @@ import java.security.cert.CertificateExpiredException;
 
 import app.util.strings.StringDecoder;
 
-class TransparentActivity extends HeaderHost {
+class NotifyListPage extends HeaderHost {
     final NotifyHostActivity activity;
 
-    TransparentActivity(final NotifyHostActivity activity, final Context context) throws InterruptedIOException, InvalidObjectException, StreamCorruptedException, SyncFailedException, UnsupportedEncodingException, IllegalAccessException, InstantiationException, NoSuchProviderException, UnrecoverableKeyException, CertPathBuilderException, CertPathValidatorException, CertificateEncodingException, CertificateExpiredException {
+    NotifyListPage(final NotifyHostActivity activity, final Context context) throws InterruptedIOException, InvalidObjectException, StreamCorruptedException, SyncFailedException, UnsupportedEncodingException, IllegalAccessException, InstantiationException, NoSuchProviderException, UnrecoverableKeyException, CertPathBuilderException, CertPathValidatorException, CertificateEncodingException, CertificateExpiredException {
         super(context);
         this.activity = activity;
     }
