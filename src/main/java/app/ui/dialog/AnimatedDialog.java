@@ -373,7 +373,7 @@ public class AnimatedDialog extends BaseDialog
 
             this.buttonBar.setVisibility(View.VISIBLE);
             this.positiveButton.setText(text);
-            this.positiveButton.setOnClickListener(new DialogButtonClickListener2(this, listener, which));
+            this.positiveButton.setOnClickListener(new AnimatedDialogButtonListener(this, listener, which));
         } else {
             this.buttonBar.setVisibility(View.VISIBLE);
             this.negativeButton.setText(text);

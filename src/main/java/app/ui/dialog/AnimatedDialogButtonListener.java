@@ -3,12 +3,12 @@ package app.ui.dialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-class DialogButtonClickListener2 implements View.OnClickListener {
+class AnimatedDialogButtonListener implements View.OnClickListener {
     final AnimatedDialog owner;
     final DialogInterface.OnClickListener listener;
     final int which;
 
-    DialogButtonClickListener2(AnimatedDialog animatedDialog, DialogInterface.OnClickListener onClickListener, int which) {
+    AnimatedDialogButtonListener(AnimatedDialog animatedDialog, DialogInterface.OnClickListener onClickListener, int which) {
         this.owner = animatedDialog;
         this.listener = onClickListener;
         this.which = which;
