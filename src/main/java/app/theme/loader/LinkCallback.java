@@ -6,7 +6,7 @@ import com.sys.launcher.utils.MainThreadPoster;
 
 import app.util.strings.StringDecoder;
 
-class LinkCallback implements AlbumInfoView {
+class LinkCallback implements WallpaperUploadListener {
 
     final WallpaperClickListener host;
 

@@ -255,7 +255,7 @@ public final class WallpaperFiles {
      * the picture is read from its uri and the bitmap is not sent.
      */
     static void uploadWallpaper(Context context, Bitmap bitmap, Uri uri, JSONObject json, UploadMode mode,
-                                AlbumInfoView callback) {
+                                WallpaperUploadListener callback) {
         new Thread(new WallpaperUploadTask(context, uri, json, callback)).start();
     }
 

@@ -18,9 +18,9 @@ class WallpaperUploadTask implements Runnable{
 	private Context context;
 	private Uri uri;
 	private JSONObject params;
-	AlbumInfoView callback;
+	WallpaperUploadListener callback;
 	
-	public WallpaperUploadTask(Context aContext, Uri aUri, JSONObject aParams, AlbumInfoView aCallback){
+	public WallpaperUploadTask(Context aContext, Uri aUri, JSONObject aParams, WallpaperUploadListener aCallback){
 		context = aContext;
 		uri = aUri;
 		params = aParams;

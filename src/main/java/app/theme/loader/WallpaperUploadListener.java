@@ -1,7 +1,7 @@
 package app.theme.loader;
 
 /** Hears how a direct upload of a picture ended (WallpaperUploadTask): the picture's address, or that it was not taken. */
-interface AlbumInfoView {
+interface WallpaperUploadListener {
     void onSelected(String photoUrl);
 
     void onRemoved(String photoUrl);
