@@ -11,7 +11,7 @@ import java.security.KeyManagementException;
 import app.util.strings.StringDecoder;
 
 class BitmapLoadTask implements Runnable {
-    final LoadRequest owner;
+    final PicturePage owner;
     // the clip form (ClickGuard.loadBitmap): the clip's picture decoded at this size, handed to the callback
     final ClickGuard guard;
     final int size;
@@ -19,7 +19,7 @@ class BitmapLoadTask implements Runnable {
     final boolean sampling;
     final CountCallback callback;
 
-    BitmapLoadTask(LoadRequest photoItem) {
+    BitmapLoadTask(PicturePage photoItem) {
         this.owner = photoItem;
         this.guard = null;
         this.size = 0;

@@ -11,9 +11,9 @@ import app.util.strings.StringDecoder;
 class LoadTask implements Runnable{
     final WallpaperLoadTask owner;
     final PageActivity target;
-    final LoadRequest request;
+    final PicturePage request;
 
-    LoadTask(WallpaperLoadTask owner, PageActivity target, LoadRequest request) {
+    LoadTask(WallpaperLoadTask owner, PageActivity target, PicturePage request) {
         this.owner = owner;
         this.target = target;
         this.request = request;

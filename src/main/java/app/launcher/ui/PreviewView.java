@@ -15,7 +15,7 @@ import com.launcher.light.theme3d.R;
  * that fills the screen; a tap sets it as the wallpaper on a worker thread (ViewCaptureTask), and the page tells
  * whether it was set.
  */
-public class PreviewView extends LoadRequest {
+public class PreviewView extends PicturePage {
     // the picture's clip sizes
     DebugFlags config;
     final Launcher launcher;

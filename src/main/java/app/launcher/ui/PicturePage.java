@@ -15,11 +15,11 @@ import app.ui.dialog.PageHost;
  * A picture page of the wallpaper screens (PreviewView is one): pushed onto its PageActivity (LoadTask), it shows a
  * picture that BitmapLoadTask loads for it on a worker thread, and a placeholder while there is none.
  */
-public abstract class LoadRequest extends FrameLayout implements PageHost {
+public abstract class PicturePage extends FrameLayout implements PageHost {
     // the screen that shows the page
     Activity activity;
 
-    public LoadRequest(Context context, AttributeSet attrs) {
+    public PicturePage(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (context instanceof Activity) {
             activity = (Activity) context;
