@@ -16,7 +16,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.security.KeyException;
 import java.util.concurrent.BrokenBarrierException;
 
-import app.theme.apply2.CacheOwner;
+import app.theme.apply2.ThemeTabView;
 
 import app.util.strings.StringDecoder;
 
@@ -39,7 +39,7 @@ class PagerViewAdapter2 extends PagerAdapter {
             if (v == null) {
                 switch (position) {
                     case 0: {
-                        v = new CacheOwner(host.activity, host.activity);
+                        v = new ThemeTabView(host.activity, host.activity);
                         break;
                     }
                     case 1: {

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.theme.apply2.TitleItem;
-import app.theme.apply2.CacheOwner;
+import app.theme.apply2.ThemeTabView;
 
 import app.util.strings.StringDecoder;
 
@@ -74,8 +74,8 @@ public class TabPagerView extends LinearLayout implements
                     View v = views.get(i);
                     if(v instanceof GalleryView) {
                         ((GalleryView)v).refresh();
-                    } else if (v instanceof CacheOwner) {
-                        ((CacheOwner)v).refresh();
+                    } else if (v instanceof ThemeTabView) {
+                        ((ThemeTabView)v).refresh();
                     }
                 }
             }

@@ -38,7 +38,7 @@ import time.temporal.internal.IIIIl1lll1;
 import time.temporal.internal.lI1l1lIlIl;
 import time.temporal.internal.lIIIlll1l1;
 
-import app.theme.apply2.CacheOwner;
+import app.theme.apply2.ThemeTabView;
 import app.theme.apply2.ScrollOwner;
 import app.theme.apply2.AlbumInfoView;
 import app.theme.apply2.Cell;
@@ -55,7 +55,7 @@ public class ThemeRouter {
     private static final String typeShare = StringDecoder.decode(new byte[]{});
     private static final String typeNotice = StringDecoder.decode(new byte[]{});
     private TabState themeTabStatus;
-    private CacheOwner themeTab;
+    private ThemeTabView themeTab;
     private PageActivity callback;
     private TabState pendingRemove;
     private String action;
@@ -139,7 +139,7 @@ public class ThemeRouter {
             Log.w(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         } else if (StringDecoder.decode(new byte[]{}).equals(this.from)) {
             this.callback = pageActivity;
-            this.themeTab = (CacheOwner) previewController.getThemeTab();
+            this.themeTab = (ThemeTabView) previewController.getThemeTab();
             this.setupPage();
         }
     }

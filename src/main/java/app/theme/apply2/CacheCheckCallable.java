@@ -9,9 +9,9 @@ import java.util.concurrent.Callable;
 import app.util.strings.StringDecoder;
 
 class CacheCheckCallable implements Callable<Boolean> {
-    final CacheOwner cacheOwner;
+    final ThemeTabView cacheOwner;
 
-    CacheCheckCallable(CacheOwner cacheOwner) {
+    CacheCheckCallable(ThemeTabView cacheOwner) {
         this.cacheOwner = cacheOwner;
     }
 

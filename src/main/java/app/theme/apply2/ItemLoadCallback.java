@@ -15,9 +15,9 @@ import org.json.JSONObject;
 
 class ItemLoadCallback implements JsonCallback<PagedList> {
 
-    final CacheOwner owner;
+    final ThemeTabView owner;
 
-    ItemLoadCallback(CacheOwner owner) {
+    ItemLoadCallback(ThemeTabView owner) {
         this.owner = owner;
     }
 

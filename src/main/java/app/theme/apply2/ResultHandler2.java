@@ -12,9 +12,9 @@ import java.security.NoSuchProviderException;
 import app.util.strings.StringDecoder;
 
 class ResultHandler2 extends Handler {
-	final CacheOwner owner;
+	final ThemeTabView owner;
 
-	ResultHandler2(CacheOwner owner) {
+	ResultHandler2(ThemeTabView owner) {
 		this.owner = owner;
 	}
 

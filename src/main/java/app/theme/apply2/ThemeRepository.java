@@ -400,7 +400,7 @@ public class ThemeRepository extends AbstractLoader {
         fetchDefault(observer, CacheRequest.DEFAULT);
     }
 
-    /** Whether the store's page list (SECTIONS_KEY) is in the memory cache (CacheOwner's cache service). */
+    /** Whether the store's page list (SECTIONS_KEY) is in the memory cache (ThemeTabView's cache service). */
     public boolean isCached() {
         return cache.containsKey(SECTIONS_KEY);
     }

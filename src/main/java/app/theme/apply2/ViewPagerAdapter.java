@@ -27,9 +27,9 @@ class ViewPagerAdapter extends PagerAdapter {
     private FrameLayout.LayoutParams layoutParams =
             new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
 
-    final CacheOwner owner;
+    final ThemeTabView owner;
 
-    public ViewPagerAdapter(CacheOwner owner, ArrayList arraylist) {
+    public ViewPagerAdapter(ThemeTabView owner, ArrayList arraylist) {
         super();
         this.owner = owner;
         items = arraylist;

@@ -26,7 +26,7 @@ import app.ui.dialog.PageActivity;
  * or a theme list each), whose list it asks the theme repository for (ItemLoadCallback); the repository is its cache
  * service too (CacheCheckCallable: is the list cached?).
  */
-public class CacheOwner extends FrameLayout implements ListCallback, ScrollListener {
+public class ThemeTabView extends FrameLayout implements ListCallback, ScrollListener {
     final Activity activity;
     /** Tells whether the store's page list is cached (CacheCheckCallable). */
     final ThemeRepository cacheService = ThemeRepository.getInstance();
@@ -36,7 +36,7 @@ public class CacheOwner extends FrameLayout implements ListCallback, ScrollListe
     final SparseArray<View> pageViews = new SparseArray<>();
     final ViewPager pager;
 
-    public CacheOwner(Context context, Activity activity) {
+    public ThemeTabView(Context context, Activity activity) {
         super(context);
         this.activity = activity;
         pager = new ViewPager(context);
