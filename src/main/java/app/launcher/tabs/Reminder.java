@@ -204,16 +204,16 @@ public class Reminder implements Serializable {
 
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
 
-            Calendar instance2 = Calendar.getInstance();
-            instance2.setTime(new Date());
-            instance2.add(11, 1);
-            simpleDateFormat.format(instance2.getTime());
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new Date());
+            calendar.add(11, 1);
+            simpleDateFormat.format(calendar.getTime());
             if (cityModels != null && cityModels.size() > 0) {
                 Reminder cityModel2 = cityModels.get(0);
 
                 adjustAndAddIfDue(first, cityModel2, dateCalenderBeans);
 
-                instance2.getTimeInMillis();
+                calendar.getTimeInMillis();
                 parseDate(first.getSummary() + " " + cityModel2.getTitle()).getTimeInMillis();
             }
             Iterator<Reminder> it = cityModels.iterator();
@@ -250,10 +250,10 @@ public class Reminder implements Serializable {
         SimpleDateFormat dateSimpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
         SimpleDateFormat dateSimpleDateFormat2 = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
         try {
-            Calendar instance = Calendar.getInstance();
-            instance.setTime(dateSimpleDateFormat.parse(str));
-            instance.add(11, Integer.parseInt(str2));
-            return dateSimpleDateFormat2.format(instance.getTime());
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(dateSimpleDateFormat.parse(str));
+            calendar.add(11, Integer.parseInt(str2));
+            return dateSimpleDateFormat2.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -285,14 +285,14 @@ public class Reminder implements Serializable {
         else {
 
             SimpleDateFormat dateSimpleDateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
-            Calendar instance2 = Calendar.getInstance();
+            Calendar calendar = Calendar.getInstance();
 
             try {
-                instance2.setTime(dateSimpleDateFormat.parse(str));
-                return instance2;
+                calendar.setTime(dateSimpleDateFormat.parse(str));
+                return calendar;
             } catch (Exception unused) {
-                instance2.setTime(new Date());
-                return instance2;
+                calendar.setTime(new Date());
+                return calendar;
             }
         }
         return null;
@@ -304,10 +304,10 @@ public class Reminder implements Serializable {
             if (blocked) {
                 throw new CertStoreException(StringDecoder.decode(new byte[]{}));
             }
-            Calendar instance = Calendar.getInstance();
-            instance.setTime(new Date());
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new Date());
             Calendar parseDate = parseDate(str);
-            if (instance.get(1) == parseDate.get(1) && instance.get(2) == parseDate.get(2) && instance.get(5) == parseDate.get(5) && instance.get(11) == parseDate.get(11)) {
+            if (calendar.get(1) == parseDate.get(1) && calendar.get(2) == parseDate.get(2) && calendar.get(5) == parseDate.get(5) && calendar.get(11) == parseDate.get(11)) {
                 return true;
             }
             return false;
