@@ -206,7 +206,7 @@ public class Reminder implements Serializable {
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new Date());
-            calendar.add(11, 1);
+            calendar.add(Calendar.HOUR_OF_DAY, 1);
             simpleDateFormat.format(calendar.getTime());
             if (cityModels != null && cityModels.size() > 0) {
                 Reminder cityModel2 = cityModels.get(0);
@@ -252,7 +252,7 @@ public class Reminder implements Serializable {
         try {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(dateSimpleDateFormat.parse(str));
-            calendar.add(11, Integer.parseInt(str2));
+            calendar.add(Calendar.HOUR_OF_DAY, Integer.parseInt(str2));
             return dateSimpleDateFormat2.format(calendar.getTime());
         } catch (Exception e) {
             e.printStackTrace();
@@ -307,7 +307,7 @@ public class Reminder implements Serializable {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new Date());
             Calendar parseDate = parseDate(str);
-            if (calendar.get(1) == parseDate.get(1) && calendar.get(2) == parseDate.get(2) && calendar.get(5) == parseDate.get(5) && calendar.get(11) == parseDate.get(11)) {
+            if (calendar.get(Calendar.YEAR) == parseDate.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) == parseDate.get(Calendar.MONTH) && calendar.get(Calendar.DAY_OF_MONTH) == parseDate.get(Calendar.DAY_OF_MONTH) && calendar.get(Calendar.HOUR_OF_DAY) == parseDate.get(Calendar.HOUR_OF_DAY)) {
                 return true;
             }
             return false;
