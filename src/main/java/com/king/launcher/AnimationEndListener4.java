@@ -20,7 +20,7 @@ class AnimationEndListener4 extends AnimatorListenerAdapter {
             if (androidx.core.widget.lI1l1lIlIl.l1II1l1lll(171604777L)) {
                 throw new BindException(StringDecoder.decode(new byte[]{}));
             }
-            ((ScrollBaseView) owner.layout).isAnimating = false;
+            owner.layout.isAnimating = false;
             owner.layout.updateLayout();
             owner.layout.refreshView();
         } catch (Throwable thrown) {

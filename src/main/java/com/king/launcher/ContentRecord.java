@@ -95,7 +95,7 @@ public class ContentRecord {
             throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
         }
         int storage = bitmap.getWidth() * bitmap.getHeight() * 4;
-        ByteArrayOutputStream output = new ByteArrayOutputStream((int) storage);
+        ByteArrayOutputStream output = new ByteArrayOutputStream(storage);
         try {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
             output.flush();

@@ -202,8 +202,8 @@ public class DragController {
             for (Callback listener : dragListeners) {
                 listener.handle(source, dragInfo, dragAction);
             }
-            int registrationX = ((int) this.downX) - dragLayerX;
-            int registrationY = ((int) this.downY) - dragLayerY;
+            int registrationX = this.downX - dragLayerX;
+            int registrationY = this.downY - dragLayerY;
 
             final int l = dragRegion == null ? 0 : dragRegion.left;
             final int t = dragRegion == null ? 0 : dragRegion.top;
@@ -308,8 +308,8 @@ public class DragController {
             for (Callback listener : dragListeners) {
                 listener.handle(source, dragInfo, dragAction);
             }
-            int registrationX = ((int) this.downX) - dragLayerX;
-            int registrationY = ((int) this.downY) - dragLayerY;
+            int registrationX = this.downX - dragLayerX;
+            int registrationY = this.downY - dragLayerY;
 
             final int l = dragRegion == null ? 0 : dragRegion.left;
             final int t = dragRegion == null ? 0 : dragRegion.top;

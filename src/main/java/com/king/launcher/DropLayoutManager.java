@@ -277,7 +277,7 @@ public class DropLayoutManager extends ViewLayoutManager {
             hostView = null;
         }
         if (hostView instanceof LauncherWidgetView) {
-            LauncherWidgetView hostview = (LauncherWidgetView) hostView;
+            LauncherWidgetView hostview = hostView;
             if (dirty) {
                 AppWidgetResizeFrame.applyWidgetPadding(hostview.getWidgetView(), host, item.gridX, item.gridY);
             }

@@ -618,7 +618,7 @@ public class LauncherDatabaseHelper extends SQLiteOpenHelper {
                 Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + cellx + StringDecoder.decode(new byte[]{}) + y);
 
                 value.put(StringDecoder.decode(new byte[]{}), (int) cellx);
-                value.put(StringDecoder.decode(new byte[]{}), (int) y);
+                value.put(StringDecoder.decode(new byte[]{}), y);
 
                 final long result = addIntentShortcut(db, value, customShortcutInfo.getCacheKey());
                 return result >= 0;

@@ -206,7 +206,7 @@ public class PackageQuery {
                     }
                 } else {
                     for (int index = appInfoList.size() - 1; index >= 0; index--) {
-                        AppInfo appInfo = (AppInfo) appInfoList.get(index);
+                        AppInfo appInfo = appInfoList.get(index);
                         ComponentName component = appInfo.intent.getComponent();
                         if (pkgName.equals(component.getPackageName())) {
                             removedItems.add(appInfo);
@@ -224,7 +224,7 @@ public class PackageQuery {
 	private boolean tryReplaceSingle(Context context, String pkgName, ArrayList<ContentRecord> shortcuts, List<ResolveInfo> resolveInfoList)
             throws KeyManagementException {
         if (shortcuts.size() == 1 && resolveInfoList.size() == 1) {
-            ResolveInfo resolveInfo = (ResolveInfo) resolveInfoList.get(0);
+            ResolveInfo resolveInfo = resolveInfoList.get(0);
             AppInfo existingItem = findItem(resolveInfo.activityInfo.applicationInfo.packageName,
                     resolveInfo.activityInfo.name);
             List<AppInfo> items = findItemsByPackage(pkgName);
@@ -232,7 +232,7 @@ public class PackageQuery {
             AppInfo applyFrom = null;
             ContentRecord contentRecord = shortcuts.get(0);
             if (existingItem == null && items.size() == 1 && (contentRecord instanceof ShortcutInfo) && !containsActivity(resolveInfoList, ((ShortcutInfo) contentRecord).intent.getComponent())) {
-                applyFrom = (AppInfo) items.get(0);
+                applyFrom = items.get(0);
                 this.callback.remove(applyFrom.componentName);
                 ComponentName newName = new ComponentName(pkgName, resolveInfo.activityInfo.name);
 
@@ -257,7 +257,7 @@ public class PackageQuery {
 
     private String resolveShortcutKey(ArrayList<ContentRecord> shortcuts) throws UTFDataFormatException {
         if (shortcuts != null && shortcuts.size() != 0 && shortcuts.get(0) != null) {
-            ContentRecord contentRecord = (ContentRecord) shortcuts.get(0);
+            ContentRecord contentRecord = shortcuts.get(0);
             long folderId = contentRecord.offset;
             if (folderId == -100L || folderId == -101L) {
                 String key = StringDecoder.decode(new byte[]{});

@@ -288,7 +288,7 @@ public class ShortcutPlacer {
 			}
 
 			if(page >= 0 && page < launcher.getCarousel().getPageCount()) {
-				CarouselChild screen = (CarouselChild) launcher.getCarousel().getPageAt(page);
+				CarouselChild screen = launcher.getCarousel().getPageAt(page);
 
 				if(screen != null) {
 					boolean markCellsAsOccupied = screen.findVacantCell(result, spanX, spanY);

@@ -357,7 +357,7 @@ class NotificationManagerProxy implements INotificationManagerService {
             data.writeInt(i3);
             this.remote.transact(16, data, reply, 0);
             reply.readException();
-            wrapper = (SyNotifyBeanWrapper) ParcelUtils.access$13400(reply, SyNotifyBeanWrapper.CREATOR);
+            wrapper = ParcelUtils.access$13400(reply, SyNotifyBeanWrapper.CREATOR);
         } finally {
             reply.recycle();
             data.recycle();

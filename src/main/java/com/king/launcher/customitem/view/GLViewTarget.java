@@ -292,7 +292,7 @@ public abstract class GLViewTarget<T extends GLView, Z> extends BaseTarget<Z> {
 
             @Override
             public boolean onPreDraw() {
-                GLViewTarget.SizeDeterminer sizeDeterminer = (GLViewTarget.SizeDeterminer)this.sizeDeterminerRef.get();
+                GLViewTarget.SizeDeterminer sizeDeterminer = this.sizeDeterminerRef.get();
                 if (sizeDeterminer != null) {
                     sizeDeterminer.checkSizeAndNotify();
                 }

@@ -519,7 +519,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
 
                     ArrayList<String> keyList = new ArrayList<>(weatherInfo.snapshots.keySet());
                     Collections.sort(keyList);
-                    this.snapshot = (WeatherSnapshot) weatherInfo.snapshots.get(keyList.get(0));
+                    this.snapshot = weatherInfo.snapshots.get(keyList.get(0));
                     if (this.snapshot != null) {
                         backgroundView.setVisibility(GLView.GONE);
                         if (emptyIconView != null) {
@@ -586,7 +586,7 @@ public class WeatherUpgradeView extends WeatherBaseView implements SelectAddress
             }
             ArrayList<String> keyList = new ArrayList<>(weatherInfo.snapshots.keySet());
             Collections.sort(keyList);
-            this.weatherInfo = (WeatherSnapshot) weatherInfo.snapshots.get(keyList.get(1));
+            this.weatherInfo = weatherInfo.snapshots.get(keyList.get(1));
             Bitmap customIcon = this.getIconBitmap(this.weatherInfo, true);
             if(inflated) {
                 if (customIcon != null) {
