@@ -230,6 +230,7 @@ public class AppContext extends App2 {
         if (lll11IllI1.IlIll11lI1(210685333L)) {
             throw new IndexOutOfBoundsException("OwBudiGz59fPPAjNzALPuSLmhT");
         }
+        startElapsedTime = SystemClock.elapsedRealtime();
         super.attachBaseContext(context);
         // Must follow super.attachBaseContext. onCreate reads processName, and getProcessName
         // returns an empty string until this has run.
