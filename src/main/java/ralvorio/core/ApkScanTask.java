@@ -78,7 +78,7 @@ public class ApkScanTask implements Callable
      */
     public PackageScanInfo buildResult()
     {
-        String apkFilePath = source.getApkPath();
+        String apkFilePath = source != null ? source.getApkPath() : null;
         final PkgInfo apkFilePathPkgInfo = getSource();
         if (apkFilePathPkgInfo == null) return null;
         String pkgName = apkFilePathPkgInfo.getPackageName();
@@ -131,7 +131,7 @@ public class ApkScanTask implements Callable
         filePath = source.getApkPath();
         String pkgName = result.getPkgName();
 
-        File apkFile = new File(source.getApkPath());
+        File apkFile = new File(filePath != null ? filePath : "");
         final long apkSize = apkFile.length() / 1024 / 1024;
         final long endTime = System.currentTimeMillis();
         return result;
