@@ -346,6 +346,8 @@ public class CloudScanner {
                 }
 
                 response.setSuccess(true);
+            } else if (queryResponse != null) {
+                response.setErrorCode(queryResponse.getErrorCode());
             }
 
             return response;
@@ -518,8 +520,7 @@ public class CloudScanner {
             scanResultEntry.getPkgVersion();
             return;
         }
-        try {
-            FileInputStream fileInputStream = new FileInputStream(scanResultEntry.getPkgPath());
+        try (FileInputStream fileInputStream = new FileInputStream(scanResultEntry.getPkgPath())) {
             int chunks = 0;
             while (fileInputStream.read(buffer) != -1 && chunks < 1) {
                 chunks++;
@@ -845,6 +846,10 @@ public class CloudScanner {
                 packageInfo = packageManager.getPackageInfo(packageName, 64);
             } else {
                 packageInfo = packageManager.getPackageArchiveInfo(packageScanInfo.getPkgPath(), 64);
+                if (packageInfo != null) {
+                    packageInfo.applicationInfo.sourceDir = packageScanInfo.getPkgPath();
+                    packageInfo.applicationInfo.publicSourceDir = packageScanInfo.getPkgPath();
+                }
             }
             if (packageInfo != null) {
                 packageScanInfo.setPkgName(packageInfo.packageName);
