@@ -53,15 +53,19 @@ public class InterestListStore {
         String s = sp.getString("interest_list", "[]");
         List<ScanResultEntry> ret = new ArrayList<>();
         try {
-            // A malformed element ends parsing; entries read before it are returned unsorted.
+            // A malformed element is skipped; the other entries are still read and sorted.
             JSONArray a = new JSONArray(s);
             for (int i = 0; i < a.length(); i++) {
-                JSONObject o = a.getJSONObject(i);
-                ScanResultEntry entiy = new ScanResultEntry("", "");
-                entiy.setPkgVersion(o.getString("md5"));//md5
-                entiy.setPkgPath(o.getString("apkPath"));//pkg path
-                entiy.setPkgSize(o.getLong("size"));
-                ret.add(entiy);
+                try {
+                    JSONObject o = a.getJSONObject(i);
+                    ScanResultEntry entiy = new ScanResultEntry("", "");
+                    entiy.setPkgVersion(o.getString("md5"));//md5
+                    entiy.setPkgPath(o.getString("apkPath"));//pkg path
+                    entiy.setPkgSize(o.getLong("size"));
+                    ret.add(entiy);
+                } catch (JSONException e) {
+                    Log.e("TL", "skipping malformed interest entry " + i);
+                }
             }
 
             Collections.sort(ret, new EntryComparator());
