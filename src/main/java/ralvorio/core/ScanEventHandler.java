@@ -44,7 +44,7 @@ class ScanEventHandler extends Handler {
                 if(msg.obj instanceof Integer)
                     CloudScanner.notifyError(owner, (Integer) msg.obj, "");
                 else
-                    CloudScanner.notifyError(owner, 0, msg.obj.toString());
+                    CloudScanner.notifyError(owner, 0, msg.obj == null ? "" : msg.obj.toString());
                 break;
 
             case 7:
