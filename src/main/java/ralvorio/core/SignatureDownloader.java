@@ -33,6 +33,8 @@ public class SignatureDownloader
     {
         URL urlu = new URL(url);
         HttpURLConnection conn = (HttpURLConnection) urlu.openConnection();
+        try
+        {
         conn.setRequestProperty("X-TL-APIKEY", ScanRequestParams.getApiKey(context));
         int responseCode = conn.getResponseCode();
         if (responseCode != 200)
@@ -61,5 +63,10 @@ public class SignatureDownloader
         }
         
         return false;
+        }
+        finally
+        {
+            conn.disconnect();
+        }
     }
 }
