@@ -436,23 +436,27 @@ public class CloudQueryClient
 
         urlConnection.setDoOutput(true);
 
-        OutputStream outputStream = urlConnection.getOutputStream();
-        InputStream inputStream = new FileInputStream(file);
-        outputStream.write(previousBoundaryBytes);
-
-        byte[] buff = new byte[1024];
-        int bytesRead;
-        while ((bytesRead = inputStream.read(buff)) != -1)
+        try
         {
-            outputStream.write(buff, 0, bytesRead);
+            try (OutputStream outputStream = urlConnection.getOutputStream();
+                 InputStream inputStream = new FileInputStream(file))
+            {
+                outputStream.write(previousBoundaryBytes);
+
+                byte[] buff = new byte[1024];
+                int bytesRead;
+                while ((bytesRead = inputStream.read(buff)) != -1)
+                {
+                    outputStream.write(buff, 0, bytesRead);
+                }
+                outputStream.write(boundaryBytes);
+            }
+            return urlConnection.getResponseCode();
         }
-        outputStream.write(boundaryBytes);
-        inputStream.close();
-
-        outputStream.close();
-
-        int responseCode = urlConnection.getResponseCode();
-        return responseCode;
+        finally
+        {
+            urlConnection.disconnect();
+        }
     }
 
     /**
