@@ -121,6 +121,36 @@ public class CloudScannerTest {
         assertEquals(Collections.singletonList(a), found);
     }
 
+    @Test
+    public void anErrorWithoutTextReachesTheListener() {
+        // ScanStartTask posts the exception's message for an error that maps to code 0; it may be null
+        CloudScanner scanner = new ScanClientBuilder(context).build();
+        RecordingListener listener = new RecordingListener();
+        scanner.listener = listener;
+        scanner.postMessage(4, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, listener.errorCode);
+    }
+
+    @Test
+    public void anInterestEntryWithoutPathLosesNoOtherEntry() {
+        ScanResultEntry first = new ScanResultEntry("", "");
+        first.setPkgVersion("aaa");
+        first.setPkgPath("/a.apk");
+        ScanResultEntry noPath = new ScanResultEntry("", "");
+        noPath.setPkgVersion("bbb");
+        ScanResultEntry last = new ScanResultEntry("", "");
+        last.setPkgVersion("ccc");
+        last.setPkgPath("/c.apk");
+        InterestListStore.saveInterestList(context, Arrays.asList(first, noPath, last));
+
+        InterestListStore.removeInterest(context, "aaa");
+
+        List<ScanResultEntry> left = InterestListStore.loadInterestList(context);
+        assertEquals(1, left.size());
+        assertEquals("/c.apk", left.get(0).getPkgPath());
+    }
+
     private static class RecordingListener extends ScanListener {
         boolean started;
         int errorCode = -1;
