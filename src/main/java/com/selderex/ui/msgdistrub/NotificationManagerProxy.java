@@ -269,7 +269,7 @@ class NotificationManagerProxy implements INotificationManagerService {
             Parcel reply = Parcel.obtain();
             try {
                 data.writeInterfaceToken(StringDecoder.decode(new byte[]{}));
-                ParcelUtils.access$13500(data, syStatusBarNotification, 0);
+                ParcelUtils.writeParcelable(data, syStatusBarNotification, 0);
                 this.remote.transact(12, data, reply, 0);
                 reply.readException();
             } finally {
@@ -309,7 +309,7 @@ class NotificationManagerProxy implements INotificationManagerService {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(StringDecoder.decode(new byte[]{}));
-            ParcelUtils.access$13500(data, sysNotifyBean, 0);
+            ParcelUtils.writeParcelable(data, sysNotifyBean, 0);
             data.writeInt(i);
             data.writeInt(flag ? 1 : 0);
             this.remote.transact(14, data, reply, 0);
@@ -326,7 +326,7 @@ class NotificationManagerProxy implements INotificationManagerService {
         Parcel reply = Parcel.obtain();
         try {
             data.writeInterfaceToken(StringDecoder.decode(new byte[]{}));
-            ParcelUtils.access$13500(data, syStatusBarNotification, 0);
+            ParcelUtils.writeParcelable(data, syStatusBarNotification, 0);
             data.writeInt(i);
             this.remote.transact(15, data, reply, 0);
             reply.readException();
@@ -357,7 +357,7 @@ class NotificationManagerProxy implements INotificationManagerService {
             data.writeInt(i3);
             this.remote.transact(16, data, reply, 0);
             reply.readException();
-            wrapper = ParcelUtils.access$13400(reply, SyNotifyBeanWrapper.CREATOR);
+            wrapper = ParcelUtils.readParcelable(reply, SyNotifyBeanWrapper.CREATOR);
         } finally {
             reply.recycle();
             data.recycle();
@@ -400,8 +400,8 @@ class NotificationManagerProxy implements INotificationManagerService {
             Parcel reply = Parcel.obtain();
             try {
                 data.writeInterfaceToken(StringDecoder.decode(new byte[]{}));
-                ParcelUtils.access$13500(data, sysNotifyBean, 0);
-                ParcelUtils.access$13500(data, syStatusBarNotification, 0);
+                ParcelUtils.writeParcelable(data, sysNotifyBean, 0);
+                ParcelUtils.writeParcelable(data, syStatusBarNotification, 0);
                 this.remote.transact(18, data, reply, 0);
                 reply.readException();
             } finally {

@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 /**
  * Nullable parcelables in the blocker's binder calls: a flag int, then the value (the form of
- * wallpaper.upload.ParcelUtils, under the accessor names NotificationManagerProxy calls).
+ * wallpaper.upload.ParcelUtils).
  */
 class ParcelUtils {
 
-    static <T> T access$13400(Parcel in, Parcelable.Creator<T> creator) {
+    static <T> T readParcelable(Parcel in, Parcelable.Creator<T> creator) {
         if (in.readInt() != 0) {
             return creator.createFromParcel(in);
         }
         return null;
     }
 
-    static <T extends Parcelable> void access$13500(Parcel out, T value, int parcelableFlags) {
+    static <T extends Parcelable> void writeParcelable(Parcel out, T value, int parcelableFlags) {
         if (value != null) {
             out.writeInt(1);
             value.writeToParcel(out, parcelableFlags);
