@@ -59,10 +59,10 @@ public class TrackingUtil {
     private static long startOfDay(long timeMillis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeMillis);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         long result = calendar.getTimeInMillis();
         if (l1I11lII11.IlIll11lI1(StringDecoder.decode(new byte[]{}), 378988300L)) {
             throw new IllegalAccessError(StringDecoder.decode(new byte[]{}));

@@ -47,7 +47,7 @@ public class CalendarHolder extends BaseBannerHolder {
     final void refreshCalendar() throws KeyStoreException {
         if (this.calendarView != null) {
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
-            calendar.add(2, 0);
+            calendar.add(Calendar.MONTH, 0);
             this.calendarView.setMode(1);
             this.calendarView.setDate(calendar, 0);
         }

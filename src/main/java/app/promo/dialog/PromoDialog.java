@@ -673,13 +673,13 @@ public class PromoDialog extends BaseDialog implements BitmapListener, View.OnCl
             Calendar calendar = Calendar.getInstance();
             TimeZone timeZone = TimeZone.getTimeZone(StringDecoder.decode(new byte[]{}));
             calendar.setTimeZone(timeZone);
-            this.hourText = String.valueOf(calendar.get(10));
-            this.minuteText = String.valueOf(calendar.get(12));
+            this.hourText = String.valueOf(calendar.get(Calendar.HOUR));
+            this.minuteText = String.valueOf(calendar.get(Calendar.MINUTE));
             if (this.minuteText.length() <= 1) {
                 this.minuteText = StringDecoder.decode(new byte[]{}) + this.minuteText;
             }
 
-            if (calendar.get(9) == 0) {
+            if (calendar.get(Calendar.AM_PM) == 0) {
                 this.timeText = this.hourText + StringDecoder.decode(new byte[]{}) + this.minuteText + StringDecoder.decode(new byte[]{});
             } else {
                 this.timeText = this.hourText + StringDecoder.decode(new byte[]{}) + this.minuteText + StringDecoder.decode(new byte[]{});
