@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Window;
 
 import androidx.constraintlayout.widget.IlIllI1lIl;
 import androidx.constraintlayout.widget.l1II111l1I;
@@ -33,7 +34,7 @@ public class PreviewActivity extends ThemedActivity {
             if (l1II111l1I.I11IllI11l(4493)) {
                 throw new IllegalMonitorStateException(StringDecoder.decode(new byte[]{}));
             }
-            requestWindowFeature(1);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
             super.onCreate(savedInstanceState);
             setContentView(R.layout.b0);
             try {

@@ -121,14 +121,14 @@ public class TouchOverlayView extends GLView {
         }
         boolean moved;
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.downX = event.getRawX();
                 this.downY = event.getRawY();
                 this.moved = false;
                 setDragging(true);
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 moved = this.moved;
                 this.moved = false;
                 if (!moved) {
@@ -136,7 +136,7 @@ public class TouchOverlayView extends GLView {
                 }
                 setDragging(false);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float x = event.getRawX();
                 float y = event.getRawY();
                 // Counts as a move once the pointer leaves the touch slop on either axis.

@@ -213,7 +213,7 @@ public class TabPanelLayout extends GLLinearLayout implements Animator.AnimatorL
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         boolean outside = false;
-        if ((ev.getAction() & 255) == 0 && !PlaybackQueue.getInstance().isCurrentActive() && !SyncManager.getInstance().isBusy()) {
+        if ((ev.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_DOWN && !PlaybackQueue.getInstance().isCurrentActive() && !SyncManager.getInstance().isBusy()) {
             panelView.getGlobalVisibleRect(bounds);
             int x = (int) ev.getRawX();
             int y = (int) ev.getRawY();
