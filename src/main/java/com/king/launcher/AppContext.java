@@ -896,7 +896,7 @@ public class AppContext extends App2 {
     public void setWebViewSuffix() {
         // setDataDirectorySuffix exists from API 28; on older versions this does nothing. An
         // exception, such as one from a WebView already loaded, is logged and not rethrown.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getCurrentProcessName();
             if (!TextUtils.isEmpty(processName)) {
                 try {
