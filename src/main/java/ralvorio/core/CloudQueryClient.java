@@ -94,12 +94,12 @@ public class CloudQueryClient
 
     /**
      * Posts requestBody as JSON with up to three attempts and builds result entries for packages.
-     * Throws DropdownPopup with the HTTP code when no attempt got 200. Returns an empty list when
+     * Throws HttpRequestException with the HTTP code when no attempt got 200. Returns an empty list when
      * a 200 reply has an empty body.
      */
     List<ScanResultEntry> postScanQuery(String endpointUrl, String requestBody,
                                         List<PackageScanInfo> packages)
-        throws IOException, JSONException, DropdownPopup
+        throws IOException, JSONException, HttpRequestException
     {
         final String logTag = "TL";
         final String charset = "UTF-8";
@@ -185,7 +185,7 @@ public class CloudQueryClient
                 httpCode = 502;
             }
             Log.e(logTag, "_postJson2Quarlo throw HttpRequestException " + httpCode);
-            throw new DropdownPopup(httpCode);
+            throw new HttpRequestException(httpCode);
         }
 
         if (responseBody != null)

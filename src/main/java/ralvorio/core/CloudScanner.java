@@ -273,7 +273,7 @@ public class CloudScanner {
             {
                 try {
                     if (this.hostUrl == null || this.region == null) {
-                        throw new DropdownPopup(1);
+                        throw new HttpRequestException(1);
                     }
 
                     JSONArray packages = new JSONArray();
@@ -878,9 +878,9 @@ public class CloudScanner {
 
     int mapErrorCode(Exception exc) {
         int errorCode = 2;
-        if (exc instanceof DropdownPopup) {
+        if (exc instanceof HttpRequestException) {
             StringBuilder builder = LogText.builder("========== HTTP_REQUEST_EXCEPTION: ");
-            DropdownPopup requestException = (DropdownPopup) exc;
+            HttpRequestException requestException = (HttpRequestException) exc;
             Log.e("TL", builder.append(requestException.statusCode).append(" ========").toString());
             int statusCode = requestException.statusCode;
             if (statusCode == 403) {

@@ -100,10 +100,10 @@ public class CloudScannerTest {
     @Test
     public void errorsMapToTheListenersCodes() {
         CloudScanner scanner = new ScanClientBuilder(context).build();
-        assertEquals(8, scanner.mapErrorCode(new DropdownPopup(403)));
-        assertEquals(2, scanner.mapErrorCode(new DropdownPopup(406)));
-        assertEquals(9, scanner.mapErrorCode(new DropdownPopup(502)));
-        assertEquals(500, scanner.mapErrorCode(new DropdownPopup(500)));
+        assertEquals(8, scanner.mapErrorCode(new HttpRequestException(403)));
+        assertEquals(2, scanner.mapErrorCode(new HttpRequestException(406)));
+        assertEquals(9, scanner.mapErrorCode(new HttpRequestException(502)));
+        assertEquals(500, scanner.mapErrorCode(new HttpRequestException(500)));
         assertEquals(4, scanner.mapErrorCode(new JSONException("bad")));
         assertEquals(6, scanner.mapErrorCode(new UnknownHostException()));
         assertEquals(7, scanner.mapErrorCode(new SocketTimeoutException()));

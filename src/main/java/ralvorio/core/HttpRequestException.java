@@ -3,10 +3,10 @@ package ralvorio.core;
 /**
  * An HTTP request to the scan server that failed, with its status code (1 when no host is set).
  */
-class DropdownPopup extends Exception {
+class HttpRequestException extends Exception {
     final int statusCode;
 
-    DropdownPopup(int statusCode) {
+    HttpRequestException(int statusCode) {
         super("HTTP " + statusCode);
         this.statusCode = statusCode;
     }
