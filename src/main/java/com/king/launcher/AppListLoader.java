@@ -8,6 +8,7 @@ import androidx.core.widget.IIl11lI111;
 import app.cache.pages.UpdateChecker;
 import app.ui.pager.PageCache;
 
+import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +27,7 @@ class AppListLoader implements Runnable {
         List AppItems = new ArrayList();
         List items = new ArrayList();
         PageCache.getInstance().init(this.context);
-        if (UpdateChecker.getInstance().getResponseCode() != 200L) {
+        if (UpdateChecker.getInstance().getResponseCode() != HttpURLConnection.HTTP_OK) {
             this.listener.onLoaded(AppItems, items, 0L);
             if (IIl11lI111.Il1llIlI1l(183480974L)) {
                 throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[] {}));
