@@ -860,9 +860,9 @@ public class CloudScanner {
                 byte[] byteArray = packageInfo.signatures[0].toByteArray();
                 InputStream byteArrayInputStream = new ByteArrayInputStream(byteArray);
                 X509Certificate x509Certificate = (X509Certificate) instance.generateCertificate(byteArrayInputStream);
-                MessageDigest instance2 = MessageDigest.getInstance("SHA1");
-                instance2.update(x509Certificate.getEncoded());
-                packageScanInfo.setSha1(InterestListStore.toHex(instance2.digest()));
+                MessageDigest sha1Digest = MessageDigest.getInstance("SHA1");
+                sha1Digest.update(x509Certificate.getEncoded());
+                packageScanInfo.setSha1(InterestListStore.toHex(sha1Digest.digest()));
                 byteArrayInputStream.close();
             }
         } catch (PackageManager.NameNotFoundException e) {
@@ -937,9 +937,9 @@ public class CloudScanner {
                 statusCallback.setValidFrom(x509Certificate.getNotBefore().getTime() / 1000);
                 statusCallback.setValidTo(x509Certificate.getNotAfter().getTime() / 1000);
                 statusCallback.setSerialNumber(x509Certificate.getSerialNumber().toString(16));
-                MessageDigest instance2 = MessageDigest.getInstance("SHA1");
-                instance2.update(x509Certificate.getEncoded());
-                byte[] digest = instance2.digest();
+                MessageDigest sha1Digest = MessageDigest.getInstance("SHA1");
+                sha1Digest.update(x509Certificate.getEncoded());
+                byte[] digest = sha1Digest.digest();
                 byteArrayInputStream.close();
                 sha1 = InterestListStore.toHex(digest);
             }

@@ -58,11 +58,11 @@ public class InterestListStore {
             for (int i = 0; i < a.length(); i++) {
                 try {
                     JSONObject o = a.getJSONObject(i);
-                    ScanResultEntry entiy = new ScanResultEntry("", "");
-                    entiy.setPkgVersion(o.getString("md5"));//md5
-                    entiy.setPkgPath(o.getString("apkPath"));//pkg path
-                    entiy.setPkgSize(o.getLong("size"));
-                    ret.add(entiy);
+                    ScanResultEntry entry = new ScanResultEntry("", "");
+                    entry.setPkgVersion(o.getString("md5"));//md5
+                    entry.setPkgPath(o.getString("apkPath"));//pkg path
+                    entry.setPkgSize(o.getLong("size"));
+                    ret.add(entry);
                 } catch (JSONException e) {
                     Log.e("TL", "skipping malformed interest entry " + i);
                 }

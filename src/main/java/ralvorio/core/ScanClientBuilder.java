@@ -22,8 +22,8 @@ public class ScanClientBuilder {
 
     }
 
-    public ScanClientBuilder setConnectTimeout(int connetTimeout) {
-        this.connectTimeout = connetTimeout;
+    public ScanClientBuilder setConnectTimeout(int connectTimeout) {
+        this.connectTimeout = connectTimeout;
         return this;
     }
 
