@@ -136,7 +136,7 @@ public class CloudScanner {
 
         // Keep the API key expiry across the preference reset
         Long keyExpire = PrefStore.getLong(this.context, "key_expire", 0L);
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", Context.MODE_PRIVATE).edit();
         editor.clear();
         editor.commit();
         PrefStore.putLong(this.context, "key_expire", keyExpire.longValue());
@@ -372,7 +372,7 @@ public class CloudScanner {
         ArrayList<String> apkPaths = new ArrayList<>();
         for (String packageName : (List<String>) list) {
             try {
-                String sourceDir = packageManager.getPackageInfo(packageName, 64).applicationInfo.publicSourceDir;
+                String sourceDir = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).applicationInfo.publicSourceDir;
                 File sourceFile = new File(sourceDir);
                 String parent = sourceFile.getParent();
                 File parentDir = new File(parent);
@@ -612,7 +612,7 @@ public class CloudScanner {
             ArrayList<String> apkPaths = new ArrayList<>();
             try {
                 if (!fromFiles) {
-                    packageInfo = packageManager.getPackageInfo(name, 64);
+                    packageInfo = packageManager.getPackageInfo(name, PackageManager.GET_SIGNATURES);
                     String sourceDir = packageInfo.applicationInfo.publicSourceDir;
                     File sourceFile = new File(sourceDir);
                     String parent = sourceFile.getParent();
@@ -843,7 +843,7 @@ public class CloudScanner {
             PackageManager packageManager = this.context.getPackageManager();
             PackageInfo packageInfo;
             if (!fromFiles) {
-                packageInfo = packageManager.getPackageInfo(packageName, 64);
+                packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             } else {
                 packageInfo = packageManager.getPackageArchiveInfo(packageScanInfo.getPkgPath(), 64);
                 if (packageInfo != null) {
@@ -927,7 +927,7 @@ public class CloudScanner {
         String sha1 = null;
         try {
             CertificateFactory instance = CertificateFactory.getInstance("X509");
-            Signature[] signatureArr = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 64).signatures;
+            Signature[] signatureArr = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             if (signatureArr.length > 0) {
                 byte[] encoded = signatureArr[0].toByteArray();
                 InputStream byteArrayInputStream = new ByteArrayInputStream(encoded);
