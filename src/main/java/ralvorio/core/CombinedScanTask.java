@@ -37,7 +37,7 @@ class CombinedScanTask implements Runnable {
                 Set<String> validApkPaths = new HashSet<>();
                 Set<String> eicarPaths = new HashSet<>();
 
-                for (String srcpath : (List<String>) apkPaths) {
+                for (String srcpath : apkPaths) {
 
                     if (srcpath == null || srcpath.isEmpty()) {
                         continue;
