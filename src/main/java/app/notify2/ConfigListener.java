@@ -77,7 +77,7 @@ class ConfigListener implements ValueWriter {
                     properties.add(values[1]);
                 }
             }
-            EventLogger.getInstance().logEvent(false, eventName, (String[]) properties.toArray(new String[properties.size()]));
+            EventLogger.getInstance().logEvent(false, eventName, properties.toArray(new String[properties.size()]));
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

@@ -270,7 +270,7 @@ public class FeedbackView extends RelativeLayout {
         List<String> keys = manager.getItemKeys();
         int count = keys.size();
         for (int i = 0; i < count; i++) {
-            String key = (String) keys.get(i);
+            String key = keys.get(i);
             Logger.e(logTag, StringDecoder.decode(new byte[]{})
                     + key);
         }

@@ -80,7 +80,7 @@ public class ItemListActivity extends BaseActivity
       restricted = getIntent().getBooleanExtra(StringDecoder.decode(new byte[] {}), false);
       sourceType = getIntent().getIntExtra(StringDecoder.decode(new byte[] {}), 0);
 
-      listView = (ListView) new ListView(this);
+      listView = new ListView(this);
       listView.setDivider(null);  // Remove horizontal dividers
       listView.setSelector(R.drawable.aee);
       SettingsStore.getInstance().reload();

@@ -352,7 +352,7 @@ public class WeatherAlertManager implements ReminderObserver {
 
         StringBuilder logBuilder = new StringBuilder();
         while (!pendingEntries.isEmpty()) {
-            IconItem item = (IconItem) pendingEntries.poll();
+            IconItem item = pendingEntries.poll();
             Logger.printIfEnabled(logTag, StringDecoder.decode(new byte[]{}) + item.toString());
             if (TextUtils.isEmpty(logBuilder.toString())) {
                 logBuilder.append(item.iconType);

@@ -143,7 +143,7 @@ public class ItemListAdapter extends BaseAdapter {
                 throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
             }
             return this.rows == null ?
-                    null : (ItemRow)this.rows.get(pos);
+                    null : this.rows.get(pos);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -496,7 +496,7 @@ public class ItemListAdapter extends BaseAdapter {
                 } else {
                     dest.setImageBitmap(null);
                     ImageRequestOptions options = (new ImageRequestOptions()).placeholder(R.drawable.akl).error(R.drawable.akl);
-                    ImageRequestManager.with(this.context).load(page.getTitle()).apply(options).into((ImageView)dest);
+                    ImageRequestManager.with(this.context).load(page.getTitle()).apply(options).into(dest);
                 }
             }
         } catch (Throwable thrown) {
