@@ -1,6 +1,6 @@
 package app.eventbus;
 
-/** A named lap that a Stopwatch adds; no file calls a member of it. */
+/** A named lap that a Stopwatch adds; nothing calls a member of it. */
 class Lap {
 
     Lap(Stopwatch owner, String label) {

@@ -1,5 +1,5 @@
 package app.net;
 
-/** The owner that FileExistsFilter keeps; no file calls a member of it. */
+/** The owner that FileExistsFilter keeps; nothing calls a member of it. */
 class LifecycleScopes {
 }

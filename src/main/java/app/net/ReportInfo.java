@@ -1,6 +1,6 @@
 package app.net;
 
-/** A report as ReportBuilder puts it together; no file reads a member of it. */
+/** A report as ReportBuilder puts it together; nothing reads a member of it. */
 public class ReportInfo {
 
     ReportInfo(ReportBuilder builder) {

@@ -1,5 +1,5 @@
 package app.bitmap.loader;
 
-/** The owner that ModifiedTimeComparator keeps; no file calls a member of it. */
+/** The owner that ModifiedTimeComparator keeps; nothing calls a member of it. */
 class CacheFileScanner {
 }

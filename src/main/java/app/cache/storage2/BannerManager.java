@@ -27,11 +27,11 @@ public class BannerManager {
         return ConfigReader.getInstance().getBoolean(KEY_ENABLED, false);
     }
 
-    /** Told by an effect (AnimatedWidget, ItemListWidget) that it starts playing; no file shows more. */
+    /** Told by an effect (AnimatedWidget, ItemListWidget) that it starts playing. */
     public void forwardEvent(BaseEffect effect) {
     }
 
-    /** Told by an effect that it stops or is destroyed; no file shows more. */
+    /** Told by an effect that it stops or is destroyed. */
     public void forwardTouch(BaseEffect effect) {
     }
 }

@@ -12,7 +12,7 @@ public class BookPage {
         page.position().y = y;
     }
 
-    /** Called at each frame of the book; no file shows how a page turns, so it keeps its place. */
+    /** Called at each frame of the book; the page keeps its place. */
     public void animate() {
     }
 }

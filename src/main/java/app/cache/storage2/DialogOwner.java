@@ -1,5 +1,5 @@
 package app.cache.storage2;
 
-/** Whoever shows AppIconDialog; no file names more of it. */
+/** Whoever shows AppIconDialog. */
 interface DialogOwner {
 }

@@ -1,5 +1,5 @@
 package app.data.cursor;
 
-/** The one instance that ModelHolder holds; no file calls a member of it. */
+/** The one instance that ModelHolder holds; nothing calls a member of it. */
 class Model {
 }

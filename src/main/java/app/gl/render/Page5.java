@@ -1,5 +1,5 @@
 package app.gl.render;
 
-/** The layer that ScaleFadeEffect keeps; no file calls a member of it. */
+/** The layer that ScaleFadeEffect keeps; nothing calls a member of it. */
 class Page5 {
 }

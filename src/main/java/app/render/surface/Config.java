@@ -1,5 +1,5 @@
 package app.render.surface;
 
-/** What a ConfigBuilder builds; no file calls a member of it. */
+/** What a ConfigBuilder builds; nothing calls a member of it. */
 public class Config {
 }

@@ -48,7 +48,7 @@ public class ScrollOwner extends FrameLayout implements PageHost {
     String pageCode;
 
     TextView titleView;
-    // Placeholders: no file names the highlighted title's colours.
+    // Placeholders for the highlighted title's colours.
     int highlightBackgroundColor = Color.WHITE;
     int highlightTextColor = Color.BLACK;
     private Drawable titleBackground;

@@ -11,7 +11,7 @@ import app.launcher.ui.Dialogs;
 
 /**
  * The app's theme-apply manager: one per process, made ready by each PageActivity. ThemeApplyTask3 applies a theme
- * through its store screen ({@code service}; no file sets it, and nothing creates ThemeApplyTask3) and sends its failure
+ * through its store screen ({@code service}; nothing sets it, and nothing creates ThemeApplyTask3) and sends its failure
  * message (1) to its handler, where nothing handles it.
  */
 public class ThemeApplyManager {
