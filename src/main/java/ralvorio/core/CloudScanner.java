@@ -136,7 +136,7 @@ public class CloudScanner {
 
         // Keep the API key expiry across the preference reset
         Long keyExpire = PrefStore.getLong(this.context, "key_expire", 0L);
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", Context.MODE_PRIVATE).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("trustlook_ralvorio_sdk_shared_pref", 0).edit();
         editor.clear();
         editor.commit();
         PrefStore.putLong(this.context, "key_expire", keyExpire.longValue());
@@ -927,7 +927,7 @@ public class CloudScanner {
         String sha1 = null;
         try {
             CertificateFactory instance = CertificateFactory.getInstance("X509");
-            Signature[] signatureArr = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            Signature[] signatureArr = this.context.getPackageManager().getPackageInfo(this.context.getPackageName(), 64).signatures;
             if (signatureArr.length > 0) {
                 byte[] encoded = signatureArr[0].toByteArray();
                 InputStream byteArrayInputStream = new ByteArrayInputStream(encoded);
@@ -937,9 +937,9 @@ public class CloudScanner {
                 statusCallback.setValidFrom(x509Certificate.getNotBefore().getTime() / 1000);
                 statusCallback.setValidTo(x509Certificate.getNotAfter().getTime() / 1000);
                 statusCallback.setSerialNumber(x509Certificate.getSerialNumber().toString(16));
-                MessageDigest sha1Digest = MessageDigest.getInstance("SHA1");
-                sha1Digest.update(x509Certificate.getEncoded());
-                byte[] digest = sha1Digest.digest();
+                MessageDigest instance2 = MessageDigest.getInstance("SHA1");
+                instance2.update(x509Certificate.getEncoded());
+                byte[] digest = instance2.digest();
                 byteArrayInputStream.close();
                 sha1 = InterestListStore.toHex(digest);
             }
