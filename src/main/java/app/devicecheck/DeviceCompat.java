@@ -9,7 +9,7 @@ import app.settings.store2.SettingsStore;
 
 /**
  * Device-specific ways of opening a search result. canHandle answers true when it opened the intent itself; the
- * launcher opens it otherwise. No device quirk is known in the tree, so it takes none.
+ * launcher opens it otherwise. No device quirk is known, so it takes none.
  * For the default-home settings screen (app.ui.settings.SettingsActivity): which of its two choices is kept, and the
  * system's home-app settings.
  */

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
  */
 public class PendingItem implements Runnable {
     static final int MSG_TICK = 101;
-    /** A placeholder: no file gives the tick time. */
+    /** A placeholder tick time. */
     static final long TICK_MS = 100L;
 
     private final ProgressBar bar;

@@ -1,6 +1,6 @@
 // Stand-in for the app's route library (an ARouter-style router: build(path).navigation() answers the service or
 // page registered under the path). Its route table is generated at build time from @Route annotations by the
-// library's build plugin, which this build does not have, and the first commit registers no route itself; so
+// library's build plugin, which this build does not have, and the app registers no route itself; so
 // every path is unknown and navigation() answers null, as the library does for an unknown route.
 package app.router;
 

@@ -1,5 +1,5 @@
 package app.settings4;
 
-/** The settings screen that SoundToggleListener keeps; no file calls a member of it. */
+/** The settings screen that SoundToggleListener keeps; nothing calls a member of it. */
 class SettingsHost {
 }

@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * A settings panel with a left and a right arrow that hides itself after a while: hideRunnable is posted on uiHandler,
  * and a touch on either arrow (TouchDismissListener, TouchDismissListener2) starts hideAnimator at once, unless
- * showAnimator is still set. The pieces read and start these members only; what the panel shows is in no file.
+ * showAnimator is still set.
  */
 class SettingsPanel2 {
     final Handler uiHandler = new Handler(Looper.getMainLooper());

@@ -15,7 +15,7 @@ import java.util.Map;
  * The base of the theme screens' config requests (app.theme.apply2's SerializedTypeDescriptor, DefaultTextProvider,
  * TrendingLoader, FilterListPreference; nothing creates one yet): the request's parameters, the account they are
  * sent for, and the parts each request overrides under its own names (prefix, key, default value, the ConfigSource
- * that takes the answer), empty or none here. Nothing in the build reads these parts yet.
+ * that takes the answer), empty or none here. Nothing reads these parts yet.
  */
 public abstract class SessionParams {
 

@@ -4,7 +4,7 @@ import android.util.SparseBooleanArray;
 
 /**
  * Keeps which of the home screen's ticking controllers are paused, by controller id. The search bar pauses two of them
- * (3 and 4) while a search runs; nothing in the first commit reads them back.
+ * (3 and 4) while a search runs; nothing reads them back.
  */
 public class TaskManager {
     private static final TaskManager instance = new TaskManager();

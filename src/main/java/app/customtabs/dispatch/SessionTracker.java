@@ -1,5 +1,5 @@
 package app.customtabs.dispatch;
 
-/** The type of com.inmobi.media.IIIIlI1Il1's first field; no file calls a member of it. */
+/** The type of com.inmobi.media.IIIIlI1Il1's first field; nothing calls a member of it. */
 public class SessionTracker {
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.overlay.AppContext;
 
 /**
- * Whether a tracked event is under way; the overlay panel's recent button is offered only while none is. No file of the
- * program starts one, so it stays inactive. It also keeps the rating prompt's stage: how many times the user has
+ * Whether a tracked event is under way; the overlay panel's recent button is offered only while none is. Nothing
+ * starts one, so it stays inactive. It also keeps the rating prompt's stage: how many times the user has
  * answered it (rated, sent feedback or cancelled).
  */
 public final class EventTracker {

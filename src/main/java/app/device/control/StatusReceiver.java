@@ -2,6 +2,6 @@ package app.device.control;
 
 import android.content.BroadcastReceiver;
 
-/** A receiver that NotificationHelper lets go of when it stops; no file of the program registers one. */
+/** A receiver that NotificationHelper lets go of when it stops; nothing registers one. */
 abstract class StatusReceiver extends BroadcastReceiver {
 }

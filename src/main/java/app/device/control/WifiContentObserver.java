@@ -3,7 +3,7 @@ package app.device.control;
 import android.database.ContentObserver;
 import android.os.Handler;
 
-/** A settings observer that NotificationHelper lets go of when it stops; no file of the program registers one. */
+/** A settings observer that NotificationHelper lets go of when it stops; nothing registers one. */
 abstract class WifiContentObserver extends ContentObserver {
 
     WifiContentObserver(Handler handler) {

@@ -3,9 +3,8 @@ package app.intro.anim;
 import com.king.launcher.LaunchController;
 
 /**
- * An empty placeholder of the first commit's HintOverlay, whose file is missing: an overlay of the launch hint
- * (DismissRunnable sets its callback invisible and calls hide(true)); no file shows its views or what
- * it does with the launch controller. It holds only what StateManager and DismissRunnable call: it is made for the
+ * An empty placeholder of an overlay of the launch hint (DismissRunnable sets its callback invisible and calls
+ * hide(true)). It holds only what StateManager and DismissRunnable call: it is made for the
  * controller, dropped, released and hidden, and does nothing yet; nothing sets its callback.
  */
 class HintOverlay {

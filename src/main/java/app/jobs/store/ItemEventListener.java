@@ -1,5 +1,5 @@
 package app.jobs.store;
 
-/** The listener that a launcher entry (app.launcher.entries.AppEntry) is made with; no file calls a member of it. */
+/** The listener that a launcher entry (app.launcher.entries.AppEntry) is made with; nothing calls a member of it. */
 public interface ItemEventListener {
 }

@@ -1,5 +1,5 @@
 package app.media.model;
 
-/** What com.inmobi.media.IIlIlllIlI_2 is handed; no file calls a member of it. */
+/** What com.inmobi.media.IIlIlllIlI_2 is handed; nothing calls a member of it. */
 public class MediaResult {
 }

@@ -1,5 +1,5 @@
 package app.menu.model;
 
-/** An item of the menu's list, handed to MenuItemListener.onItemsChanged; no file calls a member of it. */
+/** An item of the menu's list, handed to MenuItemListener.onItemsChanged; nothing calls a member of it. */
 public class MenuItemData {
 }

@@ -25,7 +25,7 @@ import app.widget.page.BannerPageView;
  * start turns the pages every few seconds.
  */
 public class BannerLayout extends LinearLayout {
-    // Placeholder: no file gives the banner's turn delay.
+    // A placeholder turn delay for the banner.
     private static final long TURN_DELAY = 3000L;
 
     private final List<Object> pages = new ArrayList<Object>();

@@ -12,7 +12,7 @@ interface ScanCallback {
     fun onScanStart() {
     }
 
-    /** The check has ended (ProgressStopCallback then stops the scanner and closes the page); nothing in the tree calls it yet. */
+    /** The check has ended (ProgressStopCallback then stops the scanner and closes the page); nothing calls it yet. */
     fun onScanFinished() {
     }
 }

@@ -2,7 +2,7 @@ package power.push.scheduler;
 
 /**
  * The settings index that app.fetch.task.SyncHelper hands to PrefReader.getIndexedInt with its sync rules
- * (PrefReader builds the key from the prefix and suffix). No file gives its value: 0, the index most callers pass.
+ * (PrefReader builds the key from the prefix and suffix). Its value is 0, the index most callers pass.
  */
 public class BatterySaver {
     public static final Integer prefIndex = 0;

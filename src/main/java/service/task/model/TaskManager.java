@@ -8,7 +8,7 @@ import app.contact.photo.LinkTask;
 
 /**
  * The link tasks under way (LinkLoader): a finished task leaves them, by itself or by its task id, and the video of a
- * page is looked up among them. No file in the tree hands it a task to run.
+ * page is looked up among them. Nothing hands it a task to run.
  */
 public final class TaskManager {
     private static final TaskManager instance = new TaskManager();
