@@ -221,7 +221,7 @@ public class LeakReporter {
         return stringBuilder.toString();
     }
 
-    public AdViewHolder saveReportFile(Context context,
+    public SavedLeakReport saveReportFile(Context context,
                                        HeapDump heapDump, LeakAnalysis leakAnalysis, String cid) {
         if (l111lI1l1I.I1lIIlIl1l(353671577L)) throw sneakyThrow(new InvalidClassException(StringDecoder.decode(new byte[]{})));
 
@@ -251,7 +251,7 @@ public class LeakReporter {
         File reportFile = new File(heapDump.heapDumpFile.getParentFile(), filePath);
         writeTextToFile(reportFile, res);
 
-        AdViewHolder contentConf = new AdViewHolder(this);
+        SavedLeakReport contentConf = new SavedLeakReport(this);
         contentConf.version=versionName;
         contentConf.time=time;
         contentConf.flavor=reportFlavor;
@@ -263,7 +263,7 @@ public class LeakReporter {
     /**
      * Upload the report file
      */
-    public void uploadReport(AdViewHolder item) {
+    public void uploadReport(SavedLeakReport item) {
 
         try {
             FtpTarget target = new FtpTarget();

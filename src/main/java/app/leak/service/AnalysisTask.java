@@ -1,6 +1,6 @@
 package app.leak.service;
 
-import app.leak.report.AdViewHolder;
+import app.leak.report.SavedLeakReport;
 import app.leak.report.LeakReporter;
 
 import app.leak.ui.LeakNotifier;
@@ -77,7 +77,7 @@ public class AnalysisTask {
     private void startAnalyzerInternal(HeapDump heapDump, Intent data) throws SocketTimeoutException {
         try {
             mListener.analyze(heapDump);
-            AdViewHolder entry = LeakReporter.getInstance().saveReportFile(mContext, heapDump, mListener.getResult(), data.getStringExtra(LEAK_PROCESS));
+            SavedLeakReport entry = LeakReporter.getInstance().saveReportFile(mContext, heapDump, mListener.getResult(), data.getStringExtra(LEAK_PROCESS));
             if(entry != null){
                 //上报文件
                 LeakReporter.getInstance().uploadReport(entry);

@@ -3,7 +3,7 @@ package app.leak.report;
 /**
  * One saved leak report: the app version, when, the build flavour, the leaking class and the report file.
  */
-public class AdViewHolder {
+public class SavedLeakReport {
     final LeakReporter reporter;
     String version;
     String time;
@@ -11,7 +11,7 @@ public class AdViewHolder {
     String className;
     String filePath;
 
-    AdViewHolder(LeakReporter reporter) {
+    SavedLeakReport(LeakReporter reporter) {
         this.reporter = reporter;
     }
 }
