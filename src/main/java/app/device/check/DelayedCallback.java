@@ -11,10 +11,10 @@ class DelayedCallback implements Runnable {
     final Context context;
     final int variant;
     final int stage;
-    final RequestOptions callback;
+    final RatingDismissListener callback;
     final EventTracker owner;
 
-    DelayedCallback(EventTracker owner, Context context, int variant, int stage, RequestOptions callback) {
+    DelayedCallback(EventTracker owner, Context context, int variant, int stage, RatingDismissListener callback) {
         this.owner = owner;
         this.context = context;
         this.variant = variant;

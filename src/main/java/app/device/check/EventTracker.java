@@ -48,7 +48,7 @@ public final class EventTracker {
     }
 
     /** Shows the rating prompt (DelayedCallback calls it later); the callback hears it close. */
-    public void showRating(Context context, int variant, int stage, RequestOptions callback) {
+    public void showRating(Context context, int variant, int stage, RatingDismissListener callback) {
         try {
             RatingDialog dialog = new RatingDialog(context, variant, false);
             dialog.setDismissListener(callback);

@@ -3,5 +3,5 @@ package app.device.check;
 import android.content.DialogInterface;
 
 /** Hears the rating prompt close (EventTracker.showRating hands it the dialog's dismissal). */
-interface RequestOptions extends DialogInterface.OnDismissListener {
+interface RatingDismissListener extends DialogInterface.OnDismissListener {
 }
