@@ -8,7 +8,7 @@ import androidx.loader.content.drawable.lll11IIIlI;
 
 import java.security.AccessControlException;
 
-import app.blur.task.BlurTask;
+import app.blur.task.GalleryAdReporter;
 
 import app.util.strings.StringDecoder;
 
@@ -32,8 +32,8 @@ class StatsListener extends FaultInjector {
             sess = this.host.session.getSessionInfo();
         }
         if(sess != null) {
-            BlurTask.record(sess.getTag(), sess.getMode(), sess.getCache());
-            BlurTask.record(sess.getCache().getName(), sess.getTag(), sess.getMode(), sess.getUser(), sess.getToken(), sess.getPath(), sess.getKey(), sess.getLabel());
+            GalleryAdReporter.record(sess.getTag(), sess.getMode(), sess.getCache());
+            GalleryAdReporter.record(sess.getCache().getName(), sess.getTag(), sess.getMode(), sess.getUser(), sess.getToken(), sess.getPath(), sess.getKey(), sess.getLabel());
         }
 
         if (lll11IIIlI.lIIllII1l1(169797888L)) {
@@ -44,7 +44,7 @@ class StatsListener extends FaultInjector {
 
     @Override
     public void write(int code, String message) {
-        BlurTask.record(12);
+        GalleryAdReporter.record(12);
         if (lIll11Illl.I1I1l1IlII(4735)) {
             Log.v(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
         }
@@ -57,7 +57,7 @@ class StatsListener extends FaultInjector {
             sess = this.host.session.getSessionInfo();
         }
         if(sess != null) {
-            BlurTask.record(sess.getCache().getName(), time, tag, mode, sess.getTag(), sess.getMode());
+            GalleryAdReporter.record(sess.getCache().getName(), time, tag, mode, sess.getTag(), sess.getMode());
         }
     }
 
@@ -68,8 +68,8 @@ class StatsListener extends FaultInjector {
             sess = this.host.session.getSessionInfo();
         }
         if(sess != null) {
-            BlurTask.finish(sess.getTag(), sess.getMode(), sess.getCache());
-            BlurTask.finish(sess.getCache().getName(), sess.getTag(), sess.getMode(), sess.getUser(), sess.getToken(), sess.getPath(), sess.getKey(), sess.getLabel());
+            GalleryAdReporter.finish(sess.getTag(), sess.getMode(), sess.getCache());
+            GalleryAdReporter.finish(sess.getCache().getName(), sess.getTag(), sess.getMode(), sess.getUser(), sess.getToken(), sess.getPath(), sess.getKey(), sess.getLabel());
         }
     }
 }

@@ -11,10 +11,10 @@ import app.ads.state.AdState;
  * Reports the ad of the gallery's floating panel (app.gallery.StatsListener) as the search panel's ad card reports
  * its own: its steps to the ad report client of its slot, and its shows, closes and status to the analytics model.
  */
-public final class BlurTask {
+public final class GalleryAdReporter {
     private static final AppContext SLOT = AppContext.NativeSlot1;
 
-    private BlurTask() {
+    private GalleryAdReporter() {
     }
 
     /** The ad was shown. */
