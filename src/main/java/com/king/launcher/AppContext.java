@@ -47,7 +47,7 @@ import androidx.loader.content.drawable.lI1lII1Il1;
 import androidx.loader.content.drawable.lIIIlI1III;
 
 import actionitems.init.core.ActionItem;
-import adcallbacks.sdk.core.AdLogger;
+import adcallbacks.sdk.core.AdPreferenceStore;
 import adcallbacks.sdk.core.AdTracker;
 import adlisteners.sdk.core.AdConfigProvider;
 import adlisteners.sdk.core.AdEventListener;
@@ -728,7 +728,7 @@ public class AppContext extends App2 {
             NoSuchProviderException, CertPathValidatorException, CertificateExpiredException, BrokenBarrierException,
             CertificateEncodingException {
         BusinessLog.log("AdSDKLog", "[initAdSDK]!!!");
-        AppSettings config = new ConfigBuilder().setEnabled(false).setStorage(new AdLogger())
+        AppSettings config = new ConfigBuilder().setEnabled(false).setStorage(new AdPreferenceStore())
                 .setRemoteConfig(new AdConfigProvider()).setEventLogger(new AdEventListener())
                 .setEnvironment(new AdTracker()).setEndpoint("AD_APP_ID").setChannel("").setRegion("")
                 .setApplication(instance2).build();

@@ -4,7 +4,7 @@ import app.logging.core.PreferenceStore;
 import app.storage2.MmkvStore;
 
 /** The ad SDK's storage (AppContext hands it to the ad settings as their PreferenceStore): the app's MMKV store. */
-public class AdLogger implements PreferenceStore {
+public class AdPreferenceStore implements PreferenceStore {
 
     @Override
     public void putDouble(String key, double value) {
