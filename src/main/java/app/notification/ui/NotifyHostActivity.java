@@ -5,7 +5,7 @@ import ui.msgdistrub.list.HeaderController;
 import app.notification.constants.NotifyConstants;
 
 import app.request.keys.SignedQueryBuilder;
-import app.request.keys.ByteKeyBuilder;
+import app.request.keys.BlockerActionReport;
 
 import android.content.Context;
 import android.content.Intent;
@@ -64,7 +64,7 @@ public class NotifyHostActivity extends BaseActivity {
                 fromNotify = getIntent().getBooleanExtra( NotifyConstants.EXTRA_FROM_NOTIFY, false );
                 targetTab = getIntent().getIntExtra( NotifyConstants.EXTRA_TAB, NotifyConstants.TAB_DEFAULT);
                 if( targetTab == NotifyConstants.TAB_LOGGED) {
-                    new ByteKeyBuilder((byte) 2, (byte) 1).commit();
+                    new BlockerActionReport((byte) 2, (byte) 1).commit();
                 }
             }
             presenter = new NotifyListPage(this, this);

@@ -7,7 +7,7 @@ import app.settings.store.PlaybackSettings;
 import widget.loading.view.LoadingHelper;
 import app.loading.LoadingView;
 
-import app.request.keys.ByteKeyBuilder;
+import app.request.keys.BlockerActionReport;
 
 import app.notify.disturb.ui.NotificationAppAdapter;
 
@@ -488,7 +488,7 @@ public class NotificationDisturbActivity extends BaseActivity implements View.On
                     entryType = 3;
                 }
             }
-            new ByteKeyBuilder(action, (byte) entryType)
+            new BlockerActionReport(action, (byte) entryType)
                     .send();
             if (androidx.core.graphics.sqlite.lI1l1lIlIl.I1lllll111(4514)) {
                 throw new EOFException(StringDecoder.decode(new byte[]{}));

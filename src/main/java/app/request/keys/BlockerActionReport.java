@@ -4,7 +4,7 @@ import app.analytics.tracker.EventLogger;
 import app.util.strings.StringDecoder;
 
 /** A report of the notification blocker: an action code and the entry it was taken from, logged as one event. */
-public class ByteKeyBuilder {
+public class BlockerActionReport {
     private static final String EVENT = StringDecoder.decode(new byte[]{});
     private static final String KEY_ACTION = StringDecoder.decode(new byte[]{});
     private static final String KEY_ENTRY = StringDecoder.decode(new byte[]{});
@@ -12,7 +12,7 @@ public class ByteKeyBuilder {
     private final byte action;
     private final byte entry;
 
-    public ByteKeyBuilder(byte action, byte entry) {
+    public BlockerActionReport(byte action, byte entry) {
         this.action = action;
         this.entry = entry;
     }
