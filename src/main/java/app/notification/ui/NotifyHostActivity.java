@@ -4,7 +4,7 @@ import ui.msgdistrub.list.HeaderController;
 
 import app.notification.constants.NotifyConstants;
 
-import app.request.keys.SignedQueryBuilder;
+import app.request.keys.NotificationScreenReport;
 import app.request.keys.BlockerActionReport;
 
 import android.content.Context;
@@ -100,11 +100,11 @@ public class NotifyHostActivity extends BaseActivity {
         if(presenter != null)
             presenter.hide();
         if( targetTab == NotifyConstants.TAB_ALTERNATE ){
-            SignedQueryBuilder builder = new SignedQueryBuilder();
+            NotificationScreenReport builder = new NotificationScreenReport();
             builder.setPrimary(StringDecoder.decode(new byte[]{}));
             builder.setSecondary( StringDecoder.decode(new byte[]{}) ).submit();
         }else {
-            SignedQueryBuilder builder = new SignedQueryBuilder();
+            NotificationScreenReport builder = new NotificationScreenReport();
             builder.setPrimary(StringDecoder.decode(new byte[]{}));
             builder.setSecondary( StringDecoder.decode(new byte[]{}) ).submit();
         }

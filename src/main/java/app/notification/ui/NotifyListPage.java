@@ -4,7 +4,7 @@ import ui.msgdistrub.list.HeaderHost;
 
 import app.notification.constants.NotifyConstants;
 
-import app.request.keys.SignedQueryBuilder;
+import app.request.keys.NotificationScreenReport;
 
 import android.content.Context;
 
@@ -57,7 +57,7 @@ class NotifyListPage extends HeaderHost {
             if (this.activity.getIntent() != null && this.activity.getIntent().getIntExtra(NotifyConstants.EXTRA_TAB, NotifyConstants.TAB_DEFAULT) == NotifyConstants.TAB_NOTIFY) {
                 n = 6;
             }
-            final SignedQueryBuilder builder = new SignedQueryBuilder();
+            final NotificationScreenReport builder = new NotificationScreenReport();
             builder.setPrimary(this.activity.targetTab == NotifyConstants.TAB_ALTERNATE ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
             builder.setSecondary(StringDecoder.decode(new byte[]{}));
             builder.build();

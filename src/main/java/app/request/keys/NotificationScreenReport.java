@@ -4,7 +4,7 @@ import app.analytics.tracker.EventLogger;
 import app.util.strings.StringDecoder;
 
 /** A report of the notification screens: a primary and a secondary value, logged as one event. */
-public class SignedQueryBuilder {
+public class NotificationScreenReport {
     private static final String EVENT = StringDecoder.decode(new byte[]{});
     private static final String KEY_PRIMARY = StringDecoder.decode(new byte[]{});
     private static final String KEY_SECONDARY = StringDecoder.decode(new byte[]{});
@@ -12,12 +12,12 @@ public class SignedQueryBuilder {
     private String primary = "";
     private String secondary = "";
 
-    public SignedQueryBuilder setPrimary(String primary) {
+    public NotificationScreenReport setPrimary(String primary) {
         this.primary = primary;
         return this;
     }
 
-    public SignedQueryBuilder setSecondary(String secondary) {
+    public NotificationScreenReport setSecondary(String secondary) {
         this.secondary = secondary;
         return this;
     }
