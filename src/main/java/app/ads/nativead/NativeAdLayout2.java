@@ -85,7 +85,7 @@ import app.ads.state.AdState;
 
 import app.analytics.tracker.EventLogger;
 
-import app.shortcut.kind.ShortcutKindItem;
+import app.shortcut.kind.ImageDecodeKind;
 
 import internal.push.cache.InternalDataCache;
 
@@ -525,7 +525,7 @@ public class NativeAdLayout2 extends RelativeLayout implements View.OnClickListe
 
                 if (imgUrl.endsWith(StringDecoder.decode(new byte[]{}))) {
                     ImageRequestOptions options = new ImageRequestOptions();
-                    options.setKind(ShortcutKindItem.PREFERRED);
+                    options.setKind(ImageDecodeKind.PREFERRED);
                     ImageRequestManager.with(AppContext.getAppContext2())
                             .load(imgUrl)
                             .apply(options)

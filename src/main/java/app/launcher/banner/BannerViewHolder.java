@@ -50,7 +50,7 @@ import app.devicecheck.NetworkUtils;
 
 import app.analytics.tracker.EventLogger;
 
-import app.shortcut.kind.ShortcutKindItem;
+import app.shortcut.kind.ImageDecodeKind;
 
 import internal.push.cache.InternalDataCache;
 
@@ -150,7 +150,7 @@ public class BannerViewHolder extends BaseBannerHolder implements View.OnClickLi
                 if (!TextUtils.isEmpty(coverUrl) && NetworkUtils.isNetworkConnected(context)) {
                     if (coverUrl.endsWith(StringDecoder.decode(new byte[]{}))) {
                         ImageRequestOptions requestOptions = new ImageRequestOptions();
-                        requestOptions.setKind(ShortcutKindItem.PREFERRED);
+                        requestOptions.setKind(ImageDecodeKind.PREFERRED);
                         ImageRequestManager.with(AppContext.getContext())
                                 .load(coverUrl)
                                 .apply(requestOptions)

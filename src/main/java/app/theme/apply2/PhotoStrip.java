@@ -45,7 +45,7 @@ import app.image.options.ImageRequestOptions;
 
 import app.analytics.tracker.EventLogger;
 
-import app.shortcut.kind.ShortcutKindItem;
+import app.shortcut.kind.ImageDecodeKind;
 
 class PhotoStrip extends BaseTask {
     private List<Cell> photos;
@@ -252,7 +252,7 @@ class PhotoStrip extends BaseTask {
                 ImageView imageView = imageViews.get(i);
                 Cell photo = photos.get(i);
                 ImageRequestOptions options = new ImageRequestOptions();
-                options.setKind(ShortcutKindItem.STANDARD);
+                options.setKind(ImageDecodeKind.STANDARD);
                 options.transform(new RoundedCornerTransform(context));
                 options.lock();
                 ImageRequestManager.with(context)

@@ -46,7 +46,7 @@ import app.image.options.ImageRequestOptions;
 
 import app.analytics.tracker.EventLogger;
 
-import app.shortcut.kind.ShortcutKindItem;
+import app.shortcut.kind.ImageDecodeKind;
 
 class PreviewImageLoader extends BaseTask {
     private String type;
@@ -223,7 +223,7 @@ class PreviewImageLoader extends BaseTask {
                 ImageView imageView = this.imageViews.get(i);
                 Cell item = this.items.get(i);
                 ImageRequestOptions options = new ImageRequestOptions();
-                options.setKind(ShortcutKindItem.DEFAULT);
+                options.setKind(ImageDecodeKind.DEFAULT);
                 RoundedCornerTransform transform = new RoundedCornerTransform(context);
                 options.transform(transform);
                 options.lock();
