@@ -305,7 +305,7 @@ public class NotificationHelper {
     }
 
     private void loadSettings() {
-        this.state.featureEnabled = FeatureCheckerC.isEnabled();
+        this.state.featureEnabled = VibrateToggle.isEnabled();
         this.state.paused = false;
         this.state.apEnabled = FeatureCheckerD.isActive();
         if (this.state.apEnabled) {

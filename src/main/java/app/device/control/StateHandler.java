@@ -56,7 +56,7 @@ class StateHandler extends Handler {
                     owner.state.label = title;
                     break;
                 case 2:
-                    boolean featureEnabled = FeatureCheckerC.isEnabled();
+                    boolean featureEnabled = VibrateToggle.isEnabled();
                     if (owner.state.featureEnabled == featureEnabled) {
                         return;
                     }
@@ -100,7 +100,7 @@ class StateHandler extends Handler {
                     }
                     break;
                 case 6:
-                    FeatureCheckerC.setEnabled(!owner.state.featureEnabled);
+                    VibrateToggle.setEnabled(!owner.state.featureEnabled);
                     break;
                 case 7:
                     owner.state.apEnabled = !owner.state.apEnabled;

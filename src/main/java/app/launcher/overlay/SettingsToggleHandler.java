@@ -18,7 +18,7 @@ import androidx.core.widget.IIl11lI111;
 import androidx.core.widget.l1I1l11111_2;
 
 import app.device.control.BluetoothToggle;
-import app.device.control.FeatureCheckerC;
+import app.device.control.VibrateToggle;
 import app.device.control.FeatureCheckerD;
 import app.device.control.FeatureCheckerJ;
 import app.device.control.FlashController;
@@ -111,7 +111,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
                 EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             } else if (id == R.id.n1) {
                 // Vibration toggle
-                FeatureCheckerC.toggle();
+                VibrateToggle.toggle();
                 vibrateOn = !vibrateOn;
                 applyTint(vibrateToggle, vibrateOn);
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -213,7 +213,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
         if (ItemType.SOUND.name().equals(name)) {
             applyTint(soundToggle, FeatureCheckerD.isEnabled());
         } else if (ItemType.VIBRATE.name().equals(name)) {
-            applyTint(vibrateToggle, FeatureCheckerC.isEnabled());
+            applyTint(vibrateToggle, VibrateToggle.isEnabled());
         } else if (ItemType.BRIGHTNESS.name().equals(name)) {
             applyTint(brightnessToggle, FeatureCheckerJ.isEnabled());
         } else if (ItemType.BLUETOOTH.name().equals(name)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 
 /** The vibrate toggle: whether the ringer is set to vibrate, and setting it to vibrate or back to normal. */
-public class FeatureCheckerC {
+public class VibrateToggle {
 
     public static boolean isEnabled() {
         AudioManager manager = getAudioManager();
