@@ -307,7 +307,7 @@ public class NotificationHelper {
     private void loadSettings() {
         this.state.featureEnabled = VibrateToggle.isEnabled();
         this.state.paused = false;
-        this.state.apEnabled = FeatureCheckerD.isActive();
+        this.state.apEnabled = WifiToggle.isActive();
         if (this.state.apEnabled) {
             this.state.label = this.getWifiSsid();
         }

@@ -105,7 +105,7 @@ class StateHandler extends Handler {
                 case 7:
                     owner.state.apEnabled = !owner.state.apEnabled;
                     owner.state.label = "";
-                    FeatureCheckerD.setEnabled(owner.state.apEnabled);
+                    WifiToggle.setEnabled(owner.state.apEnabled);
                     break;
                 case 9:
                     owner.state.bluetoothOn = BluetoothToggle.isBluetoothOn();

@@ -19,7 +19,7 @@ import androidx.core.widget.l1I1l11111_2;
 
 import app.device.control.BluetoothToggle;
 import app.device.control.VibrateToggle;
-import app.device.control.FeatureCheckerD;
+import app.device.control.WifiToggle;
 import app.device.control.FeatureCheckerJ;
 import app.device.control.FlashController;
 import app.device.control.OverlayPermissionChecker;
@@ -103,7 +103,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
             int id = v.getId();
             if (id == R.id.bho) {
                 // Toggle sound
-                if (FeatureCheckerD.toggle()) {
+                if (WifiToggle.toggle()) {
                     soundOn = !soundOn;
                     // Update tint directly
                     applyTint(soundToggle, soundOn);
@@ -211,7 +211,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
     void syncState(ItemType item) {
         String name = item.name();
         if (ItemType.SOUND.name().equals(name)) {
-            applyTint(soundToggle, FeatureCheckerD.isEnabled());
+            applyTint(soundToggle, WifiToggle.isEnabled());
         } else if (ItemType.VIBRATE.name().equals(name)) {
             applyTint(vibrateToggle, VibrateToggle.isEnabled());
         } else if (ItemType.BRIGHTNESS.name().equals(name)) {

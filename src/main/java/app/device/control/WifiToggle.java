@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 
 /** The Wi-Fi toggle of the ongoing notification: whether Wi-Fi is on, and turning it on or off. */
-public class FeatureCheckerD {
+public class WifiToggle {
 
     public static boolean isActive() {
         return WifiChecker.isSupported();
