@@ -20,7 +20,7 @@ import androidx.core.widget.l1I1l11111_2;
 import app.device.control.BluetoothToggle;
 import app.device.control.VibrateToggle;
 import app.device.control.WifiToggle;
-import app.device.control.FeatureCheckerJ;
+import app.device.control.BrightnessToggle;
 import app.device.control.FlashController;
 import app.device.control.OverlayPermissionChecker;
 import app.device.control.WifiApUtils;
@@ -117,7 +117,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
             } else if (id == R.id.arn) {
                 // Brightness toggle
-                FeatureCheckerJ.toggle();
+                BrightnessToggle.toggle();
                 brightnessOn = !brightnessOn;
                 applyTint(brightnessToggle, brightnessOn);
             EventLogger.getInstance().logEvent(false, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));
@@ -215,7 +215,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
         } else if (ItemType.VIBRATE.name().equals(name)) {
             applyTint(vibrateToggle, VibrateToggle.isEnabled());
         } else if (ItemType.BRIGHTNESS.name().equals(name)) {
-            applyTint(brightnessToggle, FeatureCheckerJ.isEnabled());
+            applyTint(brightnessToggle, BrightnessToggle.isEnabled());
         } else if (ItemType.BLUETOOTH.name().equals(name)) {
             applyTint(locationToggle, BluetoothToggle.isBluetoothOn());
         } else if (ItemType.ACCESSIBILITY.name().equals(name)) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 
 /** The brightness toggle: whether the screen's brightness is automatic, and switching it on or off. */
-public class FeatureCheckerJ {
+public class BrightnessToggle {
 
     public static boolean isEnabled() {
         return Settings.System.getInt(resolver().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS_MODE,
