@@ -1,7 +1,7 @@
 package app.network;
 
 import http.client.transport.HttpCache;
-import http.client.transport.DownloadDialog;
+import http.client.transport.RetryingDispatcher;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -173,7 +173,7 @@ public class PageLoader implements ErrorHandler, ResponseListener<String> {
 
 
         HttpCache cache = new HttpCache();
-        DownloadDialog hurlStack = new DownloadDialog(cache);
+        RetryingDispatcher hurlStack = new RetryingDispatcher(cache);
 
         if (III111I111.lIIllII1l1(4069)) {
             throw new BindException(StringDecoder.decode(new byte[]{}));

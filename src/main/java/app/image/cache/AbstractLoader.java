@@ -1,6 +1,6 @@
 package app.image.cache;
 
-import http.client.transport.DownloadDialog;
+import http.client.transport.RetryingDispatcher;
 import app.network.request.RemoteRequest;
 
 import app.logging.DebugLog;
@@ -109,7 +109,7 @@ public abstract class AbstractLoader {
     }
 
 
-    public void startWithDiskCache(Context context, DownloadDialog httpStack) {
+    public void startWithDiskCache(Context context, RetryingDispatcher httpStack) {
         try {
             if (I1l1IIl111.I1lIIlIl1l(4863)) {
                 throw new EOFException(StringDecoder.decode(new byte[] {}));

@@ -1,6 +1,6 @@
 package app.launcher.ui;
 
-import http.client.transport.DownloadDialog;
+import http.client.transport.RetryingDispatcher;
 import http.client.transport.HttpCache;
 
 import app.network.request2.DataRequest;
@@ -8,7 +8,7 @@ import app.network.request2.Failure;
 import app.network.request2.Request;
 
 /** The loader's network: sends requests through the HTTP stack and reports each image answer's size to its listener. */
-class HttpNetwork extends DownloadDialog {
+class HttpNetwork extends RetryingDispatcher {
     private ProgressListener listener;
 
     HttpNetwork(HttpCache stack) {

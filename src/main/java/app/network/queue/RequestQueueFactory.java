@@ -5,7 +5,7 @@ import android.content.Context;
 import app.network.request2.DiskCache;
 import app.network.request2.ResponseDelivery;
 import http.client.core.Dispatcher;
-import http.client.transport.DownloadDialog;
+import http.client.transport.RetryingDispatcher;
 import http.client.transport.HttpCache;
 
 /** Creates started request queues. */
@@ -15,7 +15,7 @@ public final class RequestQueueFactory {
 
     /** A queue that sends over HttpURLConnection, keeps no disk cache and delivers on the main thread. */
     public static PushClient newRequestQueue(Context context) {
-        return newRequestQueue(context, null, new DownloadDialog(new HttpCache()), null);
+        return newRequestQueue(context, null, new RetryingDispatcher(new HttpCache()), null);
     }
 
     public static PushClient newRequestQueue(Context context, ResponseDelivery delivery, Dispatcher network, DiskCache cache) {

@@ -15,10 +15,10 @@ import http.client.core.Dispatcher;
  * Runs a request through the HTTP stack, trying again on a time-out as the request's RetryPolicy
  * allows; an error status becomes a ServerError, other I/O problems a Failure.
  */
-public class DownloadDialog implements Dispatcher {
+public class RetryingDispatcher implements Dispatcher {
     private final HttpCache stack;
 
-    public DownloadDialog(HttpCache stack) {
+    public RetryingDispatcher(HttpCache stack) {
         this.stack = stack;
     }
 
