@@ -1,6 +1,6 @@
 package app.network;
 
-import http.client.transport.HttpCache;
+import http.client.transport.UrlConnectionStack;
 import http.client.transport.RetryingDispatcher;
 
 import android.content.Context;
@@ -172,7 +172,7 @@ public class PageLoader implements ErrorHandler, ResponseListener<String> {
         }
 
 
-        HttpCache cache = new HttpCache();
+        UrlConnectionStack cache = new UrlConnectionStack();
         RetryingDispatcher hurlStack = new RetryingDispatcher(cache);
 
         if (III111I111.lIIllII1l1(4069)) {

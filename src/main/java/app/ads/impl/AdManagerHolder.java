@@ -1,7 +1,7 @@
 package app.ads.impl;
 
 import app.network.queue.RequestQueueFactory;
-import http.client.transport.HttpCache;
+import http.client.transport.UrlConnectionStack;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -25,7 +25,7 @@ public class AdManagerHolder {
         return AdManagerHolder.cachedManager;
     }
 
-    public static HttpCache resolveOrDefault(final Context context, final HttpCache options) {
+    public static UrlConnectionStack resolveOrDefault(final Context context, final UrlConnectionStack options) {
         StringDecoder.decode(new byte[0]);
         try {
             final String packageName = context.getPackageName();
@@ -35,7 +35,7 @@ public class AdManagerHolder {
         catch (PackageManager.NameNotFoundException ex) {
         }
         if (options == null) {
-            return new HttpCache();
+            return new UrlConnectionStack();
         }
         return options;
     }

@@ -2,7 +2,7 @@ package app.image.decode;
 
 import app.net.stack.CacheKeys;
 import http.client.transport.RetryingDispatcher;
-import http.client.transport.HttpCache;
+import http.client.transport.UrlConnectionStack;
 
 import app.image.request.ImageRequestManager;
 
@@ -153,7 +153,7 @@ public class ImageLoader {
             }
             if (this.requestQueue == null) {
                 final DiskCache diskCache = this.getDiskCache();
-                final RetryingDispatcher downloadDialog = new RetryingDispatcher(new HttpCache());
+                final RetryingDispatcher downloadDialog = new RetryingDispatcher(new UrlConnectionStack());
                 final ResponseHandler responseHandler = new ResponseHandler(this.mainHandler);
                 this.requestQueue = new PushClient(diskCache, downloadDialog, 4, responseHandler);
                 this.requestQueue.start();

@@ -1,7 +1,7 @@
 package app.launcher.ui;
 
 import http.client.transport.RetryingDispatcher;
-import http.client.transport.HttpCache;
+import http.client.transport.UrlConnectionStack;
 
 import app.network.request2.DataRequest;
 import app.network.request2.Failure;
@@ -11,7 +11,7 @@ import app.network.request2.Request;
 class HttpNetwork extends RetryingDispatcher {
     private ProgressListener listener;
 
-    HttpNetwork(HttpCache stack) {
+    HttpNetwork(UrlConnectionStack stack) {
         super(stack);
     }
 

@@ -16,9 +16,9 @@ import http.client.core.Dispatcher;
  * allows; an error status becomes a ServerError, other I/O problems a Failure.
  */
 public class RetryingDispatcher implements Dispatcher {
-    private final HttpCache stack;
+    private final UrlConnectionStack stack;
 
-    public RetryingDispatcher(HttpCache stack) {
+    public RetryingDispatcher(UrlConnectionStack stack) {
         this.stack = stack;
     }
 

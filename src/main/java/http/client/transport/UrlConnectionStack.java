@@ -16,7 +16,7 @@ import app.network.request2.Failure;
 import app.network.request2.Request;
 
 /** Performs one HTTP exchange for a request with HttpURLConnection. */
-public class HttpCache {
+public class UrlConnectionStack {
 
     public DataRequest performRequest(Request<?> request, Map<String, String> additionalHeaders) throws IOException, Failure {
         long start = System.currentTimeMillis();
