@@ -26,7 +26,7 @@ import java.util.Queue;
 import refresh.core.state.BehaviorState;
 
 import refresh.core.util.SearchView;
-import refresh.core.util.PushClientOwner;
+import refresh.core.util.AppBarPullBinder;
 
 import androidx.core.view.NestedScrollingParent;
 import androidx.core.view.NestedScrollingChild;
@@ -66,7 +66,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
                 break;
             }
             if (!isEditMode) {
-                PushClientOwner.bindTarget(newTargetScroller, refreshLayout, this);
+                AppBarPullBinder.bindTarget(newTargetScroller, refreshLayout, this);
             }
             targetScroller = newTargetScroller;
         }

@@ -14,8 +14,8 @@ import refresh.core.listener.ScrollBehavior;
  * Joins a content that is a CoordinatorLayout with an app bar to the pull: it may be pulled down only while the bar is
  * fully open, and up only while it is fully collapsed.
  */
-public final class PushClientOwner {
-    private PushClientOwner() {
+public final class AppBarPullBinder {
+    private AppBarPullBinder() {
     }
 
     public static void bindTarget(View content, ConfigDefaults layout, ScrollBehavior listener) {
