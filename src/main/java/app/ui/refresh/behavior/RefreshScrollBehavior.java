@@ -25,7 +25,7 @@ import java.util.Queue;
 
 import refresh.core.state.BehaviorState;
 
-import refresh.core.util.SearchView;
+import refresh.core.util.RefreshViewUtils;
 import refresh.core.util.AppBarPullBinder;
 
 import androidx.core.view.NestedScrollingParent;
@@ -91,7 +91,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
         while (queue.size() > 0 && v == null) {
             View child = queue.poll();
             if (child != null) {
-                if ((cannotUIScrollerChild || child != targetView) && SearchView.isScrollableView(child)) {
+                if ((cannotUIScrollerChild || child != targetView) && RefreshViewUtils.isScrollableView(child)) {
                     v = child;
                 } else if (child instanceof ViewGroup) {
                     ViewGroup group = (ViewGroup) child;
@@ -111,8 +111,8 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
             PointF dist = new PointF();
             for (int index = count; index > 0; index--) {
                 View childView = viewGroup.getChildAt(index - 1);
-                if (SearchView.isTouchInView(viewGroup, childView, touchPoint.x, touchPoint.y, dist)) {
-                    if (!(childView instanceof RefreshComponent) && SearchView.isScrollableView(childView)) {
+                if (RefreshViewUtils.isTouchInView(viewGroup, childView, touchPoint.x, touchPoint.y, dist)) {
+                    if (!(childView instanceof RefreshComponent) && RefreshViewUtils.isScrollableView(childView)) {
                         return childView;
                     }
                     touchPoint.offset(dist.x, dist.y);
@@ -221,7 +221,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
                 ViewGroup parent = (ViewGroup) fixedTopView.getParent();
                 i = parent.indexOfChild(fixedTopView);
                 parent.removeView(fixedTopView);
-                lp.height = SearchView.measureHeight(fixedTopView);
+                lp.height = RefreshViewUtils.measureHeight(fixedTopView);
                 parent.addView(new Space(rootView.getContext()), i, lp);
                 rootLayout.addView(fixedTopView, 1, lp);
             }
@@ -232,7 +232,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
                 i = parent.indexOfChild(fixedBottomView);
                 parent.removeView(fixedBottomView);
                 FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(lp);
-                lp.height = SearchView.measureHeight(fixedBottomView);
+                lp.height = RefreshViewUtils.measureHeight(fixedBottomView);
                 parent.addView(new Space(rootView.getContext()), i, lp);
                 flp.gravity = Gravity.BOTTOM;
                 rootLayout.addView(fixedBottomView, 1, flp);
@@ -269,7 +269,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
         try {
             int scaledTranslation = (int) ((translation - lastTranslation) * targetView.getScaleY());
             if (targetView instanceof AbsListView) {
-                SearchView.scrollListBy((AbsListView) targetView, scaledTranslation);
+                RefreshViewUtils.scrollListBy((AbsListView) targetView, scaledTranslation);
             } else {
                 targetView.scrollBy(0, scaledTranslation);
             }

@@ -11,8 +11,8 @@ import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.ScrollingView;
 
 /** View helpers of the pull-to-refresh layout. */
-public final class SearchView {
-    private SearchView() {
+public final class RefreshViewUtils {
+    private RefreshViewUtils() {
     }
 
     /** Whether the view scrolls its own content. */
