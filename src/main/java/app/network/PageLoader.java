@@ -172,8 +172,8 @@ public class PageLoader implements ErrorHandler, ResponseListener<String> {
         }
 
 
-        UrlConnectionStack cache = new UrlConnectionStack();
-        RetryingDispatcher hurlStack = new RetryingDispatcher(cache);
+        UrlConnectionStack stack = new UrlConnectionStack();
+        RetryingDispatcher hurlStack = new RetryingDispatcher(stack);
 
         if (III111I111.lIIllII1l1(4069)) {
             throw new BindException(StringDecoder.decode(new byte[]{}));

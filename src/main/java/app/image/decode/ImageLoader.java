@@ -153,9 +153,9 @@ public class ImageLoader {
             }
             if (this.requestQueue == null) {
                 final DiskCache diskCache = this.getDiskCache();
-                final RetryingDispatcher downloadDialog = new RetryingDispatcher(new UrlConnectionStack());
+                final RetryingDispatcher dispatcher = new RetryingDispatcher(new UrlConnectionStack());
                 final ResponseHandler responseHandler = new ResponseHandler(this.mainHandler);
-                this.requestQueue = new PushClient(diskCache, downloadDialog, 4, responseHandler);
+                this.requestQueue = new PushClient(diskCache, dispatcher, 4, responseHandler);
                 this.requestQueue.start();
             }
             return this.requestQueue;
