@@ -43,10 +43,10 @@ import app.image.decode.ImageLoader;
 
 import app.util.strings.StringDecoder;
 
-import ui.typeface.fonts.SearchBarCallback;
+import ui.typeface.fonts.TypefaceListener;
 import ui.typeface.fonts.FontManager;
 
-public class ThumbAdapter extends BaseAdapter implements SearchBarCallback {
+public class ThumbAdapter extends BaseAdapter implements TypefaceListener {
 
     final AppGridView host;
     private Context context;

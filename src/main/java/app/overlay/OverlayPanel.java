@@ -106,7 +106,7 @@ import app.device.check.EventTracker;
 
 import app.util.strings.StringDecoder;
 
-import ui.typeface.fonts.SearchBarCallback;
+import ui.typeface.fonts.TypefaceListener;
 import ui.typeface.fonts.FontManager;
 
 import app.analytics.tracker.EventLogger;
@@ -116,7 +116,7 @@ import app.logging.core.ReportOptions;
 
 import lombok.SneakyThrows;
 
-public class OverlayPanel implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener, GLView.OnClickListener, Observer, SearchBarCallback {
+public class OverlayPanel implements Animator.AnimatorListener, ValueAnimator.AnimatorUpdateListener, GLView.OnClickListener, Observer, TypefaceListener {
     private static final long staleAfterMillis = TimeUnit.DAYS.toMillis(3L);
     private BlurOverlayView blurOverlay;
     private PanelCallback callback;

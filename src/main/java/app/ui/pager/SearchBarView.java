@@ -69,10 +69,10 @@ import app.launcher.stub.LogParams;
 
 import app.util.strings.StringDecoder;
 
-import ui.typeface.fonts.SearchBarCallback;
+import ui.typeface.fonts.TypefaceListener;
 import ui.typeface.fonts.FontManager;
 
-public class SearchBarView extends GLViewAnimator implements GLView.OnClickListener, SearchBarCallback {
+public class SearchBarView extends GLViewAnimator implements GLView.OnClickListener, TypefaceListener {
     AnchoredPopupWindow popup;
     private View popupContent;
     private View popupHeader;

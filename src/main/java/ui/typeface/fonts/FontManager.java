@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 public final class FontManager {
     private static final FontManager instance = new FontManager();
 
-    private final Set<SearchBarCallback> listeners = Collections.newSetFromMap(new WeakHashMap<SearchBarCallback, Boolean>());
+    private final Set<TypefaceListener> listeners = Collections.newSetFromMap(new WeakHashMap<TypefaceListener, Boolean>());
     private volatile Typeface typeface;
 
     private FontManager() {
@@ -29,7 +29,7 @@ public final class FontManager {
     }
 
     /** Registers a view that shows text in this typeface; it is held weakly. */
-    public synchronized void addListener(SearchBarCallback listener) {
+    public synchronized void addListener(TypefaceListener listener) {
         listeners.add(listener);
     }
 }

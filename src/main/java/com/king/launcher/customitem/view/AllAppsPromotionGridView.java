@@ -43,7 +43,7 @@ import app.ui.pager.PagerStyle;
 
 import app.util.strings.StringDecoder;
 
-import ui.typeface.fonts.SearchBarCallback;
+import ui.typeface.fonts.TypefaceListener;
 import ui.typeface.fonts.FontManager;
 
 import app.ui.image.ImageLoadCallback;
@@ -182,7 +182,7 @@ public class AllAppsPromotionGridView extends GLGridView {
         }
     }
 
-    public class PromotionAdapter extends GLBaseAdapter implements SearchBarCallback {
+    public class PromotionAdapter extends GLBaseAdapter implements TypefaceListener {
         private int itemHeight;
         private int textColor;
         private Context context = getContext();
