@@ -12,7 +12,7 @@ import app.util.strings.StringDecoder;
 import app.log.queue.LogWriter;
 
 import app.detection.signature.StoragePaths;
-import app.detection.signature.StorageLocation;
+import app.detection.signature.LogFileConfig;
 
 class ResourceLoadTask implements Runnable {
 
@@ -32,7 +32,7 @@ class ResourceLoadTask implements Runnable {
             Logger.print(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}) + name + StringDecoder.decode(new byte[]{}) + AppContext.processType);
             StoragePaths.setAppContext(AppContext.instance2.getApplicationContext());
-            LogWriter.writeEntry(StorageLocation.getInstance());
+            LogWriter.writeEntry(LogFileConfig.getInstance());
             // integrity guard
             if (I1111IlIlI.l11II1lI1I(StringDecoder.decode(new byte[]{}), 229321296L)) {
                 throw new UnknownError(StringDecoder.decode(new byte[]{}));

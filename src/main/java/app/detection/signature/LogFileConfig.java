@@ -6,12 +6,12 @@ import app.log.queue.LogConfig;
 import app.util.strings.StringDecoder;
 
 /** The log writer's config: the app's context and its log folder. */
-public class StorageLocation implements LogConfig {
+public class LogFileConfig implements LogConfig {
     private static final String FILE_NAME = StringDecoder.decode(new byte[]{});
     private static final String TOKEN = StringDecoder.decode(new byte[]{});
-    private static final StorageLocation instance = new StorageLocation();
+    private static final LogFileConfig instance = new LogFileConfig();
 
-    public static StorageLocation getInstance() {
+    public static LogFileConfig getInstance() {
         return instance;
     }
 
