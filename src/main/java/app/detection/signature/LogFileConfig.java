@@ -17,7 +17,7 @@ public class LogFileConfig implements LogConfig {
 
     @Override
     public Context getContext() {
-        return StoragePaths.appContext;
+        return LogPaths.appContext;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class LogFileConfig implements LogConfig {
 
     @Override
     public String getFilePath() {
-        return StoragePaths.getCacheDirPath();
+        return LogPaths.getCacheDirPath();
     }
 
     @Override
