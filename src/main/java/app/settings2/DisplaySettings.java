@@ -13,12 +13,12 @@ public class DisplaySettings {
     public static final String labelExtra = StringDecoder.decode(new byte[]{});
 
     public DisplayMode mode;
-    public BaseSubtask sort;
+    public SortOrder sort;
     public boolean enabled;
 
     public DisplaySettings() {
         this.mode = DisplayMode.DEFAULT;
-        this.sort = BaseSubtask.DEFAULT;
+        this.sort = SortOrder.DEFAULT;
         this.enabled = false;
     }
 

@@ -3,6 +3,6 @@ package app.settings2;
 /**
  * The sort order of a panel's settings.
  */
-public enum BaseSubtask {
+public enum SortOrder {
     DEFAULT
 }
