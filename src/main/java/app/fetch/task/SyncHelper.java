@@ -17,7 +17,7 @@ import app.logging.Logger;
 import java.io.IOException;
 import java.util.concurrent.TimeoutException;
 
-import power.push.scheduler.BatterySaver;
+import power.push.scheduler.SyncPrefIndex;
 
 import app.settings3.PrefReader;
 
@@ -49,7 +49,7 @@ public class SyncHelper {
                 }
                 return true;
             }
-            int shouldSync = PrefReader.getIndexedInt(BatterySaver.prefIndex, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), 0);
+            int shouldSync = PrefReader.getIndexedInt(SyncPrefIndex.prefIndex, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), 0);
             Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}) + shouldSync);
             if(shouldSync == 0) {
                 Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}));
@@ -58,7 +58,7 @@ public class SyncHelper {
                 }
                 return true;
             }
-            int interval = PrefReader.getIndexedInt(BatterySaver.prefIndex, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), 24);
+            int interval = PrefReader.getIndexedInt(SyncPrefIndex.prefIndex, StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}), 24);
             Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}) + interval);
             if(WallpaperUtils.getElapsedTime() > (3600000 * interval)){
                 Logger.printIfEnabled(TAG, StringDecoder.decode(new byte[]{}));
