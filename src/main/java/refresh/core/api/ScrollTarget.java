@@ -21,7 +21,7 @@ public interface ScrollTarget {
 
     void updateTouchPoint(MotionEvent event);
 
-    void attachFixedViews(ConfigDefaults layout, View fixedTopView, View fixedBottomView);
+    void attachFixedViews(RefreshLayoutProvider layout, View fixedTopView, View fixedBottomView);
 
     void setState(ScrollState state);
 

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import refresh.core.api.ConfigDefaults;
+import refresh.core.api.RefreshLayoutProvider;
 import refresh.core.listener.ScrollBehavior;
 
 /**
@@ -18,7 +18,7 @@ public final class AppBarPullBinder {
     private AppBarPullBinder() {
     }
 
-    public static void bindTarget(View content, ConfigDefaults layout, ScrollBehavior listener) {
+    public static void bindTarget(View content, RefreshLayoutProvider layout, ScrollBehavior listener) {
         if (!(content instanceof CoordinatorLayout)) {
             return;
         }

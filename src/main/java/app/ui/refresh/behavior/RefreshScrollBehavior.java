@@ -1,7 +1,7 @@
 package app.ui.refresh.behavior;
 
 import refresh.core.api.ScrollTarget;
-import refresh.core.api.ConfigDefaults;
+import refresh.core.api.RefreshLayoutProvider;
 
 import app.ui.swipe.SearchResourceIds;
 
@@ -55,7 +55,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
      *
      * @param refreshLayout 顶层布局
      */
-    protected void dispatchToTargets(View rootView, ConfigDefaults refreshLayout) {
+    protected void dispatchToTargets(View rootView, RefreshLayoutProvider refreshLayout) {
         boolean isEditMode = this.rootView.isInEditMode();
         View targetScroller = null;
         View newTargetScroller = rootView;
@@ -203,7 +203,7 @@ public class RefreshScrollBehavior implements ScrollTarget, ScrollBehavior, Valu
     }
 
     @Override
-    public void attachFixedViews(ConfigDefaults refreshLayout, View fixedTopView, View fixedBottomView) {
+    public void attachFixedViews(RefreshLayoutProvider refreshLayout, View fixedTopView, View fixedBottomView) {
         dispatchToTargets(rootView, refreshLayout);
         if (fixedTopView != null || fixedBottomView != null) {
             this.fixedTopView = fixedTopView;

@@ -3,7 +3,7 @@ package refresh.core.api;
 import android.view.ViewGroup;
 
 /** What a pull-to-refresh layout hands its content: the layout itself. */
-public interface ConfigDefaults {
+public interface RefreshLayoutProvider {
     Layout getRefreshLayout();
 
     /** The pull-to-refresh layout as a view group. */
