@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import work.runtime.core.SettingsItem;
+import work.runtime.core.WorkRequest;
 import work.runtime.core.WorkScheduler;
 import work.runtime.core.WorkLogger;
 
@@ -21,7 +21,7 @@ public class DiagnosticsReceiver extends BroadcastReceiver {
         }
         WorkLogger.get().debug(TAG, "Requesting diagnostics");
         try {
-            WorkScheduler.getInstance(context).enqueue(SettingsItem.from(DiagnosticsTask.class));
+            WorkScheduler.getInstance(context).enqueue(WorkRequest.from(DiagnosticsTask.class));
         } catch (IllegalStateException e) {
             WorkLogger.get().error(TAG, "WorkManager is not initialized", e);
         }

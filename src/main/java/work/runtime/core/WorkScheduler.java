@@ -28,7 +28,7 @@ public class WorkScheduler {
         return instance;
     }
 
-    public void enqueue(SettingsItem item) {
+    public void enqueue(WorkRequest item) {
         record(item.taskClass.getName() + ": enqueued");
         executor.execute(() -> {
             try {
