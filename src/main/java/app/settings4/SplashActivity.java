@@ -140,7 +140,7 @@ public class SplashActivity extends ThemedActivity implements BackListener {
         final ValueAnimator fade = ValueAnimator.ofFloat(0, 1f);
         fade.setDuration(500);
         fade.setInterpolator(new AccelerateInterpolator());
-        fade.addUpdateListener(new FadeAnimator(this));
+        fade.addUpdateListener(new SliderUpdateListener(this));
         fade.addListener(new AnimationStateListener(this));
 
         AnimatorSet set = new AnimatorSet();

@@ -5,10 +5,10 @@ import android.animation.ValueAnimator;
 /**
  * Update listener of the splash's second phase: moves the slider along with the animation.
  */
-class FadeAnimator implements ValueAnimator.AnimatorUpdateListener {
+class SliderUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     final SplashActivity owner;
 
-    FadeAnimator(SplashActivity owner) {
+    SliderUpdateListener(SplashActivity owner) {
         this.owner = owner;
     }
 
