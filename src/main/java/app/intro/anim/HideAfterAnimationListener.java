@@ -5,6 +5,7 @@ import android.animation.Animator;
 import time.temporal.internal.I11I1ll1l1;
 
 import app.util.strings.StringDecoder;
+import com.sys.gl.view.GLView;
 
 class HideAfterAnimationListener implements Animator.AnimatorListener {
     final SwipeHintAnimator hintAnimator;
@@ -26,7 +27,7 @@ class HideAfterAnimationListener implements Animator.AnimatorListener {
             hintAnimator.start();
             return;
         }
-        hintAnimator.hintText.setVisibility(8);
+        hintAnimator.hintText.setVisibility(GLView.GONE);
     }
 
     @java.lang.Override // android.animation.Animator.AnimatorListener
@@ -35,7 +36,7 @@ class HideAfterAnimationListener implements Animator.AnimatorListener {
             throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
         }
         hintAnimator.resetViews();
-        hintAnimator.hintText.setVisibility(8);
+        hintAnimator.hintText.setVisibility(GLView.GONE);
     }
 
     @java.lang.Override // android.animation.Animator.AnimatorListener

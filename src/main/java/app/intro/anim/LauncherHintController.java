@@ -103,7 +103,7 @@ public class LauncherHintController extends OverlayLayoutProvider {
             MainThreadPoster.removeCallbacks(0, runnable);
 
         if (obtainOverlayLayout() != null)
-            obtainOverlayLayout().setVisibility(8);
+            obtainOverlayLayout().setVisibility(GLView.GONE);
 
         if (this.hideAnimator != null)
             this.hideAnimator.cancel();
@@ -198,7 +198,7 @@ public class LauncherHintController extends OverlayLayoutProvider {
 
     final void hideHint(boolean keepCallback) {
         if (obtainOverlayLayout() != null) {
-            obtainOverlayLayout().setVisibility(8);
+            obtainOverlayLayout().setVisibility(GLView.GONE);
         }
         AnimatorSet animatorSet = this.showAnimator;
         if (animatorSet != null) {

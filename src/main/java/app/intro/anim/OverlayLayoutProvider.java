@@ -11,6 +11,7 @@ import com.sys.gl.widget.GLFrameLayout;
 import java.io.NotSerializableException;
 
 import app.util.strings.StringDecoder;
+import com.sys.gl.view.GLView;
 
 public class OverlayLayoutProvider {
     protected GLFrameLayout obtainOverlayLayout() {
@@ -27,7 +28,7 @@ public class OverlayLayoutProvider {
                 } else {
                     layout = existing;
                 }
-                layout.setVisibility(0);
+                layout.setVisibility(GLView.VISIBLE);
                 layout.removeAllViews();
                 layout.requestFocus();
             }

@@ -8,6 +8,7 @@ import androidx.core.widget.III1I1lllI;
 import java.security.InvalidParameterException;
 
 import app.util.strings.StringDecoder;
+import com.sys.gl.view.GLView;
 
 class RevealStartListener implements Animator.AnimatorListener {
     final SwipeHintAnimator hintAnimator;
@@ -21,7 +22,7 @@ class RevealStartListener implements Animator.AnimatorListener {
         if (III1I1lllI.lI1ll1lII1(StringDecoder.decode(new byte[]{}), 169879939L)) {
             throw new InvalidParameterException(StringDecoder.decode(new byte[]{}));
         }
-        hintAnimator.leftIconView.setVisibility(0);
+        hintAnimator.leftIconView.setVisibility(GLView.VISIBLE);
     }
 
     @java.lang.Override // android.animation.Animator.AnimatorListener

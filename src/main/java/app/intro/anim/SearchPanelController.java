@@ -18,6 +18,7 @@ import java.security.cert.CertPathValidatorException;
 import app.account.AccountManager;
 
 import app.util.strings.StringDecoder;
+import com.sys.gl.view.GLView;
 
 public class SearchPanelController extends OverlayLayoutProvider
 {
@@ -50,7 +51,7 @@ public class SearchPanelController extends OverlayLayoutProvider
 
     final void hide() {
         if (this.obtainOverlayLayout() != null) {
-            this.obtainOverlayLayout().setVisibility(8);
+            this.obtainOverlayLayout().setVisibility(GLView.GONE);
         }
         if (this.animator != null) {
             this.animator.cancel();

@@ -5,6 +5,7 @@ import android.animation.Animator;
 import androidx.collection.util.core.I11I1I1lI1;
 
 import app.util.strings.StringDecoder;
+import com.sys.gl.view.GLView;
 
 class ShowOnStartListener implements Animator.AnimatorListener {
     final AnimatedOverlay overlay;
@@ -16,7 +17,7 @@ class ShowOnStartListener implements Animator.AnimatorListener {
     @java.lang.Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
         if (overlay.secondImage != null) {
-            overlay.secondImage.setVisibility(0);
+            overlay.secondImage.setVisibility(GLView.VISIBLE);
         }
     }
 

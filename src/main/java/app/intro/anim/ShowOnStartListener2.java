@@ -8,6 +8,7 @@ import androidx.loader.content.drawable.lllIlllll1_2;
 import java.security.DigestException;
 
 import app.util.strings.StringDecoder;
+import com.sys.gl.view.GLView;
 
 class ShowOnStartListener2 implements Animator.AnimatorListener {
     final AnimatedOverlay controller;
@@ -19,7 +20,7 @@ class ShowOnStartListener2 implements Animator.AnimatorListener {
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animation) {
         if (this.controller.firstImage != null) {
-            this.controller.firstImage.setVisibility(0);
+            this.controller.firstImage.setVisibility(GLView.VISIBLE);
         }
     }
 

@@ -228,7 +228,7 @@ public class TipOverlay extends OverlayLayoutProvider {
             this.bitmap = null;
         }
         if (this.frameLayout != null) {
-            this.frameLayout.setVisibility(8);
+            this.frameLayout.setVisibility(GLView.GONE);
             this.frameLayout.setAlpha(1.0f);
         }
         if (this.handler != null) {

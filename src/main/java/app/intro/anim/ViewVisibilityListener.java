@@ -24,7 +24,7 @@ class ViewVisibilityListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animator) {
-        view.setVisibility(0);
+        view.setVisibility(GLView.VISIBLE);
     }
 
     @Override // android.animation.Animator.AnimatorListener

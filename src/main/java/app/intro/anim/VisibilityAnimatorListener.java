@@ -8,6 +8,7 @@ import androidx.core.widget.IIl11lI111;
 import java.security.UnrecoverableEntryException;
 
 import app.util.strings.StringDecoder;
+import com.sys.gl.view.GLView;
 
 class VisibilityAnimatorListener implements Animator.AnimatorListener {
     final AnimatedOverlay overlay;
@@ -32,7 +33,7 @@ class VisibilityAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationEnd(Animator animation)
     {
-        overlay.label.setVisibility(0);
+        overlay.label.setVisibility(GLView.VISIBLE);
     }
 
     @Override
@@ -47,7 +48,7 @@ class VisibilityAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationStart(Animator animation)
     {
         if (overlay.secondImage != null)
-            overlay.secondImage.setVisibility(0);
+            overlay.secondImage.setVisibility(GLView.VISIBLE);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -22,7 +22,7 @@ class VisibilityListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationStart(Animator animation) {
-        this.view.setVisibility(0);
+        this.view.setVisibility(GLView.VISIBLE);
     }
 
     @Override // android.animation.Animator.AnimatorListener
