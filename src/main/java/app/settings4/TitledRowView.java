@@ -97,7 +97,7 @@ public class TitledRowView extends LinearLayout {
         linearLayout.addView(this.titleView, params);
         linearLayout.addView(this.subtitleView, params);
         LinearLayout linearLayout2 = new LinearLayout(context);
-        linearLayout2.setOrientation(0);
+        linearLayout2.setOrientation(LinearLayout.HORIZONTAL);
         linearLayout2.addView(linearLayout, new LinearLayout.LayoutParams(-2, -2));
         this.vipView = new ImageView(context);
         this.vipView.setVisibility(GONE);

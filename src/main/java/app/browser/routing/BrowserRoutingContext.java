@@ -98,8 +98,8 @@ public class BrowserRoutingContext extends ContextWrapper {
             return;
         }
         final Uri data = intent.getData();
-        intent.addFlags(268435456);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         final Intent intent2 = new Intent(intent);
         try {
             if (data == null || data.toString() == null) {

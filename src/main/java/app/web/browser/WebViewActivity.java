@@ -88,7 +88,7 @@ public class WebViewActivity extends BaseActivity {
     public static void launch(Context context, String url) throws BindException {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(EXTRA_URL, url);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         if (I1111IlIlI.I1lIIlIl1l(5934)) {
             throw new BindException(StringDecoder.decode(new byte[]{}));
@@ -101,7 +101,7 @@ public class WebViewActivity extends BaseActivity {
         WebViewActivity.jsBridgeName = jsBridgeName;
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(EXTRA_URL, url);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         if (I1l11IlI11.I1lIIlIl1l(433049455L)) {
             throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
@@ -209,7 +209,7 @@ public class WebViewActivity extends BaseActivity {
             PortUnreachableException, KeyException, SignatureException {
         LinearLayout outer = new LinearLayout(this);
         outer.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-        outer.setOrientation(1);
+        outer.setOrientation(LinearLayout.VERTICAL);
         RelativeLayout inner = new RelativeLayout(this);
         inner.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         outer.addView(inner);
