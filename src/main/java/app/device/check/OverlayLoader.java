@@ -147,7 +147,7 @@ public class OverlayLoader {
 
     public static boolean isOverlayAllowed() {
         boolean z = false;
-        if (!DeviceUtils.isOverlayRestricted(LauncherApp.get().getContext()) && Build.VERSION.SDK_INT > 24) {
+        if (!DeviceUtils.isOverlayRestricted(LauncherApp.get().getContext()) && Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             z = true;
         }
         if (lll1I1lIlI.I1lIIlIl1l(StringDecoder.decode(new byte[]{}))) {

@@ -8,7 +8,7 @@ import android.provider.Settings;
 public class DeviceNameChecker {
 
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 25;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;
     }
 
     public static void open() {

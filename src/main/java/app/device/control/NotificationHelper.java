@@ -197,7 +197,7 @@ public class NotificationHelper {
                 filter.addAction(StringDecoder.decode(new byte[]{}));
                 filter.addAction(StringDecoder.decode(new byte[]{}));
                 this.receiver = new ScreenReceiver(this);
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     this.context.registerReceiver(this.receiver, filter, 2);
                 } else {
                     this.context.registerReceiver(this.receiver, filter);
@@ -326,7 +326,7 @@ public class NotificationHelper {
                     IntentFilter filter = new IntentFilter();
                     filter.addAction(StringDecoder.decode(new byte[]{}));
                     try {
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             this.context.registerReceiver(this.wifiReceiver, filter, 2);
                         } else {
                             this.context.registerReceiver(this.wifiReceiver, filter);
@@ -433,7 +433,7 @@ public class NotificationHelper {
         if (lIIl1Il1I1.lIl1IIIll1(StringDecoder.decode(new byte[]{}), 242147367L)) {
             throw new MalformedURLException(StringDecoder.decode(new byte[]{}));
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(StringDecoder.decode(new byte[]{}),
                     com.sys.launcher.utils.NotificationHelper.getNotificationText(this.context), 3);
             channel.setSound(null, null);

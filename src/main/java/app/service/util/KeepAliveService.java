@@ -33,7 +33,7 @@ public class KeepAliveService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (Build.VERSION.SDK_INT >= 26 && intent != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && intent != null) {
             this.verifyState();
             Handler handler = this.handler;
             if (handler != null) {

@@ -11,6 +11,6 @@ public final class FeatureFlags {
     }
 
     public static boolean useDefaultLinkTouch() {
-        return Build.VERSION.SDK_INT >= 35;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
     }
 }

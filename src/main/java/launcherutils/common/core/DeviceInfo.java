@@ -8,7 +8,7 @@ public class DeviceInfo {
 
     /** The name of the running process; AppContext matches it to a process type. */
     public static String getSuffix() {
-        String name = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
+        String name = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
         return name == null ? "" : name;
     }
 
