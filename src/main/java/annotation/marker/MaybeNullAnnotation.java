@@ -1,15 +1,15 @@
 package annotation.marker;
 
-import app.annotation.TaskRequest;
+import javax.annotation.Nonnull;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.meta.PagerView;
+import javax.annotation.meta.When;
 
-@TaskRequest(when = PagerView.UNKNOWN)
+@Nonnull(when = When.UNKNOWN)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @interface MaybeNullAnnotation {

@@ -1,17 +1,17 @@
 package annotation.marker;
 
-import app.annotation.TaskRequest;
+import javax.annotation.Nonnull;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.meta.MemberTarget;
+import javax.annotation.meta.TypeQualifierDefault;
 
-@TaskRequest
+@Nonnull
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-@MemberTarget({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@TypeQualifierDefault({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @interface TargetMemberAnnotation {
 }
