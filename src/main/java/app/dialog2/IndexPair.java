@@ -34,6 +34,6 @@ class IndexPair {
         if (IIll1Illll.l11II1lI1I(StringDecoder.decode(new byte[]{}), 221016941L)) {
             throw new RuntimeException(StringDecoder.decode(new byte[]{}));
         }
-        return (int) key;
+        return key;
     }
 }

@@ -210,11 +210,11 @@ public class RangeSeekBar extends GLView {
                 if(MODE_ENDS_ONLY.equals(this.mode)){
                     if(i== 0 || i == ticks-1){
                         paint.setColor(textColor);
-                        canvas.drawText(ticktxt, txtleftBound, (float) this.barRect.bottom + top + this.textSize, paint);
+                        canvas.drawText(ticktxt, txtleftBound, this.barRect.bottom + top + this.textSize, paint);
                     }
                 }else{
                     paint.setColor(textColor);
-                    canvas.drawText(ticktxt, txtleftBound, (float) this.barRect.bottom + top + this.textSize, paint);
+                    canvas.drawText(ticktxt, txtleftBound, this.barRect.bottom + top + this.textSize, paint);
                 }
             }
             // Touch area of each tick, extended downwards over the label where one is shown
@@ -382,9 +382,9 @@ public class RangeSeekBar extends GLView {
 
                     if (!this.scroller.computeScrollOffset()) {
                         int thumbPosition = (int)(this.position * (float)this.stepWidth);
-                        int targetPosition = (int)targetIndex * stepWidth;
+                        int targetPosition = targetIndex * stepWidth;
                         this.scroller.startScroll(thumbPosition, 0, targetPosition - thumbPosition, 0, this.scrollDuration);
-                        notifyIndexChanged((int)targetIndex);
+                        notifyIndexChanged(targetIndex);
                     }
                 }
                 this.lastTouchX = 0;
@@ -404,9 +404,9 @@ public class RangeSeekBar extends GLView {
                     if (!this.scroller.computeScrollOffset()) {
                         this.targetIndex = this.hoveredIndex;
                         int thumbPosition = (int)(this.position * (float)this.stepWidth);
-                        int targetPosition = (int)this.targetIndex * stepWidth;
+                        int targetPosition = this.targetIndex * stepWidth;
                         this.scroller.startScroll(thumbPosition, 0, targetPosition - thumbPosition, 0, this.scrollDuration);
-                        notifyIndexChanged((int)targetIndex);
+                        notifyIndexChanged(targetIndex);
                         this.invalidate();
                     }
                 }
@@ -431,7 +431,7 @@ public class RangeSeekBar extends GLView {
         if (this.dragging && this.activePointerId != -1) {
             int current = ev.findPointerIndex(this.activePointerId);
             float x = ev.getX(current);
-            float diff = (float) (x - this.lastTouchX);
+            float diff = x - this.lastTouchX;
             this.lastTouchX = (int)x;
             if (diff != 0.0F) {
                 this.position += diff / (float)this.stepWidth;

@@ -15,7 +15,7 @@ class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        float fraction = (float) animation.getAnimatedFraction();
+        float fraction = animation.getAnimatedFraction();
         float scale = 1.0f + (0.125f / 3) * fraction;
         screen.hintView.setScaleX(scale);
         screen.hintView.setScaleY(scale);

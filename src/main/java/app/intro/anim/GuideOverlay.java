@@ -274,7 +274,7 @@ public class GuideOverlay extends OverlayLayoutProvider implements SyncCallbacks
         tipsView.measure(0, 0);
 
         GLFrameLayout.LayoutParams copyParams = new GLFrameLayout.LayoutParams(-2, -2);
-        copyParams.topMargin = targetRect.centerY() - (int) tipsView.getMeasuredHeight() - (int) firstBitmap.getHeight();
+        copyParams.topMargin = targetRect.centerY() - (int) tipsView.getMeasuredHeight() - firstBitmap.getHeight();
         copyParams.gravity = Gravity.CENTER_HORIZONTAL;
 
         container.addView(tipsView, copyParams);

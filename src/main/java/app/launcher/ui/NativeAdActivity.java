@@ -157,13 +157,13 @@ public class NativeAdActivity extends BaseActivity
       return;
     }
     if (nativeAd instanceof NativeAdView) {
-      NativeAdView nativeAdView = (NativeAdView)nativeAd;
+      NativeAdView nativeAdView = nativeAd;
       nativeAdView.setImageView(mediaView);
       nativeAdView.setHeadlineView(headlineView);
       nativeAdView.setIconView(iconView);
       nativeAdView.setCallToActionView(ctaView);
     } else if ((nativeAd instanceof NativeAdView)) {
-      NativeAdView nativeAdView = (NativeAdView)nativeAd;
+      NativeAdView nativeAdView = nativeAd;
       nativeAdView.setImageView(mediaView);
       nativeAdView.setHeadlineView(headlineView);
       nativeAdView.setIconView(iconView);

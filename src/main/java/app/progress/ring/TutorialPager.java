@@ -100,7 +100,7 @@ public class TutorialPager {
 			throw new OutOfMemoryError("");
 		}
 
-		View introRootView = (View) LayoutInflater.from(context).
+		View introRootView = LayoutInflater.from(context).
 				inflate(R.layout.eu,
 						null);
 		LinearLayout container = (LinearLayout)introRootView.

@@ -403,7 +403,7 @@ public class TrendingSearchView extends LinearLayout implements View.OnClickList
             }
         }
         if (!ads.isEmpty()) {
-            SearchTracker.reportShown(StringDecoder.decode(new byte[]{}), (List) ads);
+            SearchTracker.reportShown(StringDecoder.decode(new byte[]{}), ads);
         }
     }
 

@@ -89,7 +89,7 @@ public class SearchResultContainer extends SearchOverlayView {
             searchPageLayout.setPage(this);
         }
         refreshKeywords();
-        SearchTracker.getInstance().applyTheme((View) findViewById(SearchResourceIds.local_app_result), SearchThemeAttrs.SearchThemeAttr_search_result_word_bg);
+        SearchTracker.getInstance().applyTheme(findViewById(SearchResourceIds.local_app_result), SearchThemeAttrs.SearchThemeAttr_search_result_word_bg);
         SearchTracker.getInstance().applyTheme(engineKeywordView, SearchThemeAttrs.SearchThemeAttr_search_result_app_bg);
     }
 

@@ -58,7 +58,7 @@ public class WeatherView extends LinearLayout {
 
         SearchTracker instance = SearchTracker.getInstance();
         instance.applyAttr(this, SearchThemeAttrs.SearchThemeAttr_search_card_bg);
-        instance.applyAttr((View)findViewById(SearchResourceIds.search_weather_center_divder), SearchThemeAttrs.SearchThemeAttr_search_weather_divider);
+        instance.applyAttr(findViewById(SearchResourceIds.search_weather_center_divder), SearchThemeAttrs.SearchThemeAttr_search_weather_divider);
         instance.applyFilter((ImageView)findViewById(SearchResourceIds.search_weather_location_icon), null, SearchThemeAttrs.SearchThemeAttr_search_weather_img_filter_color);
         applyTextColor((TextView)findViewById(SearchResourceIds.weather_location));
         applyTextColor((TextView)findViewById(SearchResourceIds.weather_temp_txt));

@@ -374,7 +374,7 @@ public class SceneView extends SurfaceView implements SurfaceHolder.Callback2 {
 			return 0;
 		}
 		long realTime = System.nanoTime() - now;
-		float t = (float) (realTime - (delay * NANO)) / NANO / duration;
+		float t = (realTime - (delay * NANO)) / NANO / duration;
 		mProgress = t;
 
 		if (mProgress > 1) {

@@ -48,7 +48,7 @@ public class RatioImageView extends ImageView {
     protected void onMeasure(int w, int h) {
         float ratio = this.imgRatio;
         if (ratio > 0.0f) {
-            h = MeasureSpec.makeMeasureSpec((int)((float)MeasureSpec.getSize((int)w) / ratio), 0x40000000);
+            h = MeasureSpec.makeMeasureSpec((int)((float)MeasureSpec.getSize(w) / ratio), 0x40000000);
         }
         super.onMeasure(w, h);
     }

@@ -50,8 +50,8 @@ public class RippleEffect {
     private int minAlpha = 0;
     private int startAlpha = 70;
     private int endAlpha = 255;
-    private int foregroundColor = (int)0xffe9edf2;
-    private int backgroundColor = (int)0xffd9e0e7;
+    private int foregroundColor = 0xffe9edf2;
+    private int backgroundColor = 0xffd9e0e7;
     private boolean circular = true;
     boolean tapPending = false;
     private boolean pressed = false;
@@ -171,8 +171,8 @@ public class RippleEffect {
         this.height = height;
         float distance = (float) Math.sqrt((Math.abs(width) * Math.abs(width)) + Math.abs(height)
                 * Math.abs(height));
-        maxRadius = circular ? (float) Math.min(height, width) / 2.2f : distance / 2f;
-        radius = circular ? (float) Math.min(height, width) / 2.2f : distance / 2f;
+        maxRadius = circular ? Math.min(height, width) / 2.2f : distance / 2f;
+        radius = circular ? Math.min(height, width) / 2.2f : distance / 2f;
         onRadiusChanged(radius);
         bounds.set(inset, topInset, width, height);
         view.invalidate();

@@ -78,7 +78,7 @@ public class LoadingSpinnerView extends View
         this.paint.setColor(color & 0xFFFFFF | n2 << 24);
         this.paint.setStrokeWidth(this.indicatorStrokeWidth);
         this.path.moveTo(this.indicatorInset, height >> 1);
-        this.path.lineTo((float)(this.indicatorInset + (height >> 2)), (height >> 2) + (height >> 1));
+        this.path.lineTo(this.indicatorInset + (height >> 2), (height >> 2) + (height >> 1));
         this.path.lineTo(width - this.indicatorInset, (float)(height >> 2));
         canvas.drawPath(this.path, this.paint);
         this.path.reset();
