@@ -22,7 +22,7 @@ public class LauncherRedirectActivityTest {
     // action is a hidden string that no activity takes, so its own fallback to the explicit home activity runs.
     @Test
     public void launcherIconLeadsToTheHomeActivity() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).checkActivities(true);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
         LauncherRedirectActivity activity = Robolectric.buildActivity(LauncherRedirectActivity.class).setup().get();
 

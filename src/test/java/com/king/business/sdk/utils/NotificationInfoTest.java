@@ -29,7 +29,7 @@ public class NotificationInfoTest {
         Parcel parcel = Parcel.obtain();
         info.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        KeyValueNotificationInfo back = (KeyValueNotificationInfo) KeyValueNotificationInfo.CREATOR.createFromParcel(parcel);
+        KeyValueNotificationInfo back = KeyValueNotificationInfo.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals("applied", back.getKey());
         assertEquals("ocean", back.getBundle().getString("theme"));
