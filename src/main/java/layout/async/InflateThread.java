@@ -1,6 +1,6 @@
 package layout.async;
 
-import app.util.pool.ObjectPool;
+import androidx.core.util.Pools;
 
 import android.os.Message;
 import android.util.Log;
@@ -16,7 +16,7 @@ class InflateThread extends Thread {
     }
 
     private ArrayBlockingQueue<InflateRequest> queue = new ArrayBlockingQueue<>(10);
-    private ObjectPool<InflateRequest> pool = new ObjectPool<>(10);
+    private Pools.SynchronizedPool<InflateRequest> pool = new Pools.SynchronizedPool<>(10);
 
     private InflateThread() {
     }
