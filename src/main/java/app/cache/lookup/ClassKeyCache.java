@@ -1,6 +1,6 @@
 package app.cache.lookup;
 
-import app.cache.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 import app.network.request.SimpleMap;
 

@@ -2,7 +2,7 @@ package app.cache.lookup;
 
 import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
-import app.cache.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 import app.network.request.SimpleMap;
 
