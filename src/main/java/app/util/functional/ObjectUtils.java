@@ -1,6 +1,6 @@
 package app.util.functional;
 
-import app.annotation.Nullable;
+import javax.annotation.Nullable;
 
 import java.util.Arrays;
 
