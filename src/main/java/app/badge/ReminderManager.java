@@ -30,13 +30,13 @@ import java.util.concurrent.RejectedExecutionException;
 
 import app.util.strings.StringDecoder;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 public class ReminderManager {
     public static final String LOG_TAG = StringDecoder.decode(new byte[0]);
     private static volatile ReminderManager messageReminderController;
     Object lock = new Object();
-    SimpleMap<String, ReminderEntry> reminders = new SimpleMap<>();
+    ArrayMap<String, ReminderEntry> reminders = new ArrayMap<>();
 
     private ReminderManager() {
     }

@@ -1,12 +1,12 @@
 package app.cache;
 
 import androidx.collection.SimpleArrayMap;
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 /**
  * Map that caches its hash code until the next modification.
  */
-public final class HashCodeCachingMap<K, V> extends SimpleMap<K, V> {
+public final class HashCodeCachingMap<K, V> extends ArrayMap<K, V> {
 
     private int cachedHash;
 

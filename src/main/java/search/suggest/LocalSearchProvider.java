@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 import app.util.strings.StringDecoder;
 
 public class LocalSearchProvider implements SearchProvider {
@@ -21,7 +21,7 @@ public class LocalSearchProvider implements SearchProvider {
 
     private Map<String, String[]> getSynonyms() {
         if(synonyms == null) {
-            synonyms = new SimpleMap<String, String[]>();
+            synonyms = new ArrayMap<String, String[]>();
             
             synonyms.put(StringDecoder.decode(new byte[]{}), new String[] {});
             

@@ -47,7 +47,7 @@ import app.bitmap.loader.CachedImageView;
 
 import app.util.strings.StringDecoder;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import app.push.internal.RecommendAd;
 
@@ -68,7 +68,7 @@ public class RecommendAdView extends AdCardView {
     String posId = StringDecoder.decode(new byte[]{});
     private Context context;
     private int viewId = IdGenerator.getDefaultId();
-    private Map<String, RecommendAd> shownAds = new SimpleMap<>();
+    private Map<String, RecommendAd> shownAds = new ArrayMap<>();
     List<RecommendAd> validAds = new ArrayList<>();
     public RecommendOperListener operListener;
 

@@ -2,13 +2,13 @@ package app.cache.lookup;
 
 import com.bumptech.glide.util.MultiClassKey;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ClassKeyCache {
-    private final SimpleMap<MultiClassKey, List<Class<?>>> cache = new SimpleMap<>();
+    private final ArrayMap<MultiClassKey, List<Class<?>>> cache = new ArrayMap<>();
     private final AtomicReference<MultiClassKey> spareKey = new AtomicReference<>();
 
     public List<Class<?>> get(Class<?> first, Class<?> second, Class<?> third) {

@@ -4,7 +4,7 @@ import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import com.bumptech.glide.util.MultiClassKey;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
@@ -14,7 +14,7 @@ import com.bumptech.glide.load.engine.DecodePath;
 
 public class ResourceCache {
     private static final LoadPath<?, ?, ?> EMPTY = new LoadPath(Object.class, Object.class, Object.class, Collections.singletonList(new DecodePath(Object.class, Object.class, Object.class, Collections.emptyList(), new UnitTranscoder(), null)), null);
-    private final SimpleMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new SimpleMap<>();
+    private final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
     private final AtomicReference<MultiClassKey> spareKey = new AtomicReference<>();
 
     public boolean isEmpty(LoadPath<?, ?, ?> path) {

@@ -1,6 +1,6 @@
 package app.cache.pages;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -339,7 +339,7 @@ public class CategoryRecord implements ViewCallback {
       orderedKeys.add(categoryJ);
       orderedKeys.add(emptyValue);
       orderedKeys.add(categoryO);
-      resourceIds = new SimpleMap<>();
+      resourceIds = new ArrayMap<>();
       resourceIds.put(emptyValue, (new IntHolder()).setValue(R.string.arj));
       resourceIds.put(categoryOther, (new IntHolder()).setValue(R.string.ark));
       resourceIds.put(categoryB, (new IntHolder()).setValue(R.string.arp));
@@ -436,7 +436,7 @@ public class CategoryRecord implements ViewCallback {
       overrideCategory = new HashMap<>();
       overrideCategory.put(categoryL, categoryC);
       overrideCategory.put(categoryM, categoryC);
-      labelByKey = new SimpleMap<>();
+      labelByKey = new ArrayMap<>();
       labelByKey.put(primaryKey, StringDecoder.decode(new byte[]{}));
       labelByKey.put(categoryL, StringDecoder.decode(new byte[]{}));
       labelByKey.put(categoryM, StringDecoder.decode(new byte[]{}));

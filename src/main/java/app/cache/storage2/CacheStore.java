@@ -11,7 +11,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 /**
  * ModuleManager's store of effects: the XML file that lists a slot's effects (AnimatedWidget, ItemListWidget, each
@@ -32,8 +32,8 @@ class CacheStore {
     }
 
     /** The effects of the stored file, by type; empty when there is no file or it does not parse. */
-    SimpleMap<String, BaseEffect> createCallback() {
-        SimpleMap<String, BaseEffect> effects = new SimpleMap<String, BaseEffect>(2);
+    ArrayMap<String, BaseEffect> createCallback() {
+        ArrayMap<String, BaseEffect> effects = new ArrayMap<String, BaseEffect>(2);
         if (storedPath == null || !new File(storedPath).isFile()) {
             return effects;
         }

@@ -1,6 +1,6 @@
 package app.cache.storage2;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 import android.util.SparseArray;
@@ -40,7 +40,7 @@ import app.util.strings.StringDecoder;
 
 public class ModuleManager implements SearchTracker {
     private static final String TAG = StringDecoder.decode(new byte[]{});
-    SparseArray<SimpleMap<String, BaseEffect>> callbacksBySlot;
+    SparseArray<ArrayMap<String, BaseEffect>> callbacksBySlot;
     CacheStore eventBridge;
     AtomicBoolean running = new AtomicBoolean(false);
 
@@ -94,7 +94,7 @@ public class ModuleManager implements SearchTracker {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
         synchronized (this.callbacksBySlot) {
-            SimpleMap<String, BaseEffect> slot = getSlot(i);
+            ArrayMap<String, BaseEffect> slot = getSlot(i);
             if (slot != null) {
                 if (!slot.isEmpty()) {
                     for (BaseEffect effect : slot.values()) {
@@ -131,9 +131,9 @@ public class ModuleManager implements SearchTracker {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}));
         }
         synchronized (this.callbacksBySlot) {
-            SimpleMap<String, BaseEffect> slot = getSlot(i);
+            ArrayMap<String, BaseEffect> slot = getSlot(i);
             if (slot == null) {
-                slot = new SimpleMap<>(1);
+                slot = new ArrayMap<>(1);
             }
             slot.put(baseBooster.getType(), baseBooster);
             this.callbacksBySlot.put(slotIndex(i), slot);
@@ -147,7 +147,7 @@ public class ModuleManager implements SearchTracker {
         int slotIndex = slotIndex(i);
         if (slotIndex != -1) {
             synchronized (this.callbacksBySlot) {
-                SimpleMap<String, BaseEffect> simpleMap = this.callbacksBySlot.get(slotIndex);
+                ArrayMap<String, BaseEffect> simpleMap = this.callbacksBySlot.get(slotIndex);
                 if (simpleMap == null || simpleMap.isEmpty()) {
                     return;
                 }
@@ -183,7 +183,7 @@ public class ModuleManager implements SearchTracker {
         }
     }
 
-    final SimpleMap<String, BaseEffect> getSlot(int i) {
+    final ArrayMap<String, BaseEffect> getSlot(int i) {
         try {
             if (androidx.constraintlayout.widget.lI1l1lIlIl.l1lIlIIl1I(5214)) {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
@@ -200,7 +200,7 @@ public class ModuleManager implements SearchTracker {
 
     public void destroySlot(int i) {
         synchronized (this.callbacksBySlot) {
-            SimpleMap<String, BaseEffect> slot = getSlot(i);
+            ArrayMap<String, BaseEffect> slot = getSlot(i);
             if (slot != null) {
                 if (!slot.isEmpty()) {
                     for (BaseEffect boosterSprite : slot.values()) {
@@ -217,7 +217,7 @@ public class ModuleManager implements SearchTracker {
         if (lI1lII1Il1.IlIll11lI1(744492900L)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }
-        SimpleMap<String, BaseEffect> slot = getSlot(1);
+        ArrayMap<String, BaseEffect> slot = getSlot(1);
         if (slot != null && slot.isEmpty()) {
             if (l111IlI11l.I11IllI11l(287730845L)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));

@@ -2,7 +2,7 @@ package app.launcher.ui;
 
 import app.network.request.BaseRequest;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import java.util.Map;
 
@@ -31,7 +31,7 @@ class RemoteRequest extends BaseRequest {
 
     @Override
     protected Map<String, String> getParams() throws IntentException {
-        Map<String, String> params = new SimpleMap<>();
+        Map<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}), source.getPageId() + "");
         params.put(StringDecoder.decode(new byte[]{}), singleScreen ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}));
         return params;

@@ -37,7 +37,7 @@ import androidx.loader.content.drawable.l111I11ll1;
 import androidx.loader.content.drawable.l111IlI11l;
 
 import app.bitmap.DefaultAppResolver;
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import com.king.launcher.IconCache;
 import com.king.launcher.LauncherApp;
@@ -73,7 +73,7 @@ public class ThemeIconProvider extends ContentProvider {
     // Icon key -> bundled icon entry
     private static final Map<String, IconEntry> iconMap;
     static {
-        iconMap = new SimpleMap<>();
+        iconMap = new ArrayMap<>();
         iconMap.put(StringDecoder.decode(new byte[] {}), new IconEntry(R.drawable.zn, StringDecoder.decode(new byte[] {}), 2, StringDecoder.decode(new byte[] {})));
         iconMap.put(StringDecoder.decode(new byte[] {}), new IconEntry(R.drawable.ama, StringDecoder.decode(new byte[] {}), 2, StringDecoder.decode(new byte[] {})));
         iconMap.put(StringDecoder.decode(new byte[] {}), new IconEntry(R.drawable.agd, StringDecoder.decode(new byte[] {}), 2, StringDecoder.decode(new byte[] {})));

@@ -10,7 +10,7 @@ import java.util.concurrent.BrokenBarrierException;
 
 import app.util.strings.StringDecoder;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 public class PageFlags {
 
@@ -39,7 +39,7 @@ public class PageFlags {
       throw new IndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
     }
     if (flags == null) {
-      flags = new SimpleMap<>(3);
+      flags = new ArrayMap<>(3);
       flags.put(PageFlag.DEFAULT, false);
       flags.put(PageFlag.NORMAL, false);
       flags.put(PageFlag.INVERTED, true);

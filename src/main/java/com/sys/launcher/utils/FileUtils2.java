@@ -2,7 +2,7 @@ package com.sys.launcher.utils;
 
 import app.logging.Logger;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -63,7 +63,7 @@ public class FileUtils2 {
 
     private static final String TAG = StringDecoder.decode(new byte[]{});
     private static SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[]{}));
-    private static final SimpleMap<String, String> lookupTable = new SimpleMap<String, String>();
+    private static final ArrayMap<String, String> lookupTable = new ArrayMap<String, String>();
 
     static {
         lookupTable.put(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}));

@@ -42,7 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.util.strings.StringDecoder;
 
-import app.network.request.SimpleMap;
+import androidx.collection.ArrayMap;
 
 public class AllAppsHotLineView extends GLLinearLayout {
 
@@ -51,7 +51,7 @@ public class AllAppsHotLineView extends GLLinearLayout {
     private boolean styleActive;
     private int styleId;
     private CopyOnWriteArrayList<HotItem> hotItems = new CopyOnWriteArrayList<>();
-    private SimpleMap<Integer, StateListDrawable> styleMap = new SimpleMap<>();
+    private ArrayMap<Integer, StateListDrawable> styleMap = new ArrayMap<>();
 
     private Context hostContext() throws NoSuchFieldException {
         if (I11I1I1lI1.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 287166759L)) {
