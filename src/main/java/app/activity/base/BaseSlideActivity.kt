@@ -63,7 +63,7 @@ abstract class BaseSlideActivity : ThemedActivity() {
     }
 
     override fun onResume() {
-        if (Build.VERSION.SDK_INT == 26) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
             try {
                 super.onResume()
             } catch (e: IllegalArgumentException) {

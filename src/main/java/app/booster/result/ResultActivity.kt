@@ -637,7 +637,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             )
             val filter = IntentFilter()
             filter.addAction(StringDecoder.decode(byteArrayOf()))
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 registerReceiver(networkReceiver, filter, 2)
             } else {
                 registerReceiver(networkReceiver, filter)
