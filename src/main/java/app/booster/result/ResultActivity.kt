@@ -27,6 +27,7 @@ import android.app.Activity
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
@@ -638,7 +639,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
             val filter = IntentFilter()
             filter.addAction(StringDecoder.decode(byteArrayOf()))
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                registerReceiver(networkReceiver, filter, 2)
+                registerReceiver(networkReceiver, filter, Context.RECEIVER_EXPORTED)
             } else {
                 registerReceiver(networkReceiver, filter)
             }
