@@ -99,10 +99,9 @@ public class WallpaperView extends GLFrameLayout {
         filter.addAction("com.king.launcher.ACTION_WALLPAPER_SET_SUCCESS");
         filter.addAction("com.king.theme.action.APPLY_THEME");
 
-        // From API 34 a dynamically registered receiver must be given an export flag; 2 is
-        // Context.RECEIVER_EXPORTED.
-        if (Build.VERSION.SDK_INT >= 34) {
-            getContext().registerReceiver(receiver, filter, 2);
+        // From API 34 a dynamically registered receiver must be given an export flag.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            getContext().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             getContext().registerReceiver(receiver, filter);
         }
