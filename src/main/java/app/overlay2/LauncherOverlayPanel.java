@@ -60,7 +60,7 @@ public class LauncherOverlayPanel extends BackKeyPanel {
             this.closeReceiver = new CloseActionReceiver(this);
             IntentFilter filter = new IntentFilter(StringDecoder.a(new byte[]{}));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                context.registerReceiver(this.closeReceiver, filter, 2);
+                context.registerReceiver(this.closeReceiver, filter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver(closeReceiver, filter);
             }

@@ -198,7 +198,7 @@ public class NotificationHelper {
                 filter.addAction(StringDecoder.decode(new byte[]{}));
                 this.receiver = new ScreenReceiver(this);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    this.context.registerReceiver(this.receiver, filter, 2);
+                    this.context.registerReceiver(this.receiver, filter, Context.RECEIVER_EXPORTED);
                 } else {
                     this.context.registerReceiver(this.receiver, filter);
                 }
@@ -327,7 +327,7 @@ public class NotificationHelper {
                     filter.addAction(StringDecoder.decode(new byte[]{}));
                     try {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                            this.context.registerReceiver(this.wifiReceiver, filter, 2);
+                            this.context.registerReceiver(this.wifiReceiver, filter, Context.RECEIVER_EXPORTED);
                         } else {
                             this.context.registerReceiver(this.wifiReceiver, filter);
                         }

@@ -13,6 +13,7 @@ import appcontext.holder.core.AppContext;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -357,7 +358,7 @@ public class NotificationForwarder {
             final IntentFilter intentFilter = new IntentFilter("");
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    AppContext.getAppContext().registerReceiver(this.receiver, intentFilter, 2);
+                    AppContext.getAppContext().registerReceiver(this.receiver, intentFilter, Context.RECEIVER_EXPORTED);
                 } else {
                     AppContext.getAppContext().registerReceiver(this.receiver, intentFilter);
                 }
