@@ -1,10 +1,12 @@
 package app.coroutines.wrap
 
+import androidx.tracing.Trace
+
 suspend fun <T> traceSuspend(tag: String, arg: Int, block: suspend () -> T): T {
-    TraceHelper.begin(tag, arg)
+    Trace.beginAsyncSection(tag, arg)
     try {
         return block()
     } finally {
-        TraceHelper.end(tag, arg)
+        Trace.endAsyncSection(tag, arg)
     }
 }
