@@ -31,7 +31,7 @@ import app.util.strings.StringDecoder
 import com.launcher.light.theme3d.R
 
 import androidx.core.view.WindowInsetsCompat.Type as AppItem
-import androidx.core.view.ViewCompat as ViewRefresher
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
 import app.barcode.scan.BitmapStore
@@ -102,7 +102,7 @@ class MainActivity : BaseSlideActivity() {
         binding.navigationView.setItemTextColor(resources.getColorStateList(R.color.nav_text_color_selector, null))
         binding.navigationView.itemIconTintList = null //禁止图标tint
 
-        ViewRefresher.setOnApplyWindowInsetsListener(binding.navigationView, ::applyWindowInsets)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.navigationView, ::applyWindowInsets)
 
         setupListeners()
 
