@@ -6,13 +6,13 @@ import app.util.collect.TokenStack;
 
 import java.util.Deque;
 
-import app.util.functional.Splitter;
+import com.google.common.base.Joiner;
 
 /**
  * 递归解析编码的键树
  */
 final class KeyPathParser {
-    private static final Splitter SEPARATOR_SPLITTER = Splitter.on("");
+    private static final Joiner SEPARATOR_SPLITTER = Joiner.on("");
 
     static ImmutableMultimap<String, ScopeType> parse(CharSequence... keys) {
         String keyString = SEPARATOR_SPLITTER.join(keys);
