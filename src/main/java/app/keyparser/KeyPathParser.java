@@ -1,7 +1,6 @@
 package app.keyparser;
 
-import app.util.collect.ImmutableMultimap;
-import app.util.collect.MultimapBuilder;
+import com.google.common.collect.ImmutableMultimap;
 import app.util.collect.TokenStack;
 
 import java.util.Deque;
@@ -20,7 +19,7 @@ final class KeyPathParser {
     }
 
     static ImmutableMultimap<String, ScopeType> parseString(String keyString) {
-        MultimapBuilder<String, ScopeType> keys = ImmutableMultimap.builder();
+        ImmutableMultimap.Builder<String, ScopeType> keys = ImmutableMultimap.builder();
         int len = keyString.length();
         for (int i = 0; i < len; ) {
             i += parseSegment(TokenStack.newStack(), keyString, i, keys);
@@ -29,7 +28,7 @@ final class KeyPathParser {
     }
 
     private static int parseSegment(
-            Deque<CharSequence> parents, CharSequence keyString, int scopeStart, MultimapBuilder<String, ScopeType> keys) {
+            Deque<CharSequence> parents, CharSequence keyString, int scopeStart, ImmutableMultimap.Builder<String, ScopeType> keys) {
         char c = '\0';
         int i = scopeStart;
         int len = keyString.length();
