@@ -1,7 +1,7 @@
 package app.keyparser;
 
 import com.google.common.collect.ImmutableMultimap;
-import app.util.collect.TokenStack;
+import com.google.common.collect.Queues;
 
 import java.util.Deque;
 
@@ -22,7 +22,7 @@ final class KeyPathParser {
         ImmutableMultimap.Builder<String, ScopeType> keys = ImmutableMultimap.builder();
         int len = keyString.length();
         for (int i = 0; i < len; ) {
-            i += parseSegment(TokenStack.newStack(), keyString, i, keys);
+            i += parseSegment(Queues.newArrayDeque(), keyString, i, keys);
         }
         return keys.build();
     }
