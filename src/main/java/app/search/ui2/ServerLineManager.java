@@ -9,7 +9,7 @@ import app.ads.impl.AdSettingsHolder;
 import app.ads.impl.AdConfigProvider;
 import app.ads.impl.AdManagerHolder;
 
-import app.util.collection.ListFactory;
+import com.google.common.collect.Lists;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -275,7 +275,7 @@ public class ServerLineManager implements VersionedSession {
    }
 
    private static List<SearchItem2> parseLines(JSONObject json) throws JSONException {
-      List<SearchItem2> result = ListFactory.newList();
+      List<SearchItem2> result = Lists.newArrayList();
       if (!json.isNull(StringDecoder.decode(new byte[]{}))) {
          JSONArray arr = json.getJSONArray(StringDecoder.decode(new byte[]{}));
 
@@ -515,7 +515,7 @@ public class ServerLineManager implements VersionedSession {
       if (lI1l1lIIIl.IlIIllIlIl(4418)) {
          throw rethrow(new UnknownHostException(StringDecoder.decode(new byte[]{})));
       } else if (json != null && json.length() != 0) {
-         List<SearchItem2> newLines = ListFactory.newList();
+         List<SearchItem2> newLines = Lists.newArrayList();
 
          try {
             newLines.addAll(parseLines(json));
