@@ -1,11 +1,13 @@
 package app.util.functional;
 
+import com.google.common.base.Converter;
+
 import java.io.Serializable;
 
 /**
  * A converter that always returns its input unchanged.
  */
-final class IdentityConverter<T> extends ConverterBase<T, T>
+final class IdentityConverter<T> extends Converter<T, T>
 		implements Serializable {
 
 	static final IdentityConverter<?> INSTANCE = new IdentityConverter<Object>();
