@@ -1,11 +1,13 @@
 package app.util.functional;
 
+import com.google.common.base.Equivalence;
+
 import java.io.Serializable;
 
 /**
  * Equivalence that hashes objects by their identity.
  */
-final class IdentityEquivalence extends EquivalenceBase<Object>
+final class IdentityEquivalence extends Equivalence<Object>
 		implements Serializable {
 
 	static final IdentityEquivalence INSTANCE = new IdentityEquivalence();
