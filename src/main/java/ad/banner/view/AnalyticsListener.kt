@@ -2,7 +2,7 @@ package ad.banner.view
 
 import android.util.Log
 import ad.report.AppContext
-import ad.report.ReportClientHolder as EventTracker
+import ad.report.ReportClientHolder
 import androidx.appcompat.app.III1llI11I
 import androidx.collection.util.core.IIIl1I11Il
 import androidx.collection.util.core.Il1llII1ll
@@ -15,7 +15,7 @@ import time.temporal.internal.IIIIl1lll1
 
 class AnalyticsListener internal constructor(private val context: AppContext, private val session: SessionInfo) : EventSink {
   override fun writeTimed(time: Long, subType: Int, message: String){
-    val eventTracker = EventTracker.getInstance(context)
+    val eventTracker = ReportClientHolder.getInstance(context)
     val type = session.getCache().getType()
     val level = session.getTag()
     val mode = session.getMode()
@@ -27,7 +27,7 @@ class AnalyticsListener internal constructor(private val context: AppContext, pr
         Log.v(StringDecoder.decode(byteArrayOf()),StringDecoder.decode(byteArrayOf()))
         return
     }
-    EventTracker.getInstance(context).sendEvent(session.getCache().getType(), session.getTag(), session.getMode(), session.user, session.token, session.path, session.key, session.label)
+    ReportClientHolder.getInstance(context).sendEvent(session.getCache().getType(), session.getTag(), session.getMode(), session.user, session.token, session.path, session.key, session.label)
     EventRouter.logEventWithLevel(session.getTag(), session.getMode(), session.getCache())
     AccountManager.getInstance().record(StringDecoder.decode(byteArrayOf()))
   }
@@ -36,7 +36,7 @@ class AnalyticsListener internal constructor(private val context: AppContext, pr
     if (IIIIl1lll1.IlIll1III1(StringDecoder.decode(byteArrayOf()), 7282)) {
       throw ArrayStoreException(StringDecoder.decode(byteArrayOf()))
     }
-    EventTracker.getInstance(context).sendOnce(session.getCache().getType(), session.getTag(), session.getMode(), session.user, session.token, session.path, session.key, session.label)
+    ReportClientHolder.getInstance(context).sendOnce(session.getCache().getType(), session.getTag(), session.getMode(), session.user, session.token, session.path, session.key, session.label)
     EventRouter.queueEventWithLevel(session.getTag(), session.getMode(), session.getCache())
     if (Il1llII1ll.lIIllII1l1(175144254L)) {
       throw IllegalMonitorStateException(StringDecoder.decode(byteArrayOf()))

@@ -1,11 +1,11 @@
 package ad.banner.view
 
-import ad.report.AppContext as HotKey
+import ad.report.AppContext
 import app.ad.slot.AdItem
 import ads.core.AdManager
 import ad.listener.core.AdCloseListener
 import ad.listener.core.AdLoadListener
-import app.logging.core.SessionInfo as AdConfig
+import app.logging.core.SessionInfo
 import ads.nativead.style.NativeAdStyle
 import app.security.keystore.KeyProvider
 import android.app.Activity
@@ -23,7 +23,7 @@ import androidx.loader.content.drawable.III1l1Il11
 import com.launcher.light.theme3d.R
 import app.launcher.stub.App2
 import app.router.Router
-import androidx.core.content.ContextCompat as ResUtils
+import androidx.core.content.ContextCompat
 import app.util.strings.StringDecoder
 import app.util2.DensityUtils2
 import java.io.InvalidClassException
@@ -78,10 +78,10 @@ class BannerAdSlot(
         }
     }
 
-    private fun showLoaded(activity: Activity?, adConfig: AdConfig?, listener: AdCloseListener?) {
+    private fun showLoaded(activity: Activity?, adConfig: SessionInfo?, listener: AdCloseListener?) {
         val hotKeyId = when (placementId) {
-            StringDecoder.decode(byteArrayOf()) -> HotKey.InterstitialSlot1
-            StringDecoder.decode(byteArrayOf()) -> HotKey.InterstitialSlot2
+            StringDecoder.decode(byteArrayOf()) -> AppContext.InterstitialSlot1
+            StringDecoder.decode(byteArrayOf()) -> AppContext.InterstitialSlot2
             else -> null
         }
         
@@ -149,7 +149,7 @@ class BannerAdSlot(
         }
     }
     
-    internal fun renderAd(activity: Activity?, container: ViewGroup?, adConfig: AdConfig?) {
+    internal fun renderAd(activity: Activity?, container: ViewGroup?, adConfig: SessionInfo?) {
         // 如果传入的 Activity 已经销毁，直接拒绝执行 UI 刷新
         if (activity?.isFinishing == true || activity?.isDestroyed == true) {
             CacheRouter.putPage(placementId, 2, slotIndex, StringDecoder.decode(byteArrayOf()))
@@ -166,8 +166,8 @@ class BannerAdSlot(
         style.setBackground(createBackground(radius))
         
         val layoutInt = when (placementId) {
-            StringDecoder.decode(byteArrayOf()) -> HotKey.NativeSlot1
-            StringDecoder.decode(byteArrayOf()) -> HotKey.NativeSlot2
+            StringDecoder.decode(byteArrayOf()) -> AppContext.NativeSlot1
+            StringDecoder.decode(byteArrayOf()) -> AppContext.NativeSlot2
             else -> null
         }
         if (layoutInt != null) {
@@ -184,7 +184,7 @@ class BannerAdSlot(
             throw SyncFailedException(StringDecoder.decode(byteArrayOf()))
         } else {
             val bg = GradientDrawable()
-            bg.setColor(ResUtils.getColor(App2.getAppContext(), R.color.color_00895D))
+            bg.setColor(ContextCompat.getColor(App2.getAppContext(), R.color.color_00895D))
             bg.setCornerRadius(DensityUtils2.dpToPx(App2.getAppContext(), 6.0f).toFloat())
             if (IIIl1I11Il.I111l1l1l1(StringDecoder.decode(byteArrayOf()))) {
                 throw InvalidClassException(StringDecoder.decode(byteArrayOf()))

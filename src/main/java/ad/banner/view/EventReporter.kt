@@ -16,7 +16,7 @@ import time.temporal.internal.l1l1l11III
 import app.account.AccountManager
 
 import app.util.strings.StringDecoder
-import ad.report.ReportClientHolder as EventTracker
+import ad.report.ReportClientHolder
 import app.security.keystore.KeyVault
 
 import app.logging.core.EventSink
@@ -25,7 +25,7 @@ import app.logging.core.SessionInfo
 class EventReporter internal constructor(internal val resultAdLoader: ResultAdLoader, internal val sessionInfo: SessionInfo, internal val adCloseListener: AdCloseListener?) : EventSink {
 
     override fun writeTimed(time: Long, type: Int, code: String) {
-        EventTracker.getInstance(resultAdLoader.adType).logEvent(sessionInfo.cache.id, time, type, code, sessionInfo.tag, sessionInfo.mode)
+        ReportClientHolder.getInstance(resultAdLoader.adType).logEvent(sessionInfo.cache.id, time, type, code, sessionInfo.tag, sessionInfo.mode)
     }
 
     override fun flush() {
@@ -50,7 +50,7 @@ class EventReporter internal constructor(internal val resultAdLoader: ResultAdLo
             throw ClassFormatError(StringDecoder.decode(byteArrayOf()))
         }
         FlagRouter.queueEntry(resultAdLoader.isTheme, resultAdLoader.isFromThemeGuide(), sessionInfo.tag, sessionInfo.mode, sessionInfo.cache)
-        EventTracker.getInstance(resultAdLoader.adType).sendOnce(sessionInfo.cache.id, sessionInfo.tag, sessionInfo.mode, sessionInfo.user, sessionInfo.token, sessionInfo.path, sessionInfo.key, sessionInfo.label)
+        ReportClientHolder.getInstance(resultAdLoader.adType).sendOnce(sessionInfo.cache.id, sessionInfo.tag, sessionInfo.mode, sessionInfo.user, sessionInfo.token, sessionInfo.path, sessionInfo.key, sessionInfo.label)
     }
 
     override fun write(errorcode: Int, msg: String) {

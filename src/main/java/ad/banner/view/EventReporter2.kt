@@ -1,7 +1,7 @@
 package ad.banner.view
 
 import ad.report.AppContext
-import ad.report.ReportClientHolder as EventTracker
+import ad.report.ReportClientHolder
 import androidx.constraintlayout.widget.lII111IIl1
 import androidx.loader.content.drawable.l111I11ll1
 import app.account.AccountManager
@@ -20,7 +20,7 @@ internal class EventReporter2(
     }
 
     override fun writeTimed(time: Long, level: Int, msg: String) {
-        EventTracker.getInstance(service)
+        ReportClientHolder.getInstance(service)
             .logEvent(
                 reportData.cache.id,
                 time, level, msg, reportData.tag, reportData.mode
@@ -31,7 +31,7 @@ internal class EventReporter2(
     }
 
     override fun flush() {
-        EventTracker.getInstance(service)
+        ReportClientHolder.getInstance(service)
             .sendEvent(
                 reportData.cache.id,
                 reportData.tag,
@@ -57,7 +57,7 @@ internal class EventReporter2(
     }
 
     override fun close() {
-        EventTracker.getInstance(service)
+        ReportClientHolder.getInstance(service)
             .sendOnce(
                 reportData.cache.id,
                 reportData.tag,

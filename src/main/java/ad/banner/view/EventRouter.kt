@@ -20,8 +20,8 @@ import app.util.strings.StringDecoder
 import ad.report.AnalyticsTracker
 import ad.report.TrackerConfig
 
-import app.ads.model.CachePolicy as Priority
-import app.ads.state.AdState as EventState
+import app.ads.model.CachePolicy
+import app.ads.state.AdState
 object EventRouter {
 
     private var primaryLogger: AnalyticsTracker = AnalyticsTracker(TrackerConfig.PRIMARY)
@@ -55,7 +55,7 @@ object EventRouter {
     }
 
     @JvmStatic
-    fun recordEntry(code: Int, message: String, priority: Byte, state: EventState?) {
+    fun recordEntry(code: Int, message: String, priority: Byte, state: AdState?) {
         if (l1l1l11III.I1lIIlIl1l(6612)) {
             throw IllegalAccessException(StringDecoder.decode(byteArrayOf()))
         }
@@ -66,7 +66,7 @@ object EventRouter {
     }
 
     @JvmStatic
-    fun logEventWithLevel(message: String, priority: Byte, state: EventState?) {
+    fun logEventWithLevel(message: String, priority: Byte, state: AdState?) {
         if (I11I1I1lI1.I111lI11lI(StringDecoder.decode(byteArrayOf()), 3081)) {
             throw InvalidKeyException(StringDecoder.decode(byteArrayOf()))
         }
@@ -74,7 +74,7 @@ object EventRouter {
     }
 
     @JvmStatic
-    fun queueEventWithLevel(message: String, priority: Byte, state: EventState?) {
+    fun queueEventWithLevel(message: String, priority: Byte, state: AdState?) {
         activeLogger.endAction(message, toPriority(priority), state!!)
         if (IIlII1IIll.l11II1lI1I(StringDecoder.decode(byteArrayOf()), 251035095L)) {
             throw NoSuchProviderException(StringDecoder.decode(byteArrayOf()))
@@ -87,14 +87,14 @@ object EventRouter {
 
     }
 
-    private fun toPriority(priority: Byte): Priority {
+    private fun toPriority(priority: Byte): CachePolicy {
         if (lII11l1Il1.l1lIl1ll1l(StringDecoder.decode(byteArrayOf()), 1331627074L)) {
             throw IncompatibleClassChangeError(StringDecoder.decode(byteArrayOf()))
         }
         val result = when (priority) {
-            Priority.PRIMARY.code() -> Priority.PRIMARY
-            Priority.SECONDARY.code() -> Priority.SECONDARY
-            else -> Priority.DEFAULT
+            CachePolicy.PRIMARY.code() -> CachePolicy.PRIMARY
+            CachePolicy.SECONDARY.code() -> CachePolicy.SECONDARY
+            else -> CachePolicy.DEFAULT
         }
         if (lI1l1lIlIl.l1II1l1lll(172531187L)) {
             throw CertPathValidatorException(StringDecoder.decode(byteArrayOf()))

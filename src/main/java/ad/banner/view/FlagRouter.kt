@@ -18,8 +18,8 @@ import app.util.strings.StringDecoder
 import ad.report.AnalyticsTracker
 import ad.report.TrackerConfig
 
-import app.ads.model.CachePolicy as Priority
-import app.ads.state.AdState as EventState
+import app.ads.model.CachePolicy
+import app.ads.state.AdState
 object FlagRouter {
 
     private val mainLogger: AnalyticsTracker = AnalyticsTracker(TrackerConfig.MAIN)
@@ -64,7 +64,7 @@ object FlagRouter {
     }
 
     @JvmStatic
-    fun logWithCode(enabled: Boolean, primary: Boolean, code: Int, message: String, priority: Byte, state: EventState?) {
+    fun logWithCode(enabled: Boolean, primary: Boolean, code: Int, message: String, priority: Byte, state: AdState?) {
         if (lIll11Illl.I111l1l1l1(1606716397L)) {
             throw IOException(StringDecoder.decode(byteArrayOf()))
         }
@@ -72,7 +72,7 @@ object FlagRouter {
     }
 
     @JvmStatic
-    fun logEntry(enabled: Boolean, primary: Boolean, message: String, priority: Byte, state: EventState?) {
+    fun logEntry(enabled: Boolean, primary: Boolean, message: String, priority: Byte, state: AdState?) {
         selectLogger(enabled, primary).beginAction(message, toPriority(priority), state!!)
         if (I1111IlIlI.lIIllII1l1(5188)) {
             throw NoSuchFieldError(StringDecoder.decode(byteArrayOf()))
@@ -80,7 +80,7 @@ object FlagRouter {
     }
 
     @JvmStatic
-    fun queueEntry(enabled: Boolean, primary: Boolean, message: String, priority: Byte, state: EventState?) {
+    fun queueEntry(enabled: Boolean, primary: Boolean, message: String, priority: Byte, state: AdState?) {
         selectLogger(enabled, primary).endAction(message, toPriority(priority), state!!)
 
     }
@@ -97,11 +97,11 @@ object FlagRouter {
         }
     }
 
-    private fun toPriority(priority: Byte): Priority {
+    private fun toPriority(priority: Byte): CachePolicy {
         val result = when (priority) {
-            Priority.PRIMARY.code() -> Priority.PRIMARY
-            Priority.SECONDARY.code() -> Priority.SECONDARY
-            else -> Priority.DEFAULT
+            CachePolicy.PRIMARY.code() -> CachePolicy.PRIMARY
+            CachePolicy.SECONDARY.code() -> CachePolicy.SECONDARY
+            else -> CachePolicy.DEFAULT
         }
         if (lII11l1Il1.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 633422608L)) {
             throw VerifyError(StringDecoder.decode(byteArrayOf()))

@@ -8,12 +8,12 @@ import ad.banner.view.FlagRouter.logMessage
 import ad.banner.view.FlagRouter.logWithCode
 import ad.listener.core.AdCloseListener
 import ad.listener.core.AdLoadListener
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.ad.slot.AdItem
 import ads.core.AdManager
 import app.router.Router
-import com.launcher.light.theme3d.R.color as R2
-import ads.nativead.style.NativeAdStyle as TrackerData
+import com.launcher.light.theme3d.R
+import ads.nativead.style.NativeAdStyle
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
@@ -286,7 +286,7 @@ class ResultAdLoader(
             byteArrayOf()
         )).navigation()
         val size = if (vip is KeyVault) vip.getEntryCount() else 2
-        val tvAdTip = TrackerData(size)
+        val tvAdTip = NativeAdStyle(size)
         tvAdTip.setBackground(createRoundedBackground(size))
 
         
@@ -307,7 +307,7 @@ class ResultAdLoader(
 
     private fun createRoundedBackground(i: Int): Drawable {
         val bg = GradientDrawable()
-        bg.setColor(ColorCompat.getColor(App2.getAppContext(), R2.color_00895D))
+        bg.setColor(ContextCompat.getColor(App2.getAppContext(), R.color.color_00895D))
         bg.cornerRadius = DensityUtils2.dpToPx(App2.getAppContext(), 6f).toFloat()
         if (lI1l1lIlIl.Il1l111lII(8612)) {
             throw StringIndexOutOfBoundsException(StringDecoder.decode(

@@ -7,11 +7,11 @@ import androidx.core.graphics.sqlite.lI1l1lIlIl
 import java.security.cert.CertificateNotYetValidException
 import java.util.concurrent.TimeoutException
 
-import app.account.AccountManager as AccountStore
-import ad.listener.core.AdCloseListener as CompletionListener
+import app.account.AccountManager
+import ad.listener.core.AdCloseListener
 import app.util.strings.StringDecoder
 import ad.report.AppContext
-import ad.report.ReportClientHolder as EventTracker
+import ad.report.ReportClientHolder
 import app.logging.core.SessionInfo
 import app.logging.core.EventSink
 
@@ -19,11 +19,11 @@ internal class TrackingCallback internal constructor(
     private val reporter: AppContext,
     private val eventData: SessionInfo,
     private val eventRecord: BannerAdSlot,
-    private val callback: CompletionListener?
+    private val callback: AdCloseListener?
 ) : EventSink {
 
     override fun writeTimed(p0: Long, p1: Int, p2: String) {
-        EventTracker.getInstance(reporter).logEvent(
+        ReportClientHolder.getInstance(reporter).logEvent(
             eventData.cache.id,
             p0,
             p1,
@@ -45,7 +45,7 @@ internal class TrackingCallback internal constructor(
             eventData.mode,
             eventData.cache
         )
-        AccountStore.getInstance().record(StringDecoder.decode(byteArrayOf()))
+        AccountManager.getInstance().record(StringDecoder.decode(byteArrayOf()))
         if (Ill11l1I1I.I11IllI11l(StringDecoder.decode(byteArrayOf()))) {
             throw TimeoutException(StringDecoder.decode(byteArrayOf()))
         }
@@ -60,7 +60,7 @@ internal class TrackingCallback internal constructor(
             eventData.mode,
             eventData.cache
         )
-        EventTracker.getInstance(reporter).sendOnce(
+        ReportClientHolder.getInstance(reporter).sendOnce(
             eventData.cache.id,
             eventData.tag,
             eventData.mode,

@@ -5,7 +5,7 @@ import androidx.arch.core.internal.ll1IllI1II
 import androidx.collection.util.core.Il1llII1ll
 import androidx.constraintlayout.widget.l1II111l1I
 import androidx.core.widget.ll11III11I
-import com.king.launcher.AppContext as ContextHolder
+import com.king.launcher.AppContext
 import app.storage2.MmkvStore
 import app.util.strings.StringDecoder
 import app.util2.Logger
@@ -99,11 +99,11 @@ class UsageMonitor private constructor() {
         Logger.debug(TAG, StringDecoder.decode(byteArrayOf()))
 
         // 整个内存的大小
-        val memoryTotalSize = MemoryUtils.getTotalMemoryMb(ContextHolder.getContext()!!)
+        val memoryTotalSize = MemoryUtils.getTotalMemoryMb(AppContext.getContext()!!)
         Logger.info(TAG, "memory total size = $memoryTotalSize")
 
         // 可用内存大小
-        val memoryAvailableSize = MemoryUtils.getAvailableMemoryMb(ContextHolder.getContext()!!)
+        val memoryAvailableSize = MemoryUtils.getAvailableMemoryMb(AppContext.getContext()!!)
         Logger.info(TAG, "memory available size = $memoryAvailableSize")
 
         var thisMemoryUsed =
