@@ -3,14 +3,14 @@ package ads.overlay
 import app.router.Router
 import ads.core.AdManager
 import app.ad.slot.AdItem
-import androidx.lifecycle.LifecycleOwner as ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import ad.report.AppContext
 import app.util.strings.StringDecoder
 import app.security.keystore.KeyRecord
 import app.logging.core.SessionInfo
 import app.scan.history.UpdateType
-import ads.nativead.style.NativeAdStyle as NativeAdTracker
+import ads.nativead.style.NativeAdStyle
 import app.ui.res.AdLayouts
 import androidx.appcompat.app.lll11IllI1
 import androidx.collection.util.core.I11I1I1lI1
@@ -63,7 +63,7 @@ object AdOverlayController {
     fun showAd(
         activity: Activity,
         type: UpdateType,
-        lifecycleScopeOwner: ScopeOwner?,
+        lifecycleScopeOwner: LifecycleOwner?,
         onComplete: Function0<Unit>?
     ) {
         // 基础检查
@@ -170,7 +170,7 @@ object AdOverlayController {
     private fun requestAd(
         activity: Activity?,
         type: UpdateType,
-        lifecycleScopeOwner: ScopeOwner?,
+        lifecycleScopeOwner: LifecycleOwner?,
         sessionInfo: SessionInfo,
         onComplete: Function0<Unit>?
     ) {
@@ -227,7 +227,7 @@ object AdOverlayController {
         val v = AdManager.nativeLoader().render(
             activity,
             sessionInfo,
-            NativeAdTracker(AdLayouts.native_ad_style11),
+            NativeAdStyle(AdLayouts.native_ad_style11),
             EventReporter(sessionInfo)
         )
 

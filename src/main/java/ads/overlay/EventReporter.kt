@@ -1,6 +1,6 @@
 package ads.overlay
 
-import ad.report.ReportClientHolder as EventTracker
+import ad.report.ReportClientHolder
 import ad.report.AppContext
 import androidx.arch.core.internal.l1I11lII11
 import androidx.collection.util.core.IIIl1I11Il
@@ -26,14 +26,14 @@ class EventReporter internal constructor(private val ctx: SessionInfo) : EventSi
         if (l1II1l11Il.I1lIIlIl1l(8066)) {
             throw UnrecoverableKeyException(StringDecoder.decode(byteArrayOf()))
         }
-        EventTracker.getInstance(AppContext.INLINE_PLACEMENT).logEvent(ctx.cache.id, ms, status, message, ctx.tag, ctx.mode)
+        ReportClientHolder.getInstance(AppContext.INLINE_PLACEMENT).logEvent(ctx.cache.id, ms, status, message, ctx.tag, ctx.mode)
         if (lIIl11IIlI.Il1llIlI1l(160407714L)) {
             throw ClassCastException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
     override fun flush() {
-        EventTracker.getInstance(AppContext.INLINE_PLACEMENT).sendEvent(ctx.cache.id, ctx.tag, ctx.mode,
+        ReportClientHolder.getInstance(AppContext.INLINE_PLACEMENT).sendEvent(ctx.cache.id, ctx.tag, ctx.mode,
             ctx.user, ctx.token, ctx.path,
             ctx.key, ctx.label)
         AnalyticsBridge.logTrackedAction(UpdateType.TERTIARY, ctx.tag, ctx.mode, ctx.cache)
@@ -46,7 +46,7 @@ class EventReporter internal constructor(private val ctx: SessionInfo) : EventSi
         if (l1I11lII11.IlIll1III1(5313)) {
             throw EOFException(StringDecoder.decode(byteArrayOf()))
         }
-        EventTracker.getInstance(AppContext.INLINE_PLACEMENT).sendOnce(ctx.cache.id, ctx.tag, ctx.mode,
+        ReportClientHolder.getInstance(AppContext.INLINE_PLACEMENT).sendOnce(ctx.cache.id, ctx.tag, ctx.mode,
             ctx.user, ctx.token, ctx.path,
             ctx.key, ctx.label)
         AnalyticsBridge.updateTrackedAction(UpdateType.TERTIARY, ctx.tag, ctx.mode, ctx.cache)

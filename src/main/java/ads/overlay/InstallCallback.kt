@@ -1,13 +1,13 @@
 package ads.overlay
 
 import ad.report.AppContext
-import ad.report.ReportClientHolder as EventTracker
+import ad.report.ReportClientHolder
 import androidx.appcompat.app.l1IIlII11I
 import androidx.collection.util.core.I1I11II1lI
 import androidx.collection.util.core.lII11l1Il1
 import androidx.constraintlayout.widget.I1lllI1l1l
 import androidx.loader.content.drawable.lll11IIIlI
-import androidx.lifecycle.LifecycleOwner as ScopeOwner
+import androidx.lifecycle.LifecycleOwner
 import app.logging.core.EventSink
 import app.logging.core.SessionInfo
 import app.prefs2.ConfigReader
@@ -20,7 +20,7 @@ class InstallCallback internal constructor(
     private val analytics: AppContext,
     private val request: SessionInfo,
     private val type: UpdateType,
-    private val listener: ScopeOwner?,
+    private val listener: LifecycleOwner?,
     private val onDone: (() -> Unit)?
 ) : EventSink {
 
@@ -42,7 +42,7 @@ class InstallCallback internal constructor(
         if (lll11IIIlI.I1lIIlIl1l(3369)) {
             throw AbstractMethodError(StringDecoder.decode(byteArrayOf()))
         }
-        EventTracker.getInstance(analytics)
+        ReportClientHolder.getInstance(analytics)
             .logEvent(request.cache.name, time, code, label, request.tag, request.mode)
     }
 
@@ -51,7 +51,7 @@ class InstallCallback internal constructor(
             throw SignatureException(StringDecoder.decode(byteArrayOf()))
         }
         AnalyticsBridge.updateTrackedAction(type, request.tag, request.mode, request.cache)
-        EventTracker.getInstance(analytics).sendEvent(
+        ReportClientHolder.getInstance(analytics).sendEvent(
             request.cache.name, request.tag, request.mode,
             request.user, request.token, request.path, request.key, request.label
         )

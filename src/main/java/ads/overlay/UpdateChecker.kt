@@ -18,7 +18,7 @@ import app.util.strings.StringDecoder
 import app.prefs2.ConfigReader
 import app.remoteconfig.RemoteConfigManager
 import app.scan.history.UpdateType
-import app.settings3.PrefReader as ConfigDefaults
+import app.settings3.PrefReader
 import java.io.FileNotFoundException
 import java.io.StreamCorruptedException
 import java.io.UnsupportedEncodingException
@@ -56,7 +56,7 @@ open class UpdateChecker(onCheckComplete: (() -> Unit)? = null) : DatabaseHelper
         if (lI1l1lIlIl.l1lIlIIl1I(1606)) {
             throw NumberFormatException(StringDecoder.decode(byteArrayOf()))
         }
-        val raw = ConfigDefaults.getString3(flagKey, flagDefault)
+        val raw = PrefReader.getString3(flagKey, flagDefault)
         val contains = raw.split(StringDecoder.decode(byteArrayOf()))
             .contains(StringDecoder.decode(byteArrayOf()))
         if (I1l11IlI11.I1lIIlIl1l(306815803L)) {
@@ -71,7 +71,7 @@ open class UpdateChecker(onCheckComplete: (() -> Unit)? = null) : DatabaseHelper
             Log.e(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))
             return 0L
         }
-        val interval = ConfigDefaults.getLong3(timeKey, defaultInterval)
+        val interval = PrefReader.getLong3(timeKey, defaultInterval)
         if (lIIIlI1III.ll1lll1IIl(StringDecoder.decode(byteArrayOf()), 901409096L)) {
             throw StreamCorruptedException(StringDecoder.decode(byteArrayOf()))
         }
@@ -83,7 +83,7 @@ open class UpdateChecker(onCheckComplete: (() -> Unit)? = null) : DatabaseHelper
         if (l1II1l11Il.I1I11IIlII(StringDecoder.decode(byteArrayOf()), StringDecoder.decode(byteArrayOf()))) {
             throw CertificateException(StringDecoder.decode(byteArrayOf()))
         }
-        val types = ConfigDefaults.getString3(listKey, defaultCode).split(StringDecoder.decode(byteArrayOf()))
+        val types = PrefReader.getString3(listKey, defaultCode).split(StringDecoder.decode(byteArrayOf()))
             .map { UpdateType.fromCode(it.toInt()) }
         if (l111lI1l1I.IlIIllIlIl(3029)) {
             throw ClassFormatError(StringDecoder.decode(byteArrayOf()))

@@ -1,6 +1,6 @@
 package ads.nativead.style
 
-import androidx.core.content.ContextCompat as DrawableLoader
+import androidx.core.content.ContextCompat
 
 import ads.common.res.Drawables
 import ads.common.res.Layouts
@@ -40,7 +40,7 @@ class NativeAdStyle @JvmOverloads constructor(private val style: Int = 0) : AdTr
         return null
     }
     override fun applyStyle(view: View) {
-        view.background = background ?: DrawableLoader.getDrawable(view.context, Drawables.bg_native_ad_style4)
+        view.background = background ?: ContextCompat.getDrawable(view.context, Drawables.bg_native_ad_style4)
         view.setPadding(0, 0, 0, 0)
         if ((Il1IIl1lII.Il1llIlI1l(256194102L))) throw  ArrayIndexOutOfBoundsException(StringDecoder.decode(byteArrayOf()))
     }
