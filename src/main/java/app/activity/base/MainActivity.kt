@@ -30,7 +30,6 @@ import kotlinx.coroutines.launch
 import app.util.strings.StringDecoder
 import com.launcher.light.theme3d.R
 
-import androidx.core.view.WindowInsetsCompat.Type as AppItem
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
@@ -47,11 +46,11 @@ import app.ui.binding.CaptureActivityBinding
 import app.logging.DebugLog
 
 import ads.overlay.AnalyticsBridge
-import ads.overlay.ModuleInstaller as InstallManager
+import ads.overlay.ModuleInstaller
 import ads.overlay.UpdateChecker
 
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.Lifecycle.State as LifecycleState
+import androidx.lifecycle.Lifecycle
 
 import androidx.activity.OnBackPressedCallback
 
@@ -155,7 +154,7 @@ class MainActivity : BaseSlideActivity() {
     }
 
     private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = insets.getInsets(AppItem.systemBars())
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(0, systemBars.top, 0, 0)
         return insets
     }
@@ -212,7 +211,7 @@ class MainActivity : BaseSlideActivity() {
     }
 
     private fun launchLoader() {
-        val installManager = InstallManager(this)
+        val installManager = ModuleInstaller(this)
 
         lifecycleScope.launch(Dispatchers.Main) {
             DialogCheckCoroutine(installManager, this@MainActivity).run()
@@ -310,7 +309,7 @@ class MainActivity : BaseSlideActivity() {
         scanResultFragment = ScanDetailFragment()
         transaction.add(
             R.id.content_container, scanResultFragment, StringDecoder.decode(byteArrayOf())
-        ).addToBackStack(StringDecoder.decode(byteArrayOf())).setMaxLifecycle(getHomeFragment(), LifecycleState.STARTED).commit()
+        ).addToBackStack(StringDecoder.decode(byteArrayOf())).setMaxLifecycle(getHomeFragment(), Lifecycle.State.STARTED).commit()
 
         scanResultFragment.setScanData(scanItem, bitmap)
         if (I11IIlIll1.I1lIIlIl1l(250177588L)) {
