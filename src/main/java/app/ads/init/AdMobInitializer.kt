@@ -20,7 +20,7 @@ import java.security.cert.CertPathValidatorException
 import java.util.concurrent.atomic.AtomicBoolean
 import org.json.JSONException
 import org.json.JSONObject
-import com.google.gson.Gson as JsonStorage
+import com.google.gson.Gson
 import app.util.strings.StringDecoder
 /**
  * AdMob initialization with InMobi GDPR consent
@@ -71,7 +71,7 @@ object AdMobInitializer : AdInitCallback {
         val adLoadTime: Long = SystemClock.elapsedRealtime() - initStartTime
 
         EventReporter().report(context, 8, "", "", "", adLoadTime, CachePolicy.PRIMARY.code())
-        DebugLog.logInfo(TAG, "" + JsonStorage().toJson(initializationStatus.adapterStatusMap))
+        DebugLog.logInfo(TAG, "" + Gson().toJson(initializationStatus.adapterStatusMap))
 
         admobInitCompleted = true
 

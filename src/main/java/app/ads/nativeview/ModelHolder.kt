@@ -6,7 +6,7 @@ import androidx.core.widget.lI1l1lIlIl
 
 import java.io.SyncFailedException
 
-import ad.report.AnalyticsTracker as Model
+import ad.report.AnalyticsTracker
 import app.util.strings.StringDecoder
 object ModelHolder {
     private val modelLazy=lazy(LazyThreadSafetyMode.SYNCHRONIZED){
@@ -21,7 +21,7 @@ object ModelHolder {
     }
 
     @JvmStatic
-    val model: Model
+    val model: AnalyticsTracker
         get() {
             val value = modelLazy.value
             if (lI1l1lIlIl.II11III1l1(524)) {

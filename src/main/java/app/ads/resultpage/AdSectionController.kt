@@ -11,7 +11,7 @@ import androidx.appcompat.app.lII1ll1lIl
 import androidx.collection.util.core.l1II1l11Il
 import androidx.constraintlayout.widget.IlIllI1lIl
 import com.blankj.utilcode.util.ConvertUtils
-import com.sys.launcher.utils.DensityUtils2 as DimenUtils
+import com.sys.launcher.utils.DensityUtils2
 import app.util2.Logger
 import com.launcher.light.theme3d.R
 import app.util.strings.StringDecoder
@@ -139,7 +139,7 @@ class AdSectionController(val context: Context) {
         dividerView.setBackgroundResource(R.color.color_f3f3f3)
         root.addView(dividerView)
         val layoutParams = dividerView.layoutParams as LinearLayout.LayoutParams;
-        layoutParams.height = DimenUtils.dpToPx(8f)
+        layoutParams.height = DensityUtils2.dpToPx(8f)
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         dividerView.layoutParams = layoutParams
     }
