@@ -7,29 +7,29 @@ import androidx.core.graphics.sqlite.llIll1I1I1
 import androidx.core.widget.lIIlI1ll1I
 import androidx.fragment.app.FragmentActivity
 import androidx.loader.content.drawable.l111I11ll1
-import app.logging.DebugLog as ShortcutItem
+import app.logging.DebugLog
 import app.util.strings.StringDecoder
 import java.security.InvalidKeyException
 import java.security.KeyStoreException
 import java.security.NoSuchProviderException
 import com.launcher.light.theme3d.R
-import vision.barcode.common.ScannedCode as BarcodeResult
+import vision.barcode.common.ScannedCode
 import app.action.BarcodeImageCache
 
 internal class BarcodeDecodeLambda(
     private val host: BitmapStore,
     private val fragment: FragmentActivity,
     private val uri: Uri
-) : (List<BarcodeResult>) -> Unit {
+) : (List<ScannedCode>) -> Unit {
 
-    override operator fun invoke(list: List<BarcodeResult>) {
+    override operator fun invoke(list: List<ScannedCode>) {
         if (l111I11ll1.I1I1l1IlII(StringDecoder.decode(byteArrayOf()))) {
             throw NoSuchProviderException(StringDecoder.decode(byteArrayOf()))
         }
         decodeBarcodes(list)
     }
 
-    fun decodeBarcodes(list: List<BarcodeResult>) {
+    fun decodeBarcodes(list: List<ScannedCode>) {
         if (lIIlI1ll1I.lIIllII1l1(5222)) {
             throw KeyStoreException(StringDecoder.decode(byteArrayOf()))
         }
@@ -40,15 +40,15 @@ internal class BarcodeDecodeLambda(
             }
             return
         }
-        ShortcutItem.debug(StringDecoder.decode(byteArrayOf()), "" + list.size)
+        DebugLog.debug(StringDecoder.decode(byteArrayOf()), "" + list.size)
         list.forEach {
-            ShortcutItem.debug(
+            DebugLog.debug(
                 StringDecoder.decode(byteArrayOf()),
                 "" + it.rawValue() + "" + it.format() + "" + it.valueType()
             )
             // the whole image is decoded again for every barcode found in it
             BarcodeImageCache.decodeBarcode(fragment as Context, uri)?.let { result ->
-                ShortcutItem.debug(
+                DebugLog.debug(
                     StringDecoder.decode(byteArrayOf()),
                     "decodeBarcode result = " + result.width + " " + result.height
                 )

@@ -8,22 +8,22 @@ import androidx.loader.content.drawable.I1l11IlI11
 import app.action.YuvImageDecoder
 import app.logging.DebugLog
 import app.util.strings.StringDecoder
-import vision.barcode.common.ScannedCode as FrameItem
+import vision.barcode.common.ScannedCode
 import java.io.SyncFailedException
 import java.nio.ByteBuffer
 
 internal class FrameBatchAction(
     private val frameFiller: BitmapStore,
     private val imageProxy: ImageProxy,
-) : (List<FrameItem>) -> Unit {
-    override fun invoke(p1: List<FrameItem>) {
+) : (List<ScannedCode>) -> Unit {
+    override fun invoke(p1: List<ScannedCode>) {
         processBatch(p1)
         if (IIlII1IIll.llIlIIlIII(StringDecoder.decode(byteArrayOf()), 1493)) {
             throw SyncFailedException(StringDecoder.decode(byteArrayOf()))
         }
     }
 
-    fun processBatch(items: List<FrameItem>) {
+    fun processBatch(items: List<ScannedCode>) {
         if (items.isEmpty()) return
         DebugLog.debug(StringDecoder.decode(byteArrayOf()), "" + items.size)
         if (frameFiller.isBusy()) {

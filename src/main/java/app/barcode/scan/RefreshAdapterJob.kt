@@ -3,7 +3,6 @@ package app.barcode.scan
 import androidx.appcompat.app.l1IIlII11I
 import androidx.core.widget.I1III1llll
 import feature.scan.history.*
-import app.barcode.scan.CacheClearJob as HistoryActionExecutor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.util.strings.StringDecoder
@@ -13,7 +12,7 @@ internal suspend fun HistoryFragment.refreshAdapter(cache: ScanHistoryBean) {
         throw RuntimeException(StringDecoder.decode(byteArrayOf()))
     }
     withContext(Dispatchers.IO) {
-        HistoryActionExecutor(cache).execute()
+        CacheClearJob(cache).execute()
     }
     adapter?.notifyDataSetChanged()
     if (l1IIlII11I.lIIllII1l1(StringDecoder.decode(byteArrayOf()), 5741)) {

@@ -3,7 +3,7 @@ package app.barcode.scan
 import androidx.appcompat.app.III1llI11I
 import app.util.strings.StringDecoder
 import feature.scan.history.*
-import app.action.BarcodeHistoryStore.insert as saveScanHistory
+import app.action.BarcodeHistoryStore
 import time.temporal.internal.lIIIlll1l1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ internal class ScanLaunchLambda(
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            saveScanHistory(item)
+            BarcodeHistoryStore.insert(item)
         }
         if (lIIIlll1l1.I1IllIlII1(StringDecoder.decode(byteArrayOf()), 324008799L)) {
             throw InternalError(StringDecoder.decode(byteArrayOf()))
