@@ -7,7 +7,6 @@ import androidx.collection.util.core.lII11l1Il1
 import androidx.core.widget.lII1I1I1ll_2
 import app.util.strings.StringDecoder
 import app.scan.model.ScanResultEntry
-import app.booster.result.ListTypeToken as TypeTokenProvider
 import app.storage2.MmkvStore
 import app.util2.Logger
 import com.blankj.utilcode.util.AppUtils
@@ -24,7 +23,7 @@ class DangerScanAnimListener internal constructor(private val owner: SecuritySca
             var scanAppList: List<String> = ArrayList()
             if (!TextUtils.isEmpty(result)) {
                 scanAppList = SecurityScanActivity.getGson(owner)
-                    .fromJson(MmkvStore.getString(StringDecoder.decode(byteArrayOf()), ""), TypeTokenProvider().type())
+                    .fromJson(MmkvStore.getString(StringDecoder.decode(byteArrayOf()), ""), ListTypeToken().type())
             }
             if (scanAppList.isNotEmpty()) {
                 val newList = ArrayList<ScanResultEntry>()

@@ -8,19 +8,19 @@ import base.common.res.Drawables
 import launcher.ui.base.IncreaseReceiver
 import base.common.res.SearchResourceIds
 import crypto.keystore.KeyHolder
-import ad.banner.view.ResultAdLoader as BoostAd
-import ad.banner.view.BaseAdSlot as ResultAd
-import ad.banner.view.BannerAdSlot as ScanAd
+import ad.banner.view.ResultAdLoader
+import ad.banner.view.BaseAdSlot
+import ad.banner.view.BannerAdSlot
 import ad.banner.view.SecurityIconMapper
 import app.util.guard.InitGuard
 import route.target.service.RouteTarget
 import app.router.Router
 import app.ads.resultpage.AdClickListener
 import app.ads.resultpage.AdSectionController
-import app.ads.resultpage.ResultHeaderBean as ResultInfo
-import app.ads.resultpage.ResultTypeMapper as ResultTypeResolver
+import app.ads.resultpage.ResultHeaderBean
+import app.ads.resultpage.ResultTypeMapper
 import app.util.strings.StringDecoder
-import compat.content.res.ColorCompat as ColorResolver
+import compat.content.res.ColorCompat
 import app.ui.holder.ResultPageBinding
 import android.animation.Animator
 import android.app.Activity
@@ -76,7 +76,7 @@ import java.util.concurrent.RejectedExecutionException
 class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding::inflate),
     View.OnClickListener {
     internal var contentLayout: FrameLayout? = null
-    private var resultInfo: ResultInfo? = null
+    private var resultInfo: ResultHeaderBean? = null
 
     /**
      * 通过 Intent 参数进入时为true
@@ -89,7 +89,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
     private var isStopped = false
 
     // 广告
-    internal lateinit var adHelper: ResultAd
+    internal lateinit var adHelper: BaseAdSlot
     private var useDefaultType = false
     private var isOptimized = false
     private var isCardStyle = false
@@ -129,7 +129,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
 
         isFirstOpen = true
         adHelper = if (isSuccessType()) {
-            BoostAd(
+            ResultAdLoader(
                 StringDecoder.decode(byteArrayOf()) == (resultType),
                 isCardStyle,
                 isOptimized
@@ -144,7 +144,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
                 10 -> 11
                 else -> 0
             }
-            ScanAd(type, resultType)
+            BannerAdSlot(type, resultType)
         }
         super.onCreate(savedInstanceState)
         registerNetworkReceiver()
@@ -209,7 +209,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         if (isSuccessType()) {
             binding.header.backButton.setImageResource(Drawables.ic_back_black)
             binding.header.titleView.setTextColor(
-                ColorResolver.getColor(
+                ColorCompat.getColor(
                     this,
                     Colors.black
                 )
@@ -218,19 +218,19 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
 
             binding.optimizedIcon.setImageResource(Drawables.ic_result_header_theme_complete)
             binding.status2.setTextColor(
-                ColorResolver.getColor(
+                ColorCompat.getColor(
                     this,
                     Colors.color_333333
                 )
             )
             binding.status2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 33f)
             binding.description2.setTextColor(
-                ColorResolver.getColor(
+                ColorCompat.getColor(
                     this,
                     Colors.color_333333
                 )
             )
-            binding.tip.setTextColor(ColorResolver.getColor(this, Colors.color_333333))
+            binding.tip.setTextColor(ColorCompat.getColor(this, Colors.color_333333))
             binding.tip.visibility = View.INVISIBLE
 
             setViewSize(binding.optimizedIcon, 180, 125)
@@ -238,14 +238,14 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         } else {
             binding.header.backButton.setImageResource(Drawables.ic_back)
             binding.header.titleView.setTextColor(
-                ColorResolver.getColor(this, Colors.white)
+                ColorCompat.getColor(this, Colors.white)
             )
             binding.header.titleView.visibility = View.VISIBLE
             binding.optimizedIcon.setImageResource(Drawables.ic_tick)
-            binding.status2.setTextColor(ColorResolver.getColor(this, Colors.white))
+            binding.status2.setTextColor(ColorCompat.getColor(this, Colors.white))
             binding.status2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            binding.description2.setTextColor(ColorResolver.getColor(this, Colors.white))
-            binding.tip.setTextColor(ColorResolver.getColor(this, Colors.white))
+            binding.description2.setTextColor(ColorCompat.getColor(this, Colors.white))
+            binding.tip.setTextColor(ColorCompat.getColor(this, Colors.white))
             binding.tip.visibility = View.VISIBLE
 
             setViewSize(binding.optimizedIcon, 110, 110)
@@ -293,7 +293,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
                 resultType
             }
         }
-        animationType = ResultTypeResolver.toCode(typeStr)
+        animationType = ResultTypeMapper.toCode(typeStr)
         if (lI1l1lIlII.III11I1II1(204508172L)) {
             throw ClassFormatError(StringDecoder.decode(byteArrayOf()))
         }

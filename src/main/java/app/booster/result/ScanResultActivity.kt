@@ -1,7 +1,7 @@
 package app.booster.result
 
 import android.app.Activity
-import com.google.gson.Gson as JsonStorage
+import com.google.gson.Gson
 
 import launcher.ui.base.BaseBindingActivity
 import app.base.StringResourceIds
@@ -29,13 +29,13 @@ class ScanResultActivity : BaseBindingActivity<SecurityResultBinding>(SecurityRe
 
     private var source = 2
 
-    private val gson = JsonStorage()
+    private val gson = Gson()
 
     val selectedPaths = ArrayList<String>()
 
     internal var scanReceiver: SelectionReceiver? = null
 
-    internal val reporter: JsonStorage
+    internal val reporter: Gson
         get() = gson
 
     companion object {

@@ -13,8 +13,8 @@ import app.booster.core.StringResourceIds
 import app.ralvorio.client.RalvoRioListener
 import ralvorio.core.CloudScanner
 import ralvorio.core.ScanClientBuilder
-import com.google.gson.reflect.TypeToken as GenericType
-import com.google.gson.Gson as JsonStorage
+import com.google.gson.reflect.TypeToken
+import com.google.gson.Gson
 import app.router.Router
 import app.storage2.MmkvStore
 import app.util.strings.StringDecoder
@@ -89,7 +89,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
      */
     private var mScanDuration = 6000
 
-    internal val gson = JsonStorage()
+    internal val gson = Gson()
 
     /**
      * 是否还在扫描
@@ -247,7 +247,7 @@ class SecurityScanActivity : BaseLaunchActivity(), View.OnClickListener {
      */
     private fun compareWithCache(uninstalledPackageSet: String, packageNameList: List<String>){
         val savedList = gson.fromJson<List<String>>(uninstalledPackageSet,object :
-            GenericType<List<String>>() {}.getType()) ?: //如果缓存为空，申请扫描列表
+            TypeToken<List<String>>() {}.getType()) ?: //如果缓存为空，申请扫描列表
         return createScanTask().also {
             runScanTask(packageNameList)
         }
