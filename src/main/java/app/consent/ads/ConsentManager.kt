@@ -30,7 +30,6 @@ import time.temporal.internal.lI1l1lIlIl
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 import app.util.strings.StringDecoder
-import app.ads.init.ConsentManager as SdkManager
 
 /**
  * 同意弹窗管理, 协调 UMP SDK
@@ -121,7 +120,7 @@ class ConsentManager {
     private fun requestConsentInfo(activity: Activity, showForm: Boolean, callback: ConsentCallback?) {
         val context = activity.applicationContext
 
-        val trustStatus = SdkManager.getInstance().getConfig().getProvider()
+        val trustStatus = app.ads.init.ConsentManager.getInstance().getConfig().getProvider()
         if (trustStatus?.isRevoked() == true && consentChecker?.isReady() == false) {
             DebugLog.logDebug(tag, StringDecoder.a(byteArrayOf()))
             notifyResult(callback, true)
@@ -396,7 +395,7 @@ class ConsentManager {
                     manager.notifyResult(callback, true)
                 } else {
                     var granted = false
-                    if(SdkManager.getInstance().getConfig().getProvider()?.isRevoked() == true
+                    if(app.ads.init.ConsentManager.getInstance().getConfig().getProvider()?.isRevoked() == true
                             && manager.consentChecker?.isAllowed() == true) {
                         ConsentChecker.markConsentSet(activity.applicationContext)
                         granted = true
