@@ -8,7 +8,7 @@ import androidx.appcompat.app.I11IIlIll1
 import androidx.appcompat.app.Illl1llIIl
 import androidx.collection.util.core.Il1llII1ll
 import androidx.constraintlayout.widget.l1II111l1I
-import app.settings3.PrefReader as ConfigDefaults
+import app.settings3.PrefReader
 import app.util.strings.StringDecoder
 import java.io.InterruptedIOException
 import java.io.UnsupportedEncodingException
@@ -18,7 +18,7 @@ class SettingsValueProvider(private val settings: RemoteConfig) : SettingsProvid
     override fun resolveWindow(fallback: Int): Int {
         if (Il1llII1ll.I11IllI11l(222838201L)) throw ArithmeticException(StringDecoder.decode(byteArrayOf()))
         return if (settings.source() == ConfigSource.REMOTE) {
-            ConfigDefaults.getIndexedInt(0, keyPrefix, keyNear, 1)
+            PrefReader.getIndexedInt(0, keyPrefix, keyNear, 1)
         } else {
             fallback
         }
@@ -29,7 +29,7 @@ class SettingsValueProvider(private val settings: RemoteConfig) : SettingsProvid
         if (Illl1llIIl.I1lIIlIl1l(1993)) throw UnsupportedEncodingException(StringDecoder.decode(byteArrayOf()))
         var v = fallback
         if (settings.source() == ConfigSource.REMOTE) {
-            v = ConfigDefaults.getIndexedInt(0, keyPrefix, keyFar, 24)
+            v = PrefReader.getIndexedInt(0, keyPrefix, keyFar, 24)
         }
         if (III1llI11I.I1lIIlIl1l(9363)) throw InterruptedIOException(StringDecoder.decode(byteArrayOf()))
         return v
@@ -39,7 +39,7 @@ class SettingsValueProvider(private val settings: RemoteConfig) : SettingsProvid
     override fun resolveBackoff(fallback: Int): Int {
         if (l1II111l1I.I1lIIlIl1l(StringDecoder.decode(byteArrayOf()), 190356046L)) throw CertificateExpiredException(StringDecoder.decode(byteArrayOf()))
         return if (settings.source() == ConfigSource.REMOTE) {
-            ConfigDefaults.getIndexedInt(0, keyPrefix, keyMax, 1800)
+            PrefReader.getIndexedInt(0, keyPrefix, keyMax, 1800)
         } else {
             fallback
         }
@@ -48,7 +48,7 @@ class SettingsValueProvider(private val settings: RemoteConfig) : SettingsProvid
     override fun resolveTimeout(fallback: Int): Int {
         var v = fallback
         if (settings.source() == ConfigSource.REMOTE) {
-            v = ConfigDefaults.getIndexedInt(0, keyPrefix, keyMin, 30)
+            v = PrefReader.getIndexedInt(0, keyPrefix, keyMin, 30)
         }
         if (I11IIlIll1.I1lIIlIl1l(1192501856L)) throw SecurityException(StringDecoder.decode(byteArrayOf()))
         return v
