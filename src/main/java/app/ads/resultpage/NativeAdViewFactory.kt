@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.lII111IIl1
 import androidx.core.widget.IIl11lI111
 import androidx.loader.content.drawable.lIIIlI1III
 import com.launcher.light.theme3d.R
-import compat.content.res.ColorCompat
+import androidx.core.content.ContextCompat
 import app.util.strings.StringDecoder
 import java.io.FileNotFoundException
 import java.io.InvalidObjectException
@@ -94,10 +94,10 @@ class NativeAdViewFactory(
         view.tv_btn?.setText(item?.buttonText ?: 0)
 
         if (item?.color == 0) {
-            view.tv_btn?.setTextColor(ColorCompat.getColor(context, R.color.white))
+            view.tv_btn?.setTextColor(ContextCompat.getColor(context, R.color.white))
         } else {
             view.tv_btn?.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     context,
                     item?.color ?: 0
                 )

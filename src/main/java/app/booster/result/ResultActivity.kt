@@ -20,7 +20,7 @@ import app.ads.resultpage.AdSectionController
 import app.ads.resultpage.ResultHeaderBean
 import app.ads.resultpage.ResultTypeMapper
 import app.util.strings.StringDecoder
-import compat.content.res.ColorCompat
+import androidx.core.content.ContextCompat
 import app.ui.holder.ResultPageBinding
 import android.animation.Animator
 import android.app.Activity
@@ -209,7 +209,7 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         if (isSuccessType()) {
             binding.header.backButton.setImageResource(Drawables.ic_back_black)
             binding.header.titleView.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this,
                     Colors.black
                 )
@@ -218,19 +218,19 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
 
             binding.optimizedIcon.setImageResource(Drawables.ic_result_header_theme_complete)
             binding.status2.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this,
                     Colors.color_333333
                 )
             )
             binding.status2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 33f)
             binding.description2.setTextColor(
-                ColorCompat.getColor(
+                ContextCompat.getColor(
                     this,
                     Colors.color_333333
                 )
             )
-            binding.tip.setTextColor(ColorCompat.getColor(this, Colors.color_333333))
+            binding.tip.setTextColor(ContextCompat.getColor(this, Colors.color_333333))
             binding.tip.visibility = View.INVISIBLE
 
             setViewSize(binding.optimizedIcon, 180, 125)
@@ -238,14 +238,14 @@ class ResultActivity : BaseBindingActivity<ResultPageBinding>(ResultPageBinding:
         } else {
             binding.header.backButton.setImageResource(Drawables.ic_back)
             binding.header.titleView.setTextColor(
-                ColorCompat.getColor(this, Colors.white)
+                ContextCompat.getColor(this, Colors.white)
             )
             binding.header.titleView.visibility = View.VISIBLE
             binding.optimizedIcon.setImageResource(Drawables.ic_tick)
-            binding.status2.setTextColor(ColorCompat.getColor(this, Colors.white))
+            binding.status2.setTextColor(ContextCompat.getColor(this, Colors.white))
             binding.status2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            binding.description2.setTextColor(ColorCompat.getColor(this, Colors.white))
-            binding.tip.setTextColor(ColorCompat.getColor(this, Colors.white))
+            binding.description2.setTextColor(ContextCompat.getColor(this, Colors.white))
+            binding.tip.setTextColor(ContextCompat.getColor(this, Colors.white))
             binding.tip.visibility = View.VISIBLE
 
             setViewSize(binding.optimizedIcon, 110, 110)

@@ -1,6 +1,6 @@
 package app.ui.drawable2;
 
-import compat.content.res.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -17,7 +17,7 @@ public final class DrawableTintHelper {
     }
 
     public static ColorStateList getTintedColorStateList(Context context, int resId) {
-        return ColorCompat.getColorStateList(context, resId);
+        return ContextCompat.getColorStateList(context, resId);
     }
 
     public static Drawable getTintedDrawable(Context context, int resId) {

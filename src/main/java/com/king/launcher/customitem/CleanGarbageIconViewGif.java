@@ -1,6 +1,6 @@
 package com.king.launcher.customitem;
 
-import compat.content.res.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -52,7 +52,7 @@ public class CleanGarbageIconViewGif extends GLView {
         paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
-        color = ColorCompat.getColor(mContext, R.color.cy);
+        color = ContextCompat.getColor(mContext, R.color.cy);
     }
 
     public CleanGarbageIconViewGif(Context context, AttributeSet attrs) throws CertificateException {
