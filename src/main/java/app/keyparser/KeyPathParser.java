@@ -11,10 +11,10 @@ import com.google.common.base.Joiner;
  * 递归解析编码的键树
  */
 final class KeyPathParser {
-    private static final Joiner SEPARATOR_SPLITTER = Joiner.on("");
+    private static final Joiner SEPARATOR_JOINER = Joiner.on("");
 
     static ImmutableMultimap<String, ScopeType> parse(CharSequence... keys) {
-        String keyString = SEPARATOR_SPLITTER.join(keys);
+        String keyString = SEPARATOR_JOINER.join(keys);
         return parseString(keyString);
     }
 
@@ -44,7 +44,7 @@ final class KeyPathParser {
         parents.push(reverse2(keyString.subSequence(scopeStart, i)));
         if (c == '!' || c == '?' || c == ':' || c == ',') {
             // Build fully qualified path name for the current segment.
-            String fqKey = SEPARATOR_SPLITTER.join(parents);
+            String fqKey = SEPARATOR_JOINER.join(parents);
 
             if (fqKey.length() > 0) {
                 keys.put(fqKey, ScopeType.fromCode(c));
