@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 import app.util.strings.StringDecoder;
 
 class CacheCheckCallable implements Callable<Boolean> {
-    final ThemeTabView cacheOwner;
+    final ThemeTabView themeTab;
 
-    CacheCheckCallable(ThemeTabView cacheOwner) {
-        this.cacheOwner = cacheOwner;
+    CacheCheckCallable(ThemeTabView themeTab) {
+        this.themeTab = themeTab;
     }
 
     @Override // java.util.concurrent.Callable
@@ -25,8 +25,8 @@ class CacheCheckCallable implements Callable<Boolean> {
 
     public Boolean queryCache() throws Exception {
         try {
-            if (this.cacheOwner.cacheService != null) {
-                return this.cacheOwner.cacheService.isCached();
+            if (this.themeTab.cacheService != null) {
+                return this.themeTab.cacheService.isCached();
             }
         } catch (Exception ignored) {
         }
