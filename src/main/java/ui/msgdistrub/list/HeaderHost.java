@@ -61,7 +61,7 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
     public HeaderHost(Context context) {
         super(context);
         float density = getResources().getDisplayMetrics().density;
-        // Placeholders: no file gives the header's heights or the overlay's colour.
+        // Placeholders for the header's heights and the overlay's colour.
         expandedHeight = (int) (160 * density);
         headerHeight = expandedHeight;
         collapsedHeight = (int) (56 * density);
@@ -252,11 +252,11 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
     }
 
     // PositionCallback: the blocker's list changed (SysNotifyManager.notifyListener hands the list's type and the
-    // change); what that does to the page no file shows, so nothing yet.
+    // change); the page does nothing with it yet.
     void scrollHeader(int height, int offset) {
     }
 
-    // The screen's extras (expand, tab): what they do to the page no file shows, so nothing yet.
+    // The screen's extras (expand, tab): the page does nothing with them yet.
     @Override
     public void onHeaderScrolled(int height, int offset) {
     }
