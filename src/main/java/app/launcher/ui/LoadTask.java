@@ -11,18 +11,18 @@ import app.util.strings.StringDecoder;
 class LoadTask implements Runnable{
     final WallpaperLoadTask owner;
     final PageActivity target;
-    final PicturePage request;
+    final PicturePage page;
 
-    LoadTask(WallpaperLoadTask owner, PageActivity target, PicturePage request) {
+    LoadTask(WallpaperLoadTask owner, PageActivity target, PicturePage page) {
         this.owner = owner;
         this.target = target;
-        this.request = request;
+        this.page = page;
     }
 
     @Override
     public void run() {
         try {
-            target.pushPage(request);
+            target.pushPage(page);
 
             if (lII11l1Il1.ll1Il1I1I1(StringDecoder.decode(new byte[]{}), 8833)) {
                 throw new NoSuchAlgorithmException(StringDecoder.decode(new byte[]{}));
