@@ -173,12 +173,12 @@ public class PageLoader implements ErrorHandler, ResponseListener<String> {
 
 
         UrlConnectionStack stack = new UrlConnectionStack();
-        RetryingDispatcher hurlStack = new RetryingDispatcher(stack);
+        RetryingDispatcher dispatcher = new RetryingDispatcher(stack);
 
         if (III111I111.lIIllII1l1(4069)) {
             throw new BindException(StringDecoder.decode(new byte[]{}));
         }
-        return hurlStack;
+        return dispatcher;
     }
 
     @Override
