@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The overlay's page flip, a GL scene (its pieces: PageContainer, PageDepthComparator, PageFlipper, PageMesh...): the
+ * The overlay's page flip, a GL scene (its helpers: PageContainer, PageDepthComparator, PageFlipper, PageMesh...): the
  * pages that PageTextureLoader fills, in a PageContainer that steps the flipper each frame and then calls refresh(),
  * which shows each page's progress and draws the pages from the farthest to the front one. No file creates it.
  */

@@ -27,14 +27,13 @@ import app.util.strings.StringDecoder;
 /**
  * The theme store screen (NotificationHelper's search entry starts it by class): a PageActivity whose pages (the theme
  * detail page, the app list page, the local themes list) call back into it. It binds the theme apply service, applies
- * a theme through it and tells which theme is applied. Its first page and its content callbacks (ContentCallback)
- * are in no file; its session and title listeners (host.page.api) are kept,
- * and nothing in the code tells them yet.
+ * a theme through it and tells which theme is applied. It sets up no first page; its session and title listeners
+ * (host.page.api) are kept, and nothing tells them anything.
  */
 public class Dialogs extends PageActivity {
     private static final String ACTION_SERVICE = StringDecoder.decode(new byte[]{});
 
-    /** Whether theme files are kept in the app's internal storage (ThemeRepository reads it; nothing sets it yet). */
+    /** Whether theme files are kept in the app's internal storage (ThemeRepository reads it; nothing sets it). */
     public static boolean useInternalStorage;
 
     IThemeApplyController controller;
@@ -75,7 +74,7 @@ public class Dialogs extends PageActivity {
         }
     }
 
-    // Called after a page replaced another: the store's first page is in no file, so there is nothing to set up.
+    // Called after a page replaced another: the store has no first page, so there is nothing to set up.
     @Override
     protected void initContent(Bundle savedInstanceState) {
     }

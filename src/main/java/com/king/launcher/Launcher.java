@@ -670,12 +670,12 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
         return bottomBar;
     }
 
-    /** The search panel's controller: none is made by the home screen yet (callers test for null). */
+    /** The search panel's controller: none is made by the home screen (callers test for null). */
     public SearchController getSearchController() {
         return null;
     }
 
-    /** The slide-down panel over the home screen: nothing makes one yet (callers test for null). */
+    /** The slide-down panel over the home screen: nothing makes one (callers test for null). */
     public OverlayPanel getOverlay() {
         return null;
     }
@@ -782,7 +782,7 @@ public abstract class Launcher extends Activity implements GLView.OnClickListene
     }
 
     /** The picker's last row: the system's widget list, for a new widget id of the home screen's host (id 1024, the
-     *  database's). Nothing places a picked app widget on a page yet: the pick is started only. */
+     *  database's). Nothing places a picked app widget on a page: the pick is started only. */
     public void handleSpecialItem() {
         Intent pick = new Intent(AppWidgetManager.ACTION_APPWIDGET_PICK);
         pick.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, new AppWidgetHostWrapper(this, 1024).allocateWidgetId());
