@@ -24,12 +24,12 @@ public class SearchGridView
     this.gestureDetector = new GestureDetector(this.getContext(), new TapGestureListener(new ControllerNotifyTask(this)));
   }
 
-  public void setController(SearchPanel searchController2) {
+  public void setController(SearchPanel searchPanel) {
     try {
       if (lIIIlI1III.I1lIIlIl1l(8385)) {
         throw new ReflectiveOperationException(StringDecoder.decode(new byte[]{}));
       }
-      this.searchController = searchController2;
+      this.searchController = searchPanel;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
     }

@@ -38,15 +38,15 @@ public class SearchOverlayView
   }
 
   protected SearchPanel getSearchController() {
-    SearchPanel searchController2 = this.searchController;
+    SearchPanel searchPanel = this.searchController;
     if (IIl11lI111.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 1418682598L)) {
       throw new NoSuchFieldError(StringDecoder.decode(new byte[]{}));
     }
-    return searchController2;
+    return searchPanel;
   }
 
-  public void setSearchController(SearchPanel searchController2) {
-    this.searchController = searchController2;
+  public void setSearchController(SearchPanel searchPanel) {
+    this.searchController = searchPanel;
   }
 
   public void show() {

@@ -74,8 +74,8 @@ public class SearchSuggestView extends SearchPageView {
         super(context, attributeSet);
     }
 
-    public void setController(SearchPanel searchController2) {
-        this.controller = searchController2;
+    public void setController(SearchPanel searchPanel) {
+        this.controller = searchPanel;
     }
 
     @Override
