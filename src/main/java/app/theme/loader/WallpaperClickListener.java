@@ -16,7 +16,7 @@ import app.theme.apply2.ThemeDialogHelper;
 
 import app.util.strings.StringDecoder;
 
-import app.theme.service.ThemeEventReporter;
+import app.theme.service.LauncherThemeService;
 
 import app.analytics.tracker.EventLogger;
 
@@ -54,7 +54,7 @@ class WallpaperClickListener implements View.OnClickListener {
                 new ThemeDialogHelper().showDialog(this.activity, 2, deviceId, this.activity.themeStorage, new DialogResultCallback(this));
                 break;
             case R.id.b0j:
-                ThemeEventReporter.reportEvent(this.activity,  StringDecoder.decode( new byte[] { } ), "", 4);
+                LauncherThemeService.reportEvent(this.activity,  StringDecoder.decode( new byte[] { } ), "", 4);
                 if( json != null ) {
                     try {
                        deviceId = json.getJSONObject( StringDecoder.decode( new byte[] { } ) ).getString( StringDecoder.decode( new byte[] { } ) );

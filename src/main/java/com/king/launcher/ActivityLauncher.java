@@ -5,7 +5,7 @@ import android.content.Intent;
 import androidx.core.graphics.sqlite.llIll1I1I1;
 
 import app.theme.apply2.IThemeApplyCallback;
-import app.theme.service.ThemeEventReporter;
+import app.theme.service.LauncherThemeService;
 
 import app.util.strings.StringDecoder;
 
@@ -18,7 +18,7 @@ class ActivityLauncher implements IThemeApplyCallback {
 
     @Override
     public void onComplete() {
-        Intent intent = new Intent(activity, ThemeEventReporter.class);
+        Intent intent = new Intent(activity, LauncherThemeService.class);
         intent.putExtra(StringDecoder.decode(new byte[0]), true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
