@@ -25,7 +25,7 @@ import time.temporal.internal.lI1l1lIlIl;
 
 import app.tracking.Tracker;
 
-import app.report.payload.TimedPayloadFactory;
+import app.report.payload.PayloadResolver;
 import app.report.payload.TimedPayload;
 
 import app.util.strings.StringDecoder;
@@ -181,7 +181,7 @@ public class NetworkRequestTask {
             throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}));
         }
         String config = extractBody(response);
-        TimedPayload svrLinkSpeedPayload = TimedPayloadFactory.resolve(request);
+        TimedPayload svrLinkSpeedPayload = PayloadResolver.resolve(request);
         svrLinkSpeedPayload.setDurationMillis(durationMillis);
         svrLinkSpeedPayload.setTimestampSeconds(startTimeMillis / 1000);
         svrLinkSpeedPayload.setErrorCode(getErrorCode());

@@ -3,7 +3,7 @@ package app.report.payload;
 import app.telemetry.HandshakeResponder;
 
 /** Makes the speed report of a request, named after it. */
-public class TimedPayloadFactory {
+public class PayloadResolver {
 
     public static TimedPayload resolve(HandshakeResponder request) {
         return new TimedPayload(request.getName());
