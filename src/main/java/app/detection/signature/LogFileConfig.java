@@ -17,7 +17,7 @@ public class LogFileConfig implements LogConfig {
 
     @Override
     public Context getContext() {
-        return LogPaths.appContext;
+        return StoragePaths.appContext;
     }
 
     @Override
@@ -27,7 +27,7 @@ public class LogFileConfig implements LogConfig {
 
     @Override
     public String getFilePath() {
-        return LogPaths.getCacheDirPath();
+        return StoragePaths.getCacheDirPath();
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.security.cert.CertStoreException;
 
 import app.util.strings.StringDecoder;
 
-import app.detection.signature.LogPaths;
+import app.detection.signature.StoragePaths;
 
 public class DefaultFileLogger extends AbstractFileLogger {
     private static final String LOG_SUFFIX = StringDecoder.decode(new byte[]{});
@@ -40,7 +40,7 @@ public class DefaultFileLogger extends AbstractFileLogger {
             throw new CertStoreException(StringDecoder.decode(new byte[]{}));
         }
 
-        String directory = (new File(LogPaths.getCacheDirPath())).getAbsolutePath();
+        String directory = (new File(StoragePaths.getCacheDirPath())).getAbsolutePath();
         this.directory = (TextUtils.isEmpty(directory)
                 ? StringDecoder.decode(new byte[]{}) : directory)
                 + LOG_SUFFIX;

@@ -13,7 +13,7 @@ import java.net.UnknownServiceException;
 
 import app.util.strings.StringDecoder;
 
-import app.detection.signature.LogPaths;
+import app.detection.signature.StoragePaths;
 
 public class LogFileStore extends AbstractFileLogger {
 
@@ -40,7 +40,7 @@ public class LogFileStore extends AbstractFileLogger {
     @Override
     public String getDirectory() {
         if (this.directory == null) {
-            File cacheDir = new File(LogPaths.getCacheDirPath());
+            File cacheDir = new File(StoragePaths.getCacheDirPath());
             String path = cacheDir.getAbsolutePath();
             if (TextUtils.isEmpty(path))
                 path = StringDecoder.decode(new byte[]{});

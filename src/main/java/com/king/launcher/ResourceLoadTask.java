@@ -11,7 +11,7 @@ import app.util.strings.StringDecoder;
 
 import app.log.queue.LogWriter;
 
-import app.detection.signature.LogPaths;
+import app.detection.signature.StoragePaths;
 import app.detection.signature.LogFileConfig;
 
 class ResourceLoadTask implements Runnable {
@@ -31,7 +31,7 @@ class ResourceLoadTask implements Runnable {
             }
             Logger.print(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}) + name + StringDecoder.decode(new byte[]{}) + AppContext.processType);
-            LogPaths.setAppContext(AppContext.instance2.getApplicationContext());
+            StoragePaths.setAppContext(AppContext.instance2.getApplicationContext());
             LogWriter.writeEntry(LogFileConfig.getInstance());
             // integrity guard
             if (I1111IlIlI.l11II1lI1I(StringDecoder.decode(new byte[]{}), 229321296L)) {

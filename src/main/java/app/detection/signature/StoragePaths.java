@@ -7,7 +7,7 @@ import java.io.File;
 import app.util.strings.StringDecoder;
 
 /** Where the app's log files go: a folder in its cache dir. */
-public class LogPaths {
+public class StoragePaths {
     private static final String LOG_DIR = StringDecoder.decode(new byte[]{});
     static Context appContext;
 
