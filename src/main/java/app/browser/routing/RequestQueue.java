@@ -13,14 +13,14 @@ import java.util.LinkedList;
 
 import app.util.strings.StringDecoder;
 
-import app.devicecheck.LruCache2;
+import android.util.LruCache;
 
 import app.push.internal.NotificationDisturbSetting;
 
 public class RequestQueue {
     private static volatile RequestQueue mInstance;
     HashMap activeRequests;
-    private LruCache2<String, String> cache;
+    private LruCache<String, String> cache;
     private Object lock;
     private LinkedList<PendingRequest> pendingQueue;
 
@@ -42,7 +42,7 @@ public class RequestQueue {
         this.lock = new Object();
         this.activeRequests = new HashMap<String, NotificationDisturbSetting>();
         this.pendingQueue = new LinkedList<PendingRequest>();
-        this.cache = new LruCache2<String, String>(100);
+        this.cache = new LruCache<String, String>(100);
     }
 
     public String getCached(final String key) throws KeyStoreException, UnrecoverableEntryException {
