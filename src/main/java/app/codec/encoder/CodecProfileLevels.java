@@ -1,6 +1,6 @@
 package app.codec.encoder;
 
-import platform.utils.preconditions.Checks;
+import androidx.core.util.Preconditions;
 
 import media.encoder.spec.VideoSpec;
 
@@ -109,13 +109,13 @@ public class CodecProfileLevels {
 
     public static int nextValue(int v) {
         Map<Integer, Integer> table = CodecProfileLevels.nextValueMap;
-        Checks.checkArgument(table.containsKey(v));
+        Preconditions.checkArgument(table.containsKey(v));
         return Objects.requireNonNull(table.get(v));
     }
 
     public static int identityValue(int v) {
         Map<Integer, Integer> table = CodecProfileLevels.identityMap;
-        Checks.checkArgument(table.containsKey(v));
+        Preconditions.checkArgument(table.containsKey(v));
         return Objects.requireNonNull(table.get(v));
     }
 
