@@ -1,19 +1,19 @@
 package app.pool;
 
-import support.util.pools.ListPool;
+import androidx.core.util.Pools;
 
 import android.util.Log;
 
 /** 带有日志记录功能的对象池装饰器，包含：日志、Poolable 管理、资源重置 */
-final class LoggingPool<T> implements ListPool<T> {
+final class LoggingPool<T> implements Pools.Pool<T> {
   // 原对象池实现
-  private final ListPool<T> pool;
+  private final Pools.Pool<T> pool;
   // 对象工厂，用于新建对象
   private final PoolFactory<T> factory;
   // 释放前用于重置对象状态
   private final Resetter<T> resetter;
 
-  LoggingPool(ListPool<T> pool, PoolFactory<T> factory, Resetter<T> resetter) {
+  LoggingPool(Pools.Pool<T> pool, PoolFactory<T> factory, Resetter<T> resetter) {
     this.pool = pool;
     this.factory = factory;
     this.resetter = resetter;
