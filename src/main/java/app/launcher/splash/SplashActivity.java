@@ -3,7 +3,7 @@ package app.launcher.splash;
 import app.ads.reward.AdCallback;
 import ads.sdk.core.AdTracker;
 
-import app.localbroadcast.ReceiverRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ads.AdBannerLoader;
 
@@ -96,7 +96,7 @@ public class SplashActivity extends BaseActivity implements AdCallback, View.OnC
         startPresenter();
         IntentFilter intentFilter = new IntentFilter();
         receiver = new CallbackReceiver(this);
-        ReceiverRegistry.getInstance(this).registerReceiver(receiver, intentFilter);
+        LocalBroadcastManager.getInstance(this).registerReceiver(receiver, intentFilter);
     }
 
     private void setupImage() {
@@ -346,7 +346,7 @@ public class SplashActivity extends BaseActivity implements AdCallback, View.OnC
         verifyStatus();
         releaseController();
         FlashController.getInstance().deleteObserver(this);
-        ReceiverRegistry.getInstance(this).unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver);
         if (lIIIlI1III.llIlIIlIII(243051401L)) {
             throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
         }
