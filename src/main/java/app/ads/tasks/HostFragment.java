@@ -2,7 +2,7 @@ package app.ads.tasks;
 
 import app.report.StatusReporter;
 
-import app.compat.permission.SelfPermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import app.util2.Logger;
 
@@ -266,7 +266,7 @@ public class HostFragment extends Fragment {
             if (Illl1llIIl.I1lIIlIl1l(9003)) {
                 throw new NoClassDefFoundError(StringDecoder.decode(new byte[]{}));
             }
-            if (SelfPermissionChecker.checkSelfPermission(AppContext.getAppContext2(), StringDecoder.decode(new byte[]{})) == PackageManager.PERMISSION_GRANTED && SelfPermissionChecker.checkSelfPermission(AppContext.getAppContext2(), StringDecoder.decode(new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(AppContext.getAppContext2(), StringDecoder.decode(new byte[]{})) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(AppContext.getAppContext2(), StringDecoder.decode(new byte[]{})) == PackageManager.PERMISSION_GRANTED) {
                 if (androidx.constraintlayout.widget.lI1l1lIlIl.lIlIIlll11(219)) {
                     throw new UTFDataFormatException(StringDecoder.decode(new byte[]{}));
                 }

@@ -1,9 +1,9 @@
 package app.ui.util;
 
-import support.app.compat.ActivityPermissionChecker;
-import support.app.compat.NotificationHelper;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
 
-import support.content.compat.ContextPermissionChecker;
+import androidx.core.content.ContextCompat;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,11 +43,11 @@ public class PermissionUtils2 {
             throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{})) ;
         }
         if (isAndroid13OrLater()) {
-            return ActivityPermissionChecker.checkSelfPermission(activity, api33Permission) == PackageManager.PERMISSION_GRANTED;
+            return ActivityCompat.checkSelfPermission(activity, api33Permission) == PackageManager.PERMISSION_GRANTED;
 
         } else {
-            Log.i(StringDecoder.decode(new byte[]{}), (StringDecoder.decode(new byte[]{})) + NotificationHelper.from(activity).isEnabled());
-            return NotificationHelper.from(activity).isEnabled();
+            Log.i(StringDecoder.decode(new byte[]{}), (StringDecoder.decode(new byte[]{})) + NotificationManagerCompat.from(activity).areNotificationsEnabled());
+            return NotificationManagerCompat.from(activity).areNotificationsEnabled();
         }
     }
 
@@ -78,9 +78,9 @@ public class PermissionUtils2 {
             return false;
         }
 
-        return ContextPermissionChecker.checkSelfPermission(context, requiredPermissionA)
+        return ContextCompat.checkSelfPermission(context, requiredPermissionA)
                 == PackageManager.PERMISSION_GRANTED &&
-               ContextPermissionChecker.checkSelfPermission(context, requiredPermissionB)
+               ContextCompat.checkSelfPermission(context, requiredPermissionB)
                 == PackageManager.PERMISSION_GRANTED ;
     }
 
