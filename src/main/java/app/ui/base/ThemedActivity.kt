@@ -30,9 +30,9 @@ import app.ui.host.setupHost
 
 import app.util.strings.StringDecoder
 
-import app.view.insets.InsetsListeners
-import app.view.insets.InsetsType
-import app.view.insets.SystemBarsController
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 open class ThemedActivity : BaseEventActivity() {
     override fun attachBaseContext(newBase: Context) {
@@ -66,7 +66,7 @@ open class ThemedActivity : BaseEventActivity() {
             javaClass.simpleName,
             " --- setStatusBarAppearance: " + isLightStatusBar + ", "
         )
-        SystemBarsController.of(window, window.decorView).setLightStatusBars(isLightStatusBar)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightStatusBars(isLightStatusBar)
     }
 
     fun setNavigationBarAppearance(isLightNavigationBar: Boolean) {
@@ -78,7 +78,7 @@ open class ThemedActivity : BaseEventActivity() {
             javaClass.simpleName,
             " --- setNavigationBarAppearance: " + isLightNavigationBar + ", "
         )
-        SystemBarsController.of(window, window.decorView).setLightNavigationBars(isLightNavigationBar)
+        WindowInsetsControllerCompat(window, window.decorView).setAppearanceLightNavigationBars(isLightNavigationBar)
     }
 
     fun applyWindowInsets(view: View? = null, applyP: Boolean = true, applyN: Boolean = true) {
@@ -87,8 +87,8 @@ open class ThemedActivity : BaseEventActivity() {
         }
         val target = view ?: findViewById<View>(android.R.id.content)
         target?.let {
-            InsetsListeners.setOnApplyInsetsListener(it) { v, insets ->
-                val systemInsets = insets.getInsets(InsetsType.systemBars())
+            ViewCompat.setOnApplyWindowInsetsListener(it) { v, insets ->
+                val systemInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
                 DisplayUtils.setStatusBarHeight(systemInsets.top)
                 DisplayUtils.setNavigationBarHeight(systemInsets.bottom)
@@ -98,7 +98,7 @@ open class ThemedActivity : BaseEventActivity() {
                     if (lIIIIIIllI.IlIIllIlIl(StringDecoder.decode(byteArrayOf()))) {
                         throw SignatureException(StringDecoder.decode(byteArrayOf()))
                     }
-                    return@setOnApplyInsetsListener insets
+                    return@setOnApplyWindowInsetsListener insets
                 }
 
                 v.setPadding(
