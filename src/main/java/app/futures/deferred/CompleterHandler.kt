@@ -1,6 +1,6 @@
 package app.futures.deferred
 
-import app.futures.callback.FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -10,7 +10,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * cancellation and exceptions.
  */
 internal class CompleterHandler<T>(
-    private val completer: FutureCompleter<T>,
+    private val completer: CallbackToFutureAdapter.Completer<T>,
     private val deferred: Deferred<T>,
 ) : (Throwable?) -> Unit {
     @OptIn(ExperimentalCoroutinesApi::class)

@@ -1,23 +1,22 @@
 package app.futures.deferred
 
-import app.futures.callback.FutureAdapter
-import app.futures.callback.FutureCompleter
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.Deferred
-import app.futures.core.ResultFuture
+import com.google.common.util.concurrent.ListenableFuture
 
 /**
- * Returns a [ResultFuture] instance that will be completed with the value from this [kotlinx.coroutines.Deferred]
+ * Returns a [ListenableFuture] instance that will be completed with the value from this [kotlinx.coroutines.Deferred]
  * or exceptionally if this deferred fails.
  */
 public fun <T> Deferred<T>.asListenableFuture(
     debugTag: Any? = "Deferred.asListenableFuture",
-): ResultFuture<T> {
-    return FutureAdapter.createFuture { completer -> completeWith(debugTag, completer) }
+): ListenableFuture<T> {
+    return CallbackToFutureAdapter.getFuture { completer -> completeWith(debugTag, completer) }
 }
 
 private fun <T> Deferred<T>.completeWith(
     debugTag: Any?,
-    completer: FutureCompleter<T>,
+    completer: CallbackToFutureAdapter.Completer<T>,
 ): Any? {
     invokeOnCompletion(CompleterHandler(completer, this))
 
