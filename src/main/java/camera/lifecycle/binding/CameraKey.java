@@ -1,18 +1,18 @@
 package camera.lifecycle.binding;
 
-import scope.lifecycle.common.ScopeOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.camera.config.CameraIdentifier;
 
 abstract class CameraKey {
-    static CameraKey create(ScopeOwner lifecycleOwner,
+    static CameraKey create(LifecycleOwner lifecycleOwner,
         CameraIdentifier cameraId) {
         return new LifecycleCameraKey(
             lifecycleOwner,
             cameraId);
     }
 
-    public abstract ScopeOwner getLifecycleOwner();
+    public abstract LifecycleOwner getLifecycleOwner();
 
     public abstract  CameraIdentifier getCameraId();
 }

@@ -1,10 +1,9 @@
 package camera.lifecycle.binding;
 
-import scope.lifecycle.common.OnScopeEvent;
-import scope.lifecycle.common.ScopeEvent;
-import scope.lifecycle.common.ScopeObserver;
-import scope.lifecycle.common.ScopeOwner;
-import scope.lifecycle.common.ScopeState;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.UseCase;
@@ -20,7 +19,7 @@ import app.camera.config.CameraBindException;
 import app.camera.config.CameraController;
 
 public final class LifecycleCamera implements
-    ScopeObserver, Camera {
+    LifecycleObserver, Camera {
     private final Object lock = new Object();
 
     private volatile boolean mIsActive = false;
@@ -29,14 +28,14 @@ public final class LifecycleCamera implements
 
     private boolean closed = false;
 
-    private final ScopeOwner owner;
+    private final LifecycleOwner owner;
     private final CameraController controller;
 
 
-    LifecycleCamera(ScopeOwner owner, CameraController controller) {
+    LifecycleCamera(LifecycleOwner owner, CameraController controller) {
         this.owner = owner;
         this.controller = controller;
-        if (owner.getLifecycle().getState().isAtLeast(ScopeState.STARTED)) {
+        if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             controller.attach();
         } else {
             controller.detach();
@@ -44,8 +43,8 @@ public final class LifecycleCamera implements
         owner.getLifecycle().addObserver(this);
     }
 
-    @OnScopeEvent(value = ScopeEvent.ON_START)
-    public void onStart(ScopeOwner owner) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
+    public void onStart(LifecycleOwner owner) {
         synchronized (lock) {
             if (!suspended && !closed) {
                 controller.attach();
@@ -54,8 +53,8 @@ public final class LifecycleCamera implements
         }
     }
 
-    @OnScopeEvent(value = ScopeEvent.ON_STOP)
-    public void onStop(ScopeOwner owner) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner owner) {
         synchronized (lock) {
             if (!suspended && !closed) {
                 controller.detach();
@@ -64,21 +63,21 @@ public final class LifecycleCamera implements
         }
     }
 
-    @OnScopeEvent(value = ScopeEvent.ON_DESTROY)
-    public void onDestroy(ScopeOwner owner) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
         synchronized (lock) {
             controller.removeCameras(controller.getCameras());
         }
     }
 
-    @OnScopeEvent(value = ScopeEvent.ON_RESUME)
-    public void onResume(ScopeOwner owner) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_RESUME)
+    public void onResume(LifecycleOwner owner) {
         this.controller.setActiveResuming(true);
 
     }
 
-    @OnScopeEvent(value = ScopeEvent.ON_PAUSE)
-    public void onPause(ScopeOwner owner) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_PAUSE)
+    public void onPause(LifecycleOwner owner) {
         this.controller.setActiveResuming(false);
     }
 
@@ -99,7 +98,7 @@ public final class LifecycleCamera implements
                 return;
             }
             suspended = false;
-            if (owner.getLifecycle().getState().isAtLeast(ScopeState.STARTED)) {
+            if (owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 onStart(owner);
             }
         }
@@ -117,7 +116,7 @@ public final class LifecycleCamera implements
         }
     }
 
-    public ScopeOwner getLifecycleOwner() {
+    public LifecycleOwner getLifecycleOwner() {
         synchronized (lock) {
             return owner;
         }

@@ -1,14 +1,14 @@
 package camera.lifecycle.binding;
 
-import scope.lifecycle.common.ScopeOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.camera.config.CameraIdentifier;
 
 final class LifecycleCameraKey extends CameraKey {
-    private final ScopeOwner lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final CameraIdentifier cameraId;
 
-    LifecycleCameraKey(ScopeOwner owner,
+    LifecycleCameraKey(LifecycleOwner owner,
                        CameraIdentifier cameraId) {
         if (owner == null) {
             throw new NullPointerException("Null lifecycleOwner");
@@ -22,7 +22,7 @@ final class LifecycleCameraKey extends CameraKey {
     }
 
     @Override
-    public  ScopeOwner getLifecycleOwner() {
+    public  LifecycleOwner getLifecycleOwner() {
         return lifecycleOwner;
     }
 

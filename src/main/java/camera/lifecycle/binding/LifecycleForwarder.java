@@ -1,36 +1,36 @@
 package camera.lifecycle.binding;
 
-import scope.lifecycle.common.OnScopeEvent;
-import scope.lifecycle.common.ScopeEvent;
-import scope.lifecycle.common.ScopeObserver;
-import scope.lifecycle.common.ScopeOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-class LifecycleForwarder implements ScopeObserver {
+class LifecycleForwarder implements LifecycleObserver {
 
-    private final ScopeOwner lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
     private final OwnerEventHandler observer;
 
-    LifecycleForwarder(ScopeOwner owner, OwnerEventHandler observer) {
+    LifecycleForwarder(LifecycleOwner owner, OwnerEventHandler observer) {
         this.lifecycleOwner = owner;
         this.observer = observer;
     }
 
-    ScopeOwner getLifecycleOwner() {
+    LifecycleOwner getLifecycleOwner() {
         return lifecycleOwner;
     }
 
-    @OnScopeEvent(value = ScopeEvent.ON_START)
-    public void onStart(ScopeOwner owner) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
+    public void onStart(LifecycleOwner owner) {
         observer.handleStart(owner);
     }
 
-    @OnScopeEvent(value = ScopeEvent.ON_STOP)
-    public void onStop(ScopeOwner owner) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner owner) {
         observer.handleStop(owner);
     }
 
-    @OnScopeEvent(value = ScopeEvent.ON_DESTROY)
-    public void onDestroy(ScopeOwner owner) {
+    @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
         observer.handleDestroy(owner);
     }
 

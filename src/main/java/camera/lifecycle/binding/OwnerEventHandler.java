@@ -1,12 +1,12 @@
 package camera.lifecycle.binding;
 
-import scope.lifecycle.common.ScopeOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Hears, through a LifecycleForwarder, an owner start, stop and end, to start, stop and drop its cameras. */
 interface OwnerEventHandler {
-    void handleStart(ScopeOwner owner);
+    void handleStart(LifecycleOwner owner);
 
-    void handleStop(ScopeOwner owner);
+    void handleStop(LifecycleOwner owner);
 
-    void handleDestroy(ScopeOwner owner);
+    void handleDestroy(LifecycleOwner owner);
 }
