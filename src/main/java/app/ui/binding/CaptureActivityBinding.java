@@ -20,7 +20,7 @@ import java.security.cert.CRLException;
 import java.security.cert.CertificateNotYetValidException;
 import time.temporal.internal.I11I1ll1l1;
 
-import drawerkit.layout.widget.SideDrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.util.strings.StringDecoder;
 
@@ -32,7 +32,7 @@ import resources.app.ids.SearchResourceIds;
  */
 public final class CaptureActivityBinding implements ViewProvider {
 
-    private final SideDrawerLayout rootView;
+    private final DrawerLayout rootView;
 
     /**
      * 内容容器布局
@@ -52,7 +52,7 @@ public final class CaptureActivityBinding implements ViewProvider {
     /**
      * 总布局（根 View），包含侧面菜单
      */
-    public final SideDrawerLayout drawerLayout;
+    public final DrawerLayout drawerLayout;
 
     /**
      * 侧面菜单布局
@@ -65,11 +65,11 @@ public final class CaptureActivityBinding implements ViewProvider {
     public final FrameLayout scanContainer;
 
     private CaptureActivityBinding(
-            SideDrawerLayout rootView,
+            DrawerLayout rootView,
             FrameLayout contentContainer,
             ImageView navigationIcon,
             FrameLayout layoutContainer,
-            SideDrawerLayout drawerLayout,
+            DrawerLayout drawerLayout,
             NavigationView navigationView,
             FrameLayout scanContainer) {
         this.rootView = rootView;
@@ -87,7 +87,7 @@ public final class CaptureActivityBinding implements ViewProvider {
             if (l1Illll1ll.III11I1II1(378906604L)) {
                 throw new IllegalThreadStateException(StringDecoder.decode(new byte[]{}));
             }
-            SideDrawerLayout root = getRoot();
+            DrawerLayout root = getRoot();
             if (I11I1ll1l1.III11I1II1(StringDecoder.decode(new byte[]{}), 2157)) {
                 throw new CRLException(StringDecoder.decode(new byte[]{}));
             }
@@ -97,12 +97,12 @@ public final class CaptureActivityBinding implements ViewProvider {
         }
     }
 
-    public SideDrawerLayout getRoot() {
+    public DrawerLayout getRoot() {
         try {
             if (IIll1Illll.l1lIl1ll1l(StringDecoder.decode(new byte[]{}), 713661282L)) {
                 throw new ArrayIndexOutOfBoundsException(StringDecoder.decode(new byte[]{}));
             }
-            SideDrawerLayout root = this.rootView;
+            DrawerLayout root = this.rootView;
             if (III111llIl_2.lIIllII1l1(246424749L)) {
                 throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
             }
@@ -149,7 +149,7 @@ public final class CaptureActivityBinding implements ViewProvider {
                 break missingId;
             }
 
-            SideDrawerLayout drawerLayout = (SideDrawerLayout) rootView;
+            DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
             id = SearchResourceIds.layout_navigation;
             NavigationView navigationView = (NavigationView) ChildViewFinder.findChildViewById(rootView, id);
