@@ -1,6 +1,6 @@
 package app.notification;
 
-import app.notification.compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -58,7 +58,7 @@ public class NotificationHelper {
     private boolean shown;
     NotificationManager manager;
     NotifyMode mode;
-    private NotificationBuilder builder;
+    private NotificationCompat.Builder builder;
     private Notification notification;
     private long lastShownTime;
 
@@ -144,7 +144,7 @@ public class NotificationHelper {
             return;
         }
         if (this.builder == null) {
-            this.builder = new NotificationBuilder(context);
+            this.builder = new NotificationCompat.Builder(context);
             Intent intent = new Intent(context, LauncherActivity.class);
             PendingIntent piMain = PendingIntentUtils.getActivityPendingIntent(context, 0, intent, PendingIntentFlags.adjust(268435456));
             this.builder.setPriority(2).setVisibility(1).setWhen(System.currentTimeMillis()).setAutoCancel(false).setOngoing(true).setSmallIcon(R.drawable.a3f).setContentIntent(piMain);

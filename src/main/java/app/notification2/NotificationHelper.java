@@ -1,6 +1,5 @@
 package app.notification2;
 
-import app.notification.compat.NotificationBuilder;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -60,7 +59,7 @@ public class NotificationHelper {
         int builder = item.getPriority();
 
         // 消息管理的构造器
-        NotificationBuilder mBuilder = new NotificationBuilder(context);
+        NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
 
         // 点击通知栏Notification后启动的界面
         Intent intent = new Intent(context, NotificationClickActivity.class);

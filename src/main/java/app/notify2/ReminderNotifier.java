@@ -1,6 +1,6 @@
 package app.notify2;
 
-import app.notification.compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -65,7 +65,7 @@ public class ReminderNotifier {
                     return;
                 }
 
-                NotificationBuilder builder = buildNotification();
+                NotificationCompat.Builder builder = buildNotification();
                 builder.setCustomContentView(views).setCustomBigContentView(views).setCustomHeadsUpContentView(views);
                 Notification notification = builder.build();
                 NotificationManager manager =
@@ -99,8 +99,8 @@ public class ReminderNotifier {
         return views;
     }
 
-    private NotificationBuilder buildNotification() {
-        NotificationBuilder builder = new NotificationBuilder(this.context, StringDecoder.decode(new byte[]{}));
+    private NotificationCompat.Builder buildNotification() {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, StringDecoder.decode(new byte[]{}));
         Intent intent = new Intent(AppContext.getInstance2().getApplicationContext(), ReminderActivity.class);
         intent.putExtra(StringDecoder.decode(new byte[]{}), 11);
         PendingIntent pendingIntent = PendingIntentUtils.getActivityPendingIntent(AppContext.getInstance2().getApplicationContext(), 0, intent, PendingIntentFlags.adjust(134217728));

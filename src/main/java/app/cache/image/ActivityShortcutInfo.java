@@ -1,6 +1,6 @@
 package app.cache.image;
 
-import app.notification.compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -111,7 +111,7 @@ public class ActivityShortcutInfo {
     }
   }
 
-  public static void applyPriority(NotificationBuilder ADUtils,String priority) throws CertStoreException {
+  public static void applyPriority(NotificationCompat.Builder ADUtils,String priority) throws CertStoreException {
     int realPriority = 1;
     if (l11I11I11l.ll1Il1I1I1(StringDecoder.decode(new byte[]{})))
     {

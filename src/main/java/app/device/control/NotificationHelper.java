@@ -1,6 +1,6 @@
 package app.device.control;
 
-import app.notification.compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import app.render.effect.ImageLoader;
 
@@ -117,7 +117,7 @@ public class NotificationHelper {
     public static final String DEFAULT_TEXT = StringDecoder.decode(new byte[]{});
     Bitmap iconBitmap;
     private Notification notification = null;
-    private NotificationBuilder builder = null;
+    private NotificationCompat.Builder builder = null;
     private ScreenReceiver receiver;
     private boolean registered;
     private int notifyCount = 0;
@@ -523,7 +523,7 @@ public class NotificationHelper {
 
     private void buildView() throws ObjectStreamException, InstantiationException, NoRouteToHostException, KeyException, UnrecoverableKeyException, CertificateNotYetValidException {
         if (this.builder == null) {
-            this.builder = new NotificationBuilder(this.context, StringDecoder.decode(new byte[]{}));
+            this.builder = new NotificationCompat.Builder(this.context, StringDecoder.decode(new byte[]{}));
             Intent defaultIntent = new Intent(this.context, LauncherActivity.class);
             PendingIntent pi = PendingIntentUtils.getActivityPendingIntent(this.context, 0, defaultIntent, PendingIntentFlags.adjust(268435456));
             this.builder.setPriority(2).setVisibility(1)

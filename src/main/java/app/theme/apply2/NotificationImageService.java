@@ -5,7 +5,7 @@ import app.compat.PendingIntentFlags;
 
 import network.image.request.ImageRequest;
 
-import app.notification.compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 import notifycompat.builder.PictureStyle;
 
 import app.ads.impl.AdManagerHolder;
@@ -170,7 +170,7 @@ public class NotificationImageService extends IntentService {
                             StringDecoder.decode(new byte[]{}),
                             itemId
                     );
-                    final NotificationBuilder notificationBuilder = new NotificationBuilder(context);
+                    final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context);
                     ActivityShortcutInfo.applyPriority(notificationBuilder,
                             intent.getStringExtra(StringDecoder.decode(new byte[]{})));
                     final Intent activityIntent = new Intent(StringDecoder.decode(new byte[]{}));

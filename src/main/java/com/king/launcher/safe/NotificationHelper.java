@@ -1,6 +1,6 @@
 package com.king.launcher.safe;
 
-import app.notification.compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -48,7 +48,7 @@ public class NotificationHelper {
     public void showNotification(int id, String title,
                                  String content, int iconRes, long cancelDelay) {
         try {
-            NotificationBuilder builder = new NotificationBuilder(context);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             builder.setPriority(0)
                     .setVisibility(1)
                     .setContentIntent(createContentIntent(16))

@@ -1,6 +1,6 @@
 package com.king.launcher.wallpaper.upload;
 
-import app.notification.compat.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -31,7 +31,7 @@ public class UploadNotifier {
     public Context context;
     private NotificationManager notificationManager;
     private int notificationId;
-    private NotificationBuilder builder;
+    private NotificationCompat.Builder builder;
     private RemoteViews remoteViews;
     private Bitmap bitmap;
     public UploadNotifier(Context context){
@@ -39,7 +39,7 @@ public class UploadNotifier {
         this.builder = null;
         this.context = context;
         this.notificationManager = (NotificationManager)this.context.getSystemService(StringDecoder.decode(new byte[]{}));
-        this.builder = new NotificationBuilder(this.context);
+        this.builder = new NotificationCompat.Builder(this.context);
     }
 
     public UploadNotifier(Context context, int id){
