@@ -2,8 +2,7 @@ package app.cache.image;
 
 import app.settings.ValueRecord;
 
-import app.notification.builder.NotificationBuilder;
-import app.notification.builder.BigPictureStyle;
+import androidx.core.app.NotificationCompat;
 
 import app.settings.store2.SettingsStore;
 
@@ -89,7 +88,7 @@ public class NotificationHelper {
 
     public void showNotification(Context context, ValueRecord bundle, Bitmap icon1, Bitmap icon2) {
         try {
-            NotificationBuilder builder = new NotificationBuilder(context);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
             PackageUtils.applyPriority(builder,
                     bundle.getValue(StringDecoder.decode(new byte[]{})));
             Resources resources = context.getResources();
@@ -199,7 +198,7 @@ public class NotificationHelper {
                                     intent5.putExtra(StringDecoder.decode(new byte[]{}), notificationId);
                                     PendingIntent broadcast = PendingIntent.getBroadcast(context, nextId, intent5,
                                             PendingIntentFlags.adjust(134217728));
-                                    builder.setStyle(new BigPictureStyle().bigPicture(icon2));
+                                    builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(icon2));
                                     builder.addAction(0, resources.getString(R.string.aiy), broadcast);
                                 }
                                 EventLogger.getInstance()

@@ -2,7 +2,7 @@ package app.cache.image;
 
 import android.text.TextUtils;
 
-import app.notification.builder.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +31,7 @@ public class PackageUtils {
     }
 
     /** A message's priority, when it gives one, on its notification. */
-    public static void applyPriority(NotificationBuilder builder, String priority) {
+    public static void applyPriority(NotificationCompat.Builder builder, String priority) {
         if (!TextUtils.isEmpty(priority)) {
             builder.setPriority(Integer.parseInt(priority));
         }
