@@ -6,7 +6,7 @@ import app.async.api.Event
 import app.async.api.Request
 import app.async.api.Sender
 
-import com.google.common.util.concurrent.ListenableFuture
+import app.futures.core.ResultFuture
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ import kotlinx.coroutines.async
 private class TaskDispatcher : BaseDispatcher() {
 
     private var worker: Sender? = null
-    fun submitRequest(request: Request): ListenableFuture<Unit> {
+    fun submitRequest(request: Request): ResultFuture<Unit> {
         val scope = CoroutineScope(Dispatchers.Default)
         val deferred = scope.async {
             worker!!.send(request)
@@ -23,7 +23,7 @@ private class TaskDispatcher : BaseDispatcher() {
         return deferred.asListenableFuture()
     }
 
-    fun submitEvent(event: Event): ListenableFuture<Unit> {
+    fun submitEvent(event: Event): ResultFuture<Unit> {
         val scope = CoroutineScope(Dispatchers.Default)
         val deferred = scope.async {
             worker!!.send(event)

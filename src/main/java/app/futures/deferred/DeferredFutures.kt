@@ -1,17 +1,18 @@
 package app.futures.deferred
 
+import app.futures.callback.FutureAdapter
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.Deferred
-import com.google.common.util.concurrent.ListenableFuture
+import app.futures.core.ResultFuture
 
 /**
- * Returns a [ListenableFuture] instance that will be completed with the value from this [kotlinx.coroutines.Deferred]
+ * Returns a [ResultFuture] instance that will be completed with the value from this [kotlinx.coroutines.Deferred]
  * or exceptionally if this deferred fails.
  */
 public fun <T> Deferred<T>.asListenableFuture(
     debugTag: Any? = "Deferred.asListenableFuture",
-): ListenableFuture<T> {
-    return CallbackToFutureAdapter.getFuture { completer -> completeWith(debugTag, completer) }
+): ResultFuture<T> {
+    return FutureAdapter.createFuture { completer -> completeWith(debugTag, completer) }
 }
 
 private fun <T> Deferred<T>.completeWith(

@@ -1,12 +1,12 @@
 package app.futures.source
 
-import com.google.common.util.concurrent.ListenableFuture
+import app.futures.core.ResultFuture
 
 /**
  * Source of futures that complete without a value.
  */
 interface VoidFutureSource {
-    public fun preloadAsync(): ListenableFuture<Void>
+    public fun preloadAsync(): ResultFuture<Void>
 
-    public fun loadAsync(): ListenableFuture<Void>
+    public fun loadAsync(): ResultFuture<Void>
 }
