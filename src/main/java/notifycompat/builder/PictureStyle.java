@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import androidx.core.app.NotificationCompat;
 
-/** The expanded picture style of NotificationBuilder: androidx's big-picture style. */
+/** The expanded picture style of a NotificationCompat.Builder: androidx's big-picture style. */
 public class PictureStyle extends NotificationCompat.BigPictureStyle {
 
     public void setPicture(Bitmap picture) {
