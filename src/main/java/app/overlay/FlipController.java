@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The overlay's page flip, a GL scene (its helpers: PageContainer, PageDepthComparator, PageFlipper, PageMesh...): the
  * pages that PageTextureLoader fills, in a PageContainer that steps the flipper each frame and then calls refresh(),
- * which shows each page's progress and draws the pages from the farthest to the front one. No file creates it.
+ * which shows each page's progress and draws the pages from the farthest to the front one. Nothing creates it.
  */
 class FlipController {
     final LauncherActivity hostActivity;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * The owner of a pager page's records (its helpers: PagerDataBinder, DispatchTask, PageUpdateTask,
  * ConditionalLoadTask): its handler binds what a load brings to the pager view, and its pictures load while that view
- * is shown. No file creates it.
+ * is shown. Nothing creates it.
  */
 class PagerHost2 {
     final Handler handler = new Handler(Looper.getMainLooper());

@@ -252,11 +252,11 @@ public abstract class HeaderHost extends FrameLayout implements HeaderController
     }
 
     // PositionCallback: the blocker's list changed (SysNotifyManager.notifyListener hands the list's type and the
-    // change); the page does nothing with it yet.
+    // change); the page does nothing with it.
     void scrollHeader(int height, int offset) {
     }
 
-    // The screen's extras (expand, tab): the page does nothing with them yet.
+    // The screen's extras (expand, tab): the page does nothing with them.
     @Override
     public void onHeaderScrolled(int height, int offset) {
     }
