@@ -533,7 +533,6 @@ public class CloudScanner {
                     break;
                 }
             }
-            fileInputStream.close();
         } catch (IOException e) {
             e.getMessage();
         }
