@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 
 import com.king.launcher.customitem.WifiScanShortcutInfo;
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.booster.result.WifiSecurityActivity;
 
@@ -33,11 +31,8 @@ public class BuiltInIconTest {
     public void tappingTheWifiScanIconOpensTheWifiCheck() {
         Application app = RuntimeEnvironment.getApplication();
         LauncherApp.attach(app);
-        // the icon draws itself on AppContext, which can't start under tests (a window service asked for under a
-        // hidden name): an AppContext on the application's context stands where onCreate sets it
-        AppContext.instance2 = new AppContext();
-        ReflectionHelpers.callInstanceMethod(Application.class, AppContext.instance2, "attach",
-                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+        // the icon draws itself on AppContext
+        ShortcutPickerDialogTest.standInAppContext(app);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
         LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
         GLView icon = new GLView(launcher);

@@ -33,15 +33,22 @@ public class ShortcutPickerDialogTest {
 
     private LauncherActivity launcher;
 
+    /**
+     * AppContext can't start under tests (a window service asked for under a hidden name): an AppContext on the
+     * application's context stands where onCreate sets it. The tests that use it set it back to null after them.
+     */
+    static void standInAppContext(Application app) {
+        AppContext.instance2 = new AppContext();
+        ReflectionHelpers.callInstanceMethod(Application.class, AppContext.instance2, "attach",
+                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+    }
+
     private ListAdapter openPicker() {
         Application app = RuntimeEnvironment.getApplication();
         LauncherApp.attach(app);
         DeviceUtils.init(app);
-        // the built-in items draw their icons on AppContext, which can't start under tests (a window service asked
-        // for under a hidden name): an AppContext on the application's context stands where onCreate sets it
-        AppContext.instance2 = new AppContext();
-        ReflectionHelpers.callInstanceMethod(Application.class, AppContext.instance2, "attach",
-                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+        // the built-in items draw their icons on AppContext
+        standInAppContext(app);
         launcher = Robolectric.buildActivity(LauncherActivity.class).create().get();
         LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
 

@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,14 +56,12 @@ public class StartWalkTest {
     }
 
     @Test
-    public void eachControlOnTheWayFromTheStartHasASizeOnTheScreenAndTakesATouch() throws Exception {
-        // as AppContext.onCreate does, with an AppContext on the application's context where onCreate sets it
+    public void eachControlOnTheWayFromTheStartHasASizeOnTheScreenAndTakesATouch() {
+        // as AppContext.onCreate does
         Application app = RuntimeEnvironment.getApplication();
         LauncherApp.attach(app);
         DeviceUtils.init(app);
-        AppContext.instance2 = new AppContext();
-        ReflectionHelpers.callInstanceMethod(Application.class, AppContext.instance2, "attach",
-                ReflectionHelpers.ClassParameter.from(Context.class, app.getBaseContext()));
+        ShortcutPickerDialogTest.standInAppContext(app);
         shadowOf(app).checkActivities(true);
         Activity redirect = Robolectric.buildActivity(LauncherRedirectActivity.class).setup().get();
         Intent home = shadowOf(redirect).getNextStartedActivity();
@@ -123,21 +120,25 @@ public class StartWalkTest {
             String name = screen + " " + describe(control);
             int[] at = new int[2];
             control.getLocationOnScreen(at);
+            boolean scrolls = scrolls(control);
             if (control.getWidth() == 0 || control.getHeight() == 0) {
                 faults.add(name + " is 0 px");
-            } else if (!scrolls(control) && (at[0] < 0 || at[1] < 0 || at[0] + control.getWidth() > WIDTH
+            } else if (!scrolls && (at[0] < 0 || at[1] < 0 || at[0] + control.getWidth() > WIDTH
                     || at[1] + control.getHeight() > HEIGHT)) {
                 faults.add(name + " is off the screen at " + at[0] + "," + at[1]);
-            } else if (control.isClickable() && !scrolls(control)) {
+            } else if (control.isClickable() && !scrolls) {
                 View target = target(root, at[0] + control.getWidth() / 2, at[1] + control.getHeight() / 2);
                 if (target != control) {
                     faults.add(name + " is covered by " + (target == null ? "nothing" : describe(target)));
                 }
             }
         }
+        if (depth == 1) {
+            return;
+        }
         // then each way in: a touch on each control that is still shown, and the screen or dialog that it opens
         for (View control : controls) {
-            if (depth > 1 && control.isClickable() && control.isShown() && control.getWidth() > 0) {
+            if (control.isClickable() && control.isShown() && control.getWidth() > 0) {
                 int[] at = new int[2];
                 control.getLocationOnScreen(at);
                 Activity host = activityOf(control);
