@@ -236,7 +236,7 @@ public class SettingsMenuPresenter implements PanelMenu {
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || com.sys.launcher.utils.PermissionHelper.isGranted(LauncherApp.getInstance().getContext(), StringDecoder.decode(new byte[]{}))) {
                     BluetoothToggle.toggleBluetooth();
                     return;
-                } else if (activity2 != null && !activity2.isDestroyed()) {
+                } else if (activity2 instanceof BaseActivity && !activity2.isDestroyed()) {
                     ((BaseActivity) activity2).handleRequest(new PermissionResultListener(this), true, 33, StringDecoder.decode(new byte[]{}));
                     return;
                 } else {

@@ -1,6 +1,7 @@
 package app.device.control;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,5 +35,17 @@ public class PanelTogglesTest {
         presenter.onItemClick(activity, ItemType.DEVELOPER_MODE, null, true);
         shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
         assertFalse(DeveloperSettings.isDeveloperOptionEnabled());
+    }
+
+    @Test
+    public void theBluetoothTileWithoutPermissionAsksNothingOfAPlainActivity() {
+        LauncherApp.attach(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SettingsMenuPresenter presenter = new SettingsMenuPresenter(activity);
+
+        // only the app's BaseActivity takes the permission request; a plain activity leaves the tap unanswered
+        presenter.onItemClick(activity, ItemType.BLUETOOTH, null, true);
+        shadowOf(MainThreadPoster.getHandler(3).getLooper()).idle();
+        assertNull(shadowOf(activity).getLastRequestedPermission());
     }
 }
