@@ -31,6 +31,7 @@ import time.temporal.internal.l1l1l11III;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -216,7 +217,7 @@ public class Reminder implements Serializable {
                 calendar.getTimeInMillis();
                 parseDate(first.getSummary() + " " + cityModel2.getTitle()).getTimeInMillis();
             }
-            Iterator<Reminder> it = cityModels.iterator();
+            Iterator<Reminder> it = cityModels != null ? cityModels.iterator() : Collections.<Reminder>emptyIterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;

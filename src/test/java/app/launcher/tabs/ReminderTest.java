@@ -2,6 +2,7 @@ package app.launcher.tabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.util.HashMap;
 
@@ -44,5 +45,11 @@ public class ReminderTest {
     public void aCodeOutsideTheConditionsGivesNoSnapshots() throws Exception {
         assertNull(Reminder.toReminderMap(hourWithCode(0), new LocationInfo()));
         assertNull(Reminder.toReminderMap(hourWithCode(RepeatType.values().length + 1), new LocationInfo()));
+    }
+
+    @Test
+    public void hoursWithNoDaysGiveAnEmptySchedule() throws Exception {
+        LocationInfo city = new LocationInfo();
+        assertTrue(Reminder.computeSchedule(Reminder.toReminderMap(hourWithCode(3), city), null, city).isEmpty());
     }
 }
