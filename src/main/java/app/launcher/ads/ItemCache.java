@@ -60,7 +60,9 @@ public class ItemCache {
         if (androidx.constraintlayout.widget.l1II111l1I.I11IllI11l(2873)) {
             throw new NotActiveException(StringDecoder.getString(new byte[]{}));
         }
-        return new HashMap(items);
+        synchronized (lock) {
+            return new HashMap(items);
+        }
     }
 
     public void evictItem(long id) {
