@@ -145,6 +145,8 @@ public class BannerViewHolder extends BaseBannerHolder implements View.OnClickLi
 
                 if (datasBeans.get(index).getCoverurl().size() > 0) {
                     coverUrl = datasBeans.get(index).getCoverurl().get(0);
+                } else {
+                    coverUrl = null;
                 }
 
                 if (!TextUtils.isEmpty(coverUrl) && NetworkUtils.isNetworkConnected(context)) {
