@@ -67,7 +67,7 @@ public class HorizontalSliderView extends LinearLayout {
         if (this.thumbX < 0) {
             this.thumbX = getCenter();
         }
-        int save = canvas.getSaveCount();
+        int save = canvas.save();
         canvas.translate((float) this.thumbX, (float) getPaddingTop());
         if (this.thumb != null) {
             this.thumb.draw(canvas);
