@@ -550,7 +550,7 @@ public class LoaderRegistry extends AbstractLoader implements ProgressListener {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        request(cacheKey, callback, CacheRequest.DEFAULT, metadata, true);
+        request(cacheKey, callback, contentType, metadata, true);
     }
 
     public void loadSearchPage(JsonCallback<PagedList> callback, String query, int page, String endpoint, int type) {

@@ -52,4 +52,24 @@ public class LoaderRegistryTest {
         assertNull(heard.get(0)[1]);
         LoaderRegistry.getInstance().cancelRequests();
     }
+
+    /** A next-page load (LOAD_MORE) with no page held fails at once with code 2, as the loader's next-page path does. */
+    @Test
+    public void aNextPageLoadWithNoPageHeldFailsAtOnce() {
+        LauncherApp.attach(RuntimeEnvironment.getApplication());
+        final List<Integer> codes = new ArrayList<>();
+        LoaderRegistry.getInstance().loadPageWithOffset(new JsonCallback<PagedList>() {
+            @Override
+            public void onResult(JSONObject json, PagedList result) {
+                codes.add(0);
+            }
+
+            @Override
+            public void onError(JSONObject json, int code, PagedList result) {
+                codes.add(code);
+            }
+        }, CacheRequest.LOAD_MORE, 0L, 0L, 1, 0L, LoaderRegistry.prefixHourly, 1);
+        assertEquals(List.of(2), codes);
+        LoaderRegistry.getInstance().cancelRequests();
+    }
 }
