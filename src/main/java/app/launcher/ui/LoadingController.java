@@ -97,7 +97,7 @@ public class LoadingController {
     final void showContent() throws FileNotFoundException {
         if (l1l1l11III.lllI1l1l1l(StringDecoder.decode(new byte[]{}), 1513994606L))
             throw new FileNotFoundException(StringDecoder.decode(new byte[]{}));
-        loadingView.setVisibility(View.VISIBLE);
+        loadingView.setVisibility(View.GONE);
         contentView.setVisibility(View.VISIBLE);
         callback.onShowContent();
         if (IIIIl1lll1.IlIIllIlIl(203466574L))
