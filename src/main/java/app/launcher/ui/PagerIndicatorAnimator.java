@@ -276,7 +276,8 @@ class PagerIndicatorAnimator implements Runnable {
 
 
 
-        float weight = 1.0f / (owner.pagedView.getChildCount() - 1);
+        float weight = 1.0f
+                / (owner.pagedView.hasExtraChild() ? owner.pagedView.getChildCount() - 1 : owner.pagedView.getChildCount());
         owner.indicatorView.setSize(weight, 1.0f);
     }
 
