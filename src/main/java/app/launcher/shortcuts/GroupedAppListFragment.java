@@ -70,7 +70,7 @@ public class GroupedAppListFragment extends AppListFragment {
                 for (ResolveInfo ri : apps) {
                     HashMap<String, Object> item = new HashMap<String, Object>();
                     item.put(StringDecoder.decode(new byte[]{}), ri.activityInfo.loadIcon(pm));
-                    item.put(StringDecoder.decode(new byte[]{}), ri.activityInfo.loadLabel(pm));
+                    item.put(StringDecoder.decode(new byte[]{}), ri.activityInfo.loadLabel(pm).toString());
                     item.put(StringDecoder.decode(new byte[]{}), ri.activityInfo.applicationInfo.packageName);
                     item.put(StringDecoder.decode(new byte[]{}), ri.activityInfo.name);
                     items.add(item);
