@@ -309,7 +309,7 @@ public class WeatherAlertManager implements ReminderObserver {
                     }
 
                     if (isFahrenheit) {
-                        float tempF = (9f * (float) diff / 5f) + 32f;
+                        float tempF = 9f * (float) diff / 5f;
                         text = String.format(StringDecoder.decode(new byte[]{}), Math.abs(tempF), StringDecoder.decode(new byte[]{}));
                     } else {
                         text = String.format(StringDecoder.decode(new byte[]{}), Math.abs(diff), StringDecoder.decode(new byte[]{}));
