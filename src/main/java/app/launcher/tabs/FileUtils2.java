@@ -110,7 +110,7 @@ public class FileUtils2 {
                 throw new IOException(StringDecoder.decode(new byte[]{}));
             }
             File destfile = new File(filepath);
-            File destDir = destfile.getParentFile();
+            File destDir = destfile.getAbsoluteFile().getParentFile();
             if (!ensureDirectory(destDir)) {
                 throw new IOException(StringDecoder.decode(new byte[]{}) + destDir.getAbsolutePath() + StringDecoder.decode(new byte[]{}));
             }

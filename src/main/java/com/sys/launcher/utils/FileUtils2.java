@@ -579,7 +579,7 @@ public class FileUtils2 {
             FileOutputStream out = null;
             InputStream in = null;
             try {
-                targetFile.getParentFile().mkdirs();
+                targetFile.getAbsoluteFile().getParentFile().mkdirs();
                 in = context.getAssets().open(assetPath + File.separator + assetsFileName);
                 out = new FileOutputStream(targetFile);
                 byte[] buffer = new byte[1024];
