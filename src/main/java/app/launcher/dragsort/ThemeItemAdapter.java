@@ -247,6 +247,7 @@ public class ThemeItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         updatePositions(items);
         notifyItemMoved(i, i1);
         notifyItemChanged(i, i1);
+        notifyItemChanged(i1, i);
     }
 
     @Override

@@ -22,18 +22,22 @@ import app.grid.ConfigManager;
 @RunWith(RobolectricTestRunner.class)
 public class ItemListActivityTest {
 
-    private static void toggle(RecyclerView list, int position) {
+    private static RecyclerView laidOut(RecyclerView list) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 10000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.reorder_toggle).performClick();
+        return list;
     }
 
-    private static void assertGroups(int firstCardGroup) {
+    private static void toggle(RecyclerView list, int position) {
+        laidOut(list).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.reorder_toggle).performClick();
+    }
+
+    private static void assertGroups(int hiddenCard) {
         for (ReorderItem item : ConfigManager.getEntries()) {
             int type = item.getViewType();
-            assertEquals("card " + type, type == 1 ? firstCardGroup : type == 11 ? 3 : type == 12 ? 2 : 1, item.getGroup());
+            assertEquals("card " + type, type == hiddenCard ? 5 : type == 11 ? 3 : type == 12 ? 2 : 1, item.getGroup());
         }
     }
 
@@ -42,7 +46,7 @@ public class ItemListActivityTest {
         ActivityController<ItemListActivity> controller = Robolectric.buildActivity(ItemListActivity.class).setup();
         toggle(controller.get().findViewById(R.id.vs), 1);
         controller.pause();
-        assertGroups(5);
+        assertGroups(1);
     }
 
     @Test
@@ -52,6 +56,18 @@ public class ItemListActivityTest {
         toggle(list, 1);
         toggle(list, list.getAdapter().getItemCount() - 1);
         controller.pause();
-        assertGroups(1);
+        assertGroups(0);
+    }
+
+    @Test
+    public void aDraggedCardSwitchedOffIsTheOneHidden() {
+        ActivityController<ItemListActivity> controller = Robolectric.buildActivity(ItemListActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.vs);
+        ThemeItemAdapter adapter = (ThemeItemAdapter) laidOut(list).getAdapter();
+        int dragged = adapter.items.get(1).getViewType();
+        adapter.moveItem(1, 2); // the touch helper's move of the first card onto the second
+        toggle(list, 2);
+        controller.pause();
+        assertGroups(dragged);
     }
 }
