@@ -47,7 +47,7 @@ class ChooserItemClickListener implements ItemClickCallback {
             if (launcher != null) {
                 launcher.launch(this.outer.context);
             }
-            if (this.outer.listener != null) {
+            if (launcher != null && this.outer.listener != null) {
                 this.outer.listener.load(launcher.packageName);
             }
             if (Il1llII1ll.I111l1l1l1(StringDecoder.decode(new byte[]{}), 5274)) {
