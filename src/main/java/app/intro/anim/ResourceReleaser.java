@@ -30,7 +30,9 @@ class ResourceReleaser {
         releaseView(secondaryImage);
         releaseView(tertiaryImage);
         releaseView(primaryImage);
-        animatorSet.removeAllListeners();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+        }
         if (llIll1I1I1.I11111111I(StringDecoder.decode(new byte[]{}), 298378498L))
             throw new CertificateNotYetValidException(StringDecoder.decode(new byte[]{}));
     }
