@@ -35,9 +35,9 @@ public class OverlayContainer extends OverlayLayoutProvider {
             if (overlay != null) {
                 overlay.release();
                 notifyHostHidden();
-                obtainOverlayLayout().removeAllViews();
 
                 if (obtainOverlayLayout() != null) {
+                    obtainOverlayLayout().removeAllViews();
                     obtainOverlayLayout().setVisibility(View.GONE);
                 }
                 overlay = null;
