@@ -56,7 +56,7 @@ public class SettingsToggleHandler implements View.OnClickListener, Observer {
     private boolean soundOn;
     private View soundToggle;
     boolean bluetoothOn;
-    private Runnable pendingAction;
+    private Runnable pendingAction = new ThemeRefreshTask(this);
     boolean listening;
     ToggleStateListener listener;
     int retryCount;

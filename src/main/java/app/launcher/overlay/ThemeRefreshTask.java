@@ -8,6 +8,10 @@ import app.device.control.HotspotController;
 class ThemeRefreshTask implements Runnable {
   SettingsToggleHandler handler;
 
+  ThemeRefreshTask(SettingsToggleHandler handler) {
+    this.handler = handler;
+  }
+
   @Override
   public void run() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
