@@ -183,6 +183,10 @@ public class LauncherTransitionController {
             animatorSet.cancel();
             animatorSet = null;
         }
+        if (valueAnimator != null) {
+            valueAnimator.removeAllListeners();
+            valueAnimator.cancel();
+        }
         if (this.launcher == null) return;
 
         Resources resources = launcher.getResources();
