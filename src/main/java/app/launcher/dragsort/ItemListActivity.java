@@ -300,7 +300,7 @@ public class ItemListActivity extends ThemedActivity implements ItemCallback {
             Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + endIndex + StringDecoder.decode(new byte[]{}) + headerIndex);
 
             if (headerIndex >= 0 && endIndex > 0 && headerIndex <= endIndex - 1) {
-                allItems.addAll(headerIndex, dynamicItems);
+                allItems.addAll(headerIndex + 1, dynamicItems);
             }
 
             Logger.debug(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + allItems.size());

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.launcher.light.theme3d.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,7 +63,7 @@ public class ItemListActivityTest {
     }
 
     @Test
-    public void aDraggedCardSwitchedOffIsTheOneHidden() {
+    public void aDraggedCardSwitchedOffIsTheOneHiddenAndTheDynamicCardsStayAfterTheirHeader() {
         ActivityController<ItemListActivity> controller = Robolectric.buildActivity(ItemListActivity.class).setup();
         RecyclerView list = controller.get().findViewById(R.id.vs);
         ThemeItemAdapter adapter = (ThemeItemAdapter) laidOut(list).getAdapter();
@@ -69,5 +72,10 @@ public class ItemListActivityTest {
         toggle(list, 2);
         controller.pause();
         assertGroups(dragged);
+        List<Integer> saved = new ArrayList<>();
+        for (ReorderItem item : ConfigManager.getEntries()) {
+            saved.add(item.getViewType());
+        }
+        assertEquals(List.of(6, 7, 8), saved.subList(saved.indexOf(6), saved.indexOf(6) + 3));
     }
 }
