@@ -150,7 +150,7 @@ public class SearchResultItem implements SearchRenderer {
 	        			pos[1] + view.getHeight()));
 	        }
 
-	        if (!DeviceCompat.canHandle(view.getContext().getApplicationContext(), intent)) {
+	        if (!DeviceCompat.canHandle(LauncherApp.getInstance().getContext(), intent)) {
 	        	LauncherApp.getInstance().getLauncher().startActivitySafely(intent, item);
 	        }
 	    }
@@ -180,7 +180,7 @@ public class SearchResultItem implements SearchRenderer {
 	        			pos[1] + view.getHeight()));
 	        }
 
-	        if (!DeviceCompat.canHandle(view.getContext().getApplicationContext(), intent)) {
+	        if (!DeviceCompat.canHandle(LauncherApp.getInstance().getContext(), intent)) {
 	        	LauncherApp.getInstance().getLauncher().startActivitySafely(intent, item);
 	        }
 	    }

@@ -1,9 +1,12 @@
 package com.king.launcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -18,8 +21,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.launcher.search.SearchResultItem;
 import app.launcher.search.ShortcutSearcher;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +67,19 @@ public class LocalAppSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("Cal", "Calendar", "Local Maps"), titles);
+    }
+
+    /** A result opened with no view (checkViewVisible takes a null one) still opens its app. */
+    @Test
+    public void aResultOpenedWithoutAViewStartsItsApp() {
+        LauncherApp.attach(ApplicationProvider.<Application>getApplicationContext());
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).get();
+        LauncherApp.getInstance().setLauncher(launcher);
+        ShortcutInfo item = new ShortcutInfo();
+        item.intent = new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName("com.example.maps", "com.example.maps.Main"));
+
+        assertTrue(new SearchResultItem(item).checkViewVisible(null));
+
+        assertEquals(item.intent.getComponent(), shadowOf(launcher).getNextStartedActivity().getComponent());
     }
 }
