@@ -240,7 +240,7 @@ public class PagedList<T extends Serializable> implements Serializable {
         if (getItems() == null) {
             return false;
         }
-        boolean hasMore = getItems().size() >= getPageSize() ? false : true;
+        boolean hasMore = getItems().size() >= getPageSize() ? true : false;
         if (lI1lII1Il1.IlIll1III1(StringDecoder.decode(new byte[]{}))) {
             throw new InvalidClassException(StringDecoder.decode(new byte[]{}));
         }
