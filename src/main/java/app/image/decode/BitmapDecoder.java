@@ -73,6 +73,9 @@ public class BitmapDecoder {
         if (inWidth > 0 && inHeight > 0) {
             boolean isInputStream = input instanceof InputStream;
             if (!isInputStream || ((InputStream) input).markSupported()) {
+                if (isInputStream) {
+                    ((InputStream) input).mark(Integer.MAX_VALUE);
+                }
                 try {
                     options.inJustDecodeBounds = true;
                     decodeObject(input, options);

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.widget.ImageView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,5 +75,15 @@ public class ImageLoaderTest {
         assertFalse(cache.getFile("old").exists());
         assertTrue(cache.getFile("new").exists());
         assertEquals(6, cache.get("new", true).data.length);
+    }
+
+    /** A picture read from a buffered stream at a given size: its bounds are read first, then the stream is rewound. */
+    @Test
+    public void decodesABufferedStreamAtASize() throws Throwable {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Bitmap bitmap = BitmapDecoder.decodeSized(new BufferedInputStream(new ByteArrayInputStream(png.toByteArray())),
+                4, 4, ImageView.ScaleType.CENTER_CROP, null);
+        assertNotNull(bitmap);
     }
 }
