@@ -7,7 +7,7 @@ import androidx.core.graphics.sqlite.IIlII1IIll;
 import androidx.core.widget.lIIIllIlll;
 import androidx.loader.content.drawable.l111IlI11l;
 
-import java.io.EOFException;
+import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.UnknownServiceException;
@@ -39,9 +39,7 @@ class DataReader {
             return readValue;
         }
         byte[] buffer = this.buffer;
-        if (input.read(buffer, 0, 4) != 4) {
-            throw new EOFException();
-        }
+        new DataInputStream(input).readFully(buffer, 0, 4);
         position += 4;
         readValue = (buffer[0] & 0xFF) | ((buffer[1] & 0xFF) << 8) | ((buffer[2] & 0xFF) << 16)
                 | ((buffer[3] & 0xFF) << 24);
@@ -61,9 +59,7 @@ class DataReader {
             }
             long readValue = 0;
             byte[] buffer = this.buffer;
-            if (input.read(buffer, 0, 8) != 8) {
-                throw new EOFException();
-            }
+            new DataInputStream(input).readFully(buffer, 0, 8);
             position += 8;
             int lowerInt = (buffer[0] & 0xFF) | ((buffer[1] & 0xFF) << 8) | ((buffer[2] & 0xFF) << 16) | ((buffer[3] & 0xFF) << 24);
             int upperInt = (buffer[4] & 0xFF) | ((buffer[5] & 0xFF) << 8) | ((buffer[6] & 0xFF) << 16) | ((buffer[7] & 0xFF) << 24);
@@ -92,9 +88,7 @@ class DataReader {
             length = (int) readLong();
         }
         byte[] buffer = new byte[length];
-        if (input.read(buffer) != length) {
-            throw new EOFException();
-        }
+        new DataInputStream(input).readFully(buffer);
         position += length;
         return new String(buffer, DiskCache.getCharset());
     }

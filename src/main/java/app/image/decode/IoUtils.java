@@ -7,7 +7,7 @@ import androidx.collection.util.core.I11I1I1lI1;
 import androidx.constraintlayout.widget.lIIIIIIllI;
 
 import java.io.Closeable;
-import java.io.EOFException;
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,9 +36,7 @@ public class IoUtils {
 
     public static byte[] readBytes(InputStream input, int length) throws IOException {
         byte[] bytes = new byte[length];
-        if (input.read(bytes) != length) {
-            throw new EOFException();
-        }
+        new DataInputStream(input).readFully(bytes);
         return bytes;
     }
 

@@ -1,5 +1,6 @@
 package app.image.decode;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,6 +18,9 @@ import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,5 +89,21 @@ public class ImageLoaderTest {
         Bitmap bitmap = BitmapDecoder.decodeSized(new BufferedInputStream(new ByteArrayInputStream(png.toByteArray())),
                 4, 4, ImageView.ScaleType.CENTER_CROP, null);
         assertNotNull(bitmap);
+    }
+
+    /** A stream that hands its bytes over a few at a time, as a network stream does, is still read whole. */
+    @Test
+    public void readsAStreamThatComesInPieces() throws Exception {
+        assertArrayEquals(new byte[]{1, 2, 3, 4, 5}, IoUtils.readBytes(inPieces(new byte[]{1, 2, 3, 4, 5}), 5));
+        assertEquals("abc", new DataReader(inPieces(new byte[]{3, 0, 0, 0, 'a', 'b', 'c'})).readString(true));
+    }
+
+    private static InputStream inPieces(byte[] bytes) {
+        return new FilterInputStream(new ByteArrayInputStream(bytes)) {
+            @Override
+            public int read(byte[] b, int off, int len) throws IOException {
+                return super.read(b, off, Math.min(len, 2));
+            }
+        };
     }
 }
