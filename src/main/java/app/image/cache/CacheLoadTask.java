@@ -42,7 +42,7 @@ class CacheLoadTask implements Runnable {
     public void run() {
         AbstractLoader loader = this.cache;
         String key = this.key;
-        CacheRequest policy = CacheRequest.DEFAULT;
+        CacheRequest policy = this.policy;
         boolean forceReload = true;
         boolean done = false;
         String url = loader.buildUrl(key, policy, 1, payload);
