@@ -87,8 +87,7 @@ class DataReader {
         } else {
             length = (int) readLong();
         }
-        byte[] buffer = new byte[length];
-        new DataInputStream(input).readFully(buffer);
+        byte[] buffer = IoUtils.readBytes(input, length);
         position += length;
         return new String(buffer, DiskCache.getCharset());
     }
