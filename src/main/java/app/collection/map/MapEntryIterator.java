@@ -64,10 +64,10 @@ final class MapEntryIterator implements Iterator, Map.Entry {
         if (!canRemove) {
             throw new IllegalStateException();
         }
+        collection.colRemoveAt(index);
         index--;
         end--;
         canRemove = false;
-        collection.colRemoveAt(index);
     }
 
     @Override
