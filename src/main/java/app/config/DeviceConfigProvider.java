@@ -87,6 +87,9 @@ public class DeviceConfigProvider extends AbstractLoader {
             if (lIIl11IIlI.IIl1ll11l1(StringDecoder.decode(new byte[]{}), 168479606L)) {
                 throw new CertStoreException(StringDecoder.decode(new byte[]{}));
             }
+            if (DeviceConfigProvider.instance == null) {
+                DeviceConfigProvider.instance = new DeviceConfigProvider();
+            }
             DeviceConfigProvider instance = DeviceConfigProvider.instance;
             if (lII111IIl1.IlIIllIlIl(1367897071L)) {
                 throw new UnsupportedEncodingException(StringDecoder.decode(new byte[]{}));
