@@ -58,6 +58,9 @@ public class TaskScheduler extends AbstractLoader {
 				throw new NoSuchFieldException(StringDecoder.decode(new byte[] {}));
 			}
 
+			if (instance == null) {
+				instance = new TaskScheduler();
+			}
 			return instance;
 		} catch (Throwable thrown) {
 			throw sneakyThrow(thrown);
