@@ -96,7 +96,7 @@ public class CodecProfileLevels {
     }
 
     public static int lookupLimit(String mime, DynamicRange key) {
-        Map<DynamicRange, Integer> table = capabilityTable.get(mime);
+        Map<DynamicRange, Integer> table = capabilityTable.get(capabilityTable.containsKey(mime) ? mime : "");
         Integer value = null;
         if (table != null) {
             value = table.get(key);
