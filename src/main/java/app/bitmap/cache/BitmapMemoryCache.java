@@ -19,7 +19,7 @@ public class BitmapMemoryCache extends LruCache implements
 		ImageCache {
 
 	protected BitmapMemoryCache() {
-		super(0);
+		super(6 * 1024 * 1024); // 6 MB, counted in bytes by sizeOf
 	}
 
 	@Override
