@@ -324,6 +324,7 @@ public class CacheManager {
         try {
             String rootPath = FileCache.getDefaultDir();
             List<String> trimFileList = new ArrayList<String>();
+            cacheFileSize.size = 0;
             collectFiles(rootPath, CacheManager.maxAgeMillis, cacheFileSize, trimFileList, signal);
             deleteOldFiles(trimFileList, cacheFileSize, signal);
         } catch (Exception e) {
