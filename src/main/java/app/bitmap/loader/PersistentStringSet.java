@@ -69,13 +69,18 @@ public class PersistentStringSet {
             }
             char[] buf = new char[len];
             FileReader fr = new FileReader(txtFile.getAbsoluteFile());
-            int loadLen = fr.read(buf);
-            if (loadLen < len) {
+            int loadLen = 0;
+            int count;
+            // a character may take more than one byte, and a read may return fewer: read until the end
+            while ((count = fr.read(buf, loadLen, len - loadLen)) > 0) {
+                loadLen += count;
+            }
+            if (loadLen <= 0) {
                 fr.close();
                 return;
             }
             fr.close();
-            StringSplitter.split(new String(buf), "\r\n", new StringSetCollector(this));
+            StringSplitter.split(new String(buf, 0, loadLen), "\r\n", new StringSetCollector(this));
         } catch (IOException e) {
         }
     }
