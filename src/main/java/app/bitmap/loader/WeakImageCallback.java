@@ -26,8 +26,10 @@ public class WeakImageCallback implements CacheCallback {
 	//可能无
 	private WeakReference<ImageLoadToken>    listenerRef;
 	
-	public WeakImageCallback() {
-	
+	public WeakImageCallback(CachedImageView view, String imageId, int requestCode) {
+		viewRef = new WeakReference<CachedImageView>(view);
+		this.imageId = imageId;
+		this.requestCode = requestCode;
 	}
 	
 	public void setListener(ImageLoadToken listener) {
