@@ -340,7 +340,8 @@ public class ShortcutManager {
                 entry.setPageId(pageId);
                 pendingEntries.put(pageId, entry);
                 if (cache.get(pageId) != null) {
-                    cache.remove(Long.valueOf(pageId));
+                    entry = cache.remove(Long.valueOf(pageId));
+                    pendingEntries.put(pageId, entry);
                     found = 1;
                 }
             }
@@ -386,7 +387,8 @@ public class ShortcutManager {
                     entry.setPageId(pageId);
                     pendingEntries.put(pageId, entry);
                     if (cache.get(pageId) != null) {
-                        cache.remove(Long.valueOf(pageId));
+                        entry = cache.remove(Long.valueOf(pageId));
+                        pendingEntries.put(pageId, entry);
                         found = 1;
                     }
                 }
