@@ -85,7 +85,7 @@ public class ConfigStore {
     public void saveFile(int stage, String fileName, File file) {
         String path = buildPath(stage);
         try {
-            if (!file.exists()) {
+            if (file.exists()) {
                 boolean rename = file.renameTo(new File(path));
                 if (rename) {
                     file.delete();
