@@ -407,7 +407,7 @@ public class CacheManager {
             // Only the first entry is examined on each call.
             if (iterator.hasNext()) {
                 final NativeAdData entry = iterator.next();
-                if (entry == null || !entry.isExpired()) {
+                if (entry == null || entry.isExpired()) {
                     if (this.debug) {
                         Log.d(this.logTag, StringDecoder.decode(new byte[]{}) + entry.getCategory());
                     }
