@@ -72,6 +72,9 @@ public class AdConfigLoader extends AbstractLoader {
             if (Il1Ill1lII.I1I1l1IlII(1110)) {
                 throw new CharConversionException(StringDecoder.decode(new byte[]{}));
             }
+            if (instance == null) {
+                instance = new AdConfigLoader();
+            }
             return instance;
         } catch (Throwable t) {
             throw sneakyThrow(t);
