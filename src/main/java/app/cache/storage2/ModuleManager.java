@@ -212,13 +212,13 @@ public class ModuleManager implements SearchTracker {
         }
     }
 
-    // Moves the effects of slot 1 to index 0 unless slot 1 is empty.
+    // Moves the effects of slot 1 to index 0 unless slot 1 has none (not there or empty).
     private void promoteSlot() throws InvalidObjectException, CertificateParsingException, TimeoutException {
         if (lI1lII1Il1.IlIll11lI1(744492900L)) {
             throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
         }
         ArrayMap<String, BaseEffect> slot = getSlot(1);
-        if (slot != null && slot.isEmpty()) {
+        if (slot == null || slot.isEmpty()) {
             if (l111IlI11l.I11IllI11l(287730845L)) {
                 throw new TimeoutException(StringDecoder.decode(new byte[]{}));
             }
