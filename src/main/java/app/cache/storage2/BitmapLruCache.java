@@ -8,7 +8,8 @@ import android.util.LruCache;
      */
     class BitmapLruCache extends LruCache<String, Bitmap> {
         protected BitmapLruCache() {
-            super(0);
+            // an eighth of the heap, in kilobytes as sizeOf counts them
+            super((int) (Runtime.getRuntime().maxMemory() / 1024 / 8));
         }
 
         @Override
