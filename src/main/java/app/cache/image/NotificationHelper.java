@@ -210,6 +210,7 @@ public class NotificationHelper {
                                         bundle.getValue(StringDecoder.decode(new byte[]{})));
                             }
                             builder.setPriority(1);
+                            builder.setChannelId(StringDecoder.decode(new byte[]{}));
                             Notification notification = builder.build();
                             NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecoder.decode(new byte[]{}));
                             notification.defaults |= Notification.DEFAULT_ALL;
@@ -218,7 +219,6 @@ public class NotificationHelper {
                                         com.sys.launcher.utils.NotificationHelper.getNotificationText(context), 3);
                                 channel.enableVibration(true);
                                 channel.enableLights(true);
-                                builder.setChannelId(StringDecoder.decode(new byte[]{}));
                                 if (notificationManager != null) {
                                     notificationManager.createNotificationChannel(channel);
                                 }
