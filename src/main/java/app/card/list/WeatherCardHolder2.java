@@ -199,9 +199,9 @@ public class WeatherCardHolder2 extends OverlayBase implements ReminderListener 
             WeatherSnapshot secondaryData = request.snapshots.get(secondaryKey);
             String tempUnit = daytime ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{});
 
-            if (primaryIcon != null) primaryIcon.setBackgroundResource(primaryData.getSmallIconResource());
-            if (primaryCondition != null) primaryCondition.setText(primaryData.getConditionText());
-            if (primaryTemps != null) {
+            if (primaryData != null && primaryIcon != null) primaryIcon.setBackgroundResource(primaryData.getSmallIconResource());
+            if (primaryData != null && primaryCondition != null) primaryCondition.setText(primaryData.getConditionText());
+            if (primaryData != null && primaryTemps != null) {
                 String feelsLike = (daytime ? primaryData.getFeelsLikeFahrenheit() : primaryData.getFeelsLikeCelsius()) + tempUnit;
                 String low = (daytime ? primaryData.getLowFahrenheit() : primaryData.getLowCelsius()) + tempUnit;
                 primaryTemps.setText(feelsLike + StringDecoder.decode(new byte[]{}) + low);
@@ -210,9 +210,9 @@ public class WeatherCardHolder2 extends OverlayBase implements ReminderListener 
                 primaryDate.setText(formatDate(true));
             }
 
-            if (secondaryIcon != null) secondaryIcon.setBackgroundResource(secondaryData.getSmallIconResource());
-            if (secondaryCondition != null) secondaryCondition.setText(secondaryData.getConditionText());
-            if (secondaryTemps != null) {
+            if (secondaryData != null && secondaryIcon != null) secondaryIcon.setBackgroundResource(secondaryData.getSmallIconResource());
+            if (secondaryData != null && secondaryCondition != null) secondaryCondition.setText(secondaryData.getConditionText());
+            if (secondaryData != null && secondaryTemps != null) {
                 String feelsLike = (daytime ? secondaryData.getFeelsLikeFahrenheit() : secondaryData.getFeelsLikeCelsius()) + tempUnit;
                 String low = (daytime ? secondaryData.getLowFahrenheit() : secondaryData.getLowCelsius()) + tempUnit;
                 secondaryTemps.setText(feelsLike + StringDecoder.decode(new byte[]{}) + low);
