@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.collection.util.core.I1I11II1lI;
 import androidx.constraintlayout.widget.l1II111l1I;
@@ -108,8 +109,10 @@ public class ItemCardView extends OverlayBase implements ViewListener {
         this.presenter.confirm();
     }
 
-    protected ItemCardView() {
-        super(null);
+    protected ItemCardView(ScheduleEntry2 entry, ViewGroup parent) {
+        super(parent);
+        this.model = entry;
+        this.presenter = new GuideDialog();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

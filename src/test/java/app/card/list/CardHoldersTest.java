@@ -31,6 +31,14 @@ import launcher.splash.anim.DataRequest;
 @RunWith(RobolectricTestRunner.class)
 public class CardHoldersTest {
 
+    /** The guide card of a schedule entry, made on the dialog's container, makes its view. */
+    @Test
+    public void theGuideCardMakesItsViewOnItsContainer() {
+        Context context = RuntimeEnvironment.getApplication();
+        ItemCardView card = new ItemCardView(new ScheduleEntry2(), new FrameLayout(context));
+        assertNotNull(card.createView());
+    }
+
     /** A weather with a single snapshot is shown, and the forecast days below it. */
     @Test
     public void theWeatherCardTakesAWeatherWithOneSnapshot() {
