@@ -68,7 +68,7 @@ public class WeatherCardHolder2 extends OverlayBase implements ReminderListener 
         forecastItems = new ArrayList<>();
         cache = new PrefsCache(this);
         cache.stop();
-        daytime = AccountManager.getInstance().isDaytime();
+        daytime = AccountManager.getInstance().isFahrenheit(); // the user's unit, as WeatherCardHolder's useFahrenheit
     }
 
     @Override

@@ -57,6 +57,27 @@ public class CardHoldersTest {
         assertEquals(5, forecast.getAdapter().getItemCount());
     }
 
+    /** A user who keeps Celsius sees the card's temperatures in Celsius by day as by night. */
+    @Test
+    public void theWeatherCardShowsTheUsersUnitAtNoon() {
+        TimeZone zone = TimeZone.getDefault();
+        int utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", 12 - utcHour)));
+        try {
+            AccountManager.getInstance().setFahrenheit(false);
+            Context context = RuntimeEnvironment.getApplication();
+            WeatherCardHolder2 card = new WeatherCardHolder2(new FrameLayout(context));
+            View view = card.createView();
+            DataRequest request = weatherOf(snapshot(20, 18), snapshot(25, 15));
+
+            card.bind(request, null);
+
+            assertEquals("2018", ((TextView) view.findViewById(R.id.a5f)).getText().toString());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     private static DataRequest weatherOf(WeatherSnapshot... snapshots) {
         DataRequest request = new DataRequest();
         request.snapshots = new HashMap<>();
