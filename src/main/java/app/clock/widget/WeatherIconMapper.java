@@ -237,8 +237,9 @@ public class WeatherIconMapper  {
 		}
 	}
 	
+	// True where the user keeps Fahrenheit: every caller then shows the Fahrenheit values.
 	public boolean usesMetric() {
-		return AccountManager.getInstance().isMetricUnits();
+		return AccountManager.getInstance().isFahrenheit();
 	}
 	protected int toIconRes(RepeatType condition, boolean day) throws IOException, NoSuchFieldException {
 		switch (condition) {

@@ -17,8 +17,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 
+import app.account.AccountManager;
 import app.launcher.tabs.RepeatType;
 import app.launcher.tabs.WeatherSnapshot;
+import com.king.launcher.customitem.object3d.weather3d.ExtendWeatherDataParser;
+
 import launcher.splash.anim.DataRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,23 @@ public class ClockWidgetTest {
         for (int i = 0; i < widget.thumbnailStrip.numChildren(); i++) {
             assertFalse(widget.thumbnailStrip.getChildAt(i).hasTexture());
         }
+    }
+
+    /** A user who keeps Celsius reads the weather's temperatures in Celsius, one who keeps Fahrenheit in Fahrenheit. */
+    @Test
+    public void theWeatherTextsFollowTheUsersUnit() throws Exception {
+        DataRequest request = new DataRequest();
+        request.snapshots = new HashMap<>();
+        WeatherSnapshot first = snapshot(RepeatType.p);
+        first.setLowCelsius(20);
+        request.snapshots.put("1", first);
+        request.snapshots.put("2", snapshot(RepeatType.x));
+        ExtendWeatherDataParser weather = new ExtendWeatherDataParser(RuntimeEnvironment.getApplication(), request);
+
+        AccountManager.getInstance().setFahrenheit(false);
+        assertEquals("20", weather.formatTemperature(0));
+        AccountManager.getInstance().setFahrenheit(true);
+        assertEquals("68", weather.formatTemperature(0));
     }
 
     private static WeatherSnapshot snapshot(RepeatType condition) {
