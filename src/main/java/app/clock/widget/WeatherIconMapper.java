@@ -69,7 +69,7 @@ public class WeatherIconMapper  {
 			Arrays.sort(objects);
 		}
 		int realCount=objects.length;
-		if(realCount>1){
+		if(realCount>0){
 			keys=new Object[6];
 			int end=realCount>6?6:realCount;
 			for(int i=0;i<end;i++){

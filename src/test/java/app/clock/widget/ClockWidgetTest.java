@@ -58,6 +58,22 @@ public class ClockWidgetTest {
         }
     }
 
+    /** A weather of a single snapshot shows that snapshot's icon on the strip's first day. */
+    @Test
+    public void aWeatherOfOneSnapshotShowsItsIcon() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Engine.attach(context);
+        ClockWidget widget = new ClockWidget(Typeface.DEFAULT);
+        DataRequest request = new DataRequest();
+        request.snapshots = new HashMap<>();
+        request.snapshots.put("1", snapshot(RepeatType.p));
+
+        widget.bindScene(request);
+
+        assertTrue(widget.thumbnailStrip.getChildAt(0).hasTexture());
+        assertFalse(widget.thumbnailStrip.getChildAt(1).hasTexture());
+    }
+
     /** A user who keeps Celsius reads the weather's temperatures in Celsius, one who keeps Fahrenheit in Fahrenheit. */
     @Test
     public void theWeatherTextsFollowTheUsersUnit() throws Exception {
