@@ -485,12 +485,6 @@ public final class AccountManager {
         return store.getBoolean(KEY_CAROUSEL_ICON_SHOWN, false);
     }
 
-    /** Whether it is day (6:00 to 18:00) on the device clock. */
-    public boolean isDaytime() {
-        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
-        return hour >= 6 && hour < 18;
-    }
-
     public boolean isDefaultApplied() {
         return store.getBoolean(KEY_DEFAULT_APPLIED, false);
     }
@@ -541,10 +535,6 @@ public final class AccountManager {
 
     public boolean isMarked(String key) {
         return store.getStringSet(KEY_MARKED).contains(key);
-    }
-
-    public boolean isMetricUnits() {
-        return !isFahrenheit();
     }
 
     public boolean isOnboardingDone() {
