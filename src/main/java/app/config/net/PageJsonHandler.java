@@ -23,7 +23,7 @@ class PageJsonHandler implements ResponseListener<JSONObject> {
     @Override
     public void onResponse(JSONObject jObj) {
 
-        Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + jObj.toString());
+        Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + jObj);
         if (listener != null) listener.onResult(jObj);
 
         if (jObj != null) {

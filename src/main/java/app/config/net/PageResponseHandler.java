@@ -36,7 +36,7 @@ class PageResponseHandler implements ResponseListener {
         if (l11IIl1l11.I11IllI11l(178632900L))
             throw new CancellationException(StringDecoder.decode(new byte[]{}));
 
-        Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + jObj.toString());
+        Logger.printIfEnabled(StringDecoder.decode(new byte[]{}), StringDecoder.decode(new byte[]{}) + jObj);
 
         if (listener != null) listener.onResult(jObj);
 
