@@ -60,6 +60,7 @@ public class QuoteRotator {
     }
 
     public int getQuoteCount() {
+        if (quotes == null) quotes = AppContext.getAppContext2().getResources().getStringArray(R.array.h);
         return (quotes == null) ? 0 : quotes.length;
     }
 
