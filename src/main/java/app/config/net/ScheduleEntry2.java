@@ -80,7 +80,7 @@ public class ScheduleEntry2 implements KeyProvider{
 	}
 
 	public String getName() {
-		return code;
+		return name;
 	}
 
 	public int getPriority() throws KeyManagementException {
