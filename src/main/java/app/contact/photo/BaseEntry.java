@@ -507,7 +507,7 @@ public abstract class BaseEntry implements Entry2 {
         setEnabled(that.isEnabled());
         setVisible(that.isVisible());
 
-        if (that instanceof BaseEntry && ((BaseEntry) that).isSelected()) {
+        if (that instanceof BaseEntry) {
             setSelected(((BaseEntry) that).isSelected());
             setLink(((BaseEntry) that).getLink());
             setExtra(((BaseEntry) that).getExtra());
