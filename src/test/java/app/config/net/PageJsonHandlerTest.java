@@ -10,21 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PageJsonHandlerTest {
 
+    private final boolean[] heard = {false};
+
     /** A null response reaches the page listener, as the handler's own null check expects, instead of throwing. */
     @Test
     public void nullResponseReachesTheListener() {
-        final boolean[] heard = {false};
         PageJsonHandler handler = new PageJsonHandler();
-        handler.listener = new PageListener() {
-            @Override
-            public void onResult(JSONObject result) {
-                heard[0] = true;
-            }
-
-            @Override
-            public void onFailure(String message) {
-            }
-        };
+        handler.listener = hearing();
 
         handler.onResponse(null);
 
@@ -34,9 +26,16 @@ public class PageJsonHandlerTest {
     /** The same for the other page response handler. */
     @Test
     public void responseHandlerPassesOnANullResponse() {
-        final boolean[] heard = {false};
         PageResponseHandler handler = new PageResponseHandler();
-        handler.listener = new PageListener() {
+        handler.listener = hearing();
+
+        handler.onResponse(null);
+
+        assertTrue(heard[0]);
+    }
+
+    private PageListener hearing() {
+        return new PageListener() {
             @Override
             public void onResult(JSONObject result) {
                 heard[0] = true;
@@ -46,9 +45,5 @@ public class PageJsonHandlerTest {
             public void onFailure(String message) {
             }
         };
-
-        handler.onResponse(null);
-
-        assertTrue(heard[0]);
     }
 }
