@@ -241,7 +241,7 @@ public class ShortcutChecker {
     }
 
     public static boolean matchesViewPackage(DragController dragController, GLView view) throws NoSuchProviderException {
-        return dragController.getTitle().equals(getViewPackageName(view));
+        return getViewPackageName(view).equals(dragController.getTitle());
     }
 
     public static CarouselChild getCurrentPage() throws KeyException {
