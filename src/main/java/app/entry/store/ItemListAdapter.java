@@ -1,5 +1,6 @@
 package app.entry.store;
 
+import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,8 +72,13 @@ public class ItemListAdapter extends SimpleAdapter {
     }
   }
 
-  protected ItemListAdapter() {
-    super(null, null, 0, null, null);
+  protected ItemListAdapter(Context context, List<? extends Map<String, ?>> data, int resource, String[] from, int[] to) {
+    super(context, data, resource, from, to);
+    items = data;
+    itemLayout = resource;
+    fromKeys = from;
+    toIds = to;
+    inflater = LayoutInflater.from(context);
   }
 
   private View createItemView(int position, View convertView, ViewGroup parent, int resource) {
