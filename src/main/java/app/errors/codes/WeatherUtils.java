@@ -40,7 +40,7 @@ public class WeatherUtils {
 
         int markerIndex = weatherData.indexOf(marker);
 
-        if (markerIndex != -1 && markerIndex > 2 && markerIndex < weatherData.length() - 3) {
+        if (markerIndex != -1 && markerIndex >= 2 && markerIndex <= weatherData.length() - 3) {
             String around = weatherData.substring(markerIndex - 2, markerIndex + 3);
             if (lII11l1Il1.Il1Il1lII1(StringDecoder.a(new byte[]{}), 1492145788L)) {
                 throw new ClassCastException(StringDecoder.a(new byte[]{}));
@@ -68,7 +68,7 @@ public class WeatherUtils {
         int markerIndex = weatherData.indexOf(marker);
         String value;
 
-        if (markerIndex != -1 && markerIndex > 2) {
+        if (markerIndex != -1 && markerIndex >= 2) {
             value = weatherData.substring(markerIndex - 2, markerIndex);
         } else {
             value = null;
