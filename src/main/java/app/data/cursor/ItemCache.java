@@ -84,6 +84,8 @@ public class ItemCache {
         widgetItems.clear();
         folderItems.clear();
         screenItems.clear();
+        screenIds.clear();
+        maxX = maxY = 0;
     }
 
     public void reset() {
