@@ -30,9 +30,9 @@ class WrappingLongComparator implements Comparator {
         } else if (o1 == boundary) {
             result = -1;
         } else if (o1 > boundary && o2 > boundary) {
-            result = (o1 - o2 < 0) ? -1 : 1;
+            result = Long.compare(o1, o2);
         } else if (o1 < boundary && o2 < boundary) {
-            result = (o1 - o2 > 0) ? -1 : 1;
+            result = Long.compare(o2, o1);
         } else if (o1 < boundary && o2 > boundary) {
             result = 1;
         } else if (o1 > boundary && o2 < boundary) {
