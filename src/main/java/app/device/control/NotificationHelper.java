@@ -354,6 +354,7 @@ public class NotificationHelper {
             } catch (Exception ignore) {}
         }
         this.notification = null;
+        this.started = false;
         this.unregisterReceivers();
         ScreenReceiver sr = this.receiver;
         if (sr != null) {
