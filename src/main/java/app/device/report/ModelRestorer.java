@@ -897,9 +897,9 @@ public class ModelRestorer {
 		}
 		loader = null;
 		existingItems = null;
-		addedItems = null;
+		addedItems = new ArrayList<>();
 		blockedComponents = null;
-		deferredItems = null;
+		deferredItems = new ArrayList<>();
 
 		if (debugLogging) {
 			PageLoader.getRecorder().stop();
