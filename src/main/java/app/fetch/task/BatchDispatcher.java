@@ -19,16 +19,17 @@ import java.security.NoSuchProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateExpiredException;
 import time.temporal.internal.l111lI1l1I;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public class BatchDispatcher {
     private static final String tag = StringDecoder.decode(new byte[] {});
     private EventListener reporter;
-    private Object lock; // sync the dispatching
-    List<RecommendAd> mergedItems;
-    List<RecommendAd> primaryItems;
-    List<RecommendAd> secondaryItems;
+    private Object lock = new Object(); // sync the dispatching
+    List<RecommendAd> mergedItems = new ArrayList<>();
+    List<RecommendAd> primaryItems = new ArrayList<>();
+    List<RecommendAd> secondaryItems = new ArrayList<>();
     List<RecommendAd> remainingItems;
     int pendingCount;
 
