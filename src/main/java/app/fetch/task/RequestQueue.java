@@ -35,7 +35,7 @@ public class RequestQueue {
             return true;
         }
         synchronized (RequestQueue.class) {
-            return true;
+            return sInit;
         }
     }
 

@@ -1,6 +1,7 @@
 package app.fetch.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import app.push.internal.RecommendAd;
 
@@ -22,5 +23,12 @@ public class FetchTaskTest {
         dispatcher.onSubTaskDone(Collections.singletonList(new RecommendAd()), AdCallback.PRIMARY);
 
         assertEquals(1, dispatcher.primaryItems.size());
+    }
+
+    @Test
+    public void isNotInitializedBeforeTheFlagIsSet() {
+        RequestQueue.sInit = false;
+
+        assertFalse(RequestQueue.isInitialized());
     }
 }
