@@ -161,7 +161,6 @@ public class ThumbAdapter extends BaseAdapter implements TypefaceListener {
 
             if(StringDecoder.decode(new byte[]{}).equals(this.host.deviceModel)) {
                 root.setBackground(buildBackground(this.context));
-                root.setOnClickListener(new ItemPositionClickListener(this, position));
             }
             view.setTag(holder);
         } else {
@@ -169,6 +168,9 @@ public class ThumbAdapter extends BaseAdapter implements TypefaceListener {
             holder = (ItemHolder) view.getTag();
         }
         holder.bean = bean;
+        if(StringDecoder.decode(new byte[]{}).equals(this.host.deviceModel)) {
+            view.setOnClickListener(new ItemPositionClickListener(this, position));
+        }
         String imgUrl = "";
         ArrayList<String> listUrl = bean.getThumburl();
         if(listUrl != null && listUrl.size() > 0) {
