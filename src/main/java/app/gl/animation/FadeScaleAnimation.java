@@ -68,6 +68,9 @@ public class FadeScaleAnimation extends Animation2 {
 			if (animatorSet != null) {
 				animatorSet.cancel();
 			}
+			if (view == null) {
+				return;
+			}
 			if (view.getScaleX() != 1) {
 				view.setScaleX(1);
 			}
