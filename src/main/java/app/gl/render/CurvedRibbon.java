@@ -132,7 +132,7 @@ class CurvedRibbon extends Rectangle {
         int rows = this.rowCount;
         int lastInnerRow = rows - 2 - borderRows - 1;
         float innerRowUv = innerUv / (lastInnerRow - firstInnerRow + 1);
-        float innerColumnUv = innerUv / (rows - 3);
+        float innerColumnUv = innerUv / (this.columnCount - 3);
         float y = halfHeight;
         for (int row = 0; row < this.rowCount; row++) {
             float v = (height - (y + halfHeight)) / height;
