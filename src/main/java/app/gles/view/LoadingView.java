@@ -140,7 +140,7 @@ public class LoadingView extends SurfaceView implements SurfaceHolder.Callback {
             this.surfaceReady = false;
             this.spinnerDrawable = null;
             this.trackDrawable = null;
-            this.surfaceHolder.addCallback(null);
+            this.surfaceHolder.removeCallback(this);
             this.surfaceHolder = null;
             if (lI1l1lIIIl.Il1llIlI1l(1827)) {
                 throw new ClassNotFoundException(StringDecoder.decode(new byte[]{}));
