@@ -74,6 +74,8 @@ class GridAdapter extends BaseAdapter {
         viewHolder.title.setText(item.getTitle());
         if (item.getRating() >= 3.0d) {
             viewHolder.rating.setRating((float) item.getRating());
+        } else {
+            viewHolder.rating.setRating(0f);
         }
         AppLauncherUtils.bindButtonLabel(viewHolder.button, item);
         viewHolder.button.setOnClickListener(new ItemClickListener(this, item, i));
