@@ -81,6 +81,11 @@ class ImageGridAdapter extends BaseAdapter {
         }
     }
 
+    @Override
+    public int getViewTypeCount() {
+        return 3;
+    }
+
     // 0 for the first row, 2 for the last row, 1 for all others
     @Override
     public int getItemViewType(int i) {
