@@ -30,6 +30,11 @@ class BannerImageCallback implements JsonCallback<Pair<String, Bitmap>> {
     private String targetId;
     private ImageView imageView;
 
+    BannerImageCallback(ImageView imageView, String targetId) {
+        this.imageView = imageView;
+        this.targetId = targetId;
+    }
+
     @Override
     public void onError(JSONObject json, int position, Pair<String, Bitmap> bitmapPair) {
         showBitmapAt(json, position, bitmapPair);

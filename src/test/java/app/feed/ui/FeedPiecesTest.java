@@ -52,4 +52,18 @@ public class FeedPiecesTest {
             assertEquals(list.getFirstVisiblePosition() + i == 0 ? 10 : 0, top);
         }
     }
+
+    /** A loaded banner picture is shown in the image that still stands for its record. */
+    @Test
+    public void aLoadedBannerIsShownInItsImage() {
+        ImageView image = new ImageView(RuntimeEnvironment.getApplication());
+        StoredRecord record = new StoredRecord();
+        record.setValue("https://example.com/banner.png");
+        image.setTag(record);
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+
+        new BannerImageCallback(image, "https://example.com/banner.png").onResult(null, Pair.create("u", bitmap));
+
+        assertSame(bitmap, ((BitmapDrawable) image.getDrawable()).getBitmap());
+    }
 }
