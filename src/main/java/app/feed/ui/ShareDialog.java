@@ -4,6 +4,7 @@ import app.ui.dialog.BaseDialog;
 
 import app.eventbus.IntentLauncher;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -71,8 +72,9 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener{
         super.show();
     }
     
-    protected ShareDialog() {
-        super(null);
+    protected ShareDialog(Context context, StoredRecord item) {
+        super(context);
+        this.item = item;
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -14,6 +14,11 @@ class TapListener extends GestureDetector.SimpleOnGestureListener {
     View view;
     ShareDialog clickHandler;
 
+    TapListener(ShareDialog clickHandler, View view) {
+        this.clickHandler = clickHandler;
+        this.view = view;
+    }
+
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
         try {

@@ -66,4 +66,23 @@ public class FeedPiecesTest {
 
         assertSame(bitmap, ((BitmapDrawable) image.getDrawable()).getBitmap());
     }
+
+    /** A tap on a share button reads the dialog's record for the link and closes the dialog. */
+    @Test
+    public void aTapOnShareClosesTheDialog() {
+        Application app = RuntimeEnvironment.getApplication();
+        LauncherApp.attach(app);
+        DeviceUtils.init(app);
+        StoredRecord record = new StoredRecord();
+        record.setKey("com.example.app");
+        ShareDialog dialog = new ShareDialog(app, record);
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        View share = new View(app);
+        share.setId(R.id.qf);
+
+        new TapListener(dialog, share).onSingleTapUp(null);
+
+        assertFalse(dialog.isShowing());
+    }
 }
