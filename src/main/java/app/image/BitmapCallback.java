@@ -21,6 +21,12 @@ public class BitmapCallback implements ImageLoadCallback {
     private ImageListener listener;
     private boolean scaleBitmap;
 
+    public BitmapCallback(String imageUrl, ImageListener listener, boolean scaleBitmap) {
+        this.imageUrl = imageUrl;
+        this.listener = listener;
+        this.scaleBitmap = scaleBitmap;
+    }
+
     @Override
     public void onBitmap(Bitmap b) {
         try {
