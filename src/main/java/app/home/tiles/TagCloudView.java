@@ -140,6 +140,7 @@ public class TagCloudView extends LinearLayout implements View.OnClickListener {
         if (ccount > 20) {
             ccount = 20;
         }
+        flowLayout.removeAllViews();
         for (int i = 0; i < ccount; i++) {
             addTagView(tags.get(i));
         }
