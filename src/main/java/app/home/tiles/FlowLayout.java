@@ -125,7 +125,7 @@ public class FlowLayout extends ViewGroup {
         if (firstLayoutPending) {
             firstLayoutPending = false;
         }
-        if (!needsLayout && !changed) return;
+        if (needsLayout && !changed) return;
         needsLayout = false;
         int currentTop = getPaddingLeft();
         int currentLeft = getPaddingTop();

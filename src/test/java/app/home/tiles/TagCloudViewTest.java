@@ -1,7 +1,9 @@
 package app.home.tiles;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -25,6 +27,12 @@ public class TagCloudViewTest {
         return list;
     }
 
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1000, view.getMeasuredHeight());
+    }
+
     /** New tags replace the shown ones: a second list shows only its own tags. */
     @Test
     public void newTagsReplaceTheShownOnes() throws Exception {
@@ -35,5 +43,21 @@ public class TagCloudViewTest {
         FlowLayout flow = (FlowLayout) cloud.getChildAt(2);
         assertEquals(1, flow.getChildCount());
         assertEquals("snow", ((TextView) flow.getChildAt(0)).getText().toString());
+    }
+
+    /** A tag added after the first layout is placed at the next layout, though the cloud keeps its size. */
+    @Test
+    public void tagAddedLaterIsLaidOut() throws Exception {
+        FlowLayout flow = new FlowLayout(RuntimeEnvironment.getApplication());
+        TextView first = new TextView(RuntimeEnvironment.getApplication());
+        first.setText("sea");
+        flow.addView(first);
+        layout(flow);
+        TextView second = new TextView(RuntimeEnvironment.getApplication());
+        second.setText("sky");
+        flow.addView(second);
+        layout(flow);
+
+        assertTrue(second.getLeft() > first.getRight());
     }
 }
