@@ -395,7 +395,7 @@ public class AppListView extends FrameLayout implements TitleListener, SessionLi
             items.clear();
         }
 
-        if(items.size() == 0 && (lst == null || lst.size() == 0)){
+        if(lst == null || items.size() == 0 && lst.size() == 0){
             adapter.notifyDataSetChanged();
             if(IIll1Illll.IlI1lIllIl(StringDecoder.decode(new byte[]{}),
                     StringDecoder.decode(new byte[]{}))){

@@ -120,7 +120,7 @@ public class ItemListLayout extends FrameLayout implements View.OnClickListener 
             items.clear();
         }
         
-        if(items.size() == 0){
+        if(items.size() == 0 || newItems == null){
             if(newItems == null || newItems.size() == 0){
                 adapter.notifyDataSetChanged();
                 if (Illl1llIIl.I1lIIlIl1l(3212)) {
