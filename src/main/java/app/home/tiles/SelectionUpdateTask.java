@@ -33,9 +33,9 @@ class SelectionUpdateTask implements Runnable {
                     if (left != null) {
                         if (!TextUtils.isEmpty(selectedKey) && selectedKey.equals(left.getName2())) {
                             left.setSelected(true);
-                            break;
+                        } else {
+                            left.setSelected(false);
                         }
-                        left.setSelected(false);
                     }
                     Cell middle = node.getMiddle();
                     if (middle == null) {
@@ -43,9 +43,9 @@ class SelectionUpdateTask implements Runnable {
                     }
                     if (!TextUtils.isEmpty(selectedKey) && selectedKey.equals(middle.getName2())) {
                         middle.setSelected(true);
-                        break;
+                    } else {
+                        middle.setSelected(false);
                     }
-                    middle.setSelected(false);
                 }
                 if (owner.adapter != null) {
                     owner.adapter.notifyDataSetChanged();
