@@ -310,7 +310,7 @@ public class WeatherSnapshot implements Serializable {
     public int getIconResource(boolean daytime, boolean light) {
         try {
             int resId = R.drawable.al3;
-            switch (condition) {
+            switch (condition != null ? condition : RepeatType.ALL) { // no condition yet: ALL, which has no icon of its own, takes the default
                 case x:
                 case y:
                 case z:
@@ -431,7 +431,7 @@ public class WeatherSnapshot implements Serializable {
 
     public int getSmallIconResource() {
         try {
-            switch (condition) {
+            switch (condition != null ? condition : RepeatType.ALL) {
                 case B:
                 case C:
                 case D:
@@ -572,7 +572,7 @@ public class WeatherSnapshot implements Serializable {
             if (!daytime) {
                 return null;
             }
-            switch (condition) {
+            switch (condition != null ? condition : RepeatType.ALL) {
                 case x:
                 case y:
                 case z:

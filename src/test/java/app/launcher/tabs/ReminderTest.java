@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.launcher.light.theme3d.R;
+
 import app.location.LocationInfo;
 
 /** A place's hours become the weather snapshots the home screen shows, each with the condition of its code. */
@@ -51,5 +53,13 @@ public class ReminderTest {
     public void hoursWithNoDaysGiveAnEmptySchedule() throws Exception {
         LocationInfo city = new LocationInfo();
         assertTrue(Reminder.computeSchedule(Reminder.toReminderMap(hourWithCode(3), city), null, city).isEmpty());
+    }
+
+    @Test
+    public void aSnapshotWithNoConditionYetGetsTheDefaultIcons() {
+        WeatherSnapshot snapshot = new WeatherSnapshot();
+        assertEquals(R.drawable.ald, snapshot.getIconResource(true, true));
+        assertEquals(R.drawable.alb, snapshot.getSmallIconResource());
+        snapshot.getIconBitmap(true, true);
     }
 }
