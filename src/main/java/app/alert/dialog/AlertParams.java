@@ -107,11 +107,11 @@ public class AlertParams {
             if (title != null) {
                 dialog.setTitle(title);
             }
-            if (message != null) {
-                dialog.setMessage(message);
-            }
-            dialog.setCancelable(cancelable);
         }
+        if (message != null) {
+            dialog.setMessage(message);
+        }
+        dialog.setCancelable(cancelable);
 
         dialog.setHideTitle(hideTitle);
 
