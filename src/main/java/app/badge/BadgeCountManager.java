@@ -114,7 +114,7 @@ public class BadgeCountManager {
                     break;
                 }
                 PendingUpdate next = iterator.next();
-                if (next.target.equals(target)) {
+                if (next.target.equals(target) && next.item.equals(items)) {
                     pendingUpdate = next;
                     break;
                 }
