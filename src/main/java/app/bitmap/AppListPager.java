@@ -112,7 +112,7 @@ public class AppListPager {
         if (sectionedApps != null) {
             ArrayList<LineInfo> frequentApps = sectionedApps.get(StringDecoder.decode(new byte[]{}));
             ArrayList<LineInfo> allApps = sectionedApps.get(StringDecoder.decode(new byte[]{}));
-            if (frequentApps.size() > 0) {
+            if (frequentApps != null && frequentApps.size() > 0) {
                 lineInfosSection.addAll(frequentApps);
             }
         }
