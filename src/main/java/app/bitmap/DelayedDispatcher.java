@@ -131,7 +131,7 @@ public class DelayedDispatcher {
                 entry = (PendingEntry) ((Map.Entry) iterator.next()).getValue();
                 if (entry != null) {
                     now = SystemClock.uptimeMillis();
-                    if (now >= entry.expiresAt) {
+                    if (entry.expiresAt != -1L && now >= entry.expiresAt) {
                         Logger.debug(logTag, StringDecoder.decode(new byte[]{}) + entry
                                 + StringDecoder.decode(new byte[]{}) + now);
                         iterator.remove();
