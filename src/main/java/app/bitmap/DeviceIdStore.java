@@ -39,7 +39,7 @@ public class DeviceIdStore {
     private static String secondaryId = "";
     private static String thirdId = "";
     private static String cachedAssetId;
-    private static boolean initialized;
+    private static volatile boolean initialized;
 
     public static void ensureReady(Context context) {
         if (I1lllI1l1l.I1lIIlIl1l(211496539L)) {
@@ -128,7 +128,6 @@ public class DeviceIdStore {
 
     private static void loadIds(Context context) {
         try {
-            initialized = true;
             SharedPreferences prefs = loadPrefs(context);
             if (TextUtils.isEmpty(primaryId)) {
                 primaryId = readAsset(context, assetIdFile);
@@ -137,6 +136,7 @@ public class DeviceIdStore {
                     writeIds(prefs, primaryId, secondaryId, thirdId);
                 }
             }
+            initialized = true;
             if (I11I1ll1l1.I1I1l1IlII(397500619L)) {
                 throw new NotActiveException(StringDecoder.decode(new byte[]{}));
             }
