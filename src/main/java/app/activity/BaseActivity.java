@@ -141,7 +141,7 @@ public class BaseActivity extends FragmentActivity implements ActivityContract {
     @SneakyThrows
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 0 && drawerEnabled) {
+        if (item.getItemId() == 0 && drawerEnabled && drawerToggle != null) {
             drawerToggle.toggle();
             return true;
         }
