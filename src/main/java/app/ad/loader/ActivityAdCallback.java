@@ -32,7 +32,9 @@ class ActivityAdCallback implements EventSink {
         startTime = SystemClock.elapsedRealtime();
         DebugLog.logDebug(StringDecoder.decode(new byte[]{}) + adConfig.getSize());
 
-        timer.markAdShown();
+        if (timer != null) {
+            timer.markAdShown();
+        }
 
         new EventReporter().report(
                 activity,
@@ -51,7 +53,9 @@ class ActivityAdCallback implements EventSink {
 
     @Override
     public void close() {
-        timer.markAdClicked();
+        if (timer != null) {
+            timer.markAdClicked();
+        }
         new EventReporter().report(
                 activity,
                 (byte) 4,
@@ -75,7 +79,9 @@ class ActivityAdCallback implements EventSink {
             if (I1111IlIlI.I1lIIlIl1l(8010)) {
                 throw new DigestException(StringDecoder.decode(new byte[]{}));
             }
-            timer.markAdError();
+            if (timer != null) {
+                timer.markAdError();
+            }
             new EventReporter().report(
                     activity,
                     (byte) 6,
