@@ -86,6 +86,8 @@ public class WebViewActivity extends BaseActivity {
     }
 
     public static void launch(Context context, String url) throws BindException {
+        WebViewActivity.jsBridge = null;
+        WebViewActivity.jsBridgeName = null;
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra(EXTRA_URL, url);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,6 +1,7 @@
 package app.web.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,5 +33,19 @@ public class WebViewActivityTest {
         ViewGroup bar = page.findViewById(1);
         bar.getChildAt(3).performClick();
         assertTrue(page.isFinishing());
+    }
+
+    /** A page opened with a bridge leaves none behind: a later plain launch gives its page no native bridge. */
+    @Test
+    public void aPlainLaunchAfterABridgedOneGetsNoBridge() throws Exception {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        WebViewActivity.launchWithJsBridge(caller, "https://offers.example/", new Object(), "bridge");
+        Robolectric.buildActivity(WebViewActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+
+        WebViewActivity.launch(caller, "https://search.example/?q=news");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+
+        assertNull(shadowOf(page.getWebView()).getJavascriptInterface("bridge"));
     }
 }
