@@ -73,9 +73,9 @@ public class MrecAdapter implements GroupViewBinder {
         }
         Context context = viewGroup.getContext();
         MaxAdView bannerView = bannerAdHolder.getBannerView();
-        AppLovinSdkUtils.dpToPx(context, 300);
-        int dpToPx = AppLovinSdkUtils.dpToPx(context, 50);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dpToPx);
+        int width = AppLovinSdkUtils.dpToPx(context, 300);
+        int dpToPx = AppLovinSdkUtils.dpToPx(context, 250);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, dpToPx);
         layoutParams.gravity = Gravity.CENTER;
         bannerView.setLayoutParams(layoutParams);
         viewGroup.removeAllViews();
