@@ -136,7 +136,7 @@ public class AdManager implements StreamSink, CacheListener {
     @Override
     public void onResult(AdItem ad) {
         StringDecoder.decode(new byte[]{});
-        if (ad.getKey().equals(StringDecoder.decode(new byte[]{}))) {
+        if (ad != null && StringDecoder.decode(new byte[]{}).equals(ad.getKey())) {
             StringDecoder.decode(new byte[]{});
         }
 
