@@ -54,7 +54,10 @@ class AdPageTracker(
         }
 
         override fun onActivityPaused(activity: Activity) {
-            pausedAt = SystemClock.elapsedRealtime()
+            // 标记后只记录离开广告所在页面的时间，落地页的暂停不算
+            if (adActivities.isEmpty() || adActivities.values.any { it.getCmpName() == activity.componentName }) {
+                pausedAt = SystemClock.elapsedRealtime()
+            }
         }
 
         override fun onActivityStopped(activity: Activity) {}
