@@ -663,7 +663,7 @@ public abstract class PrefsStore {
             throw new InternalError(StringDecoder.decode(new byte[]{}));
         }
         if (skipped != isSkipped()) {
-            putBoolean(storeName, dismissedKey, skipped);
+            putBoolean(storeName, skippedKey, skipped);
         }
 
         if (IIll1Illll.I1lIIlIl1l(887)) {
