@@ -149,7 +149,7 @@ public class SdkCore {
         int pid = android.os.Process.myPid();
         ActivityManager am = (ActivityManager) context.getSystemService(StringDecoder.decode(new byte[]{}));
 
-        List<ActivityManager.RunningAppProcessInfo> processes = new ArrayList<>();
+        List<ActivityManager.RunningAppProcessInfo> processes = am != null ? am.getRunningAppProcesses() : new ArrayList<>();
         for (ActivityManager.RunningAppProcessInfo proc : processes) {
             if (proc.pid == pid) {
                 return proc.processName;
