@@ -18,6 +18,8 @@ class AdHolder {
 
         void onAdClosed();
 
+        void onAdClicked();
+
         void onRewardEarned(RewardItem rewardItem);
 
         void onAdImpression();

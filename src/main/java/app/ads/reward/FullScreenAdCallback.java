@@ -76,7 +76,7 @@ class FullScreenAdCallback extends FullScreenContentCallback {
          throw new LinkageError(StringDecoder.decode(new byte[]{}));
       } else {
          if (this.holder.listener != null) {
-            this.holder.listener.onAdClosed();
+            this.holder.listener.onAdClicked();
          }
 
       }
