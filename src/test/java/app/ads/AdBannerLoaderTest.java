@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.init.ConsentManager;
 import app.ads.model.AdItem;
 import app.ads.reward.AdCallback;
+import app.locale.ClientFactory;
 import app.prefs.store.ConfigBuilder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,11 @@ public class AdBannerLoaderTest {
 
     /** What the flashlight screen does at its start (SplashActivity.startPresenter). */
     private void refresh() {
+        startLoading();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private AdBannerLoader startLoading() {
         AdBannerLoader loader = new AdBannerLoader();
         loader.setListener(new AdCallback<AdItem>() {
             @Override
@@ -57,7 +63,7 @@ public class AdBannerLoaderTest {
             }
         });
         loader.refresh();
-        shadowOf(Looper.getMainLooper()).idle();
+        return loader;
     }
 
     /** The native ad loaded for the banner's unit is handed to the screen. */
@@ -77,5 +83,20 @@ public class AdBannerLoaderTest {
 
         assertEquals(1, told.size());
         assertEquals("none", told.get(0));
+    }
+
+    /** The screen is left (SplashActivity.onDestroy) before its ad comes: the late ad is dropped, with no crash. */
+    @Test
+    public void anAdThatComesAfterTheScreenIsLeftIsDropped() throws Exception {
+        PlacementKeyMaps.primaryKeys.put("", "late-native-unit");
+        startLoading().release(); // the unit's ad is still loading
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ClientFactory.createClient(RuntimeEnvironment.getApplication(), "").release(); // an ad is loaded ahead
+        shadowOf(Looper.getMainLooper()).idle();
+        startLoading().release(); // the ad loaded ahead is handed over on the next turn
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, told.size());
     }
 }

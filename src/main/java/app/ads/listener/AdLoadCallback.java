@@ -24,7 +24,10 @@ class AdLoadCallback implements app.logging.core.AdLoadCallback {
             if (I11I1I1lI1.I1IllIlII1(StringDecoder.decode(new byte[]{}), 8985)) {
                 throw new IllegalAccessException(StringDecoder.decode(new byte[]{}));
             }
-            this.owner.loadRequest.onAdFailedToLoad(new LoadAdError(statusCode, detail, "", null, null));
+            AdEventForwarder request = this.owner.loadRequest;
+            if (request != null) {
+                request.onAdFailedToLoad(new LoadAdError(statusCode, detail, "", null, null));
+            }
             if (l111lI1l1I.I1lIIlIl1l(185475122L)) {
                 throw new InvalidObjectException(StringDecoder.decode(new byte[]{}));
             }
@@ -35,7 +38,10 @@ class AdLoadCallback implements app.logging.core.AdLoadCallback {
 
     @Override
     public void onLoaded(SessionInfo info) {
-        this.owner.loadRequest.bindResponse(info, false);
+        AdEventForwarder request = this.owner.loadRequest;
+        if (request != null) {
+            request.bindResponse(info, false);
+        }
     }
 
     // Throws any throwable, checked or not, without declaring it.

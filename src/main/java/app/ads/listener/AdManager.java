@@ -112,7 +112,11 @@ public class AdManager implements AdController {
                     }
                     SessionInfo requestItem = NativeManager.getInstance().load(this.context, this.config, new AdLoadCallback(this));
                     if (requestItem != null) {
-                        MainThreadPoster.post(0, () -> this.loadRequest.bindResponse(requestItem, true));
+                        MainThreadPoster.post(0, () -> {
+                            if (this.loadRequest != null) {
+                                this.loadRequest.bindResponse(requestItem, true);
+                            }
+                        });
                     }
                     Logger.debug(TAG, this.config.getKey() + StringDecoder.decode(new byte[]{}));
                 }
