@@ -418,6 +418,8 @@ public class NativeAdLayout2 extends RelativeLayout implements View.OnClickListe
                 }
             } else {
                 reportAdEvent(StringDecoder.decode(new byte[]{}), pushPosition == 101 ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}), adData != null ? adData.getId() + "" : StringDecoder.decode(new byte[]{}));
+                adContainer.setVisibility(View.GONE);
+                return;
             }
         } else {
             reportAdEvent(StringDecoder.decode(new byte[]{}), pushPosition == 101 ? StringDecoder.decode(new byte[]{}) : StringDecoder.decode(new byte[]{}), adData != null ? adData.getId() + "" : StringDecoder.decode(new byte[]{}));
