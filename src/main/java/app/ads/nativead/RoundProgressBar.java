@@ -78,8 +78,9 @@ public class RoundProgressBar extends View {
                 super.onMeasure(widthMeasureSpec, heightMeasureSpec);
                 size = Math.min(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
                 if (arcBounds == null) {
-                    arcBounds = new RectF(strokeWidth / 2, strokeWidth / 2, size - strokeWidth / 2, size - strokeWidth / 2);
+                    arcBounds = new RectF();
                 }
+                arcBounds.set(strokeWidth / 2, strokeWidth / 2, size - strokeWidth / 2, size - strokeWidth / 2);
 
                 radius = size / 2 - strokeWidth / 2;
                 this.setMeasuredDimension(size, size);
