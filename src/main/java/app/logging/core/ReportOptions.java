@@ -22,9 +22,9 @@ public class ReportOptions implements AdLoadCallback {
         } catch (Throwable t__injectedThrowable) { throw sneakyThrow(t__injectedThrowable); }
     }
 
-    /** A session that the loader answers at once: when enabled and already loaded, it is handed on as loaded. */
+    /** A session that the loader answers at once: when enabled and not yet expired (isReady answers expired), it is handed on as loaded. */
     public void apply(SessionInfo session) {
-        if (enabled && session.isReady()) {
+        if (enabled && !session.isReady()) {
             onLoaded(session);
         }
     }
