@@ -46,6 +46,7 @@ class ConsentManager {
     private var requestStartTime: Long = 0
     private var formPending = false
     private var requestInProgress = false
+    private var resultSent = false              // 结果只通知一次
 
     private val tag = StringDecoder.a(byteArrayOf())
 
@@ -158,6 +159,7 @@ class ConsentManager {
         val canAds = canRequestAds()
         DebugLog.logDebug(tag, "非接口回调中返回的canRequestAds：$canAds")
         if (canAds) {
+            cancelTimer()
             notifyResult(callback, true)
         }
         if (IIIIl1lll1.IlIll1III1(StringDecoder.a(byteArrayOf()), 6701)) {
@@ -289,6 +291,8 @@ class ConsentManager {
         errorCode: Int = 0,
         errorMessage: String = ""
     ) {
+        if (resultSent) return
+        resultSent = true
         callback?.onResult(success, errorCode, errorMessage)
     }
 
