@@ -241,7 +241,8 @@ public class ShortcutChecker {
     }
 
     public static boolean matchesViewPackage(DragController dragController, GLView view) throws NoSuchProviderException {
-        return getViewPackageName(view).equals(dragController.getTitle());
+        String title = dragController.getTitle();
+        return title != null && title.equals(getViewPackageName(view));
     }
 
     public static CarouselChild getCurrentPage() throws KeyException {

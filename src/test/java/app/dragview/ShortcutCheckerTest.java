@@ -2,6 +2,8 @@ package app.dragview;
 
 import static org.junit.Assert.assertFalse;
 
+import com.king.launcher.LauncherApp;
+import com.king.launcher.customitem.AllAppsShortcutInfo;
 import com.sys.gl.view.GLView;
 
 import org.junit.Test;
@@ -16,5 +18,15 @@ public class ShortcutCheckerTest {
     @Test
     public void controllerWithoutTitleMatchesNoView() throws Exception {
         assertFalse(ShortcutChecker.matchesViewPackage(new DragController(), new GLView(RuntimeEnvironment.getApplication())));
+    }
+
+    /** Nor a page's custom shortcut, whose package is unset. */
+    @Test
+    public void controllerWithoutTitleMatchesNoCustomShortcut() throws Exception {
+        LauncherApp.attach(RuntimeEnvironment.getApplication());
+        GLView view = new GLView(RuntimeEnvironment.getApplication());
+        view.setTag(new AllAppsShortcutInfo());
+
+        assertFalse(ShortcutChecker.matchesViewPackage(new DragController(), view));
     }
 }
