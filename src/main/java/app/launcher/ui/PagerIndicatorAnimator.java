@@ -52,6 +52,7 @@ class PagerIndicatorAnimator implements Runnable {
         this.owner = owner;
         this.targetPosition = 0f;
         this.currentPosition = 0.5f;  // Start at the middle
+        this.currentOffset = 0f;
         this.pendingUpdate = false;
         this.animDuration = 250;
         this.minPages = 2;

@@ -1,6 +1,7 @@
 package app.launcher.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,5 +29,17 @@ public class PagerIndicatorAnimatorTest {
         Bitmap bitmap = Bitmap.createBitmap(100, 10, Bitmap.Config.ARGB_8888);
         owner.indicatorView.draw(new Canvas(bitmap));
         assertEquals(Color.WHITE, bitmap.getPixel(50, 5));
+    }
+
+    @Test
+    public void pagesAddedBeforeTheIndicatorIsLaidOutAnimateTheBar() {
+        PagerOwner owner = new PagerOwner(RuntimeEnvironment.getApplication());
+        owner.pagedView.addView(new GLView(RuntimeEnvironment.getApplication()));
+        owner.pagedView.addView(new GLView(RuntimeEnvironment.getApplication()));
+        owner.indicator.onScrolled();
+        owner.pagedView.addView(new GLView(RuntimeEnvironment.getApplication()));
+        owner.indicatorView.layout(0, 0, 100, 10);
+        owner.indicator.onScrolled();
+        assertTrue(owner.indicator.animating);
     }
 }
