@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.king.launcher.AppContext;
@@ -59,5 +60,19 @@ public class BannerViewHolderTest {
 
         ImageView cover = holder.itemView.findViewById(R.id.a8n);
         assertEquals(R.drawable.qf, shadowOf(cover.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theBadgeIsLaidOnTheBannersLowerLeftCorner() {
+        View card = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.f_, null);
+        new BannerViewHolder(card);
+
+        card.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        card.layout(0, 0, card.getMeasuredWidth(), card.getMeasuredHeight());
+
+        View banner = card.findViewById(R.id.a8n);
+        View badge = card.findViewById(R.id.a8o);
+        assertEquals(banner.getLeft(), badge.getLeft());
+        assertEquals(banner.getBottom(), badge.getBottom());
     }
 }
