@@ -287,6 +287,10 @@ public class LauncherTransitionController {
             this.animatorSet.cancel();
             this.animatorSet = null;
         }
+        if (this.valueAnimator != null) {
+            this.valueAnimator.removeAllListeners();
+            this.valueAnimator.cancel();
+        }
         if (this.launcher == null) {
             return;
         }

@@ -12,7 +12,10 @@ import com.king.launcher.LauncherApp;
 import com.king.launcher.LauncherModelTest;
 import com.king.launcher.TransitionMode;
 import com.sys.gl.view.GLView;
+import com.sys.launcher.utils.DeviceUtils;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +31,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTransitionControllerTest {
 
-    @Test
-    public void aSecondDeferredReturnCancelsTheFirstSoOnlyItsOwnEndRuns() {
-        List<String> ended = new ArrayList<>();
+    private ActivityController<LauncherActivity> home;
+    private LauncherTransitionController controller;
+    private GLView panel;
+
+    @Before
+    public void startHome() {
         LauncherApp.attach(RuntimeEnvironment.getApplication());
-        ActivityController<LauncherActivity> home = Robolectric.buildActivity(LauncherActivity.class).create();
+        DeviceUtils.init(RuntimeEnvironment.getApplication());
+        home = Robolectric.buildActivity(LauncherActivity.class).create();
         LauncherModelTest.finishWork(); // the loader that onCreate handed the worker thread
         try {
             shadowOf(Looper.getMainLooper()).idle();
@@ -44,21 +51,35 @@ public class LauncherTransitionControllerTest {
         // transition takes the wallpaper package's path and asks no system wallpaper service (which Robolectric's
         // SDK 35 can't load)
         ImageLoader.getInstance().load("com.example.theme", null);
-        try {
-            LauncherTransitionController controller = new LauncherTransitionController();
-            controller.bind(home.get());
-            GLView panel = new GLView(home.get());
+        controller = new LauncherTransitionController();
+        controller.bind(home.get());
+        panel = new GLView(home.get());
+    }
 
-            controller.animateTransition(panel, TransitionMode.FADE, TransitionStyle.DEFERRED, false,
-                    () -> ended.add("first"));
-            controller.animateTransition(panel, TransitionMode.FADE, TransitionStyle.DEFERRED, false,
-                    () -> ended.add("second"));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-
-            assertEquals(List.of("second"), ended);
-        } finally {
-            ImageLoader.getInstance().load(null, null);
-        }
+    @After
+    public void stopHome() {
+        ImageLoader.getInstance().load(null, null);
         home.destroy();
+    }
+
+    @Test
+    public void aSecondDeferredReturnCancelsTheFirstSoOnlyItsOwnEndRuns() {
+        List<String> ended = new ArrayList<>();
+        controller.animateTransition(panel, TransitionMode.FADE, TransitionStyle.DEFERRED, false,
+                () -> ended.add("first"));
+        controller.animateTransition(panel, TransitionMode.FADE, TransitionStyle.DEFERRED, false,
+                () -> ended.add("second"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(List.of("second"), ended);
+    }
+
+    @Test
+    public void aPanelShownAgainDuringItsDeferredReturnStaysShown() {
+        controller.animateTransition(panel, TransitionMode.FADE, TransitionStyle.DEFERRED, false, null);
+        controller.animateShow(panel, false, false, new int[]{0, 0});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        assertEquals(GLView.VISIBLE, panel.getVisibility());
     }
 }
